@@ -15,11 +15,12 @@ import com.pellaza.pa.navigation.Bonus50Screen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Provider
+import javax.inject.Named
 
 @AndroidEntryPoint
 class Bonus50Fragment : Hilt_Bonus50Fragment<ScreenBonus50Binding, Bonus50ViewModel>() {
 
-    @Inject lateinit var adapter: CompositeAdapter
+    @Inject @Named("bonus50") lateinit var adapter: CompositeAdapter
     @Inject lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
     @Inject lateinit var statusBarConfigurator: IStatusBarConfigurator
 

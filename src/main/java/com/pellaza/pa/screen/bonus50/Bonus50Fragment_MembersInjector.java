@@ -1,5 +1,6 @@
 package com.pellaza.pa.screen.bonus50;
 
+import javax.inject.Named;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.archBase.adapter.base.CompositeAdapter;
 import com.pellaza.archBase.helpers.IStatusBarConfigurator;
@@ -13,7 +14,7 @@ import javax.inject.Provider;
  * Members injector for Bonus50Fragment; the constructor takes no arguments, so it holds no
  * providers.
  */
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class Bonus50Fragment_MembersInjector implements MembersInjector<Bonus50Fragment> {
@@ -39,6 +40,7 @@ public final class Bonus50Fragment_MembersInjector implements MembersInjector<Bo
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.bonus50.Bonus50Fragment.adapter")
+  @Named("bonus50")
   public static void injectAdapter(Bonus50Fragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -1,5 +1,6 @@
 package com.pellaza.pa.screen.more
 
+import androidx.lifecycle.LifecycleOwner
 import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.archBase.adapter.decorators.OverlapDecoration
 import com.pellaza.fbscore.vm.IAdapterViewModelFactory
@@ -7,8 +8,6 @@ import com.pellaza.pa.screen.more.adapterComponents.MoreHeaderComponent
 import com.pellaza.pa.screen.more.adapterComponents.MoreHeaderItem
 import com.pellaza.pa.screen.more.adapterComponents.MoreItem
 import com.pellaza.pa.screen.more.adapterComponents.MoreItemComponent
-import com.pellaza.pa.screen.more.adapterViewModels.MoreHeaderViewModel
-import com.pellaza.pa.screen.more.adapterViewModels.MoreItemViewModel
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -29,11 +28,10 @@ class MoreModule {
     @ByMore
     fun provideCompositeAdapter(
         viewModelFactory: IAdapterViewModelFactory,
-        headerViewModels: Provider<MoreHeaderViewModel>,
-        itemViewModels: Provider<MoreItemViewModel>,
+        lifecycleOwnerProvider: Provider<LifecycleOwner>,
     ): CompositeAdapter = CompositeAdapter().apply {
-        addComponent(MoreHeaderItem::class.java, MoreHeaderComponent(viewModelFactory, headerViewModels))
-        addComponent(MoreItem::class.java, MoreItemComponent(viewModelFactory, itemViewModels))
+        addComponent(MoreHeaderItem::class.java, MoreHeaderComponent(viewModelFactory, lifecycleOwnerProvider))
+        addComponent(MoreItem::class.java, MoreItemComponent(viewModelFactory, lifecycleOwnerProvider))
     }
 
     @Provides

@@ -1,9 +1,8 @@
 package com.pellaza.pa.screen.more;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.pellaza.archBase.adapter.base.CompositeAdapter;
 import com.pellaza.fbscore.vm.IAdapterViewModelFactory;
-import com.pellaza.pa.screen.more.adapterViewModels.MoreHeaderViewModel;
-import com.pellaza.pa.screen.more.adapterViewModels.MoreItemViewModel;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,32 +15,30 @@ import javax.inject.Provider;
  * annotations.
  */
 @ScopeMetadata
-@QualifierMetadata("com.pellaza.pa.screen.more.ByMore")
+@QualifierMetadata({"com.pellaza.pa.screen.more.ByMore"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class MoreModule_ProvideCompositeAdapterFactory implements Factory<CompositeAdapter> {
   private final MoreModule module;
   private final Provider<IAdapterViewModelFactory> viewModelFactoryProvider;
-  private final Provider<MoreHeaderViewModel> headerViewModelsProvider;
-  private final Provider<MoreItemViewModel> itemViewModelsProvider;
+  private final Provider<LifecycleOwner> lifecycleOwnerProviderProvider;
 
-  public MoreModule_ProvideCompositeAdapterFactory(MoreModule module, Provider<IAdapterViewModelFactory> viewModelFactoryProvider, Provider<MoreHeaderViewModel> headerViewModelsProvider, Provider<MoreItemViewModel> itemViewModelsProvider) {
+  public MoreModule_ProvideCompositeAdapterFactory(MoreModule module, Provider<IAdapterViewModelFactory> viewModelFactoryProvider, Provider<LifecycleOwner> lifecycleOwnerProviderProvider) {
     this.module = module;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
-    this.headerViewModelsProvider = headerViewModelsProvider;
-    this.itemViewModelsProvider = itemViewModelsProvider;
+    this.lifecycleOwnerProviderProvider = lifecycleOwnerProviderProvider;
   }
 
   @Override
   public CompositeAdapter get() {
-    return provideCompositeAdapter(module, viewModelFactoryProvider.get(), headerViewModelsProvider, itemViewModelsProvider);
+    return provideCompositeAdapter(module, viewModelFactoryProvider.get(), lifecycleOwnerProviderProvider);
   }
 
-  public static MoreModule_ProvideCompositeAdapterFactory create(MoreModule module, Provider<IAdapterViewModelFactory> viewModelFactoryProvider, Provider<MoreHeaderViewModel> headerViewModelsProvider, Provider<MoreItemViewModel> itemViewModelsProvider) {
-    return new MoreModule_ProvideCompositeAdapterFactory(module, viewModelFactoryProvider, headerViewModelsProvider, itemViewModelsProvider);
+  public static MoreModule_ProvideCompositeAdapterFactory create(MoreModule module, Provider<IAdapterViewModelFactory> viewModelFactoryProvider, Provider<LifecycleOwner> lifecycleOwnerProviderProvider) {
+    return new MoreModule_ProvideCompositeAdapterFactory(module, viewModelFactoryProvider, lifecycleOwnerProviderProvider);
   }
 
-  public static CompositeAdapter provideCompositeAdapter(MoreModule instance, IAdapterViewModelFactory viewModelFactory, Provider<MoreHeaderViewModel> headerViewModels, Provider<MoreItemViewModel> itemViewModels) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCompositeAdapter(viewModelFactory, headerViewModels, itemViewModels));
+  public static CompositeAdapter provideCompositeAdapter(MoreModule instance, IAdapterViewModelFactory viewModelFactory, Provider<LifecycleOwner> lifecycleOwnerProvider) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCompositeAdapter(viewModelFactory, lifecycleOwnerProvider));
   }
 }

@@ -16,12 +16,14 @@ import com.pellaza.showcase.IShowcaseManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Provider
+import javax.inject.Named
 
 @AndroidEntryPoint
 class SelectTariffFragment :
     Hilt_SelectTariffFragment<ScreenSelectTariffBinding, SelectTariffViewModel>(),
     IBackPressedHandler {
     @Inject
+    @Named("selectTariff")
     lateinit var adapter: CompositeAdapter
     @Inject
     lateinit var layoutManager: Provider<RecyclerView.LayoutManager>

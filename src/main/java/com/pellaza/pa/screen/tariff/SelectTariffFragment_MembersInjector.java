@@ -1,5 +1,6 @@
 package com.pellaza.pa.screen.tariff;
 
+import javax.inject.Named;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.analytics.api.ITrackerFacade;
 import com.pellaza.archBase.adapter.base.CompositeAdapter;
@@ -15,7 +16,7 @@ import javax.inject.Provider;
 /**
  * Declared as the MembersInjector type for SelectTariffFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class SelectTariffFragment_MembersInjector implements MembersInjector<SelectTariffFragment> {
@@ -50,6 +51,7 @@ public final class SelectTariffFragment_MembersInjector implements MembersInject
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.tariff.SelectTariffFragment.adapter")
+  @Named("selectTariff")
   public static void injectAdapter(SelectTariffFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }

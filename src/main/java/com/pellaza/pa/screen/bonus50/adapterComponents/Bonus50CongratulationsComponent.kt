@@ -1,5 +1,6 @@
 package com.pellaza.pa.screen.bonus50.adapterComponents
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModel
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseViewModelAdapterComponent
@@ -12,7 +13,7 @@ import javax.inject.Provider
 @StabilityInferred(parameters = 0)
 class Bonus50CongratulationsComponent @Inject constructor(
     private val viewModelFactory: IAdapterViewModelFactory,
-    private val viewModelProvider: @JvmSuppressWildcards Provider<Bonus50CongratulationsViewModel>
+    private val viewModelProvider: @JvmSuppressWildcards Provider<LifecycleOwner>
 ) : BaseViewModelAdapterComponent<ItemBonus50CongratulationsBinding, Bonus50CongratulationsItem>() {
     /**
      * Empty because Bonus50CongratulationsItem has no fields, so each bind receives the same

@@ -1,5 +1,6 @@
 package com.pellaza.pa.screen.more.adapterComponents
 
+import androidx.lifecycle.LifecycleOwner
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseViewModelAdapterComponent
 import com.pellaza.fbscore.vm.IAdapterViewModelFactory
 import com.pellaza.pa.databinding.ItemMoreHeaderBinding
@@ -12,7 +13,7 @@ import javax.inject.Provider
  */
 class MoreHeaderComponent(
     private val viewModelFactory: IAdapterViewModelFactory,
-    private val viewModelProvider: Provider<MoreHeaderViewModel>,
+    private val viewModelProvider: Provider<LifecycleOwner>,
 ) : BaseViewModelAdapterComponent<ItemMoreHeaderBinding, MoreHeaderItem>() {
 
     override fun createViewModel(): MoreHeaderViewModel {

@@ -1,5 +1,6 @@
 package com.pellaza.pa.screen.more.adapterComponents
 
+import androidx.lifecycle.LifecycleOwner
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseViewModelAdapterComponent
 import com.pellaza.fbscore.vm.IAdapterViewModelFactory
 import com.pellaza.pa.databinding.ItemMoreBinding
@@ -8,7 +9,7 @@ import javax.inject.Provider
 
 class MoreItemComponent(
     private val viewModelFactory: IAdapterViewModelFactory,
-    private val viewModelProvider: Provider<MoreItemViewModel>,
+    private val viewModelProvider: Provider<LifecycleOwner>,
 ) : BaseViewModelAdapterComponent<ItemMoreBinding, MoreItem>() {
 
     override fun createViewModel(): MoreItemViewModel {
