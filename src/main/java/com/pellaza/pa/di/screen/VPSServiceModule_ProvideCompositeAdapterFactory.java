@@ -1,22 +1,56 @@
 package com.pellaza.pa.di.screen;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.pellaza.archBase.adapter.base.CompositeAdapter;
-
+import com.pellaza.archBase.helpers.IResourcesInteractor;
+import com.pellaza.archBase.store.IStore;
+import com.pellaza.coreNavigation.coordinator.ICoordinator;
+import com.pellaza.fbscore.finances.IAccountBalanceProvider;
+import com.pellaza.pa.screen.dashboard.adapterComponents.AccountItemComponentConfig;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that exposes the CompositeAdapter binding declared in VPSServiceModule to the
  * component graph.
  */
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata({"com.pellaza.pa.screen.bonus.vps.ByVPSService"})
+@DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class VPSServiceModule_ProvideCompositeAdapterFactory implements Factory<CompositeAdapter> {
+  private final VPSServiceModule module;
+  private final Provider<IResourcesInteractor> resourcesInteractorProvider;
+  private final Provider<IStore> storeProvider;
+  private final Provider<ICoordinator> coordinatorProvider;
+  private final Provider<IAccountBalanceProvider> accountBalanceProviderProvider;
+  private final Provider<AccountItemComponentConfig> configProvider;
+  private final Provider<LifecycleOwner> lifecycleOwnerProviderProvider;
+
+  public VPSServiceModule_ProvideCompositeAdapterFactory(VPSServiceModule module, Provider<IResourcesInteractor> resourcesInteractorProvider, Provider<IStore> storeProvider, Provider<ICoordinator> coordinatorProvider, Provider<IAccountBalanceProvider> accountBalanceProviderProvider, Provider<AccountItemComponentConfig> configProvider, Provider<LifecycleOwner> lifecycleOwnerProviderProvider) {
+    this.module = module;
+    this.resourcesInteractorProvider = resourcesInteractorProvider;
+    this.storeProvider = storeProvider;
+    this.coordinatorProvider = coordinatorProvider;
+    this.accountBalanceProviderProvider = accountBalanceProviderProvider;
+    this.configProvider = configProvider;
+    this.lifecycleOwnerProviderProvider = lifecycleOwnerProviderProvider;
+  }
+
   @Override
   public CompositeAdapter get() {
-    throw null;
+    return provideCompositeAdapter(module, resourcesInteractorProvider.get(), storeProvider.get(), coordinatorProvider.get(), accountBalanceProviderProvider.get(), configProvider.get(), lifecycleOwnerProviderProvider);
+  }
+
+  public static VPSServiceModule_ProvideCompositeAdapterFactory create(VPSServiceModule module, Provider<IResourcesInteractor> resourcesInteractorProvider, Provider<IStore> storeProvider, Provider<ICoordinator> coordinatorProvider, Provider<IAccountBalanceProvider> accountBalanceProviderProvider, Provider<AccountItemComponentConfig> configProvider, Provider<LifecycleOwner> lifecycleOwnerProviderProvider) {
+    return new VPSServiceModule_ProvideCompositeAdapterFactory(module, resourcesInteractorProvider, storeProvider, coordinatorProvider, accountBalanceProviderProvider, configProvider, lifecycleOwnerProviderProvider);
+  }
+
+  public static CompositeAdapter provideCompositeAdapter(VPSServiceModule instance, IResourcesInteractor resourcesInteractor, IStore store, ICoordinator coordinator, IAccountBalanceProvider accountBalanceProvider, AccountItemComponentConfig config, Provider<LifecycleOwner> lifecycleOwnerProvider) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCompositeAdapter(resourcesInteractor, store, coordinator, accountBalanceProvider, config, lifecycleOwnerProvider));
   }
 }

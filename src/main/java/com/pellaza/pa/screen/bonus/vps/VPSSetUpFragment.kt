@@ -30,6 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
+import javax.inject.Named
 
 @AndroidEntryPoint
 class VPSSetUpFragment : Hilt_VPSSetUpFragment(), IBackPressedHandler {
@@ -38,6 +39,7 @@ class VPSSetUpFragment : Hilt_VPSSetUpFragment(), IBackPressedHandler {
     lateinit var store: IStore
 
     @Inject
+    @Named("vpsSetUp")
     lateinit var adapter: CompositeAdapter
 
     @Inject

@@ -1,5 +1,6 @@
 package com.pellaza.pa.screen.bonus.vps;
 
+import javax.inject.Named;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.archBase.adapter.base.CompositeAdapter;
 import com.pellaza.archBase.store.IStore;
@@ -12,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Dagger members injector for VPSSetUpFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class VPSSetUpFragment_MembersInjector implements MembersInjector<VPSSetUpFragment> {
@@ -43,6 +44,7 @@ public final class VPSSetUpFragment_MembersInjector implements MembersInjector<V
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.bonus.vps.VPSSetUpFragment.adapter")
+  @Named("vpsSetUp")
   public static void injectAdapter(VPSSetUpFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }
