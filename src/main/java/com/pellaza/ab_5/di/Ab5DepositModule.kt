@@ -68,6 +68,10 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
 import javax.inject.Provider
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonInfoItem
+import com.pellaza.fbspayments.databinding.ItemPaymentInternalTransferBinding
+import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponents.PaymentInternalTransferItem
+import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponents.PaymentInternalTransferViewModel
 
 /**
  * Maps each list item class to the adapter component that renders it, so a single CompositeAdapter
@@ -220,6 +224,46 @@ class Ab5DepositModule {
             override fun getDataClass(): Class<*> = ItemCryptoFormBinding::class.java
             override fun createViewModel(): ViewModel = cryptoFormViewModelProvider.get()
         })
+    }
+
+    /**
+     * The A/B payment systems list: a transfer between own accounts when one can top this account
+     * up, the group's note and the payment systems, or the retry row.
+     */
+    @Provides
+    @ByAb5PaymentSystems
+    fun providePaymentSystemsAdapter(
+        store: IStore,
+        lifecycleOwnerProvider: Provider<LifecycleOwner>,
+        fragment: Fragment,
+        coordinator: ICoordinator,
+        resourcesInteractor: IResourcesInteractor,
+        trackerFacade: ITrackerFacade,
+        abTestController: IAbTestController,
+        linksStorage: ILinksStorage,
+        internalTransferViewModelProvider: Provider<PaymentInternalTransferViewModel>,
+    ): CompositeAdapter = CompositeAdapter().apply {
+        val viewModel = fragment.viewModels<Ab5DepositViewModel>().value
+        addComponent(Ab5PaymentSystem::class.java, Ab5PaymentSystemItemAdapterComponent(
+            lifecycleOwnerProvider,
+            fragment,
+            coordinator,
+            viewModel, linksStorage,
+            store,
+            resourcesInteractor,
+            trackerFacade,
+            abTestController,
+        ))
+        addComponent(DividerData::class.java, DividerAdapterComponent())
+        addComponent(CommonInfoItem::class.java, StaticAdapterComponent(R.layout.item_common_info))
+        addComponent(WarningItem::class.java, StaticAdapterComponent(R.layout.item_warning))
+        addComponent(
+            PaymentInternalTransferItem::class.java,
+            object : SimpleViewModelAdapterComponent<ItemPaymentInternalTransferBinding, PaymentInternalTransferItem>() {
+                override fun getDataClass(): Class<*> = ItemPaymentInternalTransferBinding::class.java
+                override fun createViewModel(): ViewModel = internalTransferViewModelProvider.get()
+            },
+        )
     }
 
     companion object

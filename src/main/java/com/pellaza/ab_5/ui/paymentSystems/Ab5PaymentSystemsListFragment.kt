@@ -45,6 +45,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.pellaza.ab_5.di.ByAb5PaymentSystems
 
 @AndroidEntryPoint
 class Ab5PaymentSystemsListFragment : Hilt_Ab5PaymentSystemsListFragment(), IBackPressedHandler {
@@ -62,6 +63,7 @@ class Ab5PaymentSystemsListFragment : Hilt_Ab5PaymentSystemsListFragment(), IBac
     lateinit var decoration: RecyclerView.ItemDecoration
 
     @Inject
+    @ByAb5PaymentSystems
     lateinit var adapter: CompositeAdapter
 
     @Inject

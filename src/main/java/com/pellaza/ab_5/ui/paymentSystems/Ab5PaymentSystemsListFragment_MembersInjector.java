@@ -1,12 +1,13 @@
 package com.pellaza.ab_5.ui.paymentSystems;
 
+import com.pellaza.ab_5.di.ByAb5PaymentSystems;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.ab_5.di.ByAb5PaymentSystems"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class Ab5PaymentSystemsListFragment_MembersInjector implements MembersInjector<Ab5PaymentSystemsListFragment> {
@@ -74,6 +75,7 @@ public final class Ab5PaymentSystemsListFragment_MembersInjector implements Memb
   }
 
   @InjectedFieldSignature("com.pellaza.ab_5.ui.paymentSystems.Ab5PaymentSystemsListFragment.adapter")
+  @ByAb5PaymentSystems
   public static void injectAdapter(Ab5PaymentSystemsListFragment instance, com.pellaza.archBase.adapter.base.CompositeAdapter adapter) {
     instance.adapter = adapter;
   }

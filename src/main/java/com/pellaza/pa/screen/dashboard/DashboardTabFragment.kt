@@ -7,6 +7,7 @@ import com.pellaza.pa.databinding.ScreenDashboardTabBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Provider
+import javax.inject.Named
 
 @AndroidEntryPoint
 class DashboardTabFragment :
@@ -16,6 +17,7 @@ class DashboardTabFragment :
     lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
 
     @Inject
+    @Named("dashboard")
     lateinit var adapter: CompositeAdapter
 
     override fun configureScreenComponents() {

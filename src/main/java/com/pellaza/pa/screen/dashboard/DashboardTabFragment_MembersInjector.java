@@ -1,5 +1,6 @@
 package com.pellaza.pa.screen.dashboard;
 
+import javax.inject.Named;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.archBase.adapter.base.CompositeAdapter;
 import dagger.MembersInjector;
@@ -11,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Dagger members injector for DashboardTabFragment; instance is the fragment to fill.
  */
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class DashboardTabFragment_MembersInjector implements MembersInjector<DashboardTabFragment> {
@@ -39,6 +40,7 @@ public final class DashboardTabFragment_MembersInjector implements MembersInject
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.dashboard.DashboardTabFragment.adapter")
+  @Named("dashboard")
   public static void injectAdapter(DashboardTabFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }
