@@ -1,5 +1,6 @@
 package com.pellaza.pa.screen.bonus.bonus100;
 
+import javax.inject.Named;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.archBase.adapter.base.CompositeAdapter;
 import dagger.MembersInjector;
@@ -11,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Dagger members injector for Bonus100ArchiveFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class Bonus100ArchiveFragment_MembersInjector implements MembersInjector<Bonus100ArchiveFragment> {
@@ -39,6 +40,7 @@ public final class Bonus100ArchiveFragment_MembersInjector implements MembersInj
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.bonus.bonus100.Bonus100ArchiveFragment.adapter")
+  @Named("bonus100Archive")
   public static void injectAdapter(Bonus100ArchiveFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }
