@@ -47,6 +47,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
     class Failure(val status: Int, val code: Int, val key: String, message: String) : Exception(message)
 
     fun handle(exchange: HttpExchange) {
+        if (botCheck(exchange)) return
         val reply = try {
             route(Call(exchange, exchange.requestURI.path.trim('/').split('/')))
         } catch (failure: Failure) {
@@ -56,6 +57,28 @@ class RestApi(private val state: BackendState, private val domain: String) {
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /**
+     * A plain stand-in for the hCaptcha bot check in front of the servers: a guarded path without a
+     * clearance cookie, and the challenge page itself, answer 403 with an HTML page; the challenge
+     * page passes at once and sets a new cf_clearance cookie.
+     */
+    private fun botCheck(exchange: HttpExchange): Boolean {
+        val path = exchange.requestURI.path.trim('/')
+        val cookies = exchange.requestHeaders["Cookie"].orEmpty().flatMap { it.split(';') }.map { it.trim() }
+        val challenge = path == "android-challenge-197ac27a"
+        if (!challenge && (path !in state.botCheckPaths || cookies.any { it in state.clearances })) return false
+        if (challenge) {
+            val clearance = "cf_clearance=" + java.util.UUID.randomUUID()
+            state.clearances += clearance
+            exchange.responseHeaders.add("Set-Cookie", "$clearance; Path=/")
+        }
+        val page = "<html><body>Checking your browser</body></html>".toByteArray()
+        exchange.responseHeaders.add("Content-Type", "text/html")
+        exchange.sendResponseHeaders(403, page.size.toLong())
+        exchange.responseBody.use { it.write(page) }
+        return true
     }
 
     private fun error(status: Int, code: Int, key: String, message: String) = Reply(status, buildJsonObject {

@@ -15,29 +15,36 @@ class HCaptchaInterceptor(
 
         val makeRequest = attachCookie(request)
 
-        val response = chain.proceed(makeRequest)
+        val firstResponse = chain.proceed(makeRequest)
 
         // Only a 403 with an HTML content type is treated as a possible challenge.
-        if (response.code != 403)
-            return response
+        if (firstResponse.code != 403)
+            return firstResponse
 
-        val isHTML = response.header("content-type")?.contains(
+        val isHTML = firstResponse.header("content-type")?.contains(
             "text/html"
         ) ?: false
 
         if (!isHTML)
-            return response
+            return firstResponse
 
-        // The probe URL keeps only the scheme and host of the original request. Port, path and
-        // query are dropped.
+        // The 403 page is kept in memory and its connection released, so the probe and the retry
+        // can go out on this chain.
+        val response = firstResponse.newBuilder().body(firstResponse.peekBody(Long.MAX_VALUE)).build()
+        firstResponse.close()
+
+        // The probe URL keeps the scheme, host and port of the original request. Path and query
+        // are dropped.
         val challengeUrl = request.url.let {
             HttpUrl.Builder().scheme(it.scheme)
                 .host(it.host)
+                .port(it.port)
                 .addPathSegment("android-challenge-197ac27a").build()
         }
 
         val challengeResponse =
             chain.proceed(request.newBuilder().url(challengeUrl).build())
+        challengeResponse.close()
 
         // Only a 403 from the probe confirms a challenge. Otherwise the original 403 response goes
         // back to the caller.
@@ -54,9 +61,6 @@ class HCaptchaInterceptor(
 
         if (cookie.isNullOrEmpty())
             return response
-
-        // The original response is closed only when a stored cookie allows a retry.
-        response.close()
 
         return chain.proceed(
             attachCookie(request)

@@ -106,9 +106,15 @@ class CoreNetworkModuleOld {
     @Provides
     fun provideGoogleCloudApi(retrofit: Retrofit): GoogleCloudApi = retrofit.create(GoogleCloudApi::class.java)
 
-    /** Keyed as List<? extends Interceptor>, the list the HTTP client asks for (and its factory's type). */
+    /**
+     * Keyed as List<? extends Interceptor>, the list the HTTP client asks for (and its factory's type):
+     * the interceptors the modules put into the set (the token's, the bot check's), then the logging one.
+     */
     @Provides
-    fun provideInterceptorsList(loggingInterceptor: HttpLoggingInterceptor): List<@JvmWildcard Interceptor> = listOf(loggingInterceptor)
+    fun provideInterceptorsList(
+        loggingInterceptor: HttpLoggingInterceptor,
+        interceptors: Set<@JvmSuppressWildcards Interceptor>,
+    ): List<@JvmWildcard Interceptor> = interceptors.toList() + loggingInterceptor
 
     /**
      * One instance, since the domain set on it is read by every later caller.

@@ -1,8 +1,13 @@
 package com.pellaza.pa.di
 
+import com.pellaza.appInfoUtils.AppType
+import com.pellaza.appInfoUtils.IAppInfoProvider
+import com.pellaza.appInfoUtils.IAppTypeProvider
 import com.pellaza.fbsauth.ui.listIntro.IListIntroConfig
 import com.pellaza.fbsauth.ui.tutorial.IPagerIntroConfig
 import com.pellaza.fbsauth.userAgent.IUserAgentProvider
+import com.pellaza.fbscore.config.IUserRoleProvider
+import com.pellaza.fbscore.utils.IBuildConfigInteractor
 import com.pellaza.pa.config.IntroConfig
 import dagger.Module
 import dagger.Provides
@@ -30,4 +35,18 @@ class AuthExternalDependenciesModule {
 
     @Provides
     fun provideUserAgentProvider(): IUserAgentProvider = UserAgentProvider()
+
+    /** What the token interceptor tells the servers: the cabinet's user agent, its users' role, its version and type. */
+    @Provides
+    fun provideAppInfoProvider(
+        userAgentProvider: IUserAgentProvider,
+        userRoleProvider: IUserRoleProvider,
+        buildConfigInteractor: IBuildConfigInteractor,
+        appTypeProvider: IAppTypeProvider,
+    ): IAppInfoProvider = object : IAppInfoProvider {
+        override val userAgent: String get() = userAgentProvider.getUserAgent()
+        override fun userRole(): String = userRoleProvider.getRole().role
+        override fun getAppVersion(): String = buildConfigInteractor.getAppVersion()
+        override fun getAppType(): AppType = appTypeProvider.getAppType()
+    }
 }
