@@ -9,6 +9,8 @@ import com.pellaza.fbsauth.userAgent.IUserAgentProvider
 import com.pellaza.fbscore.config.IUserRoleProvider
 import com.pellaza.fbscore.utils.IBuildConfigInteractor
 import com.pellaza.pa.config.IntroConfig
+import com.pellaza.fbsauth.di.AppActivityClass
+import com.pellaza.pa.CabinetActivity
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -49,4 +51,11 @@ class AuthExternalDependenciesModule {
         override fun getAppVersion(): String = buildConfigInteractor.getAppVersion()
         override fun getAppType(): AppType = appTypeProvider.getAppType()
     }
+
+    /**
+     * The activity the auth flow opens once the user is in: the cabinet.
+     */
+    @Provides
+    @AppActivityClass
+    fun provideMainAppActivityClass(): Class<*> = CabinetActivity::class.java
 }
