@@ -622,6 +622,8 @@ class RestApi(private val state: BackendState, private val domain: String) {
         put("name", account.name)
         put("currency", "USD")
         put("balance", account.balance)
+        // What can leave the account: the balance, less what open positions hold as margin or lose.
+        put("maxWithdrawAmount", minOf(account.balance, Math.round(state.trading.freeMargin(account.id) * 100)).coerceAtLeast(0))
         put("tariffType", account.tariff)
         put("isDemo", account.isDemo)
         put("isReady", true)

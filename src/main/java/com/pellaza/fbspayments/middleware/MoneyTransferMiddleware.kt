@@ -173,7 +173,7 @@ class MoneyTransferMiddleware(
             else -> null
         }
         if (calculationFail != null) return calculationFail
-        val calculationRequest = InternalTransferRequest(sourceAccountId, destinationAccountId, amount)
+        val calculationRequest = InternalTransferRequest(sourceAccount.id, destinationAccountId, amount)
 
         // Any direction other than INTERNAL or TO_PARTNER gives null here and ends as
         // CalculateFail(null).
