@@ -3,7 +3,7 @@
 // currency conversion, a deposit (answered with the payment page to open: BillingPage books it), a
 // withdrawal (pending at once; a one-time password's verification token, when sent, must be one
 // that CabinetApi gave), accounts to transfer from, the payment systems list (the bank card, with an
-// amount filter) and the internal transfer settings, and cancelling an internal transfer (refused:
+// amount filter; Thai QR for users in Thailand, see ThaiQr) and the internal transfer settings, and cancelling an internal transfer (refused:
 // they complete at once). Rates and fees are this stand-in's own.
 package backend
 
@@ -72,6 +72,10 @@ class PaymentsApi(private val state: BackendState, private val cabinet: CabinetA
                 val account = account(call.num("accountId"))
                 if (account.isDemo) throw Failure(400, 1301, "accountId", "Payments go to real accounts")
                 if (call.num("amount") <= 0) throw Failure(400, 1502, "amount", "Enter an amount")
+                if (call.str("code") == ThaiQr.CODE && ThaiQr.offered(state.user(userId)!!)) {
+                    if (call.str("currency") != "THB") throw Failure(400, 1012, "currency", "Thai QR takes baht")
+                    return ok(ThaiQr.deposit(state, userId, account, call.num("amount"), Math.round(call.num("amount") / rate("THB"))))
+                }
                 val host = call.exchange.requestHeaders.getFirst("Host") ?: "127.0.0.1"
                 ok(buildJsonObject {
                     put("status", "new"); put("transactionId", synchronized(this) { nextTransaction++ }); put("httpMethod", "GET")
@@ -113,11 +117,13 @@ class PaymentsApi(private val state: BackendState, private val cabinet: CabinetA
                 val code = p[2]
                 val deposit = call.query["type"] != "out"
                 val last = synchronized(state) { ops.firstOrNull { it.accountId == account.id && it.type == "DEPOSIT" && it.status == "COMPLETED" } }
+                val currencies = if (code == ThaiQr.CODE) listOf("THB") else RATES.keys
                 ok(buildJsonObject {
-                    put("code", code); put("title", if (code == "card") "Bank card" else code); put("currentCurrency", "USD")
-                    put("currencies", JsonArray(RATES.keys.map { kotlinx.serialization.json.JsonPrimitive(it) }))
+                    put("code", code); put("title", when (code) { "card" -> "Bank card"; ThaiQr.CODE -> "Thai QR"; else -> code })
+                    put("currentCurrency", currencies.first())
+                    put("currencies", JsonArray(currencies.map { kotlinx.serialization.json.JsonPrimitive(it) }))
                     put("commissions", buildJsonObject {
-                        RATES.keys.forEach { c ->
+                        currencies.forEach { c ->
                             put(c, buildJsonObject { put("currency", c); put("amount", if (deposit) 0.0 else 1.0); put("minCommission", if (deposit) 0.0 else 1.0 * rate(c)) })
                         }
                     })
@@ -138,10 +144,22 @@ class PaymentsApi(private val state: BackendState, private val cabinet: CabinetA
                     put("isVerificationRequired", !deposit); put("hasWithdrawal", true); put("isAvailableTransactionInfo", true)
                 }
                 val listed = !account.isDemo && (filter == null || filter in 10.0..10000.0)
-                ok(buildJsonObject {
-                    put("groups", JsonArray(if (listed) listOf(buildJsonObject {
+                // Thai QR: deposits in baht, for users in Thailand.
+                val qr = buildJsonObject {
+                    put("code", ThaiQr.CODE); put("title", "Thai QR"); put("group", "qr"); put("accountCurrency", "USD")
+                    put("currencies", JsonArray(listOf(kotlinx.serialization.json.JsonPrimitive("THB"))))
+                    put("executionTime", "Instant"); put("commissionString", "0%"); put("limitText", "300 - 300000 THB")
+                }
+                val groups = listOfNotNull(
+                    if (listed) buildJsonObject {
                         put("title", "Bank cards"); put("messages", JsonArray(emptyList())); put("paymentSystems", JsonArray(listOf(card)))
-                    }) else emptyList()))
+                    } else null,
+                    if (listed && deposit && ThaiQr.offered(state.user(userId)!!)) buildJsonObject {
+                        put("title", "QR payments"); put("messages", JsonArray(emptyList())); put("paymentSystems", JsonArray(listOf(qr)))
+                    } else null,
+                )
+                ok(buildJsonObject {
+                    put("groups", JsonArray(groups))
                     put("messages", JsonArray(emptyList())); put("localCountryCurrency", "USD")
                 })
             }

@@ -49,14 +49,15 @@ class ThaiQrViewModel @Inject constructor(
     }, state)
 
     val amountCurrency = mapState({
-        "${createdTransaction.extraSettings?.amount?.formatCents()} ${createdTransaction.extraSettings?.currency}"
+        "${createdTransaction.extraSettings?.amount?.formatCents("")} ${createdTransaction.extraSettings?.currency}"
     }, state)
 
     /**
-     * The tilde marks the account-currency amount as approximate.
+     * The tilde marks the account-currency amount as approximate. The currency's code follows the
+     * number, so the number goes without a symbol.
      */
     val accountAmountCurrency = mapState({
-        "~${createdTransaction.extraSettings?.accountAmount?.formatCents()} ${createdTransaction.extraSettings?.accountCurrency}"
+        "~${createdTransaction.extraSettings?.accountAmount?.formatCents("")} ${createdTransaction.extraSettings?.accountCurrency}"
     }, state)
 
     val createdAt = mapState({
