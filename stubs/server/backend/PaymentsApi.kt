@@ -260,6 +260,8 @@ class PaymentsApi(private val state: BackendState, private val cabinet: CabinetA
         put("type", when (op.type) { "DEPOSIT" -> "deposit"; "WITHDRAWAL" -> "withdrawal"; "INTERNAL_TRANSFER" -> "internal transfer"; else -> "none" })
         put("typeName", op.type.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() })
         put("paymentSystem", if (op.type == "INTERNAL_TRANSFER") "" else "card")
+        // The payment system's request of a withdrawal still waiting ("<system>-<kind>-<operation>"): the app cancels by its last part.
+        put("psRequestId", if (op.type == "WITHDRAWAL" && op.status == "PENDING") "card-out-${op.id}" else "")
     }
 
     /** Units of a currency for one dollar. */
