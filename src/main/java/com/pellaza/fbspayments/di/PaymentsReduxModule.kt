@@ -32,6 +32,7 @@ import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import javax.inject.Named
 
 /**
  * Bindings declared here are visible only inside PaymentsComponent.
@@ -42,6 +43,7 @@ class PaymentsReduxModule {
 
     /** The payments store's middlewares: payment systems, forms and transactions, transfers, demo top-up, the A/B deposit. */
     @Provides
+    @Named("payments")
     fun providePaymentsStoreMiddleware(
         paymentsRepo: IPaymentsRepo,
         paymentSystemsRepo: PaymentSystemsRepo,
@@ -81,7 +83,7 @@ class PaymentsReduxModule {
 
     @Provides
     fun providePaymentsStoreEntity(
-        middlewares: List<MiddlewareProvider>,
+        @Named("payments") middlewares: List<MiddlewareProvider>,
         reducer: ReducerProvider<PaymentsState>,
     ): StoreEntity<PaymentsState> = StoreEntity(
         state = PaymentsState(),

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Dagger Factory for the store entity holding PaymentsState, bound by PaymentsReduxModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class PaymentsReduxModule_ProvidePaymentsStoreEntityFactory implements Factory<StoreEntity<PaymentsState>> {

@@ -26,7 +26,7 @@ import javax.inject.Provider;
  * Dagger Factory for the payments store's middlewares bound by PaymentsReduxModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class PaymentsReduxModule_ProvidePaymentsStoreMiddlewareFactory implements Factory<List<MiddlewareProvider>> {
