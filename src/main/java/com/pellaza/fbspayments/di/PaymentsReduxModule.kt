@@ -83,7 +83,7 @@ class PaymentsReduxModule {
 
     @Provides
     fun providePaymentsStoreEntity(
-        @Named("payments") middlewares: List<MiddlewareProvider>,
+        @Named("payments") middlewares: List<@JvmSuppressWildcards MiddlewareProvider>,
         reducer: ReducerProvider<PaymentsState>,
     ): StoreEntity<PaymentsState> = StoreEntity(
         state = PaymentsState(),
