@@ -1,5 +1,10 @@
 package com.pellaza.auth2.di;
 
+import com.pellaza.auth2.api.IAuth2Api;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
@@ -11,11 +16,26 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class Auth2Module_ProvideAuth2ApiFactory {
-  private Auth2Module_ProvideAuth2ApiFactory() {
+public final class Auth2Module_ProvideAuth2ApiFactory implements Factory<com.pellaza.auth2.api.IAuth2Api> {
+  private final Auth2Module module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public Auth2Module_ProvideAuth2ApiFactory(Auth2Module module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
   }
 
-  public static com.pellaza.auth2.api.IAuth2Api provideAuth2Api(Auth2Module instance, retrofit2.Retrofit p0) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAuth2Api(p0));
+  @Override
+  public com.pellaza.auth2.api.IAuth2Api get() {
+    return provideAuth2Api(module, retrofitProvider.get());
+  }
+
+  public static Auth2Module_ProvideAuth2ApiFactory create(Auth2Module module, Provider<Retrofit> retrofitProvider) {
+    return new Auth2Module_ProvideAuth2ApiFactory(module, retrofitProvider);
+  }
+
+  public static com.pellaza.auth2.api.IAuth2Api provideAuth2Api(Auth2Module instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAuth2Api(retrofit));
   }
 }

@@ -1,5 +1,16 @@
 package com.pellaza.auth2.di;
 
+import com.pellaza.auth2.api.IAuth2Api;
+import com.pellaza.auth2.data.Auth2Repo;
+import com.pellaza.authData.interactor.IAuthInteractor;
+import com.pellaza.coreSecurity.ICredentialStorage;
+import com.pellaza.registrationData.repository.RegistrationRepo;
+import com.pellaza.socials.SocialRepo;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
@@ -11,11 +22,38 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class Auth2Module_ProvideAuth2RepoFactory {
-  private Auth2Module_ProvideAuth2RepoFactory() {
+public final class Auth2Module_ProvideAuth2RepoFactory implements Factory<com.pellaza.auth2.data.Auth2Repo> {
+  private final Auth2Module module;
+
+  private final Provider<IAuthInteractor> authInteractorProvider;
+
+  private final Provider<SocialRepo> socialRepoProvider;
+
+  private final Provider<RegistrationRepo> registrationRepoProvider;
+
+  private final Provider<ICredentialStorage> credentialStorageProvider;
+
+  private final Provider<IAuth2Api> auth2ApiProvider;
+
+  public Auth2Module_ProvideAuth2RepoFactory(Auth2Module module, Provider<IAuthInteractor> authInteractorProvider, Provider<SocialRepo> socialRepoProvider, Provider<RegistrationRepo> registrationRepoProvider, Provider<ICredentialStorage> credentialStorageProvider, Provider<IAuth2Api> auth2ApiProvider) {
+    this.module = module;
+    this.authInteractorProvider = authInteractorProvider;
+    this.socialRepoProvider = socialRepoProvider;
+    this.registrationRepoProvider = registrationRepoProvider;
+    this.credentialStorageProvider = credentialStorageProvider;
+    this.auth2ApiProvider = auth2ApiProvider;
   }
 
-  public static com.pellaza.auth2.data.Auth2Repo provideAuth2Repo(Auth2Module instance, com.pellaza.authData.interactor.IAuthInteractor p0, dagger.Lazy<com.pellaza.socials.SocialRepo> p1, com.pellaza.registrationData.repository.RegistrationRepo p2, com.pellaza.coreSecurity.ICredentialStorage p3, com.pellaza.auth2.api.IAuth2Api p4) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAuth2Repo(p0, p1, p2, p3, p4));
+  @Override
+  public com.pellaza.auth2.data.Auth2Repo get() {
+    return provideAuth2Repo(module, authInteractorProvider.get(), DoubleCheck.lazy(socialRepoProvider), registrationRepoProvider.get(), credentialStorageProvider.get(), auth2ApiProvider.get());
+  }
+
+  public static Auth2Module_ProvideAuth2RepoFactory create(Auth2Module module, Provider<IAuthInteractor> authInteractorProvider, Provider<SocialRepo> socialRepoProvider, Provider<RegistrationRepo> registrationRepoProvider, Provider<ICredentialStorage> credentialStorageProvider, Provider<IAuth2Api> auth2ApiProvider) {
+    return new Auth2Module_ProvideAuth2RepoFactory(module, authInteractorProvider, socialRepoProvider, registrationRepoProvider, credentialStorageProvider, auth2ApiProvider);
+  }
+
+  public static com.pellaza.auth2.data.Auth2Repo provideAuth2Repo(Auth2Module instance, IAuthInteractor authInteractor, Lazy<SocialRepo> socialRepo, RegistrationRepo registrationRepo, ICredentialStorage credentialStorage, IAuth2Api auth2Api) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAuth2Repo(authInteractor, socialRepo, registrationRepo, credentialStorage, auth2Api));
   }
 }

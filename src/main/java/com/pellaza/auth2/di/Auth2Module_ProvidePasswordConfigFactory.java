@@ -1,5 +1,10 @@
 package com.pellaza.auth2.di;
 
+import com.pellaza.coreNavigation.coordinator.ICoordinator;
+import com.pellaza.password.config.IPasswordConfig;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
@@ -11,11 +16,26 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class Auth2Module_ProvidePasswordConfigFactory {
-  private Auth2Module_ProvidePasswordConfigFactory() {
+public final class Auth2Module_ProvidePasswordConfigFactory implements Factory<com.pellaza.password.config.IPasswordConfig> {
+  private final Auth2Module module;
+
+  private final Provider<ICoordinator> coordinatorProvider;
+
+  public Auth2Module_ProvidePasswordConfigFactory(Auth2Module module, Provider<ICoordinator> coordinatorProvider) {
+    this.module = module;
+    this.coordinatorProvider = coordinatorProvider;
   }
 
-  public static com.pellaza.password.config.IPasswordConfig providePasswordConfig(Auth2Module instance, com.pellaza.coreNavigation.coordinator.ICoordinator p0) {
-    return Preconditions.checkNotNullFromProvides(instance.providePasswordConfig(p0));
+  @Override
+  public com.pellaza.password.config.IPasswordConfig get() {
+    return providePasswordConfig(module, coordinatorProvider.get());
+  }
+
+  public static Auth2Module_ProvidePasswordConfigFactory create(Auth2Module module, Provider<ICoordinator> coordinatorProvider) {
+    return new Auth2Module_ProvidePasswordConfigFactory(module, coordinatorProvider);
+  }
+
+  public static com.pellaza.password.config.IPasswordConfig providePasswordConfig(Auth2Module instance, ICoordinator coordinator) {
+    return Preconditions.checkNotNullFromProvides(instance.providePasswordConfig(coordinator));
   }
 }

@@ -1,5 +1,9 @@
 package com.pellaza.banners.di;
 
+import com.pellaza.analytics.api.ITrackerFacade;
+import com.pellaza.archBase.helpers.IStorage;
+import javax.inject.Provider;
+
 import com.pellaza.banners.slider.BannersManager;
 
 import dagger.internal.DaggerGenerated;
@@ -15,12 +19,28 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BannersModule_ProvideBannersManagerFactory implements Factory<BannersManager> {
-    @Override
-    public final BannersManager get() {
-        throw null;
-    }
+  private final BannersModule module;
 
-  public static com.pellaza.banners.slider.BannersManager provideBannersManager(BannersModule instance, com.pellaza.archBase.helpers.IStorage p0, com.pellaza.analytics.api.ITrackerFacade p1) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBannersManager(p0, p1));
+  private final Provider<IStorage> storageProvider;
+
+  private final Provider<ITrackerFacade> trackerProvider;
+
+  public BannersModule_ProvideBannersManagerFactory(BannersModule module, Provider<IStorage> storageProvider, Provider<ITrackerFacade> trackerProvider) {
+    this.module = module;
+    this.storageProvider = storageProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
+  @Override
+  public BannersManager get() {
+    return provideBannersManager(module, storageProvider.get(), trackerProvider.get());
+  }
+
+  public static BannersModule_ProvideBannersManagerFactory create(BannersModule module, Provider<IStorage> storageProvider, Provider<ITrackerFacade> trackerProvider) {
+    return new BannersModule_ProvideBannersManagerFactory(module, storageProvider, trackerProvider);
+  }
+
+  public static BannersManager provideBannersManager(BannersModule instance, IStorage storage, ITrackerFacade tracker) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBannersManager(storage, tracker));
   }
 }

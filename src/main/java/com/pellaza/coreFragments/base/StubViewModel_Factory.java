@@ -1,5 +1,7 @@
 package com.pellaza.coreFragments.base;
 
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -12,11 +14,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class StubViewModel_Factory implements Factory<StubViewModel> {
-    @Override
-    public StubViewModel get() {
-        return new StubViewModel();
-    }
+  public StubViewModel_Factory() {
+  }
 
-    public static final class InstanceHolder {
-    }
+  @Override
+  public StubViewModel get() {
+    return newInstance();
+  }
+
+  public static StubViewModel_Factory create() {
+    return new StubViewModel_Factory();
+  }
+
+  public static StubViewModel newInstance() {
+    return new StubViewModel();
+  }
 }

@@ -1,5 +1,8 @@
 package com.pellaza.coreFragments.base;
 
+import androidx.lifecycle.SavedStateHandle;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -12,8 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ViewModelScreenProperties_Factory implements Factory<ViewModelScreenProperties> {
-    @Override
-    public ViewModelScreenProperties get() {
-        throw null;
-    }
+  private final Provider<SavedStateHandle> savedStateProvider;
+
+  public ViewModelScreenProperties_Factory(Provider<SavedStateHandle> savedStateProvider) {
+    this.savedStateProvider = savedStateProvider;
+  }
+
+  @Override
+  public ViewModelScreenProperties get() {
+    return newInstance(savedStateProvider.get());
+  }
+
+  public static ViewModelScreenProperties_Factory create(Provider<SavedStateHandle> savedStateProvider) {
+    return new ViewModelScreenProperties_Factory(savedStateProvider);
+  }
+
+  public static ViewModelScreenProperties newInstance(SavedStateHandle savedState) {
+    return new ViewModelScreenProperties(savedState);
+  }
 }

@@ -1,5 +1,7 @@
 package com.pellaza.documentUtils.pickDocument;
 
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -12,8 +14,22 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 public final class PickDocumentViewModel_Factory implements Factory<PickDocumentViewModel> {
+  private final Provider<String> textProvider;
+
+  public PickDocumentViewModel_Factory(Provider<String> textProvider) {
+    this.textProvider = textProvider;
+  }
+
   @Override
-  public final PickDocumentViewModel get() {
-    throw null;
+  public PickDocumentViewModel get() {
+    return newInstance(textProvider.get());
+  }
+
+  public static PickDocumentViewModel_Factory create(Provider<String> textProvider) {
+    return new PickDocumentViewModel_Factory(textProvider);
+  }
+
+  public static PickDocumentViewModel newInstance(String text) {
+    return new PickDocumentViewModel(text);
   }
 }

@@ -1,5 +1,8 @@
 package com.pellaza.fbspayments.di;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.pellaza.analytics.api.IStatisticsEventMapper;
 import com.pellaza.analytics.api.ITracker;
 import com.pellaza.analytics.appsflyer.AppsFlyerTracker;
@@ -26,20 +29,22 @@ import kotlin.reflect.KClass;
     "rawtypes"
 })
 public final class PaymentsAnalyticModule_ProvidePaymentsStatisticsEventsMappersFactory implements Factory<Map<KClass<? extends ITracker>, IStatisticsEventMapper>> {
-  @Override
-  public Map<KClass<? extends ITracker>, IStatisticsEventMapper> get() {
-    providePaymentsStatisticsEventsMappers(null);
-    throw null;
+  private final PaymentsAnalyticModule module;
+
+  public PaymentsAnalyticModule_ProvidePaymentsStatisticsEventsMappersFactory(PaymentsAnalyticModule module) {
+    this.module = module;
   }
 
-  public static LinkedHashMap providePaymentsStatisticsEventsMappers(
-      PaymentsAnalyticModule instance) {
-    // getClass() throws NullPointerException on a null module before any mapper is created.
-    instance.getClass();
-    LinkedHashMap map = new LinkedHashMap<>();
-    // Keys are Kotlin KClass objects, so lookups must use KClass, not a Java Class.
-    map.put(Reflection.getOrCreateKotlinClass(FirebaseTracker.class), new FirebasePaymentsStatisticsEventsMapper());
-    map.put(Reflection.getOrCreateKotlinClass(AppsFlyerTracker.class), new AppsflyerPaymentsStatisticsEventsMapper());
-    return map;
+  @Override
+  public Map<KClass<? extends ITracker>, IStatisticsEventMapper> get() {
+    return providePaymentsStatisticsEventsMappers(module);
+  }
+
+  public static PaymentsAnalyticModule_ProvidePaymentsStatisticsEventsMappersFactory create(PaymentsAnalyticModule module) {
+    return new PaymentsAnalyticModule_ProvidePaymentsStatisticsEventsMappersFactory(module);
+  }
+
+  public static Map<KClass<? extends ITracker>, IStatisticsEventMapper> providePaymentsStatisticsEventsMappers(PaymentsAnalyticModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentsStatisticsEventsMappers());
   }
 }

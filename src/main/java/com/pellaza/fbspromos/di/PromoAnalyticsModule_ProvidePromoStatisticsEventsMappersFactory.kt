@@ -13,7 +13,7 @@ import kotlin.reflect.KClass
 @ScopeMetadata
 internal class PromoAnalyticsModule_ProvidePromoStatisticsEventsMappersFactory(
   module: PromoAnalyticsModule
-) : Factory<Map<KClass<out ITracker>, IStatisticsEventMapper>> {
+) : Factory<Map<KClass<out ITracker>, @JvmSuppressWildcards IStatisticsEventMapper>> {
   private val module: PromoAnalyticsModule = module
 
   /**
@@ -25,6 +25,10 @@ internal class PromoAnalyticsModule_ProvidePromoStatisticsEventsMappersFactory(
   }
 
   companion object {
+    @JvmStatic
+    fun create(module: PromoAnalyticsModule): PromoAnalyticsModule_ProvidePromoStatisticsEventsMappersFactory =
+      PromoAnalyticsModule_ProvidePromoStatisticsEventsMappersFactory(module)
+
     @JvmStatic
     fun providePromoStatisticsEventsMappers(instance: PromoAnalyticsModule): Map<KClass<out ITracker>, IStatisticsEventMapper> {
       return instance.providePromoStatisticsEventsMappers()

@@ -1,5 +1,8 @@
 package com.pellaza.fbspromos.di;
 
+import com.pellaza.archBase.helpers.ActivityHolder;
+import javax.inject.Provider;
+
 import com.pellaza.fbspromos.util.IPromoAlertManager;
 
 import dagger.internal.DaggerGenerated;
@@ -15,13 +18,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class PromosAppModule_ProvidePromoAlertManagerFactory implements Factory<IPromoAlertManager> {
+  private final PromosAppModule module;
 
-  @Override
-  public final IPromoAlertManager get() {
-    throw null;
+  private final Provider<ActivityHolder> activityHolderProvider;
+
+  public PromosAppModule_ProvidePromoAlertManagerFactory(PromosAppModule module, Provider<ActivityHolder> activityHolderProvider) {
+    this.module = module;
+    this.activityHolderProvider = activityHolderProvider;
   }
 
-  public static com.pellaza.fbspromos.util.IPromoAlertManager providePromoAlertManager(PromosAppModule instance, com.pellaza.archBase.helpers.ActivityHolder p0) {
-    return Preconditions.checkNotNullFromProvides(instance.providePromoAlertManager(p0));
+  @Override
+  public IPromoAlertManager get() {
+    return providePromoAlertManager(module, activityHolderProvider.get());
+  }
+
+  public static PromosAppModule_ProvidePromoAlertManagerFactory create(PromosAppModule module, Provider<ActivityHolder> activityHolderProvider) {
+    return new PromosAppModule_ProvidePromoAlertManagerFactory(module, activityHolderProvider);
+  }
+
+  public static IPromoAlertManager providePromoAlertManager(PromosAppModule instance, ActivityHolder activityHolder) {
+    return Preconditions.checkNotNullFromProvides(instance.providePromoAlertManager(activityHolder));
   }
 }

@@ -1,5 +1,9 @@
 package com.pellaza.lorroviaIntegration.di;
 
+import android.content.Context;
+import com.pellaza.lorroviaIntegration.SurveyShowingDelayController;
+import javax.inject.Provider;
+
 import com.pellaza.analytics.firebase.IFirebaseEventSentListener;
 
 import dagger.internal.DaggerGenerated;
@@ -15,13 +19,28 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @ScopeMetadata
 public final class LorroviaIntegrationModule_ProvideSendFirebaseEventToLorroviaFactory implements Factory<IFirebaseEventSentListener> {
+  private final LorroviaIntegrationModule module;
 
-  @Override
-  public final IFirebaseEventSentListener get() {
-    throw null;
+  private final Provider<Context> contextProvider;
+
+  private final Provider<SurveyShowingDelayController> delayControllerProvider;
+
+  public LorroviaIntegrationModule_ProvideSendFirebaseEventToLorroviaFactory(LorroviaIntegrationModule module, Provider<Context> contextProvider, Provider<SurveyShowingDelayController> delayControllerProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.delayControllerProvider = delayControllerProvider;
   }
 
-  public static com.pellaza.analytics.firebase.IFirebaseEventSentListener provideSendFirebaseEventToLorrovia(LorroviaIntegrationModule instance, android.content.Context p0, com.pellaza.lorroviaIntegration.SurveyShowingDelayController p1) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSendFirebaseEventToLorrovia(p0, p1));
+  @Override
+  public IFirebaseEventSentListener get() {
+    return provideSendFirebaseEventToLorrovia(module, contextProvider.get(), delayControllerProvider.get());
+  }
+
+  public static LorroviaIntegrationModule_ProvideSendFirebaseEventToLorroviaFactory create(LorroviaIntegrationModule module, Provider<Context> contextProvider, Provider<SurveyShowingDelayController> delayControllerProvider) {
+    return new LorroviaIntegrationModule_ProvideSendFirebaseEventToLorroviaFactory(module, contextProvider, delayControllerProvider);
+  }
+
+  public static IFirebaseEventSentListener provideSendFirebaseEventToLorrovia(LorroviaIntegrationModule instance, Context context, SurveyShowingDelayController delayController) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSendFirebaseEventToLorrovia(context, delayController));
   }
 }

@@ -1,5 +1,8 @@
 package com.pellaza.lorroviaIntegration.di;
 
+import com.pellaza.archBase.helpers.IStorage;
+import javax.inject.Provider;
+
 import com.pellaza.lorroviaIntegration.SurveyShowingDelayController;
 
 import dagger.internal.DaggerGenerated;
@@ -16,13 +19,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class LorroviaIntegrationModule_ProviderSurveyShowingDelayControllerFactory implements Factory<SurveyShowingDelayController> {
+  private final LorroviaIntegrationModule module;
 
-  @Override
-  public final SurveyShowingDelayController get() {
-    throw null;
+  private final Provider<IStorage> storageProvider;
+
+  public LorroviaIntegrationModule_ProviderSurveyShowingDelayControllerFactory(LorroviaIntegrationModule module, Provider<IStorage> storageProvider) {
+    this.module = module;
+    this.storageProvider = storageProvider;
   }
 
-  public static com.pellaza.lorroviaIntegration.SurveyShowingDelayController providerSurveyShowingDelayController(LorroviaIntegrationModule instance, com.pellaza.archBase.helpers.IStorage p0) {
-    return Preconditions.checkNotNullFromProvides(instance.providerSurveyShowingDelayController(p0));
+  @Override
+  public SurveyShowingDelayController get() {
+    return providerSurveyShowingDelayController(module, storageProvider.get());
+  }
+
+  public static LorroviaIntegrationModule_ProviderSurveyShowingDelayControllerFactory create(LorroviaIntegrationModule module, Provider<IStorage> storageProvider) {
+    return new LorroviaIntegrationModule_ProviderSurveyShowingDelayControllerFactory(module, storageProvider);
+  }
+
+  public static SurveyShowingDelayController providerSurveyShowingDelayController(LorroviaIntegrationModule instance, IStorage storage) {
+    return Preconditions.checkNotNullFromProvides(instance.providerSurveyShowingDelayController(storage));
   }
 }

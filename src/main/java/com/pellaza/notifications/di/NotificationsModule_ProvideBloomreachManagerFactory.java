@@ -1,5 +1,9 @@
 package com.pellaza.notifications.di;
 
+import android.content.Context;
+import com.pellaza.archBase.helpers.IStorage;
+import javax.inject.Provider;
+
 import com.pellaza.analytics.bloomreach.BloomreachManager;
 
 import dagger.internal.DaggerGenerated;
@@ -16,12 +20,28 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @ScopeMetadata("javax.inject.Singleton")
 public final class NotificationsModule_ProvideBloomreachManagerFactory implements Factory<BloomreachManager> {
-  @Override
-  public final BloomreachManager get() {
-    throw null;
+  private final Provider<Context> contextProvider;
+
+  private final Provider<com.pellaza.analytics.bloomreach.BloomreachManager.BloomreachConfig> configProvider;
+
+  private final Provider<IStorage> storageProvider;
+
+  public NotificationsModule_ProvideBloomreachManagerFactory(Provider<Context> contextProvider, Provider<com.pellaza.analytics.bloomreach.BloomreachManager.BloomreachConfig> configProvider, Provider<IStorage> storageProvider) {
+    this.contextProvider = contextProvider;
+    this.configProvider = configProvider;
+    this.storageProvider = storageProvider;
   }
 
-  public static com.pellaza.analytics.bloomreach.BloomreachManager provideBloomreachManager(android.content.Context p0, com.pellaza.analytics.bloomreach.BloomreachManager.BloomreachConfig p1, com.pellaza.archBase.helpers.IStorage p2) {
-    return Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.provideBloomreachManager(p0, p1, p2));
+  @Override
+  public BloomreachManager get() {
+    return provideBloomreachManager(contextProvider.get(), configProvider.get(), storageProvider.get());
+  }
+
+  public static NotificationsModule_ProvideBloomreachManagerFactory create(Provider<Context> contextProvider, Provider<com.pellaza.analytics.bloomreach.BloomreachManager.BloomreachConfig> configProvider, Provider<IStorage> storageProvider) {
+    return new NotificationsModule_ProvideBloomreachManagerFactory(contextProvider, configProvider, storageProvider);
+  }
+
+  public static BloomreachManager provideBloomreachManager(Context context, com.pellaza.analytics.bloomreach.BloomreachManager.BloomreachConfig config, IStorage storage) {
+    return Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.provideBloomreachManager(context, config, storage));
   }
 }

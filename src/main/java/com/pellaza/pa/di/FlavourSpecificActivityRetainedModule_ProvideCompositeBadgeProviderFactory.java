@@ -1,5 +1,7 @@
 package com.pellaza.pa.di;
 
+import javax.inject.Provider;
+
 import com.pellaza.coreNavigation.IBadgeProvider;
 
 import dagger.internal.DaggerGenerated;
@@ -16,13 +18,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FlavourSpecificActivityRetainedModule_ProvideCompositeBadgeProviderFactory implements Factory<IBadgeProvider> {
-  @Override
-  public final IBadgeProvider get() {
-    // Always throws a NullPointerException.
-    throw null;
+  private final FlavourSpecificActivityRetainedModule module;
+
+  public FlavourSpecificActivityRetainedModule_ProvideCompositeBadgeProviderFactory(FlavourSpecificActivityRetainedModule module) {
+    this.module = module;
   }
 
-  public static com.pellaza.coreNavigation.IBadgeProvider provideCompositeBadgeProvider(FlavourSpecificActivityRetainedModule instance) {
+  @Override
+  public IBadgeProvider get() {
+    return provideCompositeBadgeProvider(module);
+  }
+
+  public static FlavourSpecificActivityRetainedModule_ProvideCompositeBadgeProviderFactory create(FlavourSpecificActivityRetainedModule module) {
+    return new FlavourSpecificActivityRetainedModule_ProvideCompositeBadgeProviderFactory(module);
+  }
+
+  public static IBadgeProvider provideCompositeBadgeProvider(FlavourSpecificActivityRetainedModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideCompositeBadgeProvider());
   }
 }

@@ -1,5 +1,7 @@
 package com.pellaza.pa.di;
 
+import javax.inject.Provider;
+
 import com.pellaza.fbscore.widget.IWidgetProvider;
 
 import dagger.internal.DaggerGenerated;
@@ -16,13 +18,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FlavourSpecificActivityRetainedModule_ProvideCompositeWidgetsProviderFactory implements Factory<IWidgetProvider> {
-  @Override
-  public final IWidgetProvider get() {
-    // Always throws a NullPointerException.
-    throw null;
+  private final FlavourSpecificActivityRetainedModule module;
+
+  public FlavourSpecificActivityRetainedModule_ProvideCompositeWidgetsProviderFactory(FlavourSpecificActivityRetainedModule module) {
+    this.module = module;
   }
 
-  public static com.pellaza.fbscore.widget.IWidgetProvider provideCompositeWidgetsProvider(FlavourSpecificActivityRetainedModule instance) {
+  @Override
+  public IWidgetProvider get() {
+    return provideCompositeWidgetsProvider(module);
+  }
+
+  public static FlavourSpecificActivityRetainedModule_ProvideCompositeWidgetsProviderFactory create(FlavourSpecificActivityRetainedModule module) {
+    return new FlavourSpecificActivityRetainedModule_ProvideCompositeWidgetsProviderFactory(module);
+  }
+
+  public static IWidgetProvider provideCompositeWidgetsProvider(FlavourSpecificActivityRetainedModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideCompositeWidgetsProvider());
   }
 }

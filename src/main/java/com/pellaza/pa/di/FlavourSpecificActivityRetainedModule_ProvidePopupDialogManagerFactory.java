@@ -1,5 +1,10 @@
 package com.pellaza.pa.di;
 
+import com.pellaza.archBase.store.IStore;
+import com.pellaza.coreNavigation.coordinator.ICoordinator;
+import com.pellaza.fbscore.fragments.dialog.rateInStore.FeedbacksTermsOfDisplayHelper;
+import javax.inject.Provider;
+
 import com.pellaza.fbscore.popups.IPopupDialogManager;
 
 import dagger.internal.DaggerGenerated;
@@ -16,13 +21,31 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FlavourSpecificActivityRetainedModule_ProvidePopupDialogManagerFactory implements Factory<IPopupDialogManager> {
-  @Override
-  public final IPopupDialogManager get() {
-    // Always throws a NullPointerException.
-    throw null;
+  private final FlavourSpecificActivityRetainedModule module;
+
+  private final Provider<IStore> storeProvider;
+
+  private final Provider<ICoordinator> coordinatorProvider;
+
+  private final Provider<FeedbacksTermsOfDisplayHelper> termsHelperProvider;
+
+  public FlavourSpecificActivityRetainedModule_ProvidePopupDialogManagerFactory(FlavourSpecificActivityRetainedModule module, Provider<IStore> storeProvider, Provider<ICoordinator> coordinatorProvider, Provider<FeedbacksTermsOfDisplayHelper> termsHelperProvider) {
+    this.module = module;
+    this.storeProvider = storeProvider;
+    this.coordinatorProvider = coordinatorProvider;
+    this.termsHelperProvider = termsHelperProvider;
   }
 
-  public static com.pellaza.fbscore.popups.IPopupDialogManager providePopupDialogManager(FlavourSpecificActivityRetainedModule instance, com.pellaza.archBase.store.IStore p0, com.pellaza.coreNavigation.coordinator.ICoordinator p1, com.pellaza.fbscore.fragments.dialog.rateInStore.FeedbacksTermsOfDisplayHelper p2) {
-    return Preconditions.checkNotNullFromProvides(instance.providePopupDialogManager(p0, p1, p2));
+  @Override
+  public IPopupDialogManager get() {
+    return providePopupDialogManager(module, storeProvider.get(), coordinatorProvider.get(), termsHelperProvider.get());
+  }
+
+  public static FlavourSpecificActivityRetainedModule_ProvidePopupDialogManagerFactory create(FlavourSpecificActivityRetainedModule module, Provider<IStore> storeProvider, Provider<ICoordinator> coordinatorProvider, Provider<FeedbacksTermsOfDisplayHelper> termsHelperProvider) {
+    return new FlavourSpecificActivityRetainedModule_ProvidePopupDialogManagerFactory(module, storeProvider, coordinatorProvider, termsHelperProvider);
+  }
+
+  public static IPopupDialogManager providePopupDialogManager(FlavourSpecificActivityRetainedModule instance, IStore store, ICoordinator coordinator, FeedbacksTermsOfDisplayHelper termsHelper) {
+    return Preconditions.checkNotNullFromProvides(instance.providePopupDialogManager(store, coordinator, termsHelper));
   }
 }

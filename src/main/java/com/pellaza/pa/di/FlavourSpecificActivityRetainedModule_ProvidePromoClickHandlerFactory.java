@@ -1,5 +1,7 @@
 package com.pellaza.pa.di;
 
+import javax.inject.Provider;
+
 import com.pellaza.fbspromos.ui.list.IPromoClickHandler;
 
 import dagger.internal.DaggerGenerated;
@@ -16,13 +18,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FlavourSpecificActivityRetainedModule_ProvidePromoClickHandlerFactory implements Factory<IPromoClickHandler> {
-  @Override
-  public final IPromoClickHandler get() {
-    // Always throws a NullPointerException.
-    throw null;
+  private final FlavourSpecificActivityRetainedModule module;
+
+  public FlavourSpecificActivityRetainedModule_ProvidePromoClickHandlerFactory(FlavourSpecificActivityRetainedModule module) {
+    this.module = module;
   }
 
-  public static com.pellaza.fbspromos.ui.list.IPromoClickHandler providePromoClickHandler(FlavourSpecificActivityRetainedModule instance) {
+  @Override
+  public IPromoClickHandler get() {
+    return providePromoClickHandler(module);
+  }
+
+  public static FlavourSpecificActivityRetainedModule_ProvidePromoClickHandlerFactory create(FlavourSpecificActivityRetainedModule module) {
+    return new FlavourSpecificActivityRetainedModule_ProvidePromoClickHandlerFactory(module);
+  }
+
+  public static IPromoClickHandler providePromoClickHandler(FlavourSpecificActivityRetainedModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providePromoClickHandler());
   }
 }

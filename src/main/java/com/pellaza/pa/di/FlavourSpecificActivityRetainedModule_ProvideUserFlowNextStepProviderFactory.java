@@ -1,5 +1,7 @@
 package com.pellaza.pa.di;
 
+import javax.inject.Provider;
+
 import com.pellaza.pa.showcase.IUserFlowNextStepProvider;
 
 import dagger.internal.DaggerGenerated;
@@ -16,13 +18,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FlavourSpecificActivityRetainedModule_ProvideUserFlowNextStepProviderFactory implements Factory<IUserFlowNextStepProvider> {
-  @Override
-  public final IUserFlowNextStepProvider get() {
-    // Always throws a NullPointerException.
-    throw null;
+  private final FlavourSpecificActivityRetainedModule module;
+
+  public FlavourSpecificActivityRetainedModule_ProvideUserFlowNextStepProviderFactory(FlavourSpecificActivityRetainedModule module) {
+    this.module = module;
   }
 
-  public static com.pellaza.pa.showcase.IUserFlowNextStepProvider provideUserFlowNextStepProvider(FlavourSpecificActivityRetainedModule instance) {
+  @Override
+  public IUserFlowNextStepProvider get() {
+    return provideUserFlowNextStepProvider(module);
+  }
+
+  public static FlavourSpecificActivityRetainedModule_ProvideUserFlowNextStepProviderFactory create(FlavourSpecificActivityRetainedModule module) {
+    return new FlavourSpecificActivityRetainedModule_ProvideUserFlowNextStepProviderFactory(module);
+  }
+
+  public static IUserFlowNextStepProvider provideUserFlowNextStepProvider(FlavourSpecificActivityRetainedModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideUserFlowNextStepProvider());
   }
 }

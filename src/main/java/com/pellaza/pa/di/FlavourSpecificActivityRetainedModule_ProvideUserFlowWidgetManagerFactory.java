@@ -1,5 +1,8 @@
 package com.pellaza.pa.di;
 
+import com.pellaza.archBase.store.IStore;
+import javax.inject.Provider;
+
 import com.pellaza.pa.screen.dashboard.UserFlowWidgetManager;
 
 import dagger.internal.DaggerGenerated;
@@ -16,13 +19,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FlavourSpecificActivityRetainedModule_ProvideUserFlowWidgetManagerFactory implements Factory<UserFlowWidgetManager> {
-  @Override
-  public final UserFlowWidgetManager get() {
-    // Always throws a NullPointerException.
-    throw null;
+  private final FlavourSpecificActivityRetainedModule module;
+
+  private final Provider<IStore> storeProvider;
+
+  public FlavourSpecificActivityRetainedModule_ProvideUserFlowWidgetManagerFactory(FlavourSpecificActivityRetainedModule module, Provider<IStore> storeProvider) {
+    this.module = module;
+    this.storeProvider = storeProvider;
   }
 
-  public static com.pellaza.pa.screen.dashboard.UserFlowWidgetManager provideUserFlowWidgetManager(FlavourSpecificActivityRetainedModule instance, com.pellaza.archBase.store.IStore p0) {
-    return Preconditions.checkNotNullFromProvides(instance.provideUserFlowWidgetManager(p0));
+  @Override
+  public UserFlowWidgetManager get() {
+    return provideUserFlowWidgetManager(module, storeProvider.get());
+  }
+
+  public static FlavourSpecificActivityRetainedModule_ProvideUserFlowWidgetManagerFactory create(FlavourSpecificActivityRetainedModule module, Provider<IStore> storeProvider) {
+    return new FlavourSpecificActivityRetainedModule_ProvideUserFlowWidgetManagerFactory(module, storeProvider);
+  }
+
+  public static UserFlowWidgetManager provideUserFlowWidgetManager(FlavourSpecificActivityRetainedModule instance, IStore store) {
+    return Preconditions.checkNotNullFromProvides(instance.provideUserFlowWidgetManager(store));
   }
 }

@@ -1,5 +1,7 @@
 package com.pellaza.pa.di;
 
+import javax.inject.Provider;
+
 import com.pellaza.analytics.api.IStatisticsEventMapper;
 import com.pellaza.analytics.api.ITracker;
 
@@ -24,17 +26,38 @@ import kotlin.reflect.KClass;
 @DaggerGenerated
 @QualifierMetadata({"com.pellaza.fbspromos.di.ByPromos", "javax.inject.Named"})
 @ScopeMetadata
-public final class FlavourSpecificAnalyticsMapperProviderModule_ProvideStatisticsEventsMappersFactory implements Factory<Map<KClass<? extends ITracker>, List<IStatisticsEventMapper>>> {
+public final class FlavourSpecificAnalyticsMapperProviderModule_ProvideStatisticsEventsMappersFactory implements Factory<Map<KClass<?>, List<IStatisticsEventMapper>>> {
+  private final FlavourSpecificAnalyticsMapperProviderModule module;
 
-    @Override 
-    public Map<KClass<? extends ITracker>, List<IStatisticsEventMapper>> get() {
-        throw null;
-    }
+  private final Provider<Map<KClass<? extends ITracker>,IStatisticsEventMapper>> coreProvider;
 
-    public static Map<KClass<?>, List<IStatisticsEventMapper>> provideStatisticsEventsMappers(FlavourSpecificAnalyticsMapperProviderModule module,
-            Map<KClass<? extends ITracker>, IStatisticsEventMapper> core, Map<KClass<? extends ITracker>, IStatisticsEventMapper> pa,
-            Map<KClass<? extends ITracker>, IStatisticsEventMapper> payments, Map<KClass<? extends ITracker>, IStatisticsEventMapper> calendar,
-            Map<KClass<? extends ITracker>, IStatisticsEventMapper> promos) {
-        return Preconditions.checkNotNullFromProvides(module.provideStatisticsEventsMappers(core, pa, payments, calendar, promos));
-    }
+  private final Provider<Map<KClass<? extends ITracker>,IStatisticsEventMapper>> paProvider;
+
+  private final Provider<Map<KClass<? extends ITracker>,IStatisticsEventMapper>> paymentsProvider;
+
+  private final Provider<Map<KClass<? extends ITracker>,IStatisticsEventMapper>> calendarProvider;
+
+  private final Provider<Map<KClass<? extends ITracker>,IStatisticsEventMapper>> promosProvider;
+
+  public FlavourSpecificAnalyticsMapperProviderModule_ProvideStatisticsEventsMappersFactory(FlavourSpecificAnalyticsMapperProviderModule module, Provider<Map<KClass<? extends ITracker>,IStatisticsEventMapper>> coreProvider, Provider<Map<KClass<? extends ITracker>,IStatisticsEventMapper>> paProvider, Provider<Map<KClass<? extends ITracker>,IStatisticsEventMapper>> paymentsProvider, Provider<Map<KClass<? extends ITracker>,IStatisticsEventMapper>> calendarProvider, Provider<Map<KClass<? extends ITracker>,IStatisticsEventMapper>> promosProvider) {
+    this.module = module;
+    this.coreProvider = coreProvider;
+    this.paProvider = paProvider;
+    this.paymentsProvider = paymentsProvider;
+    this.calendarProvider = calendarProvider;
+    this.promosProvider = promosProvider;
+  }
+
+  @Override
+  public Map<KClass<?>, List<IStatisticsEventMapper>> get() {
+    return provideStatisticsEventsMappers(module, coreProvider.get(), paProvider.get(), paymentsProvider.get(), calendarProvider.get(), promosProvider.get());
+  }
+
+  public static FlavourSpecificAnalyticsMapperProviderModule_ProvideStatisticsEventsMappersFactory create(FlavourSpecificAnalyticsMapperProviderModule module, Provider<Map<KClass<? extends ITracker>,IStatisticsEventMapper>> coreProvider, Provider<Map<KClass<? extends ITracker>,IStatisticsEventMapper>> paProvider, Provider<Map<KClass<? extends ITracker>,IStatisticsEventMapper>> paymentsProvider, Provider<Map<KClass<? extends ITracker>,IStatisticsEventMapper>> calendarProvider, Provider<Map<KClass<? extends ITracker>,IStatisticsEventMapper>> promosProvider) {
+    return new FlavourSpecificAnalyticsMapperProviderModule_ProvideStatisticsEventsMappersFactory(module, coreProvider, paProvider, paymentsProvider, calendarProvider, promosProvider);
+  }
+
+  public static Map<KClass<?>, List<IStatisticsEventMapper>> provideStatisticsEventsMappers(FlavourSpecificAnalyticsMapperProviderModule instance, Map<KClass<? extends ITracker>,IStatisticsEventMapper> core, Map<KClass<? extends ITracker>,IStatisticsEventMapper> pa, Map<KClass<? extends ITracker>,IStatisticsEventMapper> payments, Map<KClass<? extends ITracker>,IStatisticsEventMapper> calendar, Map<KClass<? extends ITracker>,IStatisticsEventMapper> promos) {
+    return Preconditions.checkNotNullFromProvides(instance.provideStatisticsEventsMappers(core, pa, payments, calendar, promos));
+  }
 }

@@ -1,5 +1,8 @@
 package com.pellaza.pa.di;
 
+import com.pellaza.coreNavigation.coordinator.ICoordinator;
+import javax.inject.Provider;
+
 import com.pellaza.fbsuserprofile.ui.userProfile.IUserProfileConfig;
 
 import dagger.internal.DaggerGenerated;
@@ -16,10 +19,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 public final class GlobalScreenConfigsModule_ProvideUserProfileConfigFactory implements Factory<IUserProfileConfig> {
-    @java.lang.Override
-    public final com.pellaza.fbsuserprofile.ui.userProfile.IUserProfileConfig get() { throw null; }
+  private final GlobalScreenConfigsModule module;
 
-  public static com.pellaza.fbsuserprofile.ui.userProfile.IUserProfileConfig provideUserProfileConfig(GlobalScreenConfigsModule instance, com.pellaza.coreNavigation.coordinator.ICoordinator p0) {
-    return Preconditions.checkNotNullFromProvides(instance.provideUserProfileConfig(p0));
+  private final Provider<ICoordinator> coordinatorProvider;
+
+  public GlobalScreenConfigsModule_ProvideUserProfileConfigFactory(GlobalScreenConfigsModule module, Provider<ICoordinator> coordinatorProvider) {
+    this.module = module;
+    this.coordinatorProvider = coordinatorProvider;
+  }
+
+  @Override
+  public IUserProfileConfig get() {
+    return provideUserProfileConfig(module, coordinatorProvider.get());
+  }
+
+  public static GlobalScreenConfigsModule_ProvideUserProfileConfigFactory create(GlobalScreenConfigsModule module, Provider<ICoordinator> coordinatorProvider) {
+    return new GlobalScreenConfigsModule_ProvideUserProfileConfigFactory(module, coordinatorProvider);
+  }
+
+  public static IUserProfileConfig provideUserProfileConfig(GlobalScreenConfigsModule instance, ICoordinator coordinator) {
+    return Preconditions.checkNotNullFromProvides(instance.provideUserProfileConfig(coordinator));
   }
 }

@@ -18,7 +18,7 @@ import javax.inject.Provider;
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
-public final class GrpcNetworkModule_ProvideOkHttpClientConfigFactory implements Factory<List<? extends OkHttpTrustClient.TrustClientConfig>> {
+public final class GrpcNetworkModule_ProvideOkHttpClientConfigFactory implements Factory<List<OkHttpTrustClient.TrustClientConfig>> {
   private final GrpcNetworkModule module;
   private final Provider<Context> contextProvider;
 
@@ -28,7 +28,7 @@ public final class GrpcNetworkModule_ProvideOkHttpClientConfigFactory implements
   }
 
   @Override
-  public List<? extends OkHttpTrustClient.TrustClientConfig> get() {
+  public List<OkHttpTrustClient.TrustClientConfig> get() {
     return provideOkHttpClientConfig(module, contextProvider.get());
   }
 
@@ -36,7 +36,7 @@ public final class GrpcNetworkModule_ProvideOkHttpClientConfigFactory implements
     return new GrpcNetworkModule_ProvideOkHttpClientConfigFactory(module, contextProvider);
   }
 
-  public static List<? extends OkHttpTrustClient.TrustClientConfig> provideOkHttpClientConfig(GrpcNetworkModule instance, Context context) {
+  public static List<OkHttpTrustClient.TrustClientConfig> provideOkHttpClientConfig(GrpcNetworkModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClientConfig(context));
   }
 }

@@ -19,14 +19,19 @@ import kotlin.reflect.KClass
 @ScopeMetadata
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-class PAAnalyticsModule_ProvidePAStatisticsEventsMappersFactory :
-    Factory<Map<KClass<out ITracker>, IStatisticsEventMapper>> {
+class PAAnalyticsModule_ProvidePAStatisticsEventsMappersFactory(
+    private val module: PAAnalyticsModule,
+) : Factory<Map<KClass<out ITracker>, @JvmSuppressWildcards IStatisticsEventMapper>> {
 
     override fun get(): Map<KClass<out ITracker>, IStatisticsEventMapper> {
-        return providePAStatisticsEventsMappers(null)
+        return providePAStatisticsEventsMappers(module)
     }
 
     companion object {
+        @JvmStatic
+        fun create(module: PAAnalyticsModule): PAAnalyticsModule_ProvidePAStatisticsEventsMappersFactory =
+            PAAnalyticsModule_ProvidePAStatisticsEventsMappersFactory(module)
+
         @JvmStatic
         fun providePAStatisticsEventsMappers(
             instance: PAAnalyticsModule?,

@@ -1,5 +1,8 @@
 package com.pellaza.password.di;
 
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
 import com.pellaza.password.api.IPasswordApi;
 
 import dagger.internal.DaggerGenerated;
@@ -22,12 +25,25 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class PasswordModule_ProvidePasswordApiFactory implements Factory<IPasswordApi> {
-  @Override
-  public final IPasswordApi get() {
-    throw null;
+  private final PasswordModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public PasswordModule_ProvidePasswordApiFactory(PasswordModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
   }
 
-  public static com.pellaza.password.api.IPasswordApi providePasswordApi(PasswordModule instance, retrofit2.Retrofit p0) {
-    return Preconditions.checkNotNullFromProvides(instance.providePasswordApi(p0));
+  @Override
+  public IPasswordApi get() {
+    return providePasswordApi(module, retrofitProvider.get());
+  }
+
+  public static PasswordModule_ProvidePasswordApiFactory create(PasswordModule module, Provider<Retrofit> retrofitProvider) {
+    return new PasswordModule_ProvidePasswordApiFactory(module, retrofitProvider);
+  }
+
+  public static IPasswordApi providePasswordApi(PasswordModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.providePasswordApi(retrofit));
   }
 }

@@ -1,5 +1,8 @@
 package com.pellaza.registrationData.di;
 
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
 import com.pellaza.registrationData.api.IRegistrationApi;
 
 import dagger.internal.DaggerGenerated;
@@ -12,14 +15,25 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 public final class RegistrationModule_ProvideRegistrationApiFactory implements Factory<IRegistrationApi> {
-  @Override
-  public IRegistrationApi get() {
-    // Throwing null raises a NullPointerException, so every call to get fails and no
-    // IRegistrationApi is ever returned.
-    throw null;
+  private final RegistrationModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public RegistrationModule_ProvideRegistrationApiFactory(RegistrationModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
   }
 
-  public static com.pellaza.registrationData.api.IRegistrationApi provideRegistrationApi(RegistrationModule instance, retrofit2.Retrofit p0) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRegistrationApi(p0));
+  @Override
+  public IRegistrationApi get() {
+    return provideRegistrationApi(module, retrofitProvider.get());
+  }
+
+  public static RegistrationModule_ProvideRegistrationApiFactory create(RegistrationModule module, Provider<Retrofit> retrofitProvider) {
+    return new RegistrationModule_ProvideRegistrationApiFactory(module, retrofitProvider);
+  }
+
+  public static IRegistrationApi provideRegistrationApi(RegistrationModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRegistrationApi(retrofit));
   }
 }

@@ -1,5 +1,8 @@
 package com.pellaza.share_to_copy_trade.profile;
 
+import com.pellaza.share_to_copy_trade.network.IShareCtRepository;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -9,12 +12,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ShareToCtProfileViewModel_Factory implements Factory<ShareToCtProfileViewModel> {
-  /**
-   * Any injection that reaches this get() fails at runtime instead of returning a view model.
-   */
+  private final Provider<IShareCtRepository> repositoryProvider;
+
+  public ShareToCtProfileViewModel_Factory(Provider<IShareCtRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
-  public final ShareToCtProfileViewModel get() {
-    // Not supported: always throws a NullPointerException.
-    throw null;
+  public ShareToCtProfileViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static ShareToCtProfileViewModel_Factory create(Provider<IShareCtRepository> repositoryProvider) {
+    return new ShareToCtProfileViewModel_Factory(repositoryProvider);
+  }
+
+  public static ShareToCtProfileViewModel newInstance(IShareCtRepository repository) {
+    return new ShareToCtProfileViewModel(repository);
   }
 }

@@ -1,5 +1,8 @@
 package com.pellaza.fbspayments.di.screen;
 
+import androidx.fragment.app.Fragment;
+import javax.inject.Provider;
+
 import com.pellaza.fbspayments.ui.finances.adapterComponents.AccountsLayoutManager;
 
 import dagger.internal.DaggerGenerated;
@@ -12,12 +15,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class FinancesModule_ProvidesAccountsLayoutManagerFactory implements Factory<AccountsLayoutManager> {
-  @Override
-  public final AccountsLayoutManager get() {
-    throw null;
+  private final FinancesModule module;
+
+  private final Provider<Fragment> fragmentProvider;
+
+  public FinancesModule_ProvidesAccountsLayoutManagerFactory(FinancesModule module, Provider<Fragment> fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
   }
 
-  public static com.pellaza.fbspayments.ui.finances.adapterComponents.AccountsLayoutManager providesAccountsLayoutManager(FinancesModule instance, androidx.fragment.app.Fragment p0) {
-    return Preconditions.checkNotNullFromProvides(instance.providesAccountsLayoutManager(p0));
+  @Override
+  public AccountsLayoutManager get() {
+    return providesAccountsLayoutManager(module, fragmentProvider.get());
+  }
+
+  public static FinancesModule_ProvidesAccountsLayoutManagerFactory create(FinancesModule module, Provider<Fragment> fragmentProvider) {
+    return new FinancesModule_ProvidesAccountsLayoutManagerFactory(module, fragmentProvider);
+  }
+
+  public static AccountsLayoutManager providesAccountsLayoutManager(FinancesModule instance, Fragment fragment) {
+    return Preconditions.checkNotNullFromProvides(instance.providesAccountsLayoutManager(fragment));
   }
 }

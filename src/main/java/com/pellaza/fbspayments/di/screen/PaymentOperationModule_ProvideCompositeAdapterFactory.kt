@@ -72,13 +72,33 @@ import javax.inject.Provider
 @ScopeMetadata
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-class PaymentOperationModule_ProvideCompositeAdapterFactory : Factory<CompositeAdapter> {
+class PaymentOperationModule_ProvideCompositeAdapterFactory(
+    private val module: PaymentOperationModule,
+    private val selectorManagerProvider: Provider<ISelectorManager>,
+    private val storeProvider: Provider<IStore>,
+    private val pickImageHelperProvider: Provider<PickImageHelper>,
+    private val resourcesInteractorProvider: Provider<IResourcesInteractor>,
+    private val lifecycleOwnerProviderProvider: Provider<LifecycleOwner>,
+    private val fragmentProvider: Provider<Fragment>,
+    private val snackbarManagerProvider: Provider<ISnackbarManager>,
+    private val coordinatorProvider: Provider<ICoordinator>,
+    private val appTypeProviderProvider: Provider<IAppTypeProvider>,
+    private val dynamicFeatureManagerProvider: Provider<IDynamicFeatureManager>,
+    private val permissionManagerProvider: Provider<IPermissionManager>,
+    private val trackerFacadeProvider: Provider<ITrackerFacade>,
+    private val abTestControllerProvider: Provider<IAbTestController>,
+    private val depositBonusProviderProvider: Provider<DepositBonusItemViewModel>,
+    private val cryptoFormProvider: Provider<CryptoFormViewModel>,
+) : Factory<CompositeAdapter> {
 
-    override fun get(): CompositeAdapter {
-        throw NullPointerException()
-    }
+    override fun get(): CompositeAdapter =
+        provideCompositeAdapter(module, selectorManagerProvider.get(), storeProvider.get(), pickImageHelperProvider.get(), resourcesInteractorProvider.get(), lifecycleOwnerProviderProvider, fragmentProvider.get(), snackbarManagerProvider.get(), coordinatorProvider.get(), appTypeProviderProvider.get(), dynamicFeatureManagerProvider.get(), permissionManagerProvider.get(), trackerFacadeProvider.get(), abTestControllerProvider.get(), depositBonusProviderProvider, cryptoFormProvider)
 
     companion object {
+        @JvmStatic
+        fun create(module: PaymentOperationModule, selectorManagerProvider: Provider<ISelectorManager>, storeProvider: Provider<IStore>, pickImageHelperProvider: Provider<PickImageHelper>, resourcesInteractorProvider: Provider<IResourcesInteractor>, lifecycleOwnerProviderProvider: Provider<LifecycleOwner>, fragmentProvider: Provider<Fragment>, snackbarManagerProvider: Provider<ISnackbarManager>, coordinatorProvider: Provider<ICoordinator>, appTypeProviderProvider: Provider<IAppTypeProvider>, dynamicFeatureManagerProvider: Provider<IDynamicFeatureManager>, permissionManagerProvider: Provider<IPermissionManager>, trackerFacadeProvider: Provider<ITrackerFacade>, abTestControllerProvider: Provider<IAbTestController>, depositBonusProviderProvider: Provider<DepositBonusItemViewModel>, cryptoFormProvider: Provider<CryptoFormViewModel>): PaymentOperationModule_ProvideCompositeAdapterFactory =
+            PaymentOperationModule_ProvideCompositeAdapterFactory(module, selectorManagerProvider, storeProvider, pickImageHelperProvider, resourcesInteractorProvider, lifecycleOwnerProviderProvider, fragmentProvider, snackbarManagerProvider, coordinatorProvider, appTypeProviderProvider, dynamicFeatureManagerProvider, permissionManagerProvider, trackerFacadeProvider, abTestControllerProvider, depositBonusProviderProvider, cryptoFormProvider)
+
 
         /**
          * Must run while the fragment is attached to an activity: both the view model store lookup

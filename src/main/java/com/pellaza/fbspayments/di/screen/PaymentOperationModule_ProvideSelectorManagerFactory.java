@@ -1,5 +1,8 @@
 package com.pellaza.fbspayments.di.screen;
 
+import androidx.fragment.app.Fragment;
+import javax.inject.Provider;
+
 import com.pellaza.fbspayments.ui.dialog.ISelectorManager;
 
 import dagger.internal.DaggerGenerated;
@@ -12,12 +15,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class PaymentOperationModule_ProvideSelectorManagerFactory implements Factory<ISelectorManager> {
-  @Override
-  public final ISelectorManager get() {
-    throw null;
+  private final PaymentOperationModule module;
+
+  private final Provider<Fragment> fragmentProvider;
+
+  public PaymentOperationModule_ProvideSelectorManagerFactory(PaymentOperationModule module, Provider<Fragment> fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
   }
 
-  public static com.pellaza.fbspayments.ui.dialog.ISelectorManager provideSelectorManager(PaymentOperationModule instance, androidx.fragment.app.Fragment p0) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSelectorManager(p0));
+  @Override
+  public ISelectorManager get() {
+    return provideSelectorManager(module, fragmentProvider.get());
+  }
+
+  public static PaymentOperationModule_ProvideSelectorManagerFactory create(PaymentOperationModule module, Provider<Fragment> fragmentProvider) {
+    return new PaymentOperationModule_ProvideSelectorManagerFactory(module, fragmentProvider);
+  }
+
+  public static ISelectorManager provideSelectorManager(PaymentOperationModule instance, Fragment fragment) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectorManager(fragment));
   }
 }

@@ -1,5 +1,8 @@
 package com.pellaza.features.economic_calendar.analytics;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.pellaza.analytics.api.IStatisticsEventMapper;
 import com.pellaza.analytics.api.ITracker;
 import com.pellaza.analytics.appsflyer.AppsFlyerTracker;
@@ -20,20 +23,22 @@ import kotlin.reflect.KClass;
 @DaggerGenerated
 @QualifierMetadata({"javax.inject.Named"})
 public final class CalendarAnalyticsModule_ProvideStatisticsEventsMappersFactory implements Factory<Map<KClass<? extends ITracker>, IStatisticsEventMapper>> {
-  @Override
-  public final Map<KClass<? extends ITracker>, IStatisticsEventMapper> get() {
-    return provideStatisticsEventsMappers(null);
+  private final CalendarAnalyticsModule module;
+
+  public CalendarAnalyticsModule_ProvideStatisticsEventsMappersFactory(CalendarAnalyticsModule module) {
+    this.module = module;
   }
 
-  public static LinkedHashMap<KClass<? extends ITracker>, IStatisticsEventMapper> provideStatisticsEventsMappers(
-      CalendarAnalyticsModule calendarAnalyticsModule) {
-    calendarAnalyticsModule.getClass();
-    // A LinkedHashMap keeps insertion order, so AppsFlyer is iterated before Firebase. A second
-    // put for the same tracker class would replace the earlier mapper.
-    LinkedHashMap<KClass<? extends ITracker>, IStatisticsEventMapper> emptyMap = new LinkedHashMap();
-    emptyMap.put(Reflection.getOrCreateKotlinClass(AppsFlyerTracker.class), new AppsflyerCalendarEventMapper());
-    emptyMap.put(Reflection.getOrCreateKotlinClass(FirebaseTracker.class), new FirebaseCalendarEventMapper());
-    
-    return emptyMap;
+  @Override
+  public Map<KClass<? extends ITracker>, IStatisticsEventMapper> get() {
+    return provideStatisticsEventsMappers(module);
+  }
+
+  public static CalendarAnalyticsModule_ProvideStatisticsEventsMappersFactory create(CalendarAnalyticsModule module) {
+    return new CalendarAnalyticsModule_ProvideStatisticsEventsMappersFactory(module);
+  }
+
+  public static Map<KClass<? extends ITracker>, IStatisticsEventMapper> provideStatisticsEventsMappers(CalendarAnalyticsModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideStatisticsEventsMappers());
   }
 }

@@ -11,6 +11,8 @@ import com.pellaza.fbscore.network.model.Tariff;
 import com.pellaza.pa.screen.abSelectTariff.adapterComponents.AbTariffComponent;
 
 import dagger.internal.DaggerGenerated;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.LifecycleOwner;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -22,6 +24,31 @@ import javax.inject.Provider;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class AbSelectTariffModule_ProvideAdapterFactory implements Factory<CompositeAdapter> {
+  private final AbSelectTariffModule module;
+  private final Provider<LifecycleOwner> lifecycleOwnerProviderProvider;
+  private final Provider<IResourcesInteractor> resProvider;
+  private final Provider<Fragment> fragmentProvider;
+  private final Provider<ITrackerFacade> trackerFacadeProvider;
+  private final Provider<ICoordinator> coordinatorProvider;
+
+  public AbSelectTariffModule_ProvideAdapterFactory(AbSelectTariffModule module, Provider<LifecycleOwner> lifecycleOwnerProviderProvider, Provider<IResourcesInteractor> resProvider, Provider<Fragment> fragmentProvider, Provider<ITrackerFacade> trackerFacadeProvider, Provider<ICoordinator> coordinatorProvider) {
+    this.module = module;
+    this.lifecycleOwnerProviderProvider = lifecycleOwnerProviderProvider;
+    this.resProvider = resProvider;
+    this.fragmentProvider = fragmentProvider;
+    this.trackerFacadeProvider = trackerFacadeProvider;
+    this.coordinatorProvider = coordinatorProvider;
+  }
+
+  @Override
+  public CompositeAdapter get() {
+    return provideAdapter(module, lifecycleOwnerProviderProvider, resProvider.get(), fragmentProvider.get(), trackerFacadeProvider.get(), coordinatorProvider.get());
+  }
+
+  public static AbSelectTariffModule_ProvideAdapterFactory create(AbSelectTariffModule module, Provider<LifecycleOwner> lifecycleOwnerProviderProvider, Provider<IResourcesInteractor> resProvider, Provider<Fragment> fragmentProvider, Provider<ITrackerFacade> trackerFacadeProvider, Provider<ICoordinator> coordinatorProvider) {
+    return new AbSelectTariffModule_ProvideAdapterFactory(module, lifecycleOwnerProviderProvider, resProvider, fragmentProvider, trackerFacadeProvider, coordinatorProvider);
+  }
+
   /**
    * Builds a new adapter per call and registers a component only for Tariff items.
    */
@@ -38,8 +65,4 @@ public final class AbSelectTariffModule_ProvideAdapterFactory implements Factory
     return adapter;
   }
 
-  @Override
-  public final CompositeAdapter get() {
-    throw null;
-  }
 }

@@ -26,6 +26,9 @@ import com.pellaza.pa.screen.abTariffConfiguration.adapterComponents.SwapFreeSel
 import com.pellaza.pa.screen.abTariffConfiguration.adapterComponents.SwapFreeSelectorItem;
 
 import dagger.internal.DaggerGenerated;
+import com.pellaza.analytics.api.ITrackerFacade;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.LifecycleOwner;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -38,7 +41,32 @@ import kotlin.jvm.internal.Reflection;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class AbTariffConfigurationModule_ProvideAdapterFactory implements Factory<CompositeAdapter> {
+public final class AbTariffConfigurationModule_ProvideAdapterFactory implements Factory<RecyclerView.Adapter<?>> {
+  private final AbTariffConfigurationModule module;
+  private final Provider<LifecycleOwner> providerProvider;
+  private final Provider<Fragment> fragmentProvider;
+  private final Provider<ICoordinator> coordinatorProvider;
+  private final Provider<IResourcesInteractor> resourcesProvider;
+  private final Provider<IStore> storeProvider;
+
+  public AbTariffConfigurationModule_ProvideAdapterFactory(AbTariffConfigurationModule module, Provider<LifecycleOwner> providerProvider, Provider<Fragment> fragmentProvider, Provider<ICoordinator> coordinatorProvider, Provider<IResourcesInteractor> resourcesProvider, Provider<IStore> storeProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+    this.fragmentProvider = fragmentProvider;
+    this.coordinatorProvider = coordinatorProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.storeProvider = storeProvider;
+  }
+
+  @Override
+  public RecyclerView.Adapter<?> get() {
+    return provideAdapter(module, providerProvider, fragmentProvider.get(), coordinatorProvider.get(), resourcesProvider.get(), storeProvider.get());
+  }
+
+  public static AbTariffConfigurationModule_ProvideAdapterFactory create(AbTariffConfigurationModule module, Provider<LifecycleOwner> providerProvider, Provider<Fragment> fragmentProvider, Provider<ICoordinator> coordinatorProvider, Provider<IResourcesInteractor> resourcesProvider, Provider<IStore> storeProvider) {
+    return new AbTariffConfigurationModule_ProvideAdapterFactory(module, providerProvider, fragmentProvider, coordinatorProvider, resourcesProvider, storeProvider);
+  }
+
     /**
      * Builds the tariff screen adapter with one component per item class. Every component gets the
      * same provider and the same view model instance, so a choice made in one selector is visible
@@ -87,8 +115,4 @@ public final class AbTariffConfigurationModule_ProvideAdapterFactory implements 
     /**
      * Any call throws a NullPointerException; instances come only from provideAdapter.
      */
-    @Override
-    public final CompositeAdapter get() {
-        throw null;
-    }
 }

@@ -1,5 +1,7 @@
 package com.pellaza.payments.paymentAccount.ui;
 
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -20,11 +22,19 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class SelectPaymentAccountUpdater_Factory implements Factory<SelectPaymentAccountUpdater> {
-  @Override
-  public final SelectPaymentAccountUpdater get() {
-    return new SelectPaymentAccountUpdater();
+  public SelectPaymentAccountUpdater_Factory() {
   }
 
-  public static final class InstanceHolder {
+  @Override
+  public SelectPaymentAccountUpdater get() {
+    return newInstance();
+  }
+
+  public static SelectPaymentAccountUpdater_Factory create() {
+    return new SelectPaymentAccountUpdater_Factory();
+  }
+
+  public static SelectPaymentAccountUpdater newInstance() {
+    return new SelectPaymentAccountUpdater();
   }
 }

@@ -1,5 +1,9 @@
 package com.pellaza.payments.paymentSystems.ui;
 
+import com.pellaza.coreNavigation.coordinator.ICoordinator;
+import com.pellaza.payments.paymentUtils.IFinancesConfigurator;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -20,8 +24,25 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class PaymentSystemsEffectHandler_Factory implements Factory<PaymentSystemsEffectHandler> {
+  private final Provider<ICoordinator> coordinatorProvider;
+
+  private final Provider<IFinancesConfigurator> financesConfiguratorProvider;
+
+  public PaymentSystemsEffectHandler_Factory(Provider<ICoordinator> coordinatorProvider, Provider<IFinancesConfigurator> financesConfiguratorProvider) {
+    this.coordinatorProvider = coordinatorProvider;
+    this.financesConfiguratorProvider = financesConfiguratorProvider;
+  }
+
   @Override
-  public final PaymentSystemsEffectHandler get() {
-    throw null;
+  public PaymentSystemsEffectHandler get() {
+    return newInstance(coordinatorProvider.get(), financesConfiguratorProvider.get());
+  }
+
+  public static PaymentSystemsEffectHandler_Factory create(Provider<ICoordinator> coordinatorProvider, Provider<IFinancesConfigurator> financesConfiguratorProvider) {
+    return new PaymentSystemsEffectHandler_Factory(coordinatorProvider, financesConfiguratorProvider);
+  }
+
+  public static PaymentSystemsEffectHandler newInstance(ICoordinator coordinator, IFinancesConfigurator financesConfigurator) {
+    return new PaymentSystemsEffectHandler(coordinator, financesConfigurator);
   }
 }

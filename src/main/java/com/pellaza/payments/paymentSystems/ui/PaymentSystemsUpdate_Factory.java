@@ -1,5 +1,7 @@
 package com.pellaza.payments.paymentSystems.ui;
 
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -20,11 +22,19 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class PaymentSystemsUpdate_Factory implements Factory<PaymentSystemsUpdate> {
-  @Override
-  public final PaymentSystemsUpdate get() {
-    return new PaymentSystemsUpdate();
+  public PaymentSystemsUpdate_Factory() {
   }
 
-  public static final class InstanceHolder {
+  @Override
+  public PaymentSystemsUpdate get() {
+    return newInstance();
+  }
+
+  public static PaymentSystemsUpdate_Factory create() {
+    return new PaymentSystemsUpdate_Factory();
+  }
+
+  public static PaymentSystemsUpdate newInstance() {
+    return new PaymentSystemsUpdate();
   }
 }

@@ -1,5 +1,7 @@
 package com.pellaza.coreUikit.view.editText.validators;
 
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -9,11 +11,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NameValidator_Factory implements Factory<NameValidator> {
-  @Override
-  public final NameValidator get() {
-    return new NameValidator();
+  public NameValidator_Factory() {
   }
 
-  public static final class InstanceHolder {
+  @Override
+  public NameValidator get() {
+    return newInstance();
+  }
+
+  public static NameValidator_Factory create() {
+    return new NameValidator_Factory();
+  }
+
+  public static NameValidator newInstance() {
+    return new NameValidator();
   }
 }

@@ -1,5 +1,7 @@
 package com.pellaza.countries.ui.mvu.commandHandlers;
 
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -12,13 +14,19 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 public final class SelectCountryFilterCommandHandler_Factory implements Factory<SelectCountryFilterCommandHandler> {
-  /**
-   * This is unscoped, so every call builds a separate handler and callers never share one.
-   */
-  @Override
-  public final SelectCountryFilterCommandHandler get() {
-    return new SelectCountryFilterCommandHandler();
+  public SelectCountryFilterCommandHandler_Factory() {
   }
 
-  public static final class InstanceHolder {}
+  @Override
+  public SelectCountryFilterCommandHandler get() {
+    return newInstance();
+  }
+
+  public static SelectCountryFilterCommandHandler_Factory create() {
+    return new SelectCountryFilterCommandHandler_Factory();
+  }
+
+  public static SelectCountryFilterCommandHandler newInstance() {
+    return new SelectCountryFilterCommandHandler();
+  }
 }

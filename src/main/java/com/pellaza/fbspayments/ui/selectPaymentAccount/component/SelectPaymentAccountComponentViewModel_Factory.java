@@ -1,5 +1,11 @@
 package com.pellaza.fbspayments.ui.selectPaymentAccount.component;
 
+import com.pellaza.appInfoUtils.IAppTypeProvider;
+import com.pellaza.archBase.helpers.IResourcesInteractor;
+import com.pellaza.archBase.store.IStore;
+import com.pellaza.fbscore.finances.IAccountBalanceProvider;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -13,10 +19,31 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class SelectPaymentAccountComponentViewModel_Factory implements Factory<SelectPaymentAccountComponentViewModel> {
+  private final Provider<IAppTypeProvider> appTypeProviderProvider;
 
-    @Override
-    public final SelectPaymentAccountComponentViewModel get() {
+  private final Provider<IResourcesInteractor> resourcesInteractorProvider;
 
-        throw null;
-    }
+  private final Provider<IStore> storeProvider;
+
+  private final Provider<IAccountBalanceProvider> balanceProviderProvider;
+
+  public SelectPaymentAccountComponentViewModel_Factory(Provider<IAppTypeProvider> appTypeProviderProvider, Provider<IResourcesInteractor> resourcesInteractorProvider, Provider<IStore> storeProvider, Provider<IAccountBalanceProvider> balanceProviderProvider) {
+    this.appTypeProviderProvider = appTypeProviderProvider;
+    this.resourcesInteractorProvider = resourcesInteractorProvider;
+    this.storeProvider = storeProvider;
+    this.balanceProviderProvider = balanceProviderProvider;
+  }
+
+  @Override
+  public SelectPaymentAccountComponentViewModel get() {
+    return newInstance(appTypeProviderProvider.get(), resourcesInteractorProvider.get(), storeProvider.get(), balanceProviderProvider.get());
+  }
+
+  public static SelectPaymentAccountComponentViewModel_Factory create(Provider<IAppTypeProvider> appTypeProviderProvider, Provider<IResourcesInteractor> resourcesInteractorProvider, Provider<IStore> storeProvider, Provider<IAccountBalanceProvider> balanceProviderProvider) {
+    return new SelectPaymentAccountComponentViewModel_Factory(appTypeProviderProvider, resourcesInteractorProvider, storeProvider, balanceProviderProvider);
+  }
+
+  public static SelectPaymentAccountComponentViewModel newInstance(IAppTypeProvider appTypeProvider, IResourcesInteractor resourcesInteractor, IStore store, IAccountBalanceProvider balanceProvider) {
+    return new SelectPaymentAccountComponentViewModel(appTypeProvider, resourcesInteractor, store, balanceProvider);
+  }
 }

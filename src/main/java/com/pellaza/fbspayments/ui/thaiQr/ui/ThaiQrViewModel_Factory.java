@@ -1,5 +1,9 @@
 package com.pellaza.fbspayments.ui.thaiQr.ui;
 
+import com.pellaza.archBase.store.IStore;
+import com.pellaza.coreNavigation.coordinator.ICoordinator;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -16,8 +20,25 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ThaiQrViewModel_Factory implements Factory<ThaiQrViewModel> {
+  private final Provider<IStore> storeProvider;
+
+  private final Provider<ICoordinator> coordinatorProvider;
+
+  public ThaiQrViewModel_Factory(Provider<IStore> storeProvider, Provider<ICoordinator> coordinatorProvider) {
+    this.storeProvider = storeProvider;
+    this.coordinatorProvider = coordinatorProvider;
+  }
+
   @Override
-  public final ThaiQrViewModel get() {
-    throw null;
+  public ThaiQrViewModel get() {
+    return newInstance(storeProvider.get(), coordinatorProvider.get());
+  }
+
+  public static ThaiQrViewModel_Factory create(Provider<IStore> storeProvider, Provider<ICoordinator> coordinatorProvider) {
+    return new ThaiQrViewModel_Factory(storeProvider, coordinatorProvider);
+  }
+
+  public static ThaiQrViewModel newInstance(IStore store, ICoordinator coordinator) {
+    return new ThaiQrViewModel(store, coordinator);
   }
 }

@@ -1,5 +1,8 @@
 package com.pellaza.password.ui.passwordChange.analytics;
 
+import com.pellaza.analytics.api.ITrackerFacade;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -12,8 +15,22 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 public final class TrackPassword_Factory implements Factory<TrackPassword> {
-    @Override
-    public final TrackPassword get() {
-        throw null;
-    }
+  private final Provider<ITrackerFacade> facadeProvider;
+
+  public TrackPassword_Factory(Provider<ITrackerFacade> facadeProvider) {
+    this.facadeProvider = facadeProvider;
+  }
+
+  @Override
+  public TrackPassword get() {
+    return newInstance(facadeProvider.get());
+  }
+
+  public static TrackPassword_Factory create(Provider<ITrackerFacade> facadeProvider) {
+    return new TrackPassword_Factory(facadeProvider);
+  }
+
+  public static TrackPassword newInstance(ITrackerFacade facade) {
+    return new TrackPassword(facade);
+  }
 }

@@ -1,5 +1,8 @@
 package com.pellaza.payments.internalTransfer.data.di;
 
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
 import com.pellaza.payments.internalTransfer.data.repository.InternalTransferRepo;
 
 import dagger.internal.DaggerGenerated;
@@ -16,12 +19,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class InternalTransferDataModule_ProvidePaymentSystemsRepositoryFactory implements Factory<InternalTransferRepo> {
-  @Override
-  public final InternalTransferRepo get() {
-    throw null;
+  private final InternalTransferDataModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public InternalTransferDataModule_ProvidePaymentSystemsRepositoryFactory(InternalTransferDataModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
   }
 
-  public static com.pellaza.payments.internalTransfer.data.repository.InternalTransferRepo providePaymentSystemsRepository(InternalTransferDataModule instance, retrofit2.Retrofit p0) {
-    return Preconditions.checkNotNullFromProvides(instance.providePaymentSystemsRepository(p0));
+  @Override
+  public InternalTransferRepo get() {
+    return providePaymentSystemsRepository(module, retrofitProvider.get());
+  }
+
+  public static InternalTransferDataModule_ProvidePaymentSystemsRepositoryFactory create(InternalTransferDataModule module, Provider<Retrofit> retrofitProvider) {
+    return new InternalTransferDataModule_ProvidePaymentSystemsRepositoryFactory(module, retrofitProvider);
+  }
+
+  public static InternalTransferRepo providePaymentSystemsRepository(InternalTransferDataModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentSystemsRepository(retrofit));
   }
 }

@@ -1,5 +1,9 @@
 package com.pellaza.payments.paymentAccount.ui.commandHandlers;
 
+import com.pellaza.accountsData.repository.IAccountsRepo;
+import com.pellaza.archBase.store.IStore;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -20,8 +24,25 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class SelectPaymentAccountCommandHandler_Factory implements Factory<SelectPaymentAccountCommandHandler> {
+  private final Provider<IAccountsRepo> accountsRepoProvider;
+
+  private final Provider<IStore> storeProvider;
+
+  public SelectPaymentAccountCommandHandler_Factory(Provider<IAccountsRepo> accountsRepoProvider, Provider<IStore> storeProvider) {
+    this.accountsRepoProvider = accountsRepoProvider;
+    this.storeProvider = storeProvider;
+  }
+
   @Override
-  public final SelectPaymentAccountCommandHandler get() {
-    throw null;
+  public SelectPaymentAccountCommandHandler get() {
+    return newInstance(accountsRepoProvider.get(), storeProvider.get());
+  }
+
+  public static SelectPaymentAccountCommandHandler_Factory create(Provider<IAccountsRepo> accountsRepoProvider, Provider<IStore> storeProvider) {
+    return new SelectPaymentAccountCommandHandler_Factory(accountsRepoProvider, storeProvider);
+  }
+
+  public static SelectPaymentAccountCommandHandler newInstance(IAccountsRepo accountsRepo, IStore store) {
+    return new SelectPaymentAccountCommandHandler(accountsRepo, store);
   }
 }

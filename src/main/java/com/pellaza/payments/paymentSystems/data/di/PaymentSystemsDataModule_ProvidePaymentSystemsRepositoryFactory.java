@@ -1,5 +1,8 @@
 package com.pellaza.payments.paymentSystems.data.di;
 
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
 import com.pellaza.payments.paymentSystems.data.repository.PaymentSystemsRepo;
 
 import dagger.internal.DaggerGenerated;
@@ -23,12 +26,25 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class PaymentSystemsDataModule_ProvidePaymentSystemsRepositoryFactory implements Factory<PaymentSystemsRepo> {
-  @Override
-  public final PaymentSystemsRepo get() {
-    throw null;
+  private final PaymentSystemsDataModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public PaymentSystemsDataModule_ProvidePaymentSystemsRepositoryFactory(PaymentSystemsDataModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
   }
 
-  public static com.pellaza.payments.paymentSystems.data.repository.PaymentSystemsRepo providePaymentSystemsRepository(PaymentSystemsDataModule instance, retrofit2.Retrofit p0) {
-    return Preconditions.checkNotNullFromProvides(instance.providePaymentSystemsRepository(p0));
+  @Override
+  public PaymentSystemsRepo get() {
+    return providePaymentSystemsRepository(module, retrofitProvider.get());
+  }
+
+  public static PaymentSystemsDataModule_ProvidePaymentSystemsRepositoryFactory create(PaymentSystemsDataModule module, Provider<Retrofit> retrofitProvider) {
+    return new PaymentSystemsDataModule_ProvidePaymentSystemsRepositoryFactory(module, retrofitProvider);
+  }
+
+  public static PaymentSystemsRepo providePaymentSystemsRepository(PaymentSystemsDataModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentSystemsRepository(retrofit));
   }
 }

@@ -1,5 +1,10 @@
 package com.pellaza.payments.paymentSystems.ui.commandHandlers;
 
+import com.pellaza.accountsData.repository.AccountsRepo;
+import com.pellaza.payments.internalTransfer.data.repository.InternalTransferRepo;
+import com.pellaza.user.data.repository.UserRepo;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -13,8 +18,28 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class InternalTransferVisibilityCheckCommandHandler_Factory implements Factory<InternalTransferVisibilityCheckCommandHandler> {
-    @Override
-    public final InternalTransferVisibilityCheckCommandHandler get() {
-        throw null;
-    }
+  private final Provider<InternalTransferRepo> internalTransferRepoProvider;
+
+  private final Provider<AccountsRepo> accountsRepoProvider;
+
+  private final Provider<UserRepo> userRepoProvider;
+
+  public InternalTransferVisibilityCheckCommandHandler_Factory(Provider<InternalTransferRepo> internalTransferRepoProvider, Provider<AccountsRepo> accountsRepoProvider, Provider<UserRepo> userRepoProvider) {
+    this.internalTransferRepoProvider = internalTransferRepoProvider;
+    this.accountsRepoProvider = accountsRepoProvider;
+    this.userRepoProvider = userRepoProvider;
+  }
+
+  @Override
+  public InternalTransferVisibilityCheckCommandHandler get() {
+    return newInstance(internalTransferRepoProvider.get(), accountsRepoProvider.get(), userRepoProvider.get());
+  }
+
+  public static InternalTransferVisibilityCheckCommandHandler_Factory create(Provider<InternalTransferRepo> internalTransferRepoProvider, Provider<AccountsRepo> accountsRepoProvider, Provider<UserRepo> userRepoProvider) {
+    return new InternalTransferVisibilityCheckCommandHandler_Factory(internalTransferRepoProvider, accountsRepoProvider, userRepoProvider);
+  }
+
+  public static InternalTransferVisibilityCheckCommandHandler newInstance(InternalTransferRepo internalTransferRepo, AccountsRepo accountsRepo, UserRepo userRepo) {
+    return new InternalTransferVisibilityCheckCommandHandler(internalTransferRepo, accountsRepo, userRepo);
+  }
 }

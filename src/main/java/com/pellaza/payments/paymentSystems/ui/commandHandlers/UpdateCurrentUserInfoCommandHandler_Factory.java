@@ -1,5 +1,8 @@
 package com.pellaza.payments.paymentSystems.ui.commandHandlers;
 
+import com.pellaza.user.data.repository.UserRepo;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -9,8 +12,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UpdateCurrentUserInfoCommandHandler_Factory implements Factory<UpdateCurrentUserInfoCommandHandler> {
-    @Override
-    public final UpdateCurrentUserInfoCommandHandler get() {
-        throw null;
-    }
+  private final Provider<UserRepo> userRepoProvider;
+
+  public UpdateCurrentUserInfoCommandHandler_Factory(Provider<UserRepo> userRepoProvider) {
+    this.userRepoProvider = userRepoProvider;
+  }
+
+  @Override
+  public UpdateCurrentUserInfoCommandHandler get() {
+    return newInstance(userRepoProvider.get());
+  }
+
+  public static UpdateCurrentUserInfoCommandHandler_Factory create(Provider<UserRepo> userRepoProvider) {
+    return new UpdateCurrentUserInfoCommandHandler_Factory(userRepoProvider);
+  }
+
+  public static UpdateCurrentUserInfoCommandHandler newInstance(UserRepo userRepo) {
+    return new UpdateCurrentUserInfoCommandHandler(userRepo);
+  }
 }

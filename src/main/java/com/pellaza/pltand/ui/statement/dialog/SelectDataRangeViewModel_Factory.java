@@ -1,5 +1,8 @@
 package com.pellaza.pltand.ui.statement.dialog;
 
+import com.pellaza.archBase.store.IStore;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -12,8 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SelectDataRangeViewModel_Factory implements Factory<SelectDataRangeViewModel> {
+  private final Provider<IStore> storeProvider;
+
+  public SelectDataRangeViewModel_Factory(Provider<IStore> storeProvider) {
+    this.storeProvider = storeProvider;
+  }
+
   @Override
-  public final SelectDataRangeViewModel get() {
-    throw null;
+  public SelectDataRangeViewModel get() {
+    return newInstance(storeProvider.get());
+  }
+
+  public static SelectDataRangeViewModel_Factory create(Provider<IStore> storeProvider) {
+    return new SelectDataRangeViewModel_Factory(storeProvider);
+  }
+
+  public static SelectDataRangeViewModel newInstance(IStore store) {
+    return new SelectDataRangeViewModel(store);
   }
 }

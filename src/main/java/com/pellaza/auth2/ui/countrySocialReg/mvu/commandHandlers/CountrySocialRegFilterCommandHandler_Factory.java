@@ -1,5 +1,7 @@
 package com.pellaza.auth2.ui.countrySocialReg.mvu.commandHandlers;
 
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -12,11 +14,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class CountrySocialRegFilterCommandHandler_Factory implements Factory<CountrySocialRegFilterCommandHandler> {
-  @Override
-  public CountrySocialRegFilterCommandHandler get() {
-    return new CountrySocialRegFilterCommandHandler();
+  public CountrySocialRegFilterCommandHandler_Factory() {
   }
 
-  public static final class InstanceHolder {
+  @Override
+  public CountrySocialRegFilterCommandHandler get() {
+    return newInstance();
+  }
+
+  public static CountrySocialRegFilterCommandHandler_Factory create() {
+    return new CountrySocialRegFilterCommandHandler_Factory();
+  }
+
+  public static CountrySocialRegFilterCommandHandler newInstance() {
+    return new CountrySocialRegFilterCommandHandler();
   }
 }

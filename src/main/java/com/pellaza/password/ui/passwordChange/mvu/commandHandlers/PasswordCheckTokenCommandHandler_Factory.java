@@ -1,5 +1,8 @@
 package com.pellaza.password.ui.passwordChange.mvu.commandHandlers;
 
+import com.pellaza.password.repository.PasswordRepo;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -13,8 +16,22 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 public final class PasswordCheckTokenCommandHandler_Factory implements Factory<PasswordCheckTokenCommandHandler> {
-    @Override
-    public final PasswordCheckTokenCommandHandler get() {
-        throw null;
-    }
+  private final Provider<PasswordRepo> passwordRepoProvider;
+
+  public PasswordCheckTokenCommandHandler_Factory(Provider<PasswordRepo> passwordRepoProvider) {
+    this.passwordRepoProvider = passwordRepoProvider;
+  }
+
+  @Override
+  public PasswordCheckTokenCommandHandler get() {
+    return newInstance(passwordRepoProvider.get());
+  }
+
+  public static PasswordCheckTokenCommandHandler_Factory create(Provider<PasswordRepo> passwordRepoProvider) {
+    return new PasswordCheckTokenCommandHandler_Factory(passwordRepoProvider);
+  }
+
+  public static PasswordCheckTokenCommandHandler newInstance(PasswordRepo passwordRepo) {
+    return new PasswordCheckTokenCommandHandler(passwordRepo);
+  }
 }
