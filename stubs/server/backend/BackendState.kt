@@ -102,6 +102,8 @@ class BackendState(seed: Long = 42L) {
     val users = mutableListOf<User>()
     /** In-app update prompts the cabinet offers (id, title, description, button label, link); none unless a run adds one. */
     val inApps = mutableListOf<List<String>>()
+    /** Whether new full verifications go through the KYC provider's SDK (a stand-in in stubs/java) rather than the documents form; off unless a run sets it. */
+    var kycSdk = false
     val accounts = mutableMapOf<Long, MutableList<Account>>()
     val primaryAccount = mutableMapOf<Long, Long>()
     val operations = mutableMapOf<Long, MutableList<Operation>>()
