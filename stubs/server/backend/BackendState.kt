@@ -66,7 +66,10 @@ class BackendState(seed: Long = 42L) {
         var swapFree: Boolean = false,
         var comment: String = "",
         val opened: Long = System.currentTimeMillis(),
-    )
+    ) {
+        /** A prize or an award can be paid to it (the account's `awardTransfer` action): a real account that is active. */
+        val takesAwards get() = !isDemo && status == "active"
+    }
 
     class Operation(
         val id: Long,

@@ -353,17 +353,18 @@ class UnarchiveService(private val state: BackendState) : TradingPlatform.UserSe
 
 /**
  * The easy promo lottery: one active contest; a registered user's deposits and lots closed since
- * joining (lots scaled by 10000) unlock prizes, and an order takes one prize from the stock. An
- * order for a prize with none left fails with the promo's prizeOutOfStock error in the status
+ * joining (lots scaled by 10000) unlock prizes, and an order takes one prize from the stock; a
+ * money prize is paid to the account it names, which must take awards. An order for a prize with
+ * none left fails with the promo's prizeOutOfStock error in the status
  * details.
  */
 class EasyPromoService(private val state: BackendState) : easypromo.GRPCPublicGrpcKt.GRPCPublicCoroutineImplBase() {
-    private class Prize(val id: Long, val type: easypromo.GlobalEasyPromoCommon.PrizeType, val title: String, var left: Long, val lots: Long)
+    private class Prize(val id: Long, val type: easypromo.GlobalEasyPromoCommon.PrizeType, val title: String, var left: Long, val lots: Long, val money: Long = 0)
 
     private val since = mutableMapOf<Long, Long>()
     private val collected = mutableMapOf<Long, MutableSet<Long>>()
     private val prizes = listOf(
-        Prize(1, easypromo.GlobalEasyPromoCommon.PrizeType.PRIZE_TYPE_MONEY, "\$50", -1, 5),
+        Prize(1, easypromo.GlobalEasyPromoCommon.PrizeType.PRIZE_TYPE_MONEY, "\$50", -1, 5, 5_000),
         Prize(2, easypromo.GlobalEasyPromoCommon.PrizeType.PRIZE_TYPE_GIFT, "Smartphone", 1, 20),
     )
 
@@ -417,7 +418,11 @@ class EasyPromoService(private val state: BackendState) : easypromo.GRPCPublicGr
             throw StatusException(Status.FAILED_PRECONDITION.withDescription("Prize out of stock"), trailers)
         }
         if (lots(userId, from) < prize.lots * 10_000 || deposit(userId, from) < DEPOSIT) refuse("The prize is not unlocked yet")
-        if (prize.type == easypromo.GlobalEasyPromoCommon.PrizeType.PRIZE_TYPE_MONEY) state.own(request.receiverAccountId)
+        if (prize.type == easypromo.GlobalEasyPromoCommon.PrizeType.PRIZE_TYPE_MONEY) {
+            val to = state.own(request.receiverAccountId).takeIf { it.takesAwards } ?: refuse("The account takes no awards")
+            to.balance += prize.money
+            state.operation(userId, to.id, "BONUS", "IN", prize.money, "COMPLETED")
+        }
         if (prize.left > 0) prize.left--
         collected.getOrPut(userId) { mutableSetOf() } += prize.id
         info(userId)

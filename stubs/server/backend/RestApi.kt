@@ -628,6 +628,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
         put("status", account.status)
         put("actions", buildJsonArray {
             (if (account.isDemo) listOf("demoDeposit", "changeLeverage") else listOf("deposit", "withdrawal", "changeLeverage", "internalOut", "internalIn"))
+                .plus(listOfNotNull("awardTransfer".takeIf { account.takesAwards }))
                 .forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) }
         })
         put("leverage", account.leverage)
