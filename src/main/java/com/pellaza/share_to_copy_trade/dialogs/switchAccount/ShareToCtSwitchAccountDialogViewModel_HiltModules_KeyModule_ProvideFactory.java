@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies the key string under which this view model is registered.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
