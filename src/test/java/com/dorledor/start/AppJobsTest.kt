@@ -14,8 +14,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
+import backend.BackendState
 import backend.BackendStub
 import com.dorledor.accountSettings.main.AccountSettingsDestination
+import com.dorledor.accountSettings.leverage.mvu.ChangeLeverageState
+import com.dorledor.accountSettings.leverage.mvu.ChangeLeverageUiEvent
 import com.dorledor.app.Fbs2Activity
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ActivityRetainedCImpl
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.SingletonCImpl
@@ -23,8 +26,14 @@ import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.Vie
 import com.dorledor.auth.auth2.Auth2Destination
 import com.dorledor.auth.auth2.mvu.Auth2Effect
 import com.dorledor.auth.auth2.mvu.Auth2Event
+import com.dorledor.auth.checkEmail.mvu.CheckEmailEffect
+import com.dorledor.auth.checkEmail.mvu.CheckEmailUiEvent
 import com.dorledor.auth.onboarding.OnboardingSettings
 import com.dorledor.tradingViewChart.Fbs2ChartModule
+import com.dorledor.verification.full.checker.FullVerificationCheckerDestination
+import com.dorledor.verification.router.VerificationRouterDestination
+import com.dorledor.more.ui.personal.mvu.PersonalState.PersonalData.ConfirmationMethod
+import com.pellaza.archBase.lce.LceState
 import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
 import com.pellaza.countries.data.api.models.Country
 import com.pellaza.countries.ui.changeCountry.mvu.ChangeCountryState
@@ -34,6 +43,8 @@ import com.pellaza.demoDeposit.ui.mvu.DemoDepositState
 import com.pellaza.socials.models.SocialNetworkType
 import com.pellaza.socials.models.SocialRegistrationData
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import com.pellaza.core.navigation2.RegularDestination
+import dev.olshevski.navigation.reimagined.navController
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
@@ -73,10 +84,15 @@ class AppJobsTest {
 
     @After
     fun stop() {
-        activities.forEach { it.close() }
-        store.clear()
-        shadowOf(Looper.getMainLooper()).idle()
-        BackendStub.stop()
+        try {
+            activities.forEach { it.close() }
+            store.clear()
+            // What the closed screens left due (their last frame) runs now: Robolectric drops the looper's and the
+            // choreographer's queues between tests, and Compose's main dispatcher would then wait for that frame for good.
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        } finally {
+            BackendStub.stop()
+        }
     }
 
     private fun signIn() = runBlocking {
@@ -178,6 +194,66 @@ class AppJobsTest {
         change.store.dispatch(ChangeCountryUiEvent.ChangeButtonClicked("profile"))
         idleUntil { user.countryRequest == "completed" && (change.store.state.value as? ChangeCountryState.New)?.isButtonLoading == false }
         assertEquals("DE" to "completed", user.countryCode to user.countryRequest)
+    }
+
+    private fun signInOnTheRealAccount(): Pair<BackendState.Account, Long> {
+        signIn()
+        val real = server.accounts.getValue(component.tokenHolder.get().token!!.userId).first { !it.isDemo }
+        val accounts = component.accountsRepo.get()
+        runBlocking { accounts.getAccounts(true); accounts.selectPrimaryAccount(real.id) }
+        return real to real.balance
+    }
+
+    @Test
+    fun checkEmailSendsAKnownAddressToLoginAndANewOneToRegistration() {
+        val check = viewModel { checkEmailViewModelProvider }
+        val effects = CopyOnWriteArrayList<CheckEmailEffect>()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        scope.launch { check.store.effects.collect { effects += it } }
+        for ((i, email) in listOf("Demo@example.com", "new@example.com").withIndex()) {
+            check.store.dispatch(CheckEmailUiEvent.EmailInputChanged(email))
+            check.store.dispatch(CheckEmailUiEvent.ContinueClicked)
+            idleUntil { effects.size == i + 1 }
+        }
+        assertEquals("Demo@example.com", (effects[0] as CheckEmailEffect.NavigateToLogin).email)
+        assertEquals("new@example.com", (effects[1] as CheckEmailEffect.NavigateToRegistration).email)
+        scope.cancel()
+    }
+
+    @Test
+    fun changeLeverageSetsTheChosenLeverageOnTheSelectedAccount() {
+        val (real, _) = signInOnTheRealAccount()
+        val change = viewModel { changeLeverageViewModelProvider }
+        idleUntil { change.store.state.value.content is ChangeLeverageState.Data }
+        val data = change.store.state.value.content as ChangeLeverageState.Data
+        val other = data.leverages.flatMap { it.leverages }.map { it.value }.first { it != data.current }
+
+        change.store.dispatch(ChangeLeverageUiEvent.LeverageClicked(other))
+        change.store.dispatch(ChangeLeverageUiEvent.ConfirmClicked)
+        idleUntil { real.leverage == other }
+        assertEquals(other, real.leverage)
+    }
+
+    @Test
+    fun verificationRouterSendsAUserWithoutAnIdToTheFullCheck() {
+        signIn()
+        // The back stack as the activity's navigation host holds it (the router's screen itself is only a loader).
+        component.navControllersHolder.get().regularController = navController(listOf<RegularDestination>(VerificationRouterDestination()))
+        val router = viewModel { verificationRouterViewModelProvider }
+        val scope = CoroutineScope(Dispatchers.Main.immediate)
+        scope.launch { router.store.effects.collect(router.effectHandler::handleEffect) }
+        idleUntil { regularStack().last() is FullVerificationCheckerDestination }
+        assertEquals(listOf(FullVerificationCheckerDestination::class), regularStack().map { it::class })
+        scope.cancel()
+    }
+
+    @Test
+    fun personalDataShowsHowTheSignedInUserGetsCodes() {
+        signIn()
+        val personal = viewModel { personalViewModelProvider }
+        idleUntil { personal.store.state.value.lceState is LceState.Content }
+        val data = (personal.store.state.value.lceState as LceState.Content).value
+        assertEquals(ConfirmationMethod.EMAIL to false, data.confirmationMethod to data.isPhoneLinked)
     }
 
     private fun texts(root: android.view.View): List<String> {
