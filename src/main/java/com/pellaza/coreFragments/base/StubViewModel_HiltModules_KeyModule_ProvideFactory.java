@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies StubViewModel's key: its fully qualified class name.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings(
     value = {

@@ -7,17 +7,11 @@ class AbTestInitializer @Inject constructor() :
     IAbTestInitializer,
     IAuthInteractor.IAuthListener {
 
-    override suspend fun initialize() {
-        // Always fails with a null reference.
-        throw NullPointerException()
-    }
+    /**
+     * Nothing to fetch here: the A/B tests' values are the controller's (its defaults unless the
+     * remote config says otherwise).
+     */
+    override suspend fun initialize() = Unit
 
-    override suspend fun notifyAuthChanged(isAuthenticated: Boolean) {
-        // Signing out returns without doing anything; only a change to authenticated reaches the
-        // throw.
-        if (isAuthenticated) {
-            // Always fails with a null reference.
-            throw NullPointerException()
-        }
-    }
+    override suspend fun notifyAuthChanged(isAuthenticated: Boolean) = Unit
 }

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class EmailCorrectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

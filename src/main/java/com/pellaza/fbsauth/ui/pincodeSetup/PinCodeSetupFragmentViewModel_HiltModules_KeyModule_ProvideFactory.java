@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies the view model's fully qualified class name as a String. Hilt uses that name as the
  * view-model map key.
  */
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @ScopeMetadata
 public final class PinCodeSetupFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies the view model's fully qualified class name. Hilt uses that string as the view-model
  * map key.
  */
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @ScopeMetadata
 public final class Ab5RegistrationFormViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * This must equal the fully qualified name of MoreViewModel and track any rename or move.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class MoreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies the string key identifying SelectTariffViewModel.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class SelectTariffViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

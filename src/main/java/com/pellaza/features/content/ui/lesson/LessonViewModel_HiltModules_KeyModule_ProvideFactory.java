@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 @SuppressWarnings({
     "unchecked",

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
  * models keyed this way.
  */
 @ScopeMetadata
-@QualifierMetadata("dagger.hilt.android.internal.lifecycle.ViewModelKey")
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
