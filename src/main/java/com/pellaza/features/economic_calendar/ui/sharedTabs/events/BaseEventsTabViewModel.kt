@@ -3,6 +3,7 @@ package com.pellaza.features.economic_calendar.ui.sharedTabs.events
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.archBase.coroutines.scopes.ScopedViewModel
 import com.pellaza.archBase.extensions.withTimeZone
@@ -92,10 +93,12 @@ open class BaseEventsTabViewModel @Inject constructor(
         selectedTab.value = EconomicCalendarTab.EVENTS
     }
 
+    // Shared in viewModelScope: a collector in this model's own scope would keep isScopeActive() true,
+    // and onResume would never load the events.
     val hasParentInfo: SharedFlow<Boolean> = store.getEconomicCalendarFlow()
             .map { it.parentInfo.symbol.isNotEmpty() }
             .distinctUntilChanged()
-            .shareIn(this, SharingStarted.Eagerly)
+            .shareIn(viewModelScope, SharingStarted.Eagerly)
 
     val refreshing = MutableLiveData(false)
 
