@@ -42,6 +42,8 @@ class ConfirmEmailTest {
             graph.profileEntity(UserProfileState(), ConfirmEmailMiddleware(graph.coreRepo, ActivityHolder(), graph.storage)))
         val model = ConfirmEmailViewModel(store, graph.coordinator, graph.resources, graph.tracker, fake(), fake())
         model.isSendButtonEnabled.observeForever {}
+        // The screen's start (ConfirmEmailInit) runs first; a tap while it runs is dropped.
+        waitFor { !model.isScopeActive() }
         model.onSendAgainClick()
 
         waitFor { model.isSendButtonEnabled.value == false }
