@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.archBase.adapter.base.CompositeAdapter
-import com.pellaza.coreFragments.base.BaseDialogFragment
 import com.pellaza.leverage.analytics.LeverageStatisticEvents
 import com.pellaza.leverage.databinding.DialogLeverageChangeBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,7 +12,7 @@ import javax.inject.Provider
 import javax.inject.Named
 
 @AndroidEntryPoint
-class LeverageChangeDialog : BaseDialogFragment<DialogLeverageChangeBinding, LeverageChangeViewModel>() {
+class LeverageChangeDialog : Hilt_LeverageChangeDialog<DialogLeverageChangeBinding, LeverageChangeViewModel>() {
 
     /**
      * Fetched through a Provider and read only when the view is created, not held as one instance.
