@@ -657,7 +657,6 @@ public final class App_HiltComponents {
             com.pellaza.fbscore.di.CommonActivityModule.class,
             com.pellaza.fbspromos.di.PromosActivityScopeModule.class,
             com.pellaza.fbspromos.di.PromosNavigationModule.class,
-            com.pellaza.fbspromos.di.PromosReduxModule.class,
             com.pellaza.fbsuserprofile.di.ProfileActivityScopedModule.class,
             com.pellaza.pa.di.cabinet.CabinetActivityModule.class
     })
@@ -728,6 +727,7 @@ public final class App_HiltComponents {
             com.pellaza.fbspayments.ui.thaiQr.ui.ThaiQrViewModel_HiltModules.KeyModule.class,
             com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel_HiltModules.KeyModule.class,
             com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbspromos.di.PromosReduxModule.class,
             com.pellaza.fbspromos.feature.easy.ui.about.EpAboutViewModel_HiltModules.KeyModule.class,
             com.pellaza.fbspromos.feature.easy.ui.account.EpAccountBottomSheetViewModel_HiltModules.KeyModule.class,
             com.pellaza.fbspromos.feature.easy.ui.main.EpMainViewModel_HiltModules.KeyModule.class,

@@ -26,6 +26,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -63,8 +64,10 @@ class AuthReduxModule {
         ): StoreEntity<AuthState> =
             StoreEntity(AuthState(), middlewares.map { it.get() }, listOf(reducer.get()), AuthState::class.java)
 
+        /** Auth's part of the app's store entities (FlavourSpecificAppModule puts them together). */
         @Suppress("UNCHECKED_CAST")
         @Provides
+        @IntoSet
         fun provideAuthStoreEntities(authStoreEntity: StoreEntity<AuthState>): List<@JvmSuppressWildcards StoreEntity<Any>> =
             listOf(authStoreEntity as StoreEntity<Any>)
     }

@@ -10,6 +10,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import retrofit2.Retrofit
+import com.pellaza.fbscore.network.grpc.CoreGrpcContext
 
 /**
  * Bindings declared here are visible only inside PaymentsComponent.
@@ -21,7 +22,7 @@ class PaymentsNetworkModule {
     /** The recommended deposits stub shares the main gRPC channel. */
     @Provides
     fun providePaymentsGrpcStubsHolder(grpcContext: IGrpcContextFacade): IPaymentsGrpcStubsHolder =
-        PaymentsGrpcStubsHolder(grpcContext.channel)
+        PaymentsGrpcStubsHolder(grpcContext.getByClass(CoreGrpcContext::class.java).channel)
 
     @Provides
     fun providePaymentsRepo(retrofit: Retrofit, grpcStubsHolder: IPaymentsGrpcStubsHolder): IPaymentsRepo =

@@ -14,6 +14,7 @@ import dagger.Provides
 import retrofit2.Retrofit
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import com.pellaza.fbscore.network.grpc.CoreGrpcContext
 
 /**
  * Installed in the singleton component.
@@ -29,7 +30,7 @@ internal class PromosAppModule {
     fun providePromosApi(retrofit: Retrofit): IPromosApi = retrofit.create(IPromosApi::class.java)
 
     @Provides
-    fun providePromosGrpcStubsHolder(grpcContext: IGrpcContextFacade): IPromosGrpcStubsHolder = PromoGrpcStubsHolder(grpcContext.channel)
+    fun providePromosGrpcStubsHolder(grpcContext: IGrpcContextFacade): IPromosGrpcStubsHolder = PromoGrpcStubsHolder(grpcContext.getByClass(CoreGrpcContext::class.java).channel)
 
     @Provides
     fun providePromosRepo(promosApi: IPromosApi, grpcStubsHolder: IPromosGrpcStubsHolder): IPromosRepo = PromosRepo(promosApi, grpcStubsHolder)

@@ -15,14 +15,16 @@ import com.pellaza.fbspromos.repo.IPromosRepo
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.multibindings.IntoSet
 
 /**
  * The promotions store: the list and terms, banners, the accounts a prize can go to and the
- * no-real-account dialog's amount. Installed per activity.
+ * no-real-account dialog's amount. Installed in the retained component, where the activities'
+ * view models take the store entities.
  */
 @Module
-@InstallIn(ActivityComponent::class)
+@InstallIn(ActivityRetainedComponent::class)
 internal class PromosReduxModule {
 
     @Provides
@@ -47,6 +49,13 @@ internal class PromosReduxModule {
         reducer: ReducerProvider<PromosState>
     ): StoreEntity<PromosState> =
         StoreEntity(PromosState(), middlewares.map { it.get() }, listOf(reducer.get()), PromosState::class.java)
+
+    /** The promotions' part of the app's store entities (FlavourSpecificAppModule puts them together). */
+    @Suppress("UNCHECKED_CAST")
+    @Provides
+    @IntoSet
+    fun providePromosStoreEntities(promosStoreEntity: StoreEntity<PromosState>): List<@JvmSuppressWildcards StoreEntity<Any>> =
+        listOf(promosStoreEntity as StoreEntity<Any>)
 
     companion object
 }

@@ -58,24 +58,50 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.multibindings.IntoSet
+import com.pellaza.fbscore.store.CoreState
+import com.pellaza.fbscore.store.UserInfoState
+import com.pellaza.fbspayments.redux.PaymentsState
+import com.pellaza.features.content.di.ByContentFeature
+import com.pellaza.features.content.redux.ContentFeatureState
+import com.pellaza.features.economic_calendar.ByEconomicCalendar
+import com.pellaza.features.economic_calendar.redux.EconomicCalendarState
+import com.pellaza.pa.redux.CabinetState
+import com.pellaza.pa.redux.GlobalState
+import com.pellaza.pa.redux.TariffConfigurationState
 
 @Module
 @InstallIn(ActivityRetainedComponent::class)
 class FlavourSpecificAppModule {
 
     /**
-     * The leverage change store: its requests reach the accounts repository through
-     * LeverageChangeMiddleware.
+     * Every state of the one store, which both activities set (setEntities replaces what was set
+     * before): the lists other modules add (auth's, the promotions'), the core, cabinet, payments,
+     * easy promo, content and calendar states, and the leverage change store, whose requests reach the
+     * accounts repository through LeverageChangeMiddleware.
      */
+    @Suppress("UNCHECKED_CAST")
     @Provides
-    fun provideStoreEntities(accountsRepo: IAccountsRepo): List<@JvmSuppressWildcards StoreEntity<*>> = listOf(
+    fun provideStoreEntities(
+        accountsRepo: IAccountsRepo,
+        lists: @JvmSuppressWildcards Set<List<StoreEntity<Any>>>,
+        core: StoreEntity<CoreState>,
+        userInfo: StoreEntity<UserInfoState>,
+        cabinet: StoreEntity<CabinetState>,
+        tariffConfiguration: StoreEntity<TariffConfigurationState>,
+        global: StoreEntity<GlobalState>,
+        payments: StoreEntity<PaymentsState>,
+        easyPromo: StoreEntity<*>,
+        @ByContentFeature content: StoreEntity<ContentFeatureState>,
+        @ByEconomicCalendar calendar: StoreEntity<EconomicCalendarState>,
+    ): List<@JvmSuppressWildcards StoreEntity<Any>> = lists.flatten() + listOf(
+        core, userInfo, cabinet, tariffConfiguration, global, payments, easyPromo, content, calendar,
         StoreEntity(
             state = LeverageState(),
             middlewares = collectMiddlewares(listOf(LeverageChangeMiddleware(accountsRepo))),
             reducers = listOf(LeverageReducerProvider().get()),
             clazz = LeverageState::class.java,
         )
-    )
+    ) as List<StoreEntity<Any>>
 
     @Provides
     fun providePromoListConfig(store: IStore): IPromoListConfig = PromoListConfig(store)

@@ -14,6 +14,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import retrofit2.Retrofit
+import com.pellaza.fbscore.network.grpc.CoreGrpcContext
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -37,7 +38,7 @@ class GlobalNetworkModule {
     @Provides
     @Singleton
     fun providerGrpcStubsHolder(grpcContext: IGrpcContextFacade): IGrpcStubsHolder =
-        GrpcStubsHolder(grpcContext.channel)
+        GrpcStubsHolder(grpcContext.getByClass(CoreGrpcContext::class.java).channel)
 
     @Provides
     @Singleton

@@ -34,7 +34,7 @@ class ContentReduxModule {
     @Singleton
     @ByContentFeature
     fun provideStoreEntity(
-        @ByContentFeature middlewares: List<MiddlewareProvider>,
+        @ByContentFeature middlewares: List<@JvmSuppressWildcards MiddlewareProvider>,
         @ByContentFeature reducer: ReducerProvider<ContentFeatureState>,
     ): StoreEntity<ContentFeatureState> = StoreEntity(
         state = ContentFeatureState(),

@@ -40,7 +40,7 @@ class EconomicCalendarReduxModule {
     @Singleton
     @ByEconomicCalendar
     fun provideStoreEntity(
-        @ByEconomicCalendar middlewares: List<MiddlewareProvider>,
+        @ByEconomicCalendar middlewares: List<@JvmSuppressWildcards MiddlewareProvider>,
         @ByEconomicCalendar reducer: ReducerProvider<EconomicCalendarState>
     ): StoreEntity<EconomicCalendarState> {
         // The store starts from a default EconomicCalendarState and uses the state class as its

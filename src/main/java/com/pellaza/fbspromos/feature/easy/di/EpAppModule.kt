@@ -14,6 +14,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import com.pellaza.fbscore.network.grpc.CoreGrpcContext
 
 /**
  * The easy promo's gRPC stub, repository and store entity.
@@ -24,7 +25,7 @@ class EpAppModule {
 
     @Provides
     fun provideEpGrpcStubsHolder(grpcContext: IGrpcContextFacade): IEpGrpcStubsHolder =
-        EpGrpcStubsHolder(grpcContext.channel)
+        EpGrpcStubsHolder(grpcContext.getByClass(CoreGrpcContext::class.java).channel)
 
     @Provides
     fun provideEpRepo(stubsHolder: IEpGrpcStubsHolder): IEpRepo = EpRepo(stubsHolder)
