@@ -626,7 +626,10 @@ class RestApi(private val state: BackendState, private val domain: String) {
         put("phoneNumber", user.phoneNumber)
         put("hasPhone", user.phoneNumber.isNotEmpty())
         put("name", user.name)
-        put("countryCode", user.countryCode)
+        // The app reads the country's three-letter code and, for phone numbers, its two-letter region.
+        val country = Countries.ALL.firstOrNull { it.codeA2 == user.countryCode || it.codeA3 == user.countryCode }
+        put("countryCode", country?.codeA3 ?: user.countryCode)
+        put("region", country?.codeA2 ?: user.countryCode)
         put("countryChangeFlag", user.birthDate.isNotEmpty())
         put("isVerified", false)
         if (user.birthDate.isNotEmpty()) put("birthDate", user.birthDate + "T00:00:00Z")

@@ -254,6 +254,7 @@ class AppJobsTest {
         idleUntil { personal.store.state.value.lceState is LceState.Content }
         val data = (personal.store.state.value.lceState as LceState.Content).value
         assertEquals(ConfirmationMethod.EMAIL to false, data.confirmationMethod to data.isPhoneLinked)
+        assertEquals("Cyprus", data.country.name)
     }
 
     private fun texts(root: android.view.View): List<String> {

@@ -88,8 +88,9 @@ fun PaymentWebView(
 
 /**
  * The payment page the activity lays over its content while the payment contract holds a URL:
- * loads [url] with [requestHeaders]; back hides it through [onVisibilityChange]. With
- * [isSystemWebViewEnabled] the page goes to the system's browser and the overlay hides at once.
+ * warms up the deposit page of the billing domain [url] with [requestHeaders]; back hides it
+ * through [onVisibilityChange]. With [isSystemWebViewEnabled] the page goes to the system's browser
+ * and the overlay hides at once.
  */
 @Composable
 @SuppressLint("SetJavaScriptEnabled")
@@ -101,10 +102,12 @@ fun PaymentWebView(
     requestHeaders: ImmutableMap<String, String>,
     modifier: Modifier = Modifier,
 ) {
+    val pageUrl = Uri.Builder().scheme("https").encodedAuthority(url).appendPath("billing").appendPath("deposit")
+        .appendQueryParameter("billing_webview_warmup", "true").build().toString()
     if (isSystemWebViewEnabled) {
         val context = LocalContext.current
-        LaunchedEffect(url) {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        LaunchedEffect(pageUrl) {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(pageUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             onVisibilityChange(false)
         }
         return
@@ -120,7 +123,7 @@ fun PaymentWebView(
                 settings.javaScriptEnabled = true
                 settings.domStorageEnabled = true
                 settings.useWideViewPort = isLandscape
-                loadUrl(url, requestHeaders)
+                loadUrl(pageUrl, requestHeaders)
             }
         },
         modifier = modifier.fillMaxSize(),

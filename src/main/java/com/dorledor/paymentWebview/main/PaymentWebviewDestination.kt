@@ -204,7 +204,8 @@ class PaymentWebviewDestination(
     override fun rememberWebviewState(context: WebviewFeature): WebViewHolder {
         val config = context.params
 
-        val uriBuilder = Uri.Builder().scheme("https").authority(config.host())
+        // The host may carry a port (encodedAuthority keeps its ':', authority would escape it).
+        val uriBuilder = Uri.Builder().scheme("https").encodedAuthority(config.host())
             .appendPath("billing")
 
         if (config.isPreloadingEnabled()) {

@@ -14,6 +14,8 @@ data class UserResponse(
     val emailConfirmed: Boolean? = null,
     val name: String = "",
     val countryCode: String = "",
+    /** The country's two-letter region, which phone numbers are read in. */
+    val region: String = "",
     val phonePrefix: String = "",
     val phoneNumber: String = "",
     val hasPhone: Boolean = false,

@@ -30,7 +30,7 @@ class RequestOtpCodeCommandHandler @Inject constructor(
             val phoneFormatted = phoneUtil
                 .parse(
                     command.phone,
-                    userRepo.userResponseFlow.value.countryCode,
+                    userRepo.userResponseFlow.value.region,
                 )
             phoneFormatted.countryCode to phoneFormatted.nationalNumber.toString()
         } catch (e: Exception) {
