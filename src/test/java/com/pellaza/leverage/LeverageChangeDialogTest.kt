@@ -12,7 +12,6 @@ import com.pellaza.pa.CabinetActivity
 import com.pellaza.pa.screen.account.adapterComponents.ChangeLeverageClick
 import com.pellaza.testing.LegacyGraph.Companion.waitFor
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Before
@@ -56,8 +55,9 @@ class LeverageChangeDialogTest {
         val binding = DataBindingUtil.getBinding<DialogLeverageChangeBinding>(dialog.requireView())!!
         assertSame(dialog.adapter, binding.recyclerView.adapter)
         assertNotNull(binding.recyclerView.layoutManager)
-        // The view model, made by Hilt's factory, is bound: the button reads "Change".
-        assertEquals("Change", binding.confirmButton.text.toString())
+        // The view model, made by Hilt's factory, is bound and its load ran through the cabinet's store:
+        // no one is signed in, so the back end refuses it and the button offers to try again.
+        waitFor { binding.confirmButton.text.toString() == "Try again" }
     }
 
     companion object {
