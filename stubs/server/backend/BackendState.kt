@@ -105,6 +105,8 @@ class BackendState(seed: Long = 42L) {
     val users = mutableListOf<User>()
     /** In-app update prompts the cabinet offers (id, title, description, button label, link); none unless a run adds one. */
     val inApps = mutableListOf<List<String>>()
+    /** Maintenance ends (in seconds) by app ("tp", "ct", "pa"); none unless a run sets one. */
+    val maintenanceEnds = mutableMapOf<String, Long>()
     /** Paths the bot check guards (none unless a run adds one); a call to one without a clearance it gave gets the challenge. */
     val botCheckPaths = mutableSetOf<String>()
     /** The cf_clearance cookies the bot check's challenge page gave out. */

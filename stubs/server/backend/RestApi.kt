@@ -101,7 +101,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
                 return ok(buildJsonObject { put("code", state.authorizeCode()); put("state", call.query["state"].orEmpty()) })
             method == "GET" && p == listOf("v1", "oauth", "token") -> return token(call)
             method == "GET" && p == listOf("v1", "maintenance") -> return ok(buildJsonObject {
-                put("apps", JsonArray(listOf("tp", "ct", "pa").map { buildJsonObject { put("app_name", it); put("maintenanceend", -1) } }))
+                put("apps", JsonArray(listOf("tp", "ct", "pa").map { buildJsonObject { put("app_name", it); put("maintenanceend", state.maintenanceEnds[it] ?: -1) } }))
             })
             method == "GET" && p == listOf("v1", "domain") -> return ok(buildJsonObject { put("domain", domain); put("location", "CYP") })
             method == "GET" && p == listOf("v1", "version") -> return ok(buildJsonObject { put("minSupportedVersion", 0); put("status", "active") })

@@ -3,12 +3,32 @@ package com.dorledor.start.legacy
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import backend.BackendState
 import backend.BackendStub
 import com.dorledor.start.StartApp
+import com.pellaza.auth2.navigation.Auth2Screen
+import com.pellaza.auth2.ui.auth2.Auth2Fragment
+import com.pellaza.auth2.ui.auth2.mvu.Auth2UiEvent
+import com.pellaza.auth2.ui.checkEmail.CheckEmailFragment
+import com.pellaza.auth2.ui.checkEmail.mvu.CheckEmailUiEvent
+import com.pellaza.auth2.ui.login.LoginFragment
+import com.pellaza.auth2.ui.login.mvu.LoginUiEvent
 import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.fbsauth.DeepLinkActivity
+import com.pellaza.fbsauth.navigation.SetupPinScreen
+import com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragment
+import com.pellaza.pa.CabinetActivity
+import com.pellaza.pa.R as PaR
+import com.pellaza.pa.databinding.ActivityCabinetBinding
+import com.pellaza.pa.navigation.DashboardScreen
+import com.pellaza.testing.LegacyGraph.Companion.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,16 +40,30 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * The legacy cabinet app through its own component (App, this package's robolectric.properties):
- * a link that DeepLinkActivity receives goes on to AuthActivity.
+ * AuthActivity's start leaves the splash for the sign-in entry once the startup status comes (or
+ * for the maintenance dialog), a user signed in from there gets the cabinet's dashboard and tabs,
+ * and a link that DeepLinkActivity receives goes on to AuthActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyStartTest {
 
     private val controllers = mutableListOf<ActivityController<*>>()
 
+    private lateinit var server: BackendState
+
     @Before
     fun startBackend() {
-        BackendStub.start()
+        server = BackendStub.start()
+    }
+
+    private fun startAuth() = Robolectric.buildActivity(AuthActivity::class.java).also { controllers += it }.setup().get()
+
+    @Test
+    fun startUnderMaintenanceShowsTheMaintenanceDialog() {
+        server.maintenanceEnds["pa"] = System.currentTimeMillis() / 1000 + 3600
+        val auth = startAuth()
+        waitFor(20_000) { auth.supportFragmentManager.fragments.any { it is MaintenanceDialogFragment && it.isResumed } }
+        assertTrue(auth.supportFragmentManager.fragments.none { it.tag == Auth2Screen::class.java.canonicalName })
     }
 
     @After
@@ -37,6 +71,32 @@ class LegacyStartTest {
         controllers.forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idle()
         BackendStub.stop()
+    }
+
+    @Test
+    fun startLeadsThroughSignInToTheCabinetsDashboardAndTabs() {
+        // The startup status is ok on a first launch: the sign-in entry opens. Then e-mail and
+        // password (what its buttons and fields send) lead to PIN setup, signed in.
+        val auth = startAuth()
+        fun <T : Fragment> screen(cls: Class<T>): T? = auth.supportFragmentManager.fragments.filterIsInstance(cls).firstOrNull { it.isResumed }
+        waitFor(20_000) { screen(Auth2Fragment::class.java) != null }
+        screen(Auth2Fragment::class.java)!!.viewModel.store.dispatch(Auth2UiEvent.ContinueWithEmailClick)
+        waitFor { screen(CheckEmailFragment::class.java) != null }
+        with(screen(CheckEmailFragment::class.java)!!.viewModel.store) {
+            dispatch(CheckEmailUiEvent.EmailInputChanged(TextFieldValue("demo@example.com")))
+            dispatch(CheckEmailUiEvent.ContinueClicked)
+        }
+        waitFor { screen(LoginFragment::class.java) != null }
+        with(screen(LoginFragment::class.java)!!.viewModel.store) {
+            dispatch(LoginUiEvent.PasswordValueChanged("password1"))
+            dispatch(LoginUiEvent.LogInClicked)
+        }
+        waitFor { auth.supportFragmentManager.fragments.any { it.tag == SetupPinScreen::class.java.canonicalName } }
+
+        val cabinet = Robolectric.buildActivity(CabinetActivity::class.java).also { controllers += it }.setup().get()
+        waitFor(20_000) { cabinet.supportFragmentManager.findFragmentById(PaR.id.content_frame)?.tag == DashboardScreen::class.java.canonicalName }
+        val menu = DataBindingUtil.findBinding<ActivityCabinetBinding>(cabinet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.bottomNavigation.menu
+        assertEquals(listOf("Dashboard", "Promotions", "Finances", "Education", "More"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
     }
 
     @Test
