@@ -26,7 +26,8 @@ object Screen {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(activityClass) as Class<Activity>
         val activity = Robolectric.buildActivity(cls).setup().get()
-        repeat(seconds * 10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        // The program works on its own threads too (network, IO): each step also lets real time pass.
+        repeat(seconds * 10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) }
         val root = activity.window.decorView
         val out = File("target/start").apply { mkdirs() }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
