@@ -1,9 +1,13 @@
 package com.dorledor.start
 
+import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.webkit.CookieManager
+import android.webkit.WebView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,11 +19,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendState
+import backend.BillingPage
 import backend.BackendStub
 import com.dorledor.accountSettings.main.AccountSettingsDestination
 import com.dorledor.accountSettings.leverage.mvu.ChangeLeverageState
 import com.dorledor.accountSettings.leverage.mvu.ChangeLeverageUiEvent
 import com.dorledor.app.Fbs2Activity
+import com.dorledor.app.ui.Fbs2MainDestination
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ActivityRetainedCImpl
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.SingletonCImpl
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ViewModelCImpl
@@ -29,6 +35,7 @@ import com.dorledor.auth.auth2.mvu.Auth2Event
 import com.dorledor.auth.checkEmail.mvu.CheckEmailEffect
 import com.dorledor.auth.checkEmail.mvu.CheckEmailUiEvent
 import com.dorledor.auth.onboarding.OnboardingSettings
+import com.dorledor.paymentWebview.main.PaymentWebviewDestination
 import com.dorledor.tradingViewChart.Fbs2ChartModule
 import com.dorledor.verification.full.checker.FullVerificationCheckerDestination
 import com.dorledor.verification.router.VerificationRouterDestination
@@ -47,6 +54,7 @@ import com.pellaza.core.navigation2.RegularDestination
 import dev.olshevski.navigation.reimagined.navController
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
+import javax.net.ssl.SSLContext
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -54,6 +62,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.Credentials
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -99,10 +110,17 @@ class AppJobsTest {
         component.authInteractor.get().login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC)
     }
 
-    /** Runs the main looper until [done] holds (10 s at most). */
+    /**
+     * Runs the main looper until [done] holds (10 s at most). The open screens are measured and laid out as a device's
+     * frame would (Compose lays out changed content when the view draws, which Robolectric does not do).
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
+            activities.forEach { roots(it.get().window.decorView).forEach(RootForTest::measureAndLayoutForTest) }
+        }
     }
 
     /** A view model as its screen gets it: built by the app's view model component. */
@@ -202,6 +220,47 @@ class AppJobsTest {
         val accounts = component.accountsRepo.get()
         runBlocking { accounts.getAccounts(true); accounts.selectPrimaryAccount(real.id) }
         return real to real.balance
+    }
+
+    @Test
+    fun depositFromTheFundsTabOpensThePaymentPageThatKnowsTheAccount() {
+        val (real, balance) = signInOnTheRealAccount()
+        // Notifications are allowed, so the main tabs ask for nothing.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val root = startApp().window.decorView
+        idleUntil { regularStack().lastOrNull() is Fbs2MainDestination }
+        val domain = component.serviceRepo.get().domain.value.domain
+        // The overlay warms up the deposit page once the remote config is activated.
+        val warmUp = "https://$domain/billing/deposit?billing_webview_warmup=true"
+        idleUntil { warmUp in loadedUrls(root) }
+        assertTrue(loadedUrls(root).toString(), warmUp in loadedUrls(root))
+
+        click(root, "Tab bar funds title")
+        idleUntil { "Funds deposit verb button" in texts(root) }
+        click(root, "Funds deposit verb button")
+
+        // The payment screen's web view loads the billing page, with its view model's cookies set for it.
+        val url = "https://$domain/billing/deposit"
+        idleUntil { url in loadedUrls(root) }
+        assertTrue(regularStack().toString(), regularStack().last() is PaymentWebviewDestination)
+        val cookies = CookieManager.getInstance().getCookie(url)
+        assertTrue(cookies, cookies.contains("account_id=${real.id}"))
+
+        // Robolectric's WebView loads nothing: the page's card form is sent with those cookies, as the web view would.
+        val trust = BillingPage.trust(domain.substringBefore(':'))
+        val tls = SSLContext.getInstance("TLS").apply { init(null, arrayOf(trust), null) }
+        val page = OkHttpClient.Builder().sslSocketFactory(tls.socketFactory, trust).build().newCall(Request.Builder().url(url)
+            .header("Cookie", cookies).post(FormBody.Builder().add("amount", "500").add("card", "4111111111111111").build()).build()).execute()
+        assertEquals(page.body!!.string(), 200, page.code)
+        assertEquals(balance + 500, real.balance)
+    }
+
+    private fun loadedUrls(view: android.view.View): List<String?> = webViews(view).map { shadowOf(it).lastLoadedUrl }
+
+    private fun webViews(view: android.view.View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
