@@ -45,6 +45,8 @@ class ContentGalleryFragment :
     private var savedNavigationBarColor: Int? = null
 
     override fun onPrepareBinding() = with(binding) {
+        // The binding's own viewModel field is set only after this hook: the screen's is meant.
+        val viewModel = this@ContentGalleryFragment.viewModel
         // The cast is needed because findFirstVisibleItemPosition belongs to LinearLayoutManager;
         // any other injected manager throws ClassCastException here.
         val layoutManager = manager.get() as LinearLayoutManager
