@@ -6,6 +6,7 @@ import com.pellaza.appInfoUtils.IAppTypeProvider
 import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.archBase.adapter.commonComponents.statics.StaticAdapterComponent
 import com.pellaza.archBase.store.IStore
+import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.features.content.network.ContentUrlProvider
 import com.pellaza.features.economic_calendar.IEconomicCalendarFeatureBridge
 import com.pellaza.features.economic_calendar.R
@@ -16,6 +17,8 @@ import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapter
 import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterComponents.RelatedInstrumentAdapterComponent
 import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterComponents.RelatedInstrumentsSliderAdapterComponent
 import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterComponents.RelatedInstrumentsSliderItem
+import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterComponents.TradingButtonComponent
+import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterComponents.TradingButtonItem
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -39,6 +42,8 @@ class EventDetailsModule {
         eventViewModelProvider: Provider<EconomicEventViewModel>,
         @ByCalendarEventDetailsSlider sliderAdapter: CompositeAdapter,
         @Named("slider") sliderLayoutManagerProvider: Provider<RecyclerView.LayoutManager>,
+        store: IStore,
+        coordinator: ICoordinator,
     ): CompositeAdapter = CompositeAdapter().apply {
         addComponent(EventDetailsHeaderItem::class.java, EventDetailsHeaderAdapterComponent(lifecycleOwnerProvider, eventViewModelProvider))
         addComponent(
@@ -47,6 +52,7 @@ class EventDetailsModule {
         )
         addComponent(EventDetailsDescriptionItem::class.java, StaticAdapterComponent(R.layout.item_event_details_info))
         addComponent(EventDetailsHistoryItem::class.java, StaticAdapterComponent(R.layout.item_event_details_history))
+        addComponent(TradingButtonItem::class.java, TradingButtonComponent(store, coordinator, lifecycleOwnerProvider))
     }
 
     // The dialog takes its list's adapter as a plain RecyclerView adapter.

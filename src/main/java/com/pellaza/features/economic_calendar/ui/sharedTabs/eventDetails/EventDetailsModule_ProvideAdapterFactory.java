@@ -3,6 +3,8 @@ package com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.archBase.adapter.base.CompositeAdapter;
+import com.pellaza.archBase.store.IStore;
+import com.pellaza.coreNavigation.coordinator.ICoordinator;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels.EconomicEventViewModel;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -25,25 +27,29 @@ public final class EventDetailsModule_ProvideAdapterFactory implements Factory<C
   private final Provider<EconomicEventViewModel> eventViewModelProviderProvider;
   private final Provider<CompositeAdapter> sliderAdapterProvider;
   private final Provider<RecyclerView.LayoutManager> sliderLayoutManagerProviderProvider;
+  private final Provider<IStore> storeProvider;
+  private final Provider<ICoordinator> coordinatorProvider;
 
-  public EventDetailsModule_ProvideAdapterFactory(EventDetailsModule module, Provider<LifecycleOwner> lifecycleOwnerProviderProvider, Provider<EconomicEventViewModel> eventViewModelProviderProvider, Provider<CompositeAdapter> sliderAdapterProvider, Provider<RecyclerView.LayoutManager> sliderLayoutManagerProviderProvider) {
+  public EventDetailsModule_ProvideAdapterFactory(EventDetailsModule module, Provider<LifecycleOwner> lifecycleOwnerProviderProvider, Provider<EconomicEventViewModel> eventViewModelProviderProvider, Provider<CompositeAdapter> sliderAdapterProvider, Provider<RecyclerView.LayoutManager> sliderLayoutManagerProviderProvider, Provider<IStore> storeProvider, Provider<ICoordinator> coordinatorProvider) {
     this.module = module;
     this.lifecycleOwnerProviderProvider = lifecycleOwnerProviderProvider;
     this.eventViewModelProviderProvider = eventViewModelProviderProvider;
     this.sliderAdapterProvider = sliderAdapterProvider;
     this.sliderLayoutManagerProviderProvider = sliderLayoutManagerProviderProvider;
+    this.storeProvider = storeProvider;
+    this.coordinatorProvider = coordinatorProvider;
   }
 
   @Override
   public CompositeAdapter get() {
-    return provideAdapter(module, lifecycleOwnerProviderProvider, eventViewModelProviderProvider, sliderAdapterProvider.get(), sliderLayoutManagerProviderProvider);
+    return provideAdapter(module, lifecycleOwnerProviderProvider, eventViewModelProviderProvider, sliderAdapterProvider.get(), sliderLayoutManagerProviderProvider, storeProvider.get(), coordinatorProvider.get());
   }
 
-  public static EventDetailsModule_ProvideAdapterFactory create(EventDetailsModule module, Provider<LifecycleOwner> lifecycleOwnerProviderProvider, Provider<EconomicEventViewModel> eventViewModelProviderProvider, Provider<CompositeAdapter> sliderAdapterProvider, Provider<RecyclerView.LayoutManager> sliderLayoutManagerProviderProvider) {
-    return new EventDetailsModule_ProvideAdapterFactory(module, lifecycleOwnerProviderProvider, eventViewModelProviderProvider, sliderAdapterProvider, sliderLayoutManagerProviderProvider);
+  public static EventDetailsModule_ProvideAdapterFactory create(EventDetailsModule module, Provider<LifecycleOwner> lifecycleOwnerProviderProvider, Provider<EconomicEventViewModel> eventViewModelProviderProvider, Provider<CompositeAdapter> sliderAdapterProvider, Provider<RecyclerView.LayoutManager> sliderLayoutManagerProviderProvider, Provider<IStore> storeProvider, Provider<ICoordinator> coordinatorProvider) {
+    return new EventDetailsModule_ProvideAdapterFactory(module, lifecycleOwnerProviderProvider, eventViewModelProviderProvider, sliderAdapterProvider, sliderLayoutManagerProviderProvider, storeProvider, coordinatorProvider);
   }
 
-  public static CompositeAdapter provideAdapter(EventDetailsModule instance, Provider<LifecycleOwner> lifecycleOwnerProvider, Provider<EconomicEventViewModel> eventViewModelProvider, CompositeAdapter sliderAdapter, Provider<RecyclerView.LayoutManager> sliderLayoutManagerProvider) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAdapter(lifecycleOwnerProvider, eventViewModelProvider, sliderAdapter, sliderLayoutManagerProvider));
+  public static CompositeAdapter provideAdapter(EventDetailsModule instance, Provider<LifecycleOwner> lifecycleOwnerProvider, Provider<EconomicEventViewModel> eventViewModelProvider, CompositeAdapter sliderAdapter, Provider<RecyclerView.LayoutManager> sliderLayoutManagerProvider, IStore store, ICoordinator coordinator) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAdapter(lifecycleOwnerProvider, eventViewModelProvider, sliderAdapter, sliderLayoutManagerProvider, store, coordinator));
   }
 }
