@@ -3,6 +3,10 @@ package com.pellaza.pa.screen.tpPromo
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.pellaza.fbscore.databinding.ItemCommonTextViewBinding
 import com.pellaza.externalLinksExecutor.IExternalLinksExecutor
 import com.pellaza.pa.di.screen.TpPromoModule
 import java.lang.reflect.Proxy
@@ -11,8 +15,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
-/** Trading platform promo: every row the screen's view model lists has its component in the screen's adapter. */
+/** Trading platform promo: every row the screen's view model lists has its component in the screen's adapter; the text row is made and shows the promo's text. */
+@RunWith(RobolectricTestRunner::class)
 class TpPromoListTest {
 
     @Before
@@ -37,5 +44,8 @@ class TpPromoListTest {
 
         assertEquals(3, adapter.itemCount)
         assertEquals(listOf(0, 1, 2), (0 until 3).map { adapter.getItemViewType(it) }.sorted())
+        val list = RecyclerView(ApplicationProvider.getApplicationContext()).apply { layoutManager = LinearLayoutManager(context) }
+        val text = adapter.createViewHolder(list, adapter.getItemViewType(1)).also { adapter.bindViewHolder(it, 1) }.binding as ItemCommonTextViewBinding
+        assertEquals(list.context.getText(TpPromoType.CASH_BACK.textRes).toString(), text.textView.text.toString())
     }
 }
