@@ -601,7 +601,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
                         symbols.isNotEmpty() -> it.symbol in symbols
                         folder == "favorites" -> it.symbol in favorites
                         folder == "popular" -> it.symbol in state.popular
-                        folder.isEmpty() -> true
+                        folder.isEmpty() || folder == "all" -> true
                         else -> it.folder == folder
                     }
                 }

@@ -51,9 +51,13 @@ class StartApp {
     }
 
     companion object {
-        /** Only the ports here: Android classes (which the stand-in's state uses) are not set up before the first test. */
+        /**
+         * Only the ports here: Android classes (which the stand-in's state uses) are not set up before the first test.
+         * Chosen once a run: the app's stage list keeps the ports it first reads, and test classes may share its sandbox.
+         */
         @JvmStatic @BeforeClass
         fun choosePorts() {
+            if (System.getProperty(LocalBackendStage.PROPERTY) != null) return
             fun freePort() = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }
             System.setProperty(LocalBackendStage.PROPERTY, "127.0.0.1:${freePort()}:${freePort()}")
         }

@@ -1,0 +1,146 @@
+package com.dorledor.start
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStub
+import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ActivityRetainedCImpl
+import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.SingletonCImpl
+import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ViewModelCImpl
+import com.dorledor.data.instruments.model.InstrumentSymbol
+import com.dorledor.markets.instrument.InstrumentViewModel
+import com.dorledor.markets.instrument.mvu.InstrumentState
+import com.dorledor.markets.instrument.mvu.InstrumentUiEvent
+import com.dorledor.positions.position.mvu.PositionState
+import com.dorledor.positions.position.mvu.PositionUiEvent
+import com.dorledor.tradingViewChart.Fbs2ChartModule
+import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.util.concurrent.TimeUnit
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import okhttp3.Credentials
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** Trading screens' view models as the app's component builds them, against the back end's stand-in. */
+@RunWith(StartApp.ProvidersFirst::class)
+class TradingJobsTest {
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val component get() = (app as GeneratedComponentManagerHolder).generatedComponent() as SingletonCImpl
+    private val store = ViewModelStore()
+    private val trading get() = BackendStub.state.trading
+
+    @Before
+    fun startBackend() {
+        BackendStub.start()
+    }
+
+    @After
+    fun stop() {
+        foreground(Lifecycle.State.CREATED)
+        store.clear()
+        shadowOf(Looper.getMainLooper()).idle()
+        BackendStub.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
+    }
+
+    private inline fun <reified T : ViewModel> viewModel(handle: SavedStateHandle, pick: ViewModelCImpl.() -> Provider<T>): T {
+        val provider = ViewModelCImpl(component, ActivityRetainedCImpl(component, Fbs2ChartModule()), handle).pick()
+        return ViewModelProvider(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <V : ViewModel> create(modelClass: Class<V>): V = provider.get() as V
+        })[T::class.java]
+    }
+
+    /** The app in the foreground or not: its price and trading streams run only in the foreground. */
+    private fun foreground(state: Lifecycle.State) {
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = state
+    }
+
+    /** Signs the seeded user in with its demo account selected; returns that account's id. */
+    private fun signInOnDemo(): Long = runBlocking {
+        component.authInteractor.get().login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC)
+        val demo = BackendStub.state.accounts.getValue(component.tokenHolder.get().token!!.userId).first { it.isDemo }
+        component.accountsRepo.get().run { getAccounts(true); selectPrimaryAccount(demo.id) }
+        foreground(Lifecycle.State.RESUMED)
+        demo.id
+    }
+
+    private fun price(value: BigDecimal, factor: String) = value.multiply(BigDecimal(factor)).setScale(5, RoundingMode.HALF_UP).toPlainString()
+
+    @Test
+    fun aPendingBuyWithATakeProfitIsPlacedAndATakeProfitBelowItsPriceIsRefused() {
+        val account = signInOnDemo()
+        val ticket = viewModel(SavedStateHandle(mapOf(InstrumentViewModel.ARG_TICKER to "EURUSD", InstrumentViewModel.ARG_SYMBOL to InstrumentSymbol("EURUSD")))) { instrumentViewModelProvider }
+        fun data() = ticket.store.state.value as? InstrumentState.Data
+        idleUntil { data()?.ask != null }
+        assertTrue(ticket.store.state.value.toString(), data()?.ask != null)
+        ticket.store.dispatch(InstrumentUiEvent.BuyClicked)
+        val rate = price(data()!!.ask!!, "0.98")
+        ticket.store.dispatch(InstrumentUiEvent.RateSwitchStateChanged(true))
+        ticket.store.dispatch(InstrumentUiEvent.RateInputFinished(TextFieldValue(rate)))
+        ticket.store.dispatch(InstrumentUiEvent.CloseAtProfitSwitchStateChanged(true))
+        ticket.store.dispatch(InstrumentUiEvent.TakeProfitInputFinished(TextFieldValue(price(BigDecimal(rate), "0.99"))))
+        idleUntil { data()!!.tradePageData.takeProfitError.isNotEmpty() }
+        assertTrue(data()!!.tradePageData.takeProfitError.isNotEmpty())
+
+        val takeProfit = price(BigDecimal(rate), "1.02")
+        ticket.store.dispatch(InstrumentUiEvent.TakeProfitInputFinished(TextFieldValue(takeProfit)))
+        idleUntil { data()!!.tradePageData.takeProfitError.isEmpty() }
+        ticket.store.dispatch(InstrumentUiEvent.TradeClicked)
+        idleUntil { trading.orders.any { it.accountId == account } }
+        val order = trading.orders.single { it.accountId == account }
+        assertEquals("BUY_LIMIT", order.type)
+        assertEquals(rate.toDouble(), order.price, 1e-9)
+        assertEquals(takeProfit.toDouble(), order.takeProfit, 1e-9)
+    }
+
+    @Test
+    fun aPositionsTakeProfitIsChangedThenPartOfItIsClosed() {
+        val account = signInOnDemo()
+        val position = trading.open("test-open", account, "EURUSD", "BUY", BigDecimal("0.10"), 0.0, 0.0, 0.0).position!!
+        val details = viewModel(SavedStateHandle(mapOf("key_position_id" to position.id, "key_position_symbol" to InstrumentSymbol("EURUSD")))) { positionViewModelProvider }
+        idleUntil { (details.store.state.value as? PositionState.Data)?.editTab != null }
+        assertTrue(details.store.state.value.toString(), (details.store.state.value as? PositionState.Data)?.editTab != null)
+
+        val takeProfit = price(BigDecimal(position.price), "1.02")
+        details.store.dispatch(PositionUiEvent.CloseAtProfitSwitchStateChanged(true))
+        details.store.dispatch(PositionUiEvent.CloseAtProfitValueChanged(TextFieldValue(takeProfit)))
+        details.store.dispatch(PositionUiEvent.ApplyChanges)
+        idleUntil { position.takeProfit != 0.0 }
+        assertEquals(takeProfit.toDouble(), position.takeProfit, 1e-9)
+
+        details.store.dispatch(PositionUiEvent.VolumeValueChanged(TextFieldValue("0.04")))
+        details.store.dispatch(PositionUiEvent.ClosePartially)
+        idleUntil { position.volume.compareTo(BigDecimal("0.10")) != 0 }
+        assertEquals(0, BigDecimal("0.06").compareTo(position.volume))
+        assertEquals(0, BigDecimal("0.04").compareTo(trading.deals.first().volume))
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass
+        fun choosePorts() = StartApp.choosePorts()
+    }
+}
