@@ -109,6 +109,8 @@ class BackendState(seed: Long = 42L) {
     val botCheckPaths = mutableSetOf<String>()
     /** The cf_clearance cookies the bot check's challenge page gave out. */
     val clearances = mutableSetOf<String>()
+    /** Whether new full verifications go through the KYC provider's SDK (a stand-in in stubs/java) rather than the documents form; off unless a run sets it. */
+    var kycSdk = false
     val accounts = mutableMapOf<Long, MutableList<Account>>()
     val primaryAccount = mutableMapOf<Long, Long>()
     val operations = mutableMapOf<Long, MutableList<Operation>>()

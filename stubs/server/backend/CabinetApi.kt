@@ -123,7 +123,7 @@ class CabinetApi(private val state: BackendState) {
                 ok()
             }
             // The app's full verification: the identity check as the checker reads it, and how a new one
-            // runs (no KYC provider here: the documents are sent in the app).
+            // runs (the documents sent in the app, or the KYC provider's SDK when a run sets kycSdk).
             method == "GET" && p.size == 5 && p[0] == "v3" && p[1] == "users" && p[3] == "verify" && p[4] == "status" -> {
                 own(p[2])
                 val status = synchronized(identities) { identities[userId]?.first }
@@ -134,7 +134,10 @@ class CabinetApi(private val state: BackendState) {
             }
             method == "POST" && p.size == 5 && p[0] == "v1" && p[1] == "users" && p[3] == "verify" && p[4] == "init" -> {
                 own(p[2])
-                ok(buildJsonObject { put("type", "manual") })
+                if (state.kycSdk) ok(buildJsonObject {
+                    put("type", "auto")
+                    put("auto", buildJsonObject { put("sdkToken", UUID.randomUUID().toString()); put("flowName", "basic") })
+                }) else ok(buildJsonObject { put("type", "manual") })
             }
             // The express verification's birth date (the name goes by PATCH v1/users/{id}): 18 or older.
             method == "PATCH" && p == listOf("v1", "verify", "user") -> {

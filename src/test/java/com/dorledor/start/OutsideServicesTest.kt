@@ -3,14 +3,28 @@ package com.dorledor.start
 import android.app.Application
 import android.app.NotificationManager
 import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStub
 import com.dorledor.app.Fbs2Activity
+import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ActivityRetainedCImpl
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.SingletonCImpl
+import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ViewModelCImpl
+import com.dorledor.tradingViewChart.Fbs2ChartModule
+import com.dorledor.verification.full.checker.FullVerificationCheckerViewModel
 import com.exponea.sdk.Exponea
 import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
 import com.pellaza.notifications.push.SimpleFbsMessagingService
+import com.pellaza.pa.R
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.Credentials
 import org.junit.After
@@ -22,16 +36,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
- * Outside services as the app's start joins them: push and the marketing SDK (Bloomreach, a
- * stand-in in stubs/java).
+ * Outside services as the app's start joins them: push, the marketing SDK (Bloomreach) and the
+ * KYC provider's SDK (both SDKs are stand-ins in stubs/java).
  */
 @RunWith(StartApp.ProvidersFirst::class)
 class OutsideServicesTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private val component get() = (app as GeneratedComponentManagerHolder).generatedComponent() as SingletonCImpl
+    private val store = ViewModelStore()
     private fun consent() = Exponea.tracked.last { it.first == "consent" }.second["action"]
 
     @Before
@@ -41,6 +57,7 @@ class OutsideServicesTest {
 
     @After
     fun stop() {
+        store.clear()
         shadowOf(Looper.getMainLooper()).idle()
         BackendStub.stop()
     }
@@ -63,8 +80,36 @@ class OutsideServicesTest {
         screen.close()
     }
 
+    /** Runs the main looper until [done] holds (60 s at most: each REST call waits 5 s for Firebase's ids, which never come here). */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
+    }
+
     private fun signIn() = runBlocking {
         component.authInteractor.get().login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC)
+    }
+
+    @Test
+    fun aFullVerificationRunsThroughTheKycSdk() {
+        signIn()
+        BackendStub.state.kycSdk = true
+        val screen = Robolectric.buildActivity(Fbs2Activity::class.java).create()
+        // The checker's view model as its screen gets it, its effects handled as the screen does.
+        val provider = ViewModelCImpl(component, ActivityRetainedCImpl(component, Fbs2ChartModule()), SavedStateHandle()).fullVerificationCheckerViewModelProvider
+        val checker = ViewModelProvider(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <V : ViewModel> create(modelClass: Class<V>): V = provider.get() as V
+        })[FullVerificationCheckerViewModel::class.java]
+        val scope = CoroutineScope(Dispatchers.Main.immediate)
+        scope.launch { checker.store.effects.collect { checker.effectHandler.handleEffect(it) } }
+
+        // The SDK's stand-in finishes with the documents sent: the app says the check is requested.
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(checker.store.state.value.toString(), ShadowToast.getTextOfLatestToast() != null)
+        assertEquals(app.getString(R.string.fbs_2_0_full_verification_requested_toast), ShadowToast.getTextOfLatestToast())
+        scope.cancel()
+        screen.close()
     }
 
     @Test
