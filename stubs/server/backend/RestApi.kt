@@ -708,6 +708,9 @@ class RestApi(private val state: BackendState, private val domain: String) {
         put("lots_max", 1_000_000)
         put("volume_step", 100)
         put("leverage", it.leverage)
+        // The initial margin's factor, as Trading.margin reckons it (the full contract over the leverage).
+        put("margin_initial_buy", "1")
+        put("margin_initial_sell", "1")
         put("is_favorite", favorite)
         put("category", it.folder)
     }
