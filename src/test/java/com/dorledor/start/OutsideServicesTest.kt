@@ -14,12 +14,15 @@ import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.Act
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.SingletonCImpl
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ViewModelCImpl
 import com.dorledor.tradingViewChart.Fbs2ChartModule
+import com.dorledor.verification.full.checker.FullVerificationCheckerDestination
 import com.dorledor.verification.full.checker.FullVerificationCheckerViewModel
 import com.exponea.sdk.Exponea
 import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
+import com.pellaza.core.navigation2.RegularDestination
 import com.pellaza.notifications.push.SimpleFbsMessagingService
 import com.pellaza.pa.R
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dev.olshevski.navigation.reimagined.navController
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -95,6 +98,9 @@ class OutsideServicesTest {
         signIn()
         BackendStub.state.kycSdk = true
         val screen = Robolectric.buildActivity(Fbs2Activity::class.java).create()
+        // The checker's screen on the back stack, as the activity's navigation host holds it.
+        val navigation = component.navControllersHolder.get()
+        navigation.regularController = navController(listOf<RegularDestination>(FullVerificationCheckerDestination()))
         // The checker's view model as its screen gets it, its effects handled as the screen does.
         val provider = ViewModelCImpl(component, ActivityRetainedCImpl(component, Fbs2ChartModule()), SavedStateHandle()).fullVerificationCheckerViewModelProvider
         val checker = ViewModelProvider(store, object : ViewModelProvider.Factory {
@@ -108,6 +114,8 @@ class OutsideServicesTest {
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertTrue(checker.store.state.value.toString(), ShadowToast.getTextOfLatestToast() != null)
         assertEquals(app.getString(R.string.fbs_2_0_full_verification_requested_toast), ShadowToast.getTextOfLatestToast())
+        // and the checker's screen closes.
+        assertEquals(emptyList<RegularDestination>(), navigation.regularController.backstack.entries.map { it.destination })
         scope.cancel()
         screen.close()
     }
