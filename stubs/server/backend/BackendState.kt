@@ -105,6 +105,8 @@ class BackendState(seed: Long = 42L) {
     val users = mutableListOf<User>()
     /** In-app update prompts the cabinet offers (id, title, description, button label, link); none unless a run adds one. */
     val inApps = mutableListOf<List<String>>()
+    /** The oldest app build the version check supports; every build unless a run raises it. */
+    var minBuild = 0
     /** Maintenance ends (in seconds) by app ("tp", "ct", "pa"); none unless a run sets one. */
     val maintenanceEnds = mutableMapOf<String, Long>()
     /** Paths the bot check guards (none unless a run adds one); a call to one without a clearance it gave gets the challenge. */

@@ -51,7 +51,7 @@ class CabinetApi(private val state: BackendState) {
     fun open(call: Call, method: String, p: List<String>): Reply? = when {
         method == "GET" && p == listOf("v1", "versions", "check") -> {
             val build = call.query["build"]?.toIntOrNull() ?: 0
-            ok(buildJsonObject { put("minSupportedVersion", MIN_BUILD); put("status", if (build >= MIN_BUILD) "active" else "unsupported") })
+            ok(buildJsonObject { put("minSupportedVersion", state.minBuild); put("status", if (build >= state.minBuild) "active" else "unsupported") })
         }
         method == "GET" && p == listOf("v1", "socials") -> ok(buildJsonObject {
             put("items", JsonArray(PROVIDERS.map { (name, title) ->
@@ -369,7 +369,6 @@ class CabinetApi(private val state: BackendState) {
     }
 
     companion object {
-        const val MIN_BUILD = 0
         val PROVIDERS = listOf("google" to "Google", "facebook" to "Facebook")
         private val SERVERS = listOf(Triple(1L, "Real", "mt5"), Triple(2L, "Demo", "mt5"))
         private val EU = setOf("CY", "DE")

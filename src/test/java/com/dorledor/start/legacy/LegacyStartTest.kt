@@ -20,6 +20,7 @@ import com.pellaza.auth2.ui.login.mvu.LoginUiEvent
 import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.fbsauth.DeepLinkActivity
 import com.pellaza.fbsauth.navigation.SetupPinScreen
+import com.pellaza.fbsauth.ui.newVersion.NewVersionPopup
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragment
 import com.pellaza.pa.CabinetActivity
 import com.pellaza.pa.R as PaR
@@ -41,7 +42,7 @@ import org.robolectric.android.controller.ActivityController
 /**
  * The legacy cabinet app through its own component (App, this package's robolectric.properties):
  * AuthActivity's start leaves the splash for the sign-in entry once the startup status comes (or
- * for the maintenance dialog), a user signed in from there gets the cabinet's dashboard and tabs,
+ * for the maintenance dialog or the update prompt), a user signed in from there gets the cabinet's dashboard and tabs,
  * and a link that DeepLinkActivity receives goes on to AuthActivity.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +64,14 @@ class LegacyStartTest {
         server.maintenanceEnds["pa"] = System.currentTimeMillis() / 1000 + 3600
         val auth = startAuth()
         waitFor(20_000) { auth.supportFragmentManager.fragments.any { it is MaintenanceDialogFragment && it.isResumed } }
+        assertTrue(auth.supportFragmentManager.fragments.none { it.tag == Auth2Screen::class.java.canonicalName })
+    }
+
+    @Test
+    fun startOfAnUnsupportedBuildAsksForTheUpdate() {
+        server.minBuild = 20000
+        val auth = startAuth()
+        waitFor(20_000) { auth.supportFragmentManager.fragments.any { it is NewVersionPopup && it.isResumed } }
         assertTrue(auth.supportFragmentManager.fragments.none { it.tag == Auth2Screen::class.java.canonicalName })
     }
 
