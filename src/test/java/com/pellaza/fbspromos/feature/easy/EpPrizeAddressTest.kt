@@ -75,7 +75,7 @@ class EpPrizeAddressTest {
         waitFor { model.isButtonEnabled.value == true }
         model.onSendClick()
 
-        waitFor { back.isNotEmpty() }
+        waitFor { alerts.isNotEmpty() }
         assertEquals(listOf(EpCreateOrderRequest("easy", 4, EpShippingAddress("10115", "DEU", "Berlin", "Unter den Linden", "5", "", "", "+4915112345678"), 0)), orders)
         assertEquals(listOf(EpScreen::class.java), back)
         assertEquals(1, alerts.size)
