@@ -11,12 +11,17 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.leverage.ui.LeverageChangeViewModel;
+import com.pellaza.leverage.ui.LeverageModel;
+
+import java.util.List;
 
 /**
  * Binds viewModel.buttonText (local field 0) and viewModel.isButtonEnabled (local field 1) to the
- * confirm button. Bit 4 of dirtyFlags marks the viewModel variable, bit 8 a full invalidation.
+ * confirm button, and viewModel.items (local field 2, bit 16) to the list. Bit 4 of dirtyFlags
+ * marks the viewModel variable, bit 8 a full invalidation.
  */
 public class DialogLeverageChangeBindingImpl extends DialogLeverageChangeBinding {
 
@@ -29,7 +34,7 @@ public class DialogLeverageChangeBindingImpl extends DialogLeverageChangeBinding
   }
 
   private DialogLeverageChangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 2, (FbsMaterialButton) bindings[2], (RecyclerView) bindings[1]);
+    super(bindingComponent, root, 3, (FbsMaterialButton) bindings[2], (RecyclerView) bindings[1]);
     ((FrameLayout) bindings[0]).setTag(null);
     confirmButton.setTag(null);
     recyclerView.setTag(null);
@@ -74,9 +79,9 @@ public class DialogLeverageChangeBindingImpl extends DialogLeverageChangeBinding
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId == 0 || localFieldId == 1) {
+    if (localFieldId <= 2) {
       synchronized (this) {
-        mDirtyFlags |= 1L << localFieldId;
+        mDirtyFlags |= localFieldId == 2 ? 16L : 1L << localFieldId;
       }
       return true;
     }
@@ -102,6 +107,11 @@ public class DialogLeverageChangeBindingImpl extends DialogLeverageChangeBinding
       if (enabledData != null) isButtonEnabled = enabledData.getValue();
       TextViewBindingAdapter.setText(confirmButton, buttonText);
       confirmButton.setEnabled(ViewDataBinding.safeUnbox(isButtonEnabled));
+    }
+    if ((dirtyFlags & 28L) != 0) {
+      LiveData<List<LeverageModel>> itemsData = viewModel != null ? viewModel.getItems() : null;
+      updateLiveDataRegistration(2, itemsData);
+      RecyclerBindingAdaptersKt.replaceItems(recyclerView, itemsData != null ? (List) itemsData.getValue() : null);
     }
   }
 }
