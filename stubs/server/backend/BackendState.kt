@@ -217,10 +217,19 @@ class BackendState(seed: Long = 42L) {
     /** The providers' side, a plain stand-in: the tokens they gave out, token -> (provider, user id there). */
     private val providerTokens = mutableMapOf<String, Pair<String, String>>()
 
-    /** What the provider's SDK hands the app when the person signs in there. */
+    /** The profiles the providers hold, as their profile API answers them: (provider, user id there) -> (name, e-mail). */
+    private val providerProfiles = mutableMapOf<Pair<String, String>, Pair<String?, String?>>()
+
+    /** What the provider's SDK hands the app when the person signs in there (with the profile's name and e-mail, if any). */
     @Synchronized
-    fun providerSignIn(type: String, socialId: String): String =
-        UUID.randomUUID().toString().also { providerTokens[it] = type to socialId }
+    fun providerSignIn(type: String, socialId: String, name: String? = null, email: String? = null): String =
+        UUID.randomUUID().toString().also {
+            providerTokens[it] = type to socialId
+            if (name != null || email != null) providerProfiles[type to socialId] = name to email
+        }
+
+    @Synchronized
+    fun providerProfile(identity: Pair<String, String>) = providerProfiles[identity]
 
     @Synchronized
     fun providerIdentity(token: String) = providerTokens[token]
