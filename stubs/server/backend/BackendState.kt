@@ -105,6 +105,8 @@ class BackendState(seed: Long = 42L) {
     val users = mutableListOf<User>()
     /** In-app update prompts the cabinet offers (id, title, description, button label, link); none unless a run adds one. */
     val inApps = mutableListOf<List<String>>()
+    /** Where callers are located (three-letter code), as a real server finds from the request's address; Cyprus unless a run sets another. */
+    var callerCountry = "CYP"
     /** The oldest app build the version check supports; every build unless a run raises it. */
     var minBuild = 0
     /** Maintenance ends (in seconds) by app ("tp", "ct", "pa"); none unless a run sets one. */

@@ -103,7 +103,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
             method == "GET" && p == listOf("v1", "maintenance") -> return ok(buildJsonObject {
                 put("apps", JsonArray(listOf("tp", "ct", "pa").map { buildJsonObject { put("app_name", it); put("maintenanceend", state.maintenanceEnds[it] ?: -1) } }))
             })
-            method == "GET" && p == listOf("v1", "domain") -> return ok(buildJsonObject { put("domain", domain); put("location", "CYP") })
+            method == "GET" && p == listOf("v1", "domain") -> return ok(buildJsonObject { put("domain", domain); put("location", state.callerCountry) })
             method == "GET" && p == listOf("v1", "version") -> return ok(buildJsonObject { put("minSupportedVersion", 0); put("status", "active") })
             method == "POST" && p == listOf("v5", "users") -> return register(call)
             method == "GET" && p == listOf("clientapi", "v1", "get-events") -> return ok(EconomicCalendar.events(call.query))

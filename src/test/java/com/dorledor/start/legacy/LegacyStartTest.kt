@@ -19,6 +19,10 @@ import com.pellaza.auth2.ui.login.LoginFragment
 import com.pellaza.auth2.ui.login.mvu.LoginUiEvent
 import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.fbsauth.DeepLinkActivity
+import com.pellaza.auth.databinding.ScreenLoginAb5BindingImpl
+import com.pellaza.fbsauth.navigation.LoginScreen
+import com.pellaza.fbsauth.ui.login.Ab5LoginFragment
+import com.pellaza.fbsauth.ui.wrongCountry.Ab5WrongCountryFragment
 import com.pellaza.fbsauth.navigation.SetupPinScreen
 import com.pellaza.fbsauth.ui.newVersion.NewVersionPopup
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragment
@@ -73,6 +77,20 @@ class LegacyStartTest {
         val auth = startAuth()
         waitFor(20_000) { auth.supportFragmentManager.fragments.any { it is NewVersionPopup && it.isResumed } }
         assertTrue(auth.supportFragmentManager.fragments.none { it.tag == Auth2Screen::class.java.canonicalName })
+    }
+
+    @Test
+    fun registrationFromTheOlderLoginWhereTheCountryIsNotServedShowsTheWrongCountryScreen() {
+        // The back end locates the caller in the United States, a listed country that takes no clients.
+        server.callerCountry = "USA"
+        val auth = startAuth()
+        waitFor(20_000) { auth.supportFragmentManager.fragments.any { it is Auth2Fragment && it.isResumed } }
+        // The older login, as the intro's and the lesson gate's login links open it; its registration link checks the country.
+        auth.coordinator.get().navigateTo(LoginScreen())
+        waitFor { auth.supportFragmentManager.fragments.any { it is Ab5LoginFragment && it.isResumed } }
+        val login = auth.supportFragmentManager.fragments.filterIsInstance<Ab5LoginFragment>().single()
+        DataBindingUtil.findBinding<ScreenLoginAb5BindingImpl>(login.requireView())!!.registrationText.performClick()
+        waitFor { auth.supportFragmentManager.fragments.any { it is Ab5WrongCountryFragment && it.isResumed } }
     }
 
     @After
