@@ -33,15 +33,16 @@ import com.pellaza.idVerification.data.IIdentityRepo
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.multibindings.IntoSet
 import retrofit2.Retrofit
 
 
 /**
- * Installed in FragmentComponent, so its bindings are scoped to one fragment.
+ * The profile's store entity, in the app's list of store entities that both activities set.
  */
 @Module
-@InstallIn(FragmentComponent::class)
+@InstallIn(ActivityRetainedComponent::class)
 internal class ProfileReduxModule {
     @Provides
     fun provideProfileRepo(retrofit: Retrofit): IProfileRepo = ProfileRepo(retrofit.create(IProfileApi::class.java))
@@ -80,7 +81,7 @@ internal class ProfileReduxModule {
     @Provides
     @ByProfile
     fun provideProfileStoreEntity(
-        @ByProfile middlewares: List<MiddlewareProvider>,
+        @ByProfile middlewares: List<@JvmSuppressWildcards MiddlewareProvider>,
         @ByProfile reducer: ReducerProvider<UserProfileState>,
     ): StoreEntity<UserProfileState> = StoreEntity(
         state = UserProfileState(),
@@ -88,4 +89,11 @@ internal class ProfileReduxModule {
         reducers = listOf(reducer.get()),
         clazz = UserProfileState::class.java,
     )
+
+    /** The profile's part of the app's store entities (FlavourSpecificAppModule puts them together). */
+    @Suppress("UNCHECKED_CAST")
+    @Provides
+    @IntoSet
+    fun provideProfileStoreEntities(@ByProfile entity: StoreEntity<UserProfileState>): List<@JvmSuppressWildcards StoreEntity<Any>> =
+        listOf(entity as StoreEntity<Any>)
 }
