@@ -75,7 +75,7 @@ class FlavourSpecificAppModule {
 
     /**
      * Every state of the one store, which both activities set (setEntities replaces what was set
-     * before): the lists other modules add (auth's, the promotions'), the core, cabinet, payments,
+     * before): the lists other modules add (auth's, the promotions', the profile's), the core, cabinet, payments,
      * easy promo, content and calendar states, and the leverage change store, whose requests reach the
      * accounts repository through LeverageChangeMiddleware.
      */
