@@ -646,6 +646,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
         put("id", account.id)
         put("login", account.login)
         put("name", account.name)
+        put("userComment", account.comment)
         put("currency", "USD")
         put("balance", account.balance)
         // What can leave the account: the balance, less what open positions hold as margin or lose.
