@@ -205,7 +205,7 @@ class CabinetApi(private val state: BackendState) {
                 method == "GET" && p.size == 3 -> ok(buildJsonObject {
                     put("items", JsonArray(user.partners.map { (accountId, partner) ->
                         buildJsonObject {
-                            put("id", accountId); put("accountId", accountId); put("accountLogin", state.account(userId, accountId)?.login ?: 0)
+                            put("id", accountId); put("accountId", accountId); put("accountExternalId", accountId); put("accountLogin", state.account(userId, accountId)?.login ?: 0)
                             put("partnerId", partner); put("partnerUserId", partner)
                         }
                     }))

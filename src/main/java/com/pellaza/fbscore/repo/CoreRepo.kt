@@ -145,8 +145,8 @@ class CoreRepo(
      * Both IDs are packed into one AttachPartnerRequest, while detachPartner takes only the
      * account ID.
      */
-    override suspend fun attachPartner(accountId: Long, partnerId: Long) =
-        partnerApi.attachPartner(AttachPartnerRequest(partnerUserId = partnerId, accountLogin = accountId))
+    override suspend fun attachPartner(partnerUserId: Long, accountLogin: Long) =
+        partnerApi.attachPartner(AttachPartnerRequest(partnerUserId, accountLogin))
 
     override suspend fun ignorePoll(pollId: String) =
         api.ignorePoll(pollId)

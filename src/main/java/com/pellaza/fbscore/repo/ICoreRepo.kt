@@ -59,7 +59,7 @@ interface ICoreRepo {
     suspend fun getOneTimePassword(userId: Long, request: OneTimePasswordRequest): Result<OneTimePasswordResponse>
     suspend fun getPartners(): Result<PartnersResponse>
     suspend fun getAccountInfo(accountId: Long, userId: Long, resizeIfUnsupported: Boolean): Result<AccountInfo>
-    suspend fun attachPartner(accountId: Long, partnerId: Long): Result<Unit>
+    suspend fun attachPartner(partnerUserId: Long, accountLogin: Long): Result<Unit>
     suspend fun ignorePoll(pollId: String): Result<Ok?>
     suspend fun updatePoll(pollUpdateData: PollUpdate): Result<Ok>
     /**
