@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -40,6 +41,9 @@ import com.dorledor.tradingViewChart.Fbs2ChartModule
 import com.dorledor.verification.full.checker.FullVerificationCheckerDestination
 import com.dorledor.verification.router.VerificationRouterDestination
 import com.dorledor.more.ui.personal.mvu.PersonalState.PersonalData.ConfirmationMethod
+import com.dorledor.more.ui.phone.changePhoneNumber.ChangePhoneNumberDestination
+import com.dorledor.more.ui.phone.enterConfirmationCode.EnterConfirmationCodeDestination
+import com.dorledor.more.ui.phone.enterNewPhoneNumber.EnterNewPhoneNumberDestination
 import com.pellaza.archBase.lce.LceState
 import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
 import com.pellaza.countries.data.api.models.Country
@@ -316,6 +320,35 @@ class AppJobsTest {
         assertEquals("Cyprus", data.country.name)
     }
 
+    @Test
+    fun changePhoneRemovesTheOldNumberThenConfirmsTheNewOne() {
+        val user = server.users.single { it.email == "demo@example.com" }
+        user.phonePrefix = "357"
+        user.phoneNumber = "99111111"
+        signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val root = startApp(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/profile"))).window.decorView
+        val phone = "Profile and security screen phone number title"
+        idleUntil { phone in texts(root) }
+        click(root, phone)
+        idleUntil { "Phone verification edit number button" in texts(root) }
+        click(root, "Phone verification edit number button")
+        // The code that went by SMS to a number is typed on the code screen and confirmed.
+        fun confirm(to: String) {
+            idleUntil { regularStack().last() is EnterConfirmationCodeDestination && server.outbox.lastOrNull()?.to == to }
+            type(root, server.outbox.last().secret)
+            click(root, "Phone verification confirm button")
+        }
+        confirm("+35799111111")
+        idleUntil { regularStack().last() is EnterNewPhoneNumberDestination }
+        assertEquals("", user.phoneNumber)
+        type(root, "+35799222222")
+        click(root, "Phone verification get code button")
+        confirm("+35799222222")
+        idleUntil { regularStack().last() is ChangePhoneNumberDestination }
+        assertEquals("357" to "99222222", user.phonePrefix to user.phoneNumber)
+    }
+
     private fun texts(root: android.view.View): List<String> {
         val out = mutableListOf<String>()
         fun walk(node: SemanticsNode) {
@@ -334,6 +367,13 @@ class AppJobsTest {
             else node.children.firstNotNullOfOrNull(::find)
         val node = roots(root).firstNotNullOf { find(it.semanticsOwner.rootSemanticsNode) }
         node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Types [text] into the screen's text field, as the keyboard would. */
+    private fun type(root: android.view.View, text: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsActions.SetText) != null) node else node.children.firstNotNullOfOrNull(::find)
+        roots(root).firstNotNullOf { find(it.semanticsOwner.rootSemanticsNode) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
     private fun roots(view: android.view.View): List<RootForTest> = when (view) {

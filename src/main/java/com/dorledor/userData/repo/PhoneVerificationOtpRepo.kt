@@ -14,10 +14,10 @@ class PhoneVerificationOtpRepo @Inject constructor() {
     var phoneNumber: String? = null
     var confirmationHash: String? = null
 
-    // Adding or changing a number in the profile.
-    var userId: Long? = null
+    // Adding or changing a number in the profile: the hash of the last code sent (the code screen
+    // reads it as phoneCode) and the number it went to.
     var hash: String? = null
-    var phoneCode: String? = null
+    var phoneCode: String? by this::hash
     var countryCode: Int? = null
     var phone: String? = null
 }

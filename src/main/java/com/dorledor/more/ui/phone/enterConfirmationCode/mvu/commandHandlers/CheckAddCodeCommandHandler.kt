@@ -13,7 +13,7 @@ import com.dorledor.userData.repo.UserRepo
 import javax.inject.Inject
 
 /**
- * Verifies the code for adding a number. userId and hash must already be in the repo.
+ * Verifies the code for adding a number. The number and the code's hash must already be in the repo.
  */
 class CheckAddCodeCommandHandler @Inject constructor(
     val phoneVerificationOtpRepo: PhoneVerificationOtpRepo,
@@ -24,23 +24,22 @@ class CheckAddCodeCommandHandler @Inject constructor(
 ) {
 
     override suspend fun handleCommand(code: EnterConfirmationCodeCommand.CheckAddCode): EnterConfirmationCodeEvent {
-        val userId = phoneVerificationOtpRepo.userId
-        val hash = phoneVerificationOtpRepo.hash
+        val countryCode = phoneVerificationOtpRepo.countryCode
+        val phone = phoneVerificationOtpRepo.phone
 
         // Without both values no request is sent. A null message clears loading but shows no
         // toast.
-        if (userId == null || hash == null) {
+        if (countryCode == null || phone == null) {
             return EnterConfirmationCodeEvent.OtpCodeConfirmationError(null)
         }
 
-        // codeHash comes from the last successful GetNewCode and is empty if none was stored. The
-        // repo hash goes in the phoneNumber field.
+        // The hash is the one of the last code sent to the number (the request or GetNewCode).
         val request = CheckCodeRequest(
-            userId = userId,
+            userId = userRepo.getTokenTimestamp(),
             code = code.code,
             hash = phoneVerificationOtpRepo.phoneCode.orEmpty(),
-            phoneCode = phoneVerificationOtpRepo.countryCode ?: 0,
-            phoneNumber = hash,
+            phoneCode = countryCode,
+            phoneNumber = phone,
         )
 
         return when (val response = userRepo.userApi.checkPhoneCode(request)) {
@@ -56,8 +55,7 @@ class CheckAddCodeCommandHandler @Inject constructor(
             }
 
             is Result.Success -> {
-                // userId and hash are kept; only the code hash is dropped and the resend timer
-                // stopped.
+                // The number is kept; only the code hash is dropped and the resend timer stopped.
                 userRepo.fetchUser(true)
                 phoneVerificationOtpRepo.phoneCode = null
                 refreshOtpTimerScope.cancelTimer()

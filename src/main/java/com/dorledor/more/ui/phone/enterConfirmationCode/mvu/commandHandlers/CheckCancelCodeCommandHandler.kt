@@ -28,7 +28,7 @@ class CheckCancelCodeCommandHandler @Inject constructor(
 ) {
 
     override suspend fun handleCommand(code: EnterConfirmationCodeCommand.CheckCancelCode): EnterConfirmationCodeEvent {
-        // codeHash is empty when no code was stored by GetNewCode.
+        // The hash of the last removal code sent (by the change screen's request or GetNewCode).
         val request = CheckCancelCodeRequest(
             code = code.code,
             hash = phoneVerificationOtpRepo.phoneCode.orEmpty(),
@@ -52,7 +52,7 @@ class CheckCancelCodeCommandHandler @Inject constructor(
                 // All three values are cleared. Until they are stored again, GetNewCode for a new
                 // number fails before any request.
                 phoneVerificationOtpRepo.phoneCode = null
-                phoneVerificationOtpRepo.userId = null
+                phoneVerificationOtpRepo.countryCode = null
                 phoneVerificationOtpRepo.hash = null
                 refreshOtpTimerScope.cancelTimer()
 

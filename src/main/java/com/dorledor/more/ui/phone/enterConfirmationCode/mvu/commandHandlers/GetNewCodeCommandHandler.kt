@@ -29,23 +29,20 @@ class GetNewCodeCommandHandler @Inject constructor(
     override suspend fun handleCommand(code: EnterConfirmationCodeCommand.GetNewCode): EnterConfirmationCodeEvent {
         return when {
             // Any type other than REMOVE_NUMBER resends the add-number code, which needs the
-            // stored userId and hash.
+            // number the add request stored.
             code.type != EnterConfirmationCodeType.REMOVE_NUMBER -> {
-                val userId = phoneVerificationOtpRepo.userId
-                val hash = phoneVerificationOtpRepo.hash
+                val countryCode = phoneVerificationOtpRepo.countryCode
+                val phone = phoneVerificationOtpRepo.phone
 
                 // No request is made and the timer is not started.
-                if (userId == null || hash == null) {
+                if (countryCode == null || phone == null) {
                     return EnterConfirmationCodeEvent.GetNewCodeError(
                         message = resourcesInteractor.getString(R.string.fbs_2_0_phone_number_screen_failed_send_code_toast)
                     )
                 }
 
                 // The code goes again to the number the add request stored.
-                userRepo.requestCode(
-                    phoneVerificationOtpRepo.countryCode ?: 0,
-                    phoneVerificationOtpRepo.phone.orEmpty()
-                )
+                userRepo.requestCode(countryCode, phone)
             }
 
             else -> {
