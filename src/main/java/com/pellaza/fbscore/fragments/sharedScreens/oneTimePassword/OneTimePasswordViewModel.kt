@@ -61,6 +61,11 @@ class OneTimePasswordViewModel @Inject constructor(
         if (it.timerValue == 0L) requestVoiceCallEnabled = true
         (it.timerValue > 0L || it.oneTimePassword?.isAvailableCall == true)
     }.apply { (this as MediatorLiveData<Boolean>).value = true }
+    /**
+     * Used inside the resendDescription lambda, which also runs during construction (the state is a
+     * StateFlow's LiveData, which has its value at once), so it is read before that mapping.
+     */
+    private val resendTextTemplate = interactor.getString(R.string.one_time_password_send_again)
     val resendDescription = state.map {
         if (it.timerValue > 0L) {
             // Date takes milliseconds, so timerValue is read as milliseconds: 90_000 shows as 1
@@ -78,11 +83,6 @@ class OneTimePasswordViewModel @Inject constructor(
         }
     }.apply { (this as MediatorLiveData<Int>).value = R.color.one_time_password_additional_text }
 
-    /**
-     * Used only inside the resendDescription lambda, which runs when state emits, not during
-     * construction.
-     */
-    private val resendTextTemplate = interactor.getString(R.string.one_time_password_send_again)
     /**
      * One flag gates both resend and voice call. The timer reaching zero sets it. Starting a
      * confirm or a successful request clears it.
