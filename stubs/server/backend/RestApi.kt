@@ -648,6 +648,8 @@ class RestApi(private val state: BackendState, private val domain: String) {
         put("name", account.name)
         put("currency", "USD")
         put("balance", account.balance)
+        val equity = Math.round(state.trading.equity(account.id) * 100)
+        put("equity", equity)
         // What can leave the account: the balance, less what open positions hold as margin or lose.
         put("maxWithdrawAmount", minOf(account.balance, Math.round(state.trading.freeMargin(account.id) * 100)).coerceAtLeast(0))
         put("tariffType", account.tariff)
@@ -656,13 +658,13 @@ class RestApi(private val state: BackendState, private val domain: String) {
         put("status", account.status)
         put("actions", buildJsonArray {
             (if (account.isDemo) listOf("demoDeposit", "changeLeverage") else listOf("deposit", "withdrawal", "changeLeverage", "internalOut", "internalIn"))
-                .plus(listOfNotNull("awardTransfer".takeIf { account.takesAwards }))
+                .plus(listOfNotNull("awardTransfer".takeIf { account.takesAwards }, "canControl".takeIf { shareToCt.isShared(account.id) }))
                 .forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) }
         })
         put("leverage", account.leverage)
         put("openDate", java.time.Instant.ofEpochMilli(account.opened).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString())
         // The app lists only accounts on a MetaTrader server; the stand-in's accounts stand on one.
-        put("extras", buildJsonObject { put("server", buildJsonObject { put("type", "mt5"); put("name", "Local-MT5") }) })
+        put("extras", buildJsonObject { put("server", buildJsonObject { put("type", "mt5"); put("name", "Local-MT5") }); put("equity", equity) })
     }
 
     private fun operation(userId: Long, op: BackendState.Operation): JsonObject {

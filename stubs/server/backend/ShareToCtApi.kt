@@ -31,6 +31,9 @@ class ShareToCtApi(private val state: BackendState) {
 
     private fun ok(body: JsonElement? = JsonObject(emptyMap())) = Reply(200, body)
 
+    /** A shared account is a control account (the app's account card then leads to its dashboard). */
+    fun isShared(accountId: Long) = synchronized(profiles) { profiles.values.any { it.accountId == accountId } }
+
     fun route(call: Call, method: String, p: List<String>, userId: Long): Reply? {
         fun own(id: String) = id.toLong().also { if (it != userId) throw Failure(403, 403, "forbidden", "Another user's data") }
         fun account(id: String) = state.account(userId, id.toLong()) ?: throw Failure(404, 404, "account", "Account not found")
