@@ -652,6 +652,9 @@ class RestApi(private val state: BackendState, private val domain: String) {
         // What can leave the account: the balance, less what open positions hold as margin or lose.
         put("maxWithdrawAmount", minOf(account.balance, Math.round(state.trading.freeMargin(account.id) * 100)).coerceAtLeast(0))
         put("tariffType", account.tariff)
+        // The same under the names the legacy cabinet's AccountInfo reads: its tariff and a trader's account.
+        put("tariff", account.tariff)
+        put("type", "trader")
         put("isDemo", account.isDemo)
         put("isReady", true)
         put("status", account.status)
@@ -663,7 +666,10 @@ class RestApi(private val state: BackendState, private val domain: String) {
         put("leverage", account.leverage)
         put("openDate", java.time.Instant.ofEpochMilli(account.opened).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString())
         // The app lists only accounts on a MetaTrader server; the stand-in's accounts stand on one.
-        put("extras", buildJsonObject { put("server", buildJsonObject { put("type", "mt5"); put("name", "Local-MT5") }) })
+        put("extras", buildJsonObject {
+            put("server", buildJsonObject { put("type", "mt5"); put("name", "Local-MT5") })
+            put("equity", Math.round(state.trading.equity(account.id) * 100))
+        })
     }
 
     private fun operation(userId: Long, op: BackendState.Operation): JsonObject {

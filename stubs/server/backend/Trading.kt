@@ -65,6 +65,11 @@ class Trading(private val state: BackendState) {
         return usd / minOf(account.leverage, instrument.leverage)
     }
 
+    /** Balance plus open P/L, in dollars. */
+    @Synchronized
+    fun equity(accountId: Long): Double =
+        state.accountById(accountId)!!.second.balance / 100.0 + positions.filter { it.accountId == accountId }.sumOf { profit(it) }
+
     /** Balance plus open P/L less the margin in use, in dollars. */
     @Synchronized
     fun freeMargin(accountId: Long): Double {

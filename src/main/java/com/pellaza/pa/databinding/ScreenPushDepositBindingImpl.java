@@ -99,7 +99,7 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
         String title = null;
         Integer serverIconRes = null;
         Integer serverTintRes = null;
-        String footer = null;
+        CharSequence footer = null;
         CharSequence amount = null;
         Boolean isTpAccount = null;
 
@@ -148,7 +148,7 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
                 StateFlow flow = viewModel != null ? viewModel.getDescription() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 5, flow);
                 if (flow != null) {
-                    footer = (String) flow.getValue();
+                    footer = (CharSequence) flow.getValue();
                 }
             }
             if ((dirtyFlags & 0x340L) != 0L) {

@@ -6,6 +6,7 @@ import com.pellaza.pa.screen.dashboard.DashboardFragment
 
 class DashboardScreen : Screen(
     clazz = DashboardFragment::class.java,
+    withBackStack = false,
     navigationStrategy = Screen.NavigationStrategy.REPLACE_ROOT
 ) {
     object AccountClick : ScreenNavEvent(AccountScreen(true))

@@ -25,6 +25,20 @@ import com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialog
 import com.pellaza.pa.CabinetActivity
 import com.pellaza.pa.R as PaR
 import com.pellaza.pa.databinding.ActivityCabinetBinding
+import com.pellaza.pa.databinding.ItemMoreBinding
+import com.pellaza.pa.databinding.ItemVerificationPanelBinding
+import androidx.databinding.ViewDataBinding
+import com.pellaza.fbscore.databinding.DialogEvaluationInStoreBinding
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
+import com.pellaza.pa.databinding.ItemMoreHeaderBinding
+import com.pellaza.pa.databinding.ScreenMoreBinding
+import com.pellaza.pa.databinding.ScreenPushDepositBinding
+import com.pellaza.pa.navigation.PushDepositScreen
+import com.pellaza.pa.screen.push.PushDepositFragment
+import com.pellaza.coreNavigation.coordinator.Screen
+import com.pellaza.pa.screen.more.MoreFragment
 import com.pellaza.pa.navigation.DashboardScreen
 import com.pellaza.testing.LegacyGraph.Companion.waitFor
 import org.junit.After
@@ -37,13 +51,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 
 /**
  * The legacy cabinet app through its own component (App, this package's robolectric.properties):
  * AuthActivity's start leaves the splash for the sign-in entry once the startup status comes (or
  * for the maintenance dialog or the update prompt), a user signed in from there gets the cabinet's dashboard and tabs,
- * and a link that DeepLinkActivity receives goes on to AuthActivity.
+ * its More tab and the rating prompt, or the deposit prompt that a push's link names, and a link that
+ * DeepLinkActivity receives goes on to AuthActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyStartTest {
@@ -57,7 +73,8 @@ class LegacyStartTest {
         server = BackendStub.start()
     }
 
-    private fun startAuth() = Robolectric.buildActivity(AuthActivity::class.java).also { controllers += it }.setup().get()
+    private fun startAuth(link: Uri? = null) =
+        Robolectric.buildActivity(AuthActivity::class.java, Intent().setData(link)).also { controllers += it }.setup().get()
 
     @Test
     fun startUnderMaintenanceShowsTheMaintenanceDialog() {
@@ -84,9 +101,64 @@ class LegacyStartTest {
 
     @Test
     fun startLeadsThroughSignInToTheCabinetsDashboardAndTabs() {
-        // The startup status is ok on a first launch: the sign-in entry opens. Then e-mail and
-        // password (what its buttons and fields send) lead to PIN setup, signed in.
-        val auth = startAuth()
+        val cabinet = signInToTheCabinet()
+        val menu = DataBindingUtil.findBinding<ActivityCabinetBinding>(cabinet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.bottomNavigation.menu
+        assertEquals(listOf("Dashboard", "Promotions", "Finances", "Education", "More"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp") // all of the list's rows on the screen
+    fun theMoreTabShowsTheUserAndItsRows() {
+        val cabinet = signInToTheCabinet()
+        DataBindingUtil.findBinding<ActivityCabinetBinding>(cabinet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+            .bottomNavigation.selectedItemId = PaR.id.bottom_menu_more
+        fun top() = cabinet.supportFragmentManager.findFragmentById(PaR.id.content_frame)
+        waitFor { (top() as? MoreFragment)?.isResumed == true }
+        val list = DataBindingUtil.getBinding<ScreenMoreBinding>(top()!!.requireView())!!.recyclerView
+        waitFor { list.adapter!!.itemCount == 4 }
+        waitFor { DataBindingUtil.getBinding<ItemMoreHeaderBinding>(list.getChildAt(0))?.titleView?.text?.isNotEmpty() == true }
+        assertEquals(4, list.childCount)
+        assertEquals("Demo Trader", DataBindingUtil.getBinding<ItemMoreHeaderBinding>(list.getChildAt(0))!!.titleView.text.toString())
+        // The user is not verified yet: the verification panel comes before the rows.
+        assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(1)) is ItemVerificationPanelBinding)
+        val rows = (2..3).map { DataBindingUtil.getBinding<ItemMoreBinding>(list.getChildAt(it))!! }
+        assertEquals(listOf(PaR.string.more_chat, PaR.string.pa_more_item_calendar).map(cabinet::getString), rows.map { it.titleView.text.toString() })
+    }
+
+    @Test
+    fun aPushDepositLinkOpensTheDepositPromptOfItsAccountOnceSignedIn() {
+        val real = server.accounts.getValue(server.users.first { it.email == "demo@example.com" }.id).first { !it.isDemo }
+        val cabinet = signInToTheCabinet(Uri.parse("https://host/push/deposit/${real.id}"), PushDepositScreen::class.java)
+        val prompt = cabinet.supportFragmentManager.findFragmentById(PaR.id.content_frame) as PushDepositFragment
+        val binding = DataBindingUtil.getBinding<ScreenPushDepositBinding>(prompt.requireView())!!
+        assertEquals(real.id, binding.viewModel.currentAccount.value.id)
+        waitFor { binding.titleText.text.isNotEmpty() }
+        assertEquals(cabinet.getString(PaR.string.push_deposit_login_ph, "MT5 ${real.name}"), binding.titleText.text.toString())
+        assertEquals(cabinet.getString(PaR.string.push_deposit_balance_ph, "\$1,250.00"), binding.amountText.text.toString())
+        assertEquals(cabinet.getString(PaR.string.deposit), binding.depositButton.text.toString())
+    }
+
+    @Test
+    fun theCabinetAsksForARatingWhoseButtonOpensTheStorePage() {
+        val cabinet = signInToTheCabinet()
+        fun prompt() = cabinet.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "RateInStoreDialogFragment" && it.isResumed }
+        waitFor { prompt() != null }
+        val page = Uri.parse("https://play.google.com/store/apps/details?id=${cabinet.packageName}")
+        val browser = ActivityInfo().apply { packageName = "browser"; name = "browser.Main"; applicationInfo = ApplicationInfo().apply { packageName = "browser" } }
+        shadowOf(cabinet.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, page), ResolveInfo().apply { activityInfo = browser })
+        val buttons = DataBindingUtil.getBinding<DialogEvaluationInStoreBinding>(prompt()!!.requireView())!!
+        buttons.secondButton.performClick()
+        assertTrue(generateSequence { shadowOf(cabinet).nextStartedActivity }.any { it.data == page })
+        buttons.firstButton.performClick()
+        waitFor { prompt() == null }
+    }
+
+    /**
+     * The startup status is ok on a first launch: the sign-in entry opens. Then e-mail and password
+     * (what its buttons and fields send) lead to PIN setup, signed in; the cabinet opens on its dashboard.
+     */
+    private fun signInToTheCabinet(link: Uri? = null, opens: Class<out Screen> = DashboardScreen::class.java): CabinetActivity {
+        val auth = startAuth(link)
         fun <T : Fragment> screen(cls: Class<T>): T? = auth.supportFragmentManager.fragments.filterIsInstance(cls).firstOrNull { it.isResumed }
         waitFor(20_000) { screen(Auth2Fragment::class.java) != null }
         screen(Auth2Fragment::class.java)!!.viewModel.store.dispatch(Auth2UiEvent.ContinueWithEmailClick)
@@ -103,9 +175,8 @@ class LegacyStartTest {
         waitFor { auth.supportFragmentManager.fragments.any { it.tag == SetupPinScreen::class.java.canonicalName } }
 
         val cabinet = Robolectric.buildActivity(CabinetActivity::class.java).also { controllers += it }.setup().get()
-        waitFor(20_000) { cabinet.supportFragmentManager.findFragmentById(PaR.id.content_frame)?.tag == DashboardScreen::class.java.canonicalName }
-        val menu = DataBindingUtil.findBinding<ActivityCabinetBinding>(cabinet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.bottomNavigation.menu
-        assertEquals(listOf("Dashboard", "Promotions", "Finances", "Education", "More"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
+        waitFor(20_000) { cabinet.supportFragmentManager.findFragmentById(PaR.id.content_frame)?.tag == opens.canonicalName }
+        return cabinet
     }
 
     @Test

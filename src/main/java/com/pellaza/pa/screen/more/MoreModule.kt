@@ -4,6 +4,8 @@ import androidx.lifecycle.LifecycleOwner
 import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.archBase.adapter.decorators.OverlapDecoration
 import com.pellaza.fbscore.vm.IAdapterViewModelFactory
+import com.pellaza.pa.screen.dashboard.adapterComponents.VerificationInfoItem
+import com.pellaza.pa.screen.dashboard.adapterComponents.VerificationItemAdapterComponent
 import com.pellaza.pa.screen.more.adapterComponents.MoreHeaderComponent
 import com.pellaza.pa.screen.more.adapterComponents.MoreHeaderItem
 import com.pellaza.pa.screen.more.adapterComponents.MoreItem
@@ -22,7 +24,7 @@ class MoreModule {
      * Unscoped, so each injection gets a new decoration; the second lambda argument is ignored.
      */
     /**
-     * The header row and the menu rows, each with its own view models.
+     * The header row, the user-flow widgets (the verification panel) and the menu rows, each with its own view models.
      */
     @Provides
     @ByMore
@@ -32,6 +34,7 @@ class MoreModule {
     ): CompositeAdapter = CompositeAdapter().apply {
         addComponent(MoreHeaderItem::class.java, MoreHeaderComponent(viewModelFactory, lifecycleOwnerProvider))
         addComponent(MoreItem::class.java, MoreItemComponent(viewModelFactory, lifecycleOwnerProvider))
+        addComponent(VerificationInfoItem::class.java, VerificationItemAdapterComponent(viewModelFactory, lifecycleOwnerProvider))
     }
 
     @Provides
