@@ -155,11 +155,9 @@ class DeepLinkHandlerImpl constructor(
                     // Open accounts screen
                     AccountsDLAction
 
-                // Drops everything up to and including the first '/'.
-                // "/cabinet/recovery/reset/abc" becomes "cabinet/recovery/reset/abc". With no '/',
-                // indexOf gives -1, so the whole path is kept.
+                // The token is the last segment: "/cabinet/recovery/reset/abc" gives "abc".
                 it.contains(PATH_RECOVERY_RESET) -> uri.path?.let { path ->
-                    DLPasswordRecoveryConfirmation(path.substring(path.indexOf('/', 0) + 1))
+                    DLPasswordRecoveryConfirmation(path.substring(path.lastIndexOf('/') + 1))
                 }
 
                 it.contains(PATH_RECOVERY) -> // Password recovery screen

@@ -26,6 +26,8 @@ import com.pellaza.pa.CabinetActivity
 import com.pellaza.pa.R as PaR
 import com.pellaza.pa.databinding.ActivityCabinetBinding
 import com.pellaza.pa.databinding.ItemMoreBinding
+import com.pellaza.password.ui.passwordChange.PasswordChangeFragment
+import java.util.UUID
 import com.pellaza.pa.databinding.ItemVerificationPanelBinding
 import androidx.databinding.ViewDataBinding
 import com.pellaza.fbscore.databinding.DialogEvaluationInStoreBinding
@@ -58,8 +60,8 @@ import org.robolectric.android.controller.ActivityController
  * The legacy cabinet app through its own component (App, this package's robolectric.properties):
  * AuthActivity's start leaves the splash for the sign-in entry once the startup status comes (or
  * for the maintenance dialog or the update prompt), a user signed in from there gets the cabinet's dashboard and tabs,
- * its More tab and the rating prompt, or the deposit prompt that a push's link names, and a link that
- * DeepLinkActivity receives goes on to AuthActivity.
+ * its More tab and the rating prompt, or the deposit prompt that a push's link names; a password reset
+ * link opens the new-password form; and a link that DeepLinkActivity receives goes on to AuthActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyStartTest {
@@ -151,6 +153,18 @@ class LegacyStartTest {
         assertTrue(generateSequence { shadowOf(cabinet).nextStartedActivity }.any { it.data == page })
         buttons.firstButton.performClick()
         waitFor { prompt() == null }
+    }
+
+    @Test
+    fun aPasswordResetLinkOpensTheNewPasswordFormWithItsToken() {
+        val user = server.users.first { it.email == "demo@example.com" }
+        val token = UUID.randomUUID().toString()
+        server.send(user.id, user.email, "reset", token) // what the e-mailed link carries
+        val auth = startAuth(Uri.parse("https://host/cabinet/recovery/reset/$token"))
+        fun form() = auth.supportFragmentManager.fragments.filterIsInstance<PasswordChangeFragment>().firstOrNull { it.isResumed }?.viewModel?.store
+        waitFor(20_000) { form()?.state?.value?.let { it.token != null && !it.isCheckTokenLoading } == true }
+        // The stand-in found the token valid: no "link no longer valid" error.
+        assertEquals(token to false, form()!!.state.value.let { it.token to it.showNotValidTokenError })
     }
 
     /**

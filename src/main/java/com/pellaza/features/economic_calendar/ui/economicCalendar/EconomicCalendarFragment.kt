@@ -56,12 +56,13 @@ class EconomicCalendarFragment
                         // Pager positions equal tab ordinals; a position with no matching tab is
                         // ignored.
                         EconomicCalendarTab.values().firstOrNull { it.ordinal == position }?.let {
-                            viewModel.onPagerTabSelected(it)
+                            this@EconomicCalendarFragment.viewModel.onPagerTabSelected(it)
                         }
                     }
                 })
                 // Must hold a title for every pager position, or the lookup below throws.
-                val tabTitles = viewModel.tabTitles
+                // The fragment's view model: the binding's own is set only after onPrepareBinding.
+                val tabTitles = this@EconomicCalendarFragment.viewModel.tabTitles
                 TabLayoutMediator(
                     tabLayout,
                     viewPager
