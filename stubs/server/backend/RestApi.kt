@@ -654,6 +654,9 @@ class RestApi(private val state: BackendState, private val domain: String) {
         // What can leave the account: the balance, less what open positions hold as margin or lose.
         put("maxWithdrawAmount", minOf(account.balance, Math.round(state.trading.freeMargin(account.id) * 100)).coerceAtLeast(0))
         put("tariffType", account.tariff)
+        // The same under the names the legacy cabinet's AccountInfo reads: its tariff and a trader's account.
+        put("tariff", account.tariff)
+        put("type", "trader")
         put("isDemo", account.isDemo)
         put("isReady", true)
         put("status", account.status)
