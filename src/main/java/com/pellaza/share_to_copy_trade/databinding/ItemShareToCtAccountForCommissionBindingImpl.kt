@@ -31,7 +31,7 @@ open class ItemShareToCtAccountForCommissionBindingImpl : ItemShareToCtAccountFo
     private val mRootLayout: ConstraintLayout
     private val mCallback85: OnClickListener
 
-    constructor(view: View, component: DataBindingComponent) : this(
+    constructor(view: View, component: DataBindingComponent?) : this(
         view,
         component,
         ViewDataBinding.mapBindings(component, view, 5, null, null)
@@ -42,7 +42,7 @@ open class ItemShareToCtAccountForCommissionBindingImpl : ItemShareToCtAccountFo
      */
     private constructor(
         view: View,
-        component: DataBindingComponent,
+        component: DataBindingComponent?,
         `os`: Array<Any?>
     ) : super(view,
         `os`[1] as ImageView,
