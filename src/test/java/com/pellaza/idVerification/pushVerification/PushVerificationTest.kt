@@ -1,11 +1,13 @@
 package com.pellaza.idVerification.pushVerification
 
 import android.os.Looper
+import android.widget.ImageButton
 import androidx.databinding.DataBindingUtil
 import com.pellaza.ab_5.navigation.Ab5DepositScreen
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.coreNavigation.coordinator.INavEvent
 import com.pellaza.fbspayments.navigation.PaymentSystemsScreen
+import com.pellaza.idVerification.R
 import com.pellaza.idVerification.databinding.ScreenPushVerificationBinding
 import com.pellaza.pa.navigation.DashboardScreen
 import com.pellaza.pa.navigation.PushVerificationScreenEntity
@@ -23,9 +25,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Push verification (PushVerificationFragment, opened by the verification push): its button offers the
- * payment systems, its message the deposit that verification asks for, each over the dashboard
- * (the cabinet's PushVerificationScreenEntity).
+ * Push verification (PushVerificationFragment, opened by the verification push): its toolbar shows the
+ * screen's title, its button offers the payment systems, its message the deposit that verification
+ * asks for, each over the dashboard (the cabinet's PushVerificationScreenEntity); the toolbar's back
+ * arrow leaves the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HiltHostApp::class)
@@ -56,6 +59,7 @@ class PushVerificationTest {
         val fragment = PushVerificationFragment().apply { setScreen(PushVerificationScreen()) }
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val binding = DataBindingUtil.getBinding<ScreenPushVerificationBinding>(fragment.requireView())!!
+        assertEquals(fragment.getString(R.string.identity_to_deposit_toolbar), binding.toolbar.title)
         binding.button.performClick()
         binding.messageText.performClick()
 
@@ -64,5 +68,8 @@ class PushVerificationTest {
         assertTrue(screens[0] is PaymentSystemsScreen)
         assertEquals(Ab5DepositScreen.From.VERIFICATION_PUSH, (screens[1] as Ab5DepositScreen).from)
         assertTrue(pushed.size == 2 && pushed.all { it is DashboardScreen })
+
+        (0 until binding.toolbar.childCount).map { binding.toolbar.getChildAt(it) }.single { it is ImageButton }.performClick()
+        assertTrue(controller.get().isFinishing)
     }
 }
