@@ -1446,9 +1446,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 24 matches the 24 adds below, so the list does not grow. Keep the two in step when
+    // Capacity 25 matches the 25 adds below, so the list does not grow. Keep the two in step when
     // a dependency is added or removed.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(24);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(25);
     // The base adapters mapper comes from the data binding library itself; the rest belong to
     // sibling modules of this app.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -1462,6 +1462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.pellaza.fbspayments.DataBinderMapperImpl());
     result.add(new com.pellaza.fbspromos.DataBinderMapperImpl());
     result.add(new com.pellaza.fbsuserprofile.DataBinderMapperImpl());
+    result.add(new com.pellaza.features.cardScanner.DataBinderMapperImpl());
     result.add(new com.pellaza.features.content.DataBinderMapperImpl());
     result.add(new com.pellaza.features.economic_calendar.DataBinderMapperImpl());
     result.add(new com.pellaza.highValue.DataBinderMapperImpl());
