@@ -22,6 +22,9 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendState
 import backend.BillingPage
 import backend.BackendStub
+import com.dorledor.accountSettings.attachPartner.mvu.PartnerAttachmentUiEvent
+import com.dorledor.more.ui.deleteAccount.mvu.DeleteAccountState
+import com.dorledor.more.ui.deleteAccount.mvu.DeleteAccountUiEvent
 import com.dorledor.accountSettings.main.AccountSettingsDestination
 import com.dorledor.accountSettings.leverage.mvu.ChangeLeverageState
 import com.dorledor.accountSettings.leverage.mvu.ChangeLeverageUiEvent
@@ -36,6 +39,8 @@ import com.dorledor.auth.auth2.mvu.Auth2Event
 import com.dorledor.auth.checkEmail.mvu.CheckEmailEffect
 import com.dorledor.auth.checkEmail.mvu.CheckEmailUiEvent
 import com.dorledor.auth.onboarding.OnboardingSettings
+import com.dorledor.auth.login.mvu.LoginUiEvent
+import com.dorledor.verification.email.verify.EmailVerificationRequiredDestination
 import com.dorledor.paymentWebview.main.PaymentWebviewDestination
 import com.dorledor.tradingViewChart.Fbs2ChartModule
 import com.dorledor.verification.full.checker.FullVerificationCheckerDestination
@@ -347,6 +352,45 @@ class AppJobsTest {
         confirm("+35799222222")
         idleUntil { regularStack().last() is ChangePhoneNumberDestination }
         assertEquals("357" to "99222222", user.phonePrefix to user.phoneNumber)
+    }
+
+    @Test
+    fun emailLoginSignsTheUserInAndGoesOnToTheEmailCheck() {
+        component.navControllersHolder.get().regularController = navController(listOf<RegularDestination>(Auth2Destination()))
+        val login = viewModel { loginViewModelProvider }
+        val scope = CoroutineScope(Dispatchers.Main.immediate)
+        scope.launch { login.store.effects.collect(login.effectsHandler::handleEffect) }
+
+        login.store.dispatch(LoginUiEvent.EmailValueChanged("demo@example.com"))
+        login.store.dispatch(LoginUiEvent.PasswordValueChanged("password1"))
+        login.store.dispatch(LoginUiEvent.LogInClicked)
+        // The e-mail check screen comes first: it moves on to PIN setup once the address is confirmed.
+        idleUntil { regularStack().last() is EmailVerificationRequiredDestination }
+        assertTrue(regularStack().toString(), regularStack().last() is EmailVerificationRequiredDestination)
+        assertEquals(server.users.single { it.email == "demo@example.com" }.id, component.tokenHolder.get().token?.userId)
+        scope.cancel()
+    }
+
+    @Test
+    fun partnerIsAttachedToTheSelectedAccount() {
+        val (real, _) = signInOnTheRealAccount()
+        val partner = server.register("ib@example.com", "password2", "Ib Partner", "CY")
+        val attach = viewModel { partnerAttachmentViewModelProvider }
+        attach.store.dispatch(PartnerAttachmentUiEvent.InputUpdated(partner.id.toString()))
+        attach.store.dispatch(PartnerAttachmentUiEvent.AttachClicked)
+        val user = server.users.single { it.email == "demo@example.com" }
+        idleUntil { real.id in user.partners }
+        assertEquals(partner.id, user.partners[real.id])
+    }
+
+    @Test
+    fun deleteAccountClosesTheSignedInUsersProfile() {
+        signIn()
+        val delete = viewModel { deleteAccountViewModelProvider }
+        delete.store.dispatch(DeleteAccountUiEvent.RemoveAccountClicked)
+        idleUntil { delete.store.state.value is DeleteAccountState.DeleteAccountResult }
+        assertEquals(DeleteAccountState.DeleteAccountResult("Your profile is closed", ""), delete.store.state.value)
+        assertTrue(server.users.none { it.email == "demo@example.com" })
     }
 
     private fun texts(root: android.view.View): List<String> {
