@@ -374,7 +374,11 @@ class RestApi(private val state: BackendState, private val domain: String) {
             method == "GET" && p == listOf("v1", "user", "tariffs") -> {
                 val tariffs = listOf("stand", "cent", "demoStand", "demoCent").mapIndexed { i, name ->
                     buildJsonObject {
-                        put("id", i + 1L); put("name", name); put("isDemo", name.startsWith("demo")); put("sort", i)
+                        put("id", i + 1L); put("name", name); put("type", name); put("isDemo", name.startsWith("demo")); put("sort", i)
+                        put("servers", buildJsonArray { add(buildJsonObject {
+                            put("name", "mt5"); put("isEnabled", true); put("isSwapFreeAvailable", true)
+                            put("leverages", buildJsonArray { LEVERAGES.forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) } })
+                        }) })
                         put("currencies", buildJsonArray { add(kotlinx.serialization.json.JsonPrimitive("USD")) })
                         put("availability", buildJsonObject { put("isAvailable", true); put("reason", "") })
                     }

@@ -41,6 +41,11 @@ import com.dorledor.auth.checkEmail.mvu.CheckEmailUiEvent
 import com.dorledor.auth.onboarding.OnboardingSettings
 import com.dorledor.auth.login.mvu.LoginUiEvent
 import com.dorledor.verification.email.verify.EmailVerificationRequiredDestination
+import com.dorledor.createAccount.confirm.CreateAccountConfirmViewModel
+import com.dorledor.createAccount.confirm.mvu.CreateAccountConfirmEvent
+import com.dorledor.createAccount.main.mvu.CreateAccountEffect
+import com.dorledor.createAccount.main.mvu.CreateAccountState
+import com.dorledor.createAccount.main.mvu.CreateAccountUiEvent
 import com.dorledor.paymentWebview.main.PaymentWebviewDestination
 import com.dorledor.tradingViewChart.Fbs2ChartModule
 import com.dorledor.verification.full.checker.FullVerificationCheckerDestination
@@ -391,6 +396,27 @@ class AppJobsTest {
         idleUntil { delete.store.state.value is DeleteAccountState.DeleteAccountResult }
         assertEquals(DeleteAccountState.DeleteAccountResult("Your profile is closed", ""), delete.store.state.value)
         assertTrue(server.users.none { it.email == "demo@example.com" })
+    }
+
+    @Test
+    fun createAccountOpensTheChosenRealAccountOnceConfirmed() {
+        signIn()
+        val accounts = server.accounts.getValue(component.tokenHolder.get().token!!.userId)
+        val before = accounts.size
+        val create = viewModel { createAccountViewModelProvider }
+        val effects = CopyOnWriteArrayList<CreateAccountEffect>()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        scope.launch { create.store.effects.collect { effects += it } }
+        idleUntil { create.store.state.value.data.buttonStatus == CreateAccountState.Data.ButtonStatus.Enabled }
+        create.store.dispatch(CreateAccountUiEvent.CreateClicked)
+        idleUntil { effects.isNotEmpty() }
+
+        val data = (effects.single() as CreateAccountEffect.NavigateToConfirmDialog).data
+        val confirm = viewModel(SavedStateHandle(mapOf(CreateAccountConfirmViewModel.KEY_DATA to data))) { createAccountConfirmViewModelProvider }
+        confirm.store.dispatch(CreateAccountConfirmEvent.ConfirmClicked)
+        idleUntil { accounts.size > before }
+        assertEquals(false to "stand", accounts.last().isDemo to accounts.last().tariff)
+        scope.cancel()
     }
 
     private fun texts(root: android.view.View): List<String> {
