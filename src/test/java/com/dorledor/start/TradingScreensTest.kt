@@ -1,0 +1,237 @@
+package com.dorledor.start
+
+import android.Manifest
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStub
+import backend.Trading
+import com.dorledor.app.Fbs2Activity
+import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ActivityRetainedCImpl
+import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.SingletonCImpl
+import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ViewModelCImpl
+import com.dorledor.app.ui.Fbs2MainDestination
+import com.dorledor.data.instruments.model.InstrumentSymbol
+import com.dorledor.financialMetrics.widget.mvu.MetricsWidgetUiEvent
+import com.dorledor.markets.instrument.InstrumentDestination
+import com.dorledor.markets.instrument.InstrumentViewModel
+import com.dorledor.markets.instrument.mvu.InstrumentState
+import com.dorledor.markets.instrument.mvu.InstrumentUiEvent
+import com.dorledor.markets.main.mvu.MarketsUiEvent
+import com.dorledor.markets.search.InstrumentSearchDestination
+import com.dorledor.markets.search.mvu.InstrumentSearchUiEvent
+import com.dorledor.positions.closedPosition.mvu.ClosedPositionState
+import com.dorledor.positions.pendingOrder.mvu.PendingOrderState
+import com.dorledor.positions.pendingOrder.mvu.PendingOrderUiEvent
+import com.dorledor.tradingViewChart.Fbs2ChartModule
+import com.dorledor.tradingViewChart.fullScreenChart.FullScreenChartDestination
+import com.dorledor.utils.tradingView.TradingWebView
+import com.dorledor.utils.tradingView.jsBridge.JsTradingViewBridge
+import com.dorledor.utils.tradingView.models.TradingViewConfiguration
+import com.pellaza.archBase.lce.LceState
+import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
+import com.pellaza.core.navigation2.RegularDestination
+import com.pellaza.dateUtils.DateFormats
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dev.olshevski.navigation.reimagined.navController
+import dev.olshevski.navigation.reimagined.navigate
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import okhttp3.Credentials
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/** The markets, positions and chart screens' view models as the app's component builds them, against the back end's stand-in. */
+@RunWith(StartApp.ProvidersFirst::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class TradingScreensTest {
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val component get() = (app as GeneratedComponentManagerHolder).generatedComponent() as SingletonCImpl
+    private val store = ViewModelStore()
+    private val activities = mutableListOf<ActivityController<Fbs2Activity>>()
+    private val scope = CoroutineScope(Dispatchers.Main.immediate)
+    private val trading get() = BackendStub.state.trading
+
+    @Before
+    fun startBackend() {
+        BackendStub.start()
+    }
+
+    @After
+    fun stop() {
+        try {
+            scope.cancel()
+            activities.forEach { it.close() }
+            foreground(Lifecycle.State.CREATED)
+            store.clear()
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        } finally {
+            BackendStub.stop()
+        }
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
+            activities.forEach { roots(it.get().window.decorView).forEach(RootForTest::measureAndLayoutForTest) }
+        }
+    }
+
+    private inline fun <reified T : ViewModel> viewModel(handle: SavedStateHandle = SavedStateHandle(), pick: ViewModelCImpl.() -> Provider<T>): T {
+        val provider = ViewModelCImpl(component, ActivityRetainedCImpl(component, Fbs2ChartModule()), handle).pick()
+        return ViewModelProvider(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <V : ViewModel> create(modelClass: Class<V>): V = provider.get() as V
+        })[T::class.java]
+    }
+
+    private fun foreground(state: Lifecycle.State) {
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = state
+    }
+
+    /** Signs the seeded user in with its demo account selected; returns that account's id. */
+    private fun signInOnDemo(): Long = runBlocking {
+        component.authInteractor.get().login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC)
+        val demo = BackendStub.state.accounts.getValue(component.tokenHolder.get().token!!.userId).first { it.isDemo }
+        component.accountsRepo.get().run { getAccounts(true); selectPrimaryAccount(demo.id) }
+        foreground(Lifecycle.State.RESUMED)
+        demo.id
+    }
+
+    private fun demoAccount(id: Long) = BackendStub.state.accountById(id)!!.second
+
+    private fun price(value: Double, factor: String) = BigDecimal(value).multiply(BigDecimal(factor)).setScale(5, RoundingMode.HALF_UP).toPlainString()
+
+    @Test
+    fun searchFindsAnInstrumentAndPickingItOpensItsPage() {
+        signInOnDemo()
+        val holder = component.navControllersHolder.get()
+        holder.regularController = navController(listOf<RegularDestination>(InstrumentSearchDestination()))
+        val search = viewModel { instrumentSearchViewModelProvider }
+        scope.launch { search.store.effects.collect(search.effectHandler::handleEffect) }
+        search.store.dispatch(InstrumentSearchUiEvent.SetSearchText("gbp"))
+        idleUntil { search.store.state.value.found.isNotEmpty() && search.store.state.value.found.all { "GBP" in it.ticker } }
+        val found = search.store.state.value.found
+        assertEquals(listOf("GBPUSD"), found.map { it.ticker })
+
+        search.store.dispatch(InstrumentSearchUiEvent.InstrumentClicked(found.single()))
+        idleUntil { holder.regularController.backstack.entries.last().destination is InstrumentDestination }
+        val page = holder.regularController.backstack.entries.last().destination as InstrumentDestination
+        assertEquals(InstrumentSymbol("GBPUSD"), page.instrumentSymbol)
+    }
+
+    @Test
+    fun aMarketOrderBeyondTheFreeMarginIsStoppedAndASmallOneOpens() {
+        val account = signInOnDemo()
+        val ticket = viewModel(SavedStateHandle(mapOf(InstrumentViewModel.ARG_TICKER to "EURUSD", InstrumentViewModel.ARG_SYMBOL to InstrumentSymbol("EURUSD")))) { instrumentViewModelProvider }
+        fun data() = ticket.store.state.value as? InstrumentState.Data
+        idleUntil { data()?.ask != null && data()?.freeMargin != null }
+        ticket.store.dispatch(InstrumentUiEvent.BuyClicked)
+
+        ticket.store.dispatch(InstrumentUiEvent.VolumeInputFinished(TextFieldValue("100")))
+        idleUntil { data()!!.requiredMargin?.let { it > data()!!.freeMargin!! } == true }
+        ticket.store.dispatch(InstrumentUiEvent.TradeClicked)
+        idleUntil { data()!!.tradePageData.showNoEnoughMoney }
+        assertTrue(data().toString(), data()!!.tradePageData.showNoEnoughMoney)
+
+        ticket.store.dispatch(InstrumentUiEvent.HideNoEnoughMoney)
+        ticket.store.dispatch(InstrumentUiEvent.VolumeInputFinished(TextFieldValue("0.20")))
+        idleUntil { data()!!.requiredMargin?.let { it < data()!!.freeMargin!! } == true }
+        ticket.store.dispatch(InstrumentUiEvent.TradeClicked)
+        idleUntil { trading.positions.any { it.accountId == account } }
+        val position = trading.positions.single { it.accountId == account }
+        assertEquals("EURUSD" to "BUY", position.symbol to position.type)
+        assertEquals(0, BigDecimal("0.20").compareTo(position.volume))
+    }
+
+    @Test
+    fun thePositionsTabListsAPositionWithLiveProfitAndAPendingOrder() {
+        val account = signInOnDemo()
+        val position = trading.open("test-open", account, "EURUSD", "BUY", BigDecimal("0.10"), 0.0, 0.0, 0.0).position!!
+        val order = trading.open("test-pending", account, "GBPUSD", "BUY_LIMIT", BigDecimal("0.10"), 1.0, 0.0, 0.0).order!!
+        val positions = viewModel { positionsViewModelProvider }
+        fun open() = (positions.store.state.value.openPositions as? LceState.Content)?.value.orEmpty()
+        idleUntil { open().any { it.positionId == position.id && it.pnl.isNotEmpty() } }
+        val first = open().single().pnl
+        assertTrue(positions.store.state.value.toString(), first.isNotEmpty())
+        idleUntil { open().single().pnl != first }
+        assertNotEquals(first, open().single().pnl)
+
+        idleUntil { (positions.store.state.value.pendingOrders as? LceState.Content)?.value?.isNotEmpty() == true }
+        val orders = (positions.store.state.value.pendingOrders as LceState.Content).value
+        assertEquals(listOf(order.id), orders.map { it.id })
+    }
+
+    @Test
+    fun aPendingOrdersPriceIsChangedThenTheOrderIsCancelled() {
+        val account = signInOnDemo()
+        val ask = BackendStub.state.askBid("EURUSD", BackendStub.state.price("EURUSD")).first.toDouble()
+        val order = trading.open("test-pending", account, "EURUSD", "BUY_LIMIT", BigDecimal("0.10"), price(ask, "0.98").toDouble(), 0.0, 0.0).order!!
+        val details = viewModel(SavedStateHandle(mapOf("key_order_id" to order.id, "key_position_symbol" to InstrumentSymbol("EURUSD"))))
+            { pendingOrderViewModelProvider }
+        fun data() = details.store.state.value as? PendingOrderState.Data
+        idleUntil { data()?.editableData != null && data()?.orderResponse != null }
+        assertTrue(details.store.state.value.toString(), data()?.editableData != null)
+
+        val rate = price(ask, "0.97")
+        details.store.dispatch(PendingOrderUiEvent.RateValueChanged(TextFieldValue(rate)))
+        details.store.dispatch(PendingOrderUiEvent.ApplyChanges)
+        idleUntil { order.price == rate.toDouble() && data()?.areButtonsLoading == false }
+        assertEquals(rate.toDouble(), order.price, 1e-9)
+
+        details.store.dispatch(PendingOrderUiEvent.CloseOrder)
+        idleUntil { trading.orders.none { it.id == order.id } }
+        assertTrue(trading.orders.none { it.id == order.id })
+    }
+
+    private fun webViews(view: View): List<TradingWebView> = when (view) {
+        is TradingWebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass
+        fun choosePorts() = StartApp.choosePorts()
+    }
+}
