@@ -582,6 +582,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
         put("outDealId", d.id); put("positionId", d.position.id); put("symbol", d.position.symbol)
         put("type", d.position.type.lowercase()); put("closeVolume", d.volume.toPlainString())
         put("stopLoss", d.position.stopLoss.toString()); put("takeProfit", d.position.takeProfit.toString())
+        put("openPrice", d.position.price.toString()); put("openTime", Trading.date(d.position.time))
         put("closePrice", d.closePrice.toString()); put("profit", "%.2f".format(java.util.Locale.US, d.profit))
         put("closeTime", Trading.date(d.time)); put("closeReason", d.reason)
     }
@@ -662,7 +663,12 @@ class RestApi(private val state: BackendState, private val domain: String) {
         put("leverage", account.leverage)
         put("openDate", java.time.Instant.ofEpochMilli(account.opened).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString())
         // The app lists only accounts on a MetaTrader server; the stand-in's accounts stand on one.
-        put("extras", buildJsonObject { put("server", buildJsonObject { put("type", "mt5"); put("name", "Local-MT5") }) })
+        put("extras", buildJsonObject {
+            put("server", buildJsonObject { put("type", "mt5"); put("name", "Local-MT5") })
+            // The margin that the open positions hold, in cents.
+            put("margin", Math.round(synchronized(state.trading) { state.trading.positions.filter { it.accountId == account.id } }
+                .sumOf { state.trading.margin(account.id, it.symbol, it.volume) } * 100))
+        })
     }
 
     private fun operation(userId: Long, op: BackendState.Operation): JsonObject {

@@ -137,6 +137,21 @@ class TradingScreensTest {
     private fun price(value: Double, factor: String) = BigDecimal(value).multiply(BigDecimal(factor)).setScale(5, RoundingMode.HALF_UP).toPlainString()
 
     @Test
+    fun marketsListAFoldersInstrumentsWithLiveQuotesAndKeepAStar() {
+        val account = signInOnDemo()
+        val markets = viewModel { marketsViewModelProvider }
+        fun rows() = markets.store.state.value.foldersInstruments.values.flatMap { (it as? LceState.Content)?.value.orEmpty() }
+        idleUntil { rows().any { it.priceBid.isNotEmpty() } }
+        assertTrue(markets.store.state.value.toString(), rows().any { it.priceBid.isNotEmpty() && it.priceAsk.isNotEmpty() })
+
+        val starred = rows().first { !it.isFavourite && it.symbol.value !in demoAccount(account).favorites }
+        markets.store.dispatch(MarketsUiEvent.FavouriteToggled(starred.symbol, true))
+        idleUntil { starred.symbol.value in demoAccount(account).favorites && rows().first { it.symbol == starred.symbol }.isFavourite }
+        assertTrue(starred.symbol.value in demoAccount(account).favorites)
+        assertTrue(rows().first { it.symbol == starred.symbol }.isFavourite)
+    }
+
+    @Test
     fun searchFindsAnInstrumentAndPickingItOpensItsPage() {
         signInOnDemo()
         val holder = component.navControllersHolder.get()
@@ -216,6 +231,64 @@ class TradingScreensTest {
         details.store.dispatch(PendingOrderUiEvent.CloseOrder)
         idleUntil { trading.orders.none { it.id == order.id } }
         assertTrue(trading.orders.none { it.id == order.id })
+    }
+
+    @Test
+    fun aClosedDealShowsWhenItWasOpenedAndClosed() {
+        val account = signInOnDemo()
+        val opened = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(2)
+        val position = Trading.Position(9_001, account, "EURUSD", "SELL", BigDecimal("0.10"), 1.08245, 0.0, 0.0, opened)
+        synchronized(trading) { trading.positions += position }
+        trading.close(position.id, null)
+        val deal = trading.deals.first()
+        val page = viewModel(SavedStateHandle(mapOf("closed_position_id" to deal.id))) { closedPositionViewModelProvider }
+        idleUntil { page.store.state.value !is ClosedPositionState.Loading }
+        val data = page.store.state.value as ClosedPositionState.Data
+        assertEquals("1.08245", data.openPrice)
+        assertEquals(DateFormats.dateTimeFormat.format(Date(opened)), data.openDate)
+        assertEquals(DateFormats.dateTimeFormat.format(Date(deal.time)), data.closeDate)
+    }
+
+    @Test
+    fun theFullScreenChartAnswersThePagesHistoryRequestWithCandles() {
+        signInOnDemo()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val root = Robolectric.buildActivity(Fbs2Activity::class.java).also { activities += it }.setup().get().window.decorView
+        val holder = component.navControllersHolder.get()
+        idleUntil { holder.regularController.backstack.entries.lastOrNull()?.destination is Fbs2MainDestination }
+        holder.regularController.navigate(FullScreenChartDestination("EURUSD", TradingViewConfiguration.Resolution.MINUTE_60, 5))
+        idleUntil { webViews(root).isNotEmpty() }
+        val chart = shadowOf(webViews(root).single())
+        assertTrue(chart.lastLoadedUrl, chart.lastLoadedUrl.endsWith("charting_library/index.html"))
+
+        // The library's page asks for its first hourly candles through the bridge the app gave it.
+        val bridge = chart.getJavascriptInterface("Android") as JsTradingViewBridge
+        bridge.getData(7, true, "EURUSD", "60", 0, System.currentTimeMillis() / 1000, 5)
+        // The live stream's asks are evaluated too: the page's script is looked at after each task of the main looper.
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 10_000
+        while (!chart.lastEvaluatedJavascript.orEmpty().startsWith("datafeed.onHistoryCallback(") && System.currentTimeMillis() < end) {
+            if (looper.isIdle) looper.idleFor(1, TimeUnit.MILLISECONDS) else looper.runOneTask()
+        }
+        val answer = chart.lastEvaluatedJavascript
+        assertTrue(answer, answer.endsWith(", 7)") && "\"candles\":[{" in answer)
+    }
+
+    @Test
+    fun theMetricsWidgetShowsTheSelectedAccountsMoneyAndItsVisibilityToggles() {
+        val account = signInOnDemo()
+        trading.open("test-open", account, "EURUSD", "BUY", BigDecimal("0.10"), 0.0, 0.0, 0.0)
+        runBlocking { component.accountsRepo.get().getAccounts(true) }
+        val widget = viewModel(SavedStateHandle(mapOf("key_analytics_context" to "markets", "key_analytics_screen" to "markets"))) { metricsWidgetViewModelProvider }
+        fun state() = widget.store.state.value
+        idleUntil { state().equity.isNotEmpty() && state().margin.any { it in '1'..'9' } }
+        assertTrue(state().toString(), state().isDemoAccount)
+        assertTrue(state().toString(), state().margin.any { it in '1'..'9' })
+        val shown = state().showWidget
+
+        widget.store.dispatch(MetricsWidgetUiEvent.ToggleWidgetVisibleClick)
+        idleUntil { state().showWidget != shown }
+        assertFalse(state().showWidget == shown)
     }
 
     private fun webViews(view: View): List<TradingWebView> = when (view) {

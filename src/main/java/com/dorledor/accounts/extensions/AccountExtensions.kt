@@ -85,10 +85,10 @@ fun Account.getDisplayName(
 }
 
 /**
- * For example, 12345 on a 2-place tariff gives 123.45; with no extras or no amount the result is
- * zero.
+ * The margin in use, e.g. 12345 on a 2-place tariff gives 123.45; with no extras or no margin the
+ * result is zero.
  */
 internal val Account.extrasAmount: BigDecimal
-    get() = (extras?.amount?.toBigDecimal() ?: BigDecimal.ZERO).movePointLeft(
+    get() = (extras?.margin?.toBigDecimal() ?: BigDecimal.ZERO).movePointLeft(
         tariffType.getDecimalPlaces()
     )

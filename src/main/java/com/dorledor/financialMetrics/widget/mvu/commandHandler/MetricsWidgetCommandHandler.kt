@@ -12,9 +12,13 @@ import com.dorledor.financialMetrics.widget.mvu.MetricsWidgetCommand
 import com.dorledor.financialMetrics.widget.mvu.MetricsWidgetEvent
 import com.dorledor.financialMetrics.widget.mvu.MetricsWidgetState
 import javax.inject.Inject
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.map
 
 class MetricsWidgetCommandHandler @Inject constructor(
@@ -50,6 +54,11 @@ class MetricsWidgetCommandHandler @Inject constructor(
 			)
 		}
 	}
+
+	/** The widget's updates go on after a toggle: each command's flow runs beside the others. */
+	@OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
+	override fun handle(incoming: SharedFlow<MetricsWidgetCommand>): Flow<MetricsWidgetEvent.UpdateState> =
+		incoming.flatMapMerge { handleCommand(it) }
 
 	override suspend fun handleCommand(command: MetricsWidgetCommand): Flow<MetricsWidgetEvent.UpdateState> {
 		return when (command) {

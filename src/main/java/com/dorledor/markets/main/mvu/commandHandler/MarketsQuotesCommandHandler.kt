@@ -11,10 +11,14 @@ import com.dorledor.markets.main.mvu.MarketsEvent
 import com.dorledor.markets.main.mvu.MarketsEvent.UpdateInfoFromQuote
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
@@ -29,6 +33,11 @@ class MarketsQuotesCommandHandler @Inject constructor(
      * symbols without restarting the stream.
      */
     private val instrumentSymbols = MutableStateFlow<List<InstrumentSymbol>>(emptyList())
+
+    /** The stream keeps listening while later commands change its symbols: each command's flow runs beside the others. */
+    @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
+    override fun handle(incoming: SharedFlow<MarketsCommand>): Flow<MarketsEvent> =
+        incoming.filterIsInstance<QuotesStreamCommand>().flatMapMerge { handleCommand(it) }
 
     @OptIn(ExperimentalCoroutinesApi::class)
     override suspend fun handleCommand(command: QuotesStreamCommand): Flow<MarketsEvent> = when (command) {

@@ -54,8 +54,8 @@ internal class ClosedPositionInitCommandHandler @Inject constructor(
             else -> ""
         }
         // If a time string fails to parse, Date(0), the epoch, is shown instead of failing init.
-        val setTime = DateFormats.parseDate(deal.closeTime.getFormatted()) ?: Date(0)
-        val closeTime = DateFormats.parseDate(deal.openTime.getFormatted()) ?: Date(0)
+        val setTime = DateFormats.parseDate(deal.openTime.getFormatted()) ?: Date(0)
+        val closeTime = DateFormats.parseDate(deal.closeTime.getFormatted()) ?: Date(0)
         // Shown profit includes swap, and profitChange takes the sign of that sum: profit 10.50
         // with swap -12.00 gives -1.50, so signum is -1.
         val profitWithSwap = deal.profit.add(deal.swap)
