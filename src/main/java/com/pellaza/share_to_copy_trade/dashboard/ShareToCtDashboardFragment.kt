@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.pellaza.analytics.api.ITrackerFacade
+import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.archBase.adapter.decorators.OverlapDecoration
 import com.pellaza.archBase.helpers.IDatePicker
 import com.pellaza.archBase.liveData.SafeObserver
@@ -35,7 +36,8 @@ class ShareToCtDashboardFragment : Hilt_ShareToCtDashboardFragment() {
     lateinit var tracker: ITrackerFacade
 
     @Inject
-    lateinit var adapter: Lazy<RecyclerView.Adapter<*>>
+    @ByShareToCtDashboard
+    lateinit var adapter: Lazy<CompositeAdapter>
 
     @Inject
     lateinit var decoration: OverlapDecoration

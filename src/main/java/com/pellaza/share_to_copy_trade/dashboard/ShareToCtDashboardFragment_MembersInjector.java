@@ -1,7 +1,7 @@
 package com.pellaza.share_to_copy_trade.dashboard;
 
-import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.analytics.api.ITrackerFacade;
+import com.pellaza.archBase.adapter.base.CompositeAdapter;
 import com.pellaza.archBase.adapter.decorators.OverlapDecoration;
 import com.pellaza.archBase.helpers.IDatePicker;
 import com.pellaza.archBase.store.IStore;
@@ -16,17 +16,17 @@ import javax.inject.Provider;
 /**
  * Dagger members injector for ShareToCtDashboardFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.share_to_copy_trade.dashboard.ByShareToCtDashboard"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ShareToCtDashboardFragment_MembersInjector implements MembersInjector<ShareToCtDashboardFragment> {
   private final Provider<IStore> storeProvider;
   private final Provider<ITrackerFacade> trackerProvider;
-  private final Provider<RecyclerView.Adapter<?>> adapterProvider;
+  private final Provider<CompositeAdapter> adapterProvider;
   private final Provider<OverlapDecoration> decorationProvider;
   private final Provider<IDatePicker> datePickerProvider;
 
-  public ShareToCtDashboardFragment_MembersInjector(Provider<IStore> storeProvider, Provider<ITrackerFacade> trackerProvider, Provider<RecyclerView.Adapter<?>> adapterProvider, Provider<OverlapDecoration> decorationProvider, Provider<IDatePicker> datePickerProvider) {
+  public ShareToCtDashboardFragment_MembersInjector(Provider<IStore> storeProvider, Provider<ITrackerFacade> trackerProvider, Provider<CompositeAdapter> adapterProvider, Provider<OverlapDecoration> decorationProvider, Provider<IDatePicker> datePickerProvider) {
     this.storeProvider = storeProvider;
     this.trackerProvider = trackerProvider;
     this.adapterProvider = adapterProvider;
@@ -34,7 +34,7 @@ public final class ShareToCtDashboardFragment_MembersInjector implements Members
     this.datePickerProvider = datePickerProvider;
   }
 
-  public static MembersInjector<ShareToCtDashboardFragment> create(Provider<IStore> storeProvider, Provider<ITrackerFacade> trackerProvider, Provider<RecyclerView.Adapter<?>> adapterProvider, Provider<OverlapDecoration> decorationProvider, Provider<IDatePicker> datePickerProvider) {
+  public static MembersInjector<ShareToCtDashboardFragment> create(Provider<IStore> storeProvider, Provider<ITrackerFacade> trackerProvider, Provider<CompositeAdapter> adapterProvider, Provider<OverlapDecoration> decorationProvider, Provider<IDatePicker> datePickerProvider) {
     return new ShareToCtDashboardFragment_MembersInjector(storeProvider, trackerProvider, adapterProvider, decorationProvider, datePickerProvider);
   }
 
@@ -58,7 +58,8 @@ public final class ShareToCtDashboardFragment_MembersInjector implements Members
   }
 
   @InjectedFieldSignature("com.pellaza.share_to_copy_trade.dashboard.ShareToCtDashboardFragment.adapter")
-  public static void injectAdapter(ShareToCtDashboardFragment instance, Lazy<RecyclerView.Adapter<?>> adapter) {
+  @ByShareToCtDashboard
+  public static void injectAdapter(ShareToCtDashboardFragment instance, Lazy<CompositeAdapter> adapter) {
     instance.adapter = adapter;
   }
 

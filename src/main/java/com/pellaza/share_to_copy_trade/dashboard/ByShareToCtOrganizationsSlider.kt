@@ -1,0 +1,11 @@
+package com.pellaza.share_to_copy_trade.dashboard
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier that tells the CompositeAdapter of the dashboard's horizontal statistics slider apart from
+ * other bindings of that type.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ByShareToCtOrganizationsSlider
