@@ -119,6 +119,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
                 } ?: throw Failure(404, 404, "not_found", "No such content"))
             }
             p == listOf("v1", "users", "reset-password") -> return resetPassword(call, method)
+            method == "GET" && p == listOf("v2", "users", "password-requirements") -> return ok(buildJsonObject { put("items", JsonArray(emptyList())) })
             method == "POST" && p == listOf("v1", "users", "confirm-email") -> {
                 // A link is spent once; a spent or unknown one has expired, and one for an e-mail
                 // already confirmed says so.
@@ -452,7 +453,6 @@ class RestApi(private val state: BackendState, private val domain: String) {
                 state.operation(userId, account.id, "DEPOSIT", "IN", amount, "COMPLETED")
                 ok()
             }
-            method == "GET" && p == listOf("v2", "users", "password-requirements") -> ok(buildJsonObject { put("items", JsonArray(emptyList())) })
             method == "PUT" && p.size == 4 && p[1] == "users" && p[3] == "password" -> {
                 val user = state.user(own(p[2]))!!
                 if (call.str("password") != user.password) throw Failure(400, 38001, "password", "The current password is wrong")

@@ -40,6 +40,12 @@ import com.dorledor.auth.checkEmail.mvu.CheckEmailEffect
 import com.dorledor.auth.checkEmail.mvu.CheckEmailUiEvent
 import com.dorledor.auth.onboarding.OnboardingSettings
 import com.dorledor.auth.login.mvu.LoginUiEvent
+import com.dorledor.auth.common.util.ButtonStatus
+import com.dorledor.auth.registration.RegistrationViewModel
+import com.dorledor.auth.registration.mvu.RegistrationUiEvent
+import com.dorledor.forgotPassword.main.mvu.ForgotPasswordUiEvent
+import com.dorledor.password.main.mvu.PasswordState
+import com.dorledor.password.main.mvu.PasswordUiEvent
 import com.dorledor.verification.email.verify.EmailVerificationRequiredDestination
 import com.dorledor.createAccount.confirm.CreateAccountConfirmViewModel
 import com.dorledor.createAccount.confirm.mvu.CreateAccountConfirmEvent
@@ -374,6 +380,43 @@ class AppJobsTest {
         assertTrue(regularStack().toString(), regularStack().last() is EmailVerificationRequiredDestination)
         assertEquals(server.users.single { it.email == "demo@example.com" }.id, component.tokenHolder.get().token?.userId)
         scope.cancel()
+    }
+
+    @Test
+    fun registrationCreatesTheUserThenAsksToConfirmTheEmail() {
+        runBlocking { component.serviceRepo.get().getDomain() }
+        component.navControllersHolder.get().regularController = navController(listOf<RegularDestination>(Auth2Destination()))
+        val registration = viewModel(SavedStateHandle(mapOf(RegistrationViewModel.KEY_REGISTRATION_EMAIL to "new@example.com"))) { registrationViewModelProvider }
+        val scope = CoroutineScope(Dispatchers.Main.immediate)
+        scope.launch { registration.store.effects.collect(registration.effectsHandler::handleEffect) }
+        idleUntil { registration.store.state.value.country != null }
+
+        registration.store.dispatch(RegistrationUiEvent.PasswordValueChanged("Secret123"))
+        idleUntil { registration.store.state.value.buttonStatus == ButtonStatus.Enabled }
+        registration.store.dispatch(RegistrationUiEvent.SaveClicked)
+        idleUntil { regularStack().last() is EmailVerificationRequiredDestination }
+        assertTrue(regularStack().toString(), regularStack().last() is EmailVerificationRequiredDestination)
+        val user = server.users.single { it.email == "new@example.com" }
+        assertEquals("Secret123" to user.id, user.password to component.tokenHolder.get().token?.userId)
+        scope.cancel()
+    }
+
+    @Test
+    fun forgotPasswordSendsALinkWhoseTokenSetsTheNewPassword() {
+        val user = server.users.single { it.email == "demo@example.com" }
+        val forgot = viewModel(SavedStateHandle(mapOf("key_forgot_password_email" to user.email))) { forgotPasswordViewModelProvider }
+        forgot.store.dispatch(ForgotPasswordUiEvent.ResetClicked)
+        idleUntil { server.outbox.lastOrNull()?.to == user.email }
+
+        val token = server.outbox.last().secret
+        val password = viewModel(SavedStateHandle(mapOf("key_password_token" to token))) { passwordViewModelProvider }
+        idleUntil { password.store.state.value is PasswordState.Data }
+        password.store.dispatch(PasswordUiEvent.NewPasswordValueChanged("Renewed12"))
+        password.store.dispatch(PasswordUiEvent.RepeatNewPasswordValueChanged("Renewed12"))
+        idleUntil { (password.store.state.value as PasswordState.Data).buttonStatus == PasswordState.Data.ButtonStatus.Enabled }
+        password.store.dispatch(PasswordUiEvent.SaveClicked)
+        idleUntil { user.password == "Renewed12" }
+        assertEquals("Renewed12", user.password)
     }
 
     @Test
