@@ -68,6 +68,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMCALENDAREVENTSHORT = 8;
 
+  private static final int LAYOUT_ITEMDATEHEADER = 9;
+
   private static final int LAYOUT_ITEMDIVIDEND = 11;
 
   private static final int LAYOUT_ITEMDIVIDENDSSLIDER = 12;
@@ -115,7 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMTRADINGBUTTON = 31;
 
   /**
-   * Capacity 31 covers the local ids (9 and 10, the dashboard widget rows, are not mapped here). Keys are resource ids and values are the local ids above.
+   * Capacity 31 covers the local ids (10 is not mapped here). Keys are resource ids and values are the local ids above.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
 
@@ -129,6 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pellaza.features.economic_calendar.R.layout.fragment_earnings_tab, LAYOUT_FRAGMENTEARNINGSTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pellaza.features.economic_calendar.R.layout.fragment_economic_calendar, LAYOUT_FRAGMENTECONOMICCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pellaza.features.economic_calendar.R.layout.item_calendar_event_short, LAYOUT_ITEMCALENDAREVENTSHORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pellaza.features.economic_calendar.R.layout.item_date_header, LAYOUT_ITEMDATEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pellaza.features.economic_calendar.R.layout.item_dividend, LAYOUT_ITEMDIVIDEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pellaza.features.economic_calendar.R.layout.item_dividends_slider, LAYOUT_ITEMDIVIDENDSSLIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pellaza.features.economic_calendar.R.layout.item_earning, LAYOUT_ITEMEARNING);
@@ -223,6 +226,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemCalendarEventShortBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_calendar_event_short is invalid. Received: " + tag);
+        }
+        // The events tab's date header binds the same item and view as item_event_date_header.
+        case  LAYOUT_ITEMDATEHEADER: {
+          if ("layout/item_date_header_0".equals(tag)) {
+            return new ItemEventDateHeaderBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for item_date_header is invalid. Received: " + tag);
         }
         // Worked case: local id 11. A view tagged "layout/item_dividend_0" yields
         // ItemDividendBindingImpl, and any other tag throws.
@@ -445,6 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_earnings_tab_0", com.pellaza.features.economic_calendar.R.layout.fragment_earnings_tab);
       sKeys.put("layout/fragment_economic_calendar_0", com.pellaza.features.economic_calendar.R.layout.fragment_economic_calendar);
       sKeys.put("layout/item_calendar_event_short_0", com.pellaza.features.economic_calendar.R.layout.item_calendar_event_short);
+      sKeys.put("layout/item_date_header_0", com.pellaza.features.economic_calendar.R.layout.item_date_header);
       sKeys.put("layout/item_dividend_0", com.pellaza.features.economic_calendar.R.layout.item_dividend);
       sKeys.put("layout/item_dividends_slider_0", com.pellaza.features.economic_calendar.R.layout.item_dividends_slider);
       sKeys.put("layout/item_earning_0", com.pellaza.features.economic_calendar.R.layout.item_earning);

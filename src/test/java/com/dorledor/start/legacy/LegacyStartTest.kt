@@ -46,6 +46,12 @@ import com.pellaza.pa.screen.push.PushDepositFragment
 import com.pellaza.coreNavigation.coordinator.Screen
 import com.pellaza.pa.screen.more.MoreFragment
 import com.pellaza.pa.navigation.DashboardScreen
+import com.pellaza.pa.databinding.ItemMoreBindingImpl
+import com.pellaza.features.economic_calendar.databinding.FragmentCalendarEventsTabBinding
+import com.pellaza.features.economic_calendar.databinding.ItemCalendarEventShortBinding
+import com.pellaza.features.economic_calendar.databinding.ItemEventDateHeaderBinding
+import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarFragment
+import com.pellaza.features.economic_calendar.ui.sharedTabs.events.BaseEventsTabFragment
 import com.pellaza.testing.LegacyGraph.Companion.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,7 +70,7 @@ import org.robolectric.android.controller.ActivityController
  * The legacy cabinet app through its own component (App, this package's robolectric.properties):
  * AuthActivity's start leaves the splash for the sign-in entry once the startup status comes (or
  * for the maintenance dialog or the update prompt), a user signed in from there gets the cabinet's dashboard and tabs,
- * its More tab and the rating prompt, or the deposit prompt that a push's link names; a password reset
+ * its More tab with the calendar and the rating prompt, or the deposit prompt that a push's link names; a password reset
  * link opens the new-password form; and a link that DeepLinkActivity receives goes on to AuthActivity.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -137,12 +143,24 @@ class LegacyStartTest {
         val list = DataBindingUtil.getBinding<ScreenMoreBinding>(top()!!.requireView())!!.recyclerView
         waitFor { list.adapter!!.itemCount == 4 }
         waitFor { DataBindingUtil.getBinding<ItemMoreHeaderBinding>(list.getChildAt(0))?.titleView?.text?.isNotEmpty() == true }
-        assertEquals(4, list.childCount)
         assertEquals("Demo Trader", DataBindingUtil.getBinding<ItemMoreHeaderBinding>(list.getChildAt(0))!!.titleView.text.toString())
         // The user is not verified yet: the verification panel comes before the rows.
         assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(1)) is ItemVerificationPanelBinding)
-        val rows = (2..3).map { DataBindingUtil.getBinding<ItemMoreBinding>(list.getChildAt(it))!! }
-        assertEquals(listOf(PaR.string.more_chat, PaR.string.pa_more_item_calendar).map(cabinet::getString), rows.map { it.titleView.text.toString() })
+        fun row(position: Int): ItemMoreBinding {
+            list.scrollToPosition(position)
+            waitFor { list.findViewHolderForAdapterPosition(position) != null }
+            return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position)!!.itemView)!!
+        }
+        assertEquals(cabinet.getString(PaR.string.more_chat), row(2).titleView.text.toString())
+        val calendar = row(3)
+        assertEquals(cabinet.getString(PaR.string.pa_more_item_calendar), calendar.titleView.text.toString())
+        // The calendar row opens the economic calendar, whose events tab lists the stand-in's events under their day.
+        (calendar as ItemMoreBindingImpl).container.performClick()
+        waitFor { (top() as? EconomicCalendarFragment)?.isResumed == true }
+        fun events() = top()!!.childFragmentManager.fragments.filterIsInstance<BaseEventsTabFragment<*>>().firstOrNull()?.view
+            ?.let { DataBindingUtil.getBinding<FragmentCalendarEventsTabBinding>(it)!!.eventsList }
+        waitFor(20_000) { events()?.let { it.childCount > 1 && DataBindingUtil.getBinding<ViewDataBinding>(it.getChildAt(1)) is ItemCalendarEventShortBinding } == true }
+        assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(events()!!.getChildAt(0)) is ItemEventDateHeaderBinding)
     }
 
     @Test
