@@ -161,8 +161,8 @@ class BackendState(seed: Long = 42L) {
         }
 
     @Synchronized
-    fun openAccount(userId: Long, name: String, tariff: String, isDemo: Boolean, balance: Long): Account {
-        val account = Account(++nextId, 7_000_000 + nextId, name, tariff, isDemo, balance, if (isDemo) 500 else 1000)
+    fun openAccount(userId: Long, name: String, tariff: String, isDemo: Boolean, balance: Long, leverage: Long? = null): Account {
+        val account = Account(++nextId, 7_000_000 + nextId, name, tariff, isDemo, balance, leverage ?: if (isDemo) 500 else 1000)
         accounts.getValue(userId) += account
         primaryAccount.putIfAbsent(userId, account.id)
         changed(userId, account.id, "account")

@@ -92,8 +92,8 @@ class CabinetApi(private val state: BackendState) {
                 val demo = tariff.startsWith("demo")
                 if (call.str("currency").ifEmpty { "USD" } != "USD") throw Failure(400, 1012, "currency", "Accounts are opened in USD")
                 val account = state.openAccount(userId, tariff.removePrefix("demo").replaceFirstChar { it.uppercase() } + if (demo) " demo" else "",
-                    tariff, isDemo = demo, balance = if (demo) call.num("amount").takeIf { it > 0 } ?: 1_000_000 else 0)
-                call.num("leverage").takeIf { it > 0 }?.let { account.leverage = it }
+                    tariff, isDemo = demo, balance = if (demo) call.num("amount").takeIf { it > 0 } ?: 1_000_000 else 0,
+                    leverage = call.num("leverage").takeIf { it > 0 })
                 account.swapFree = call.body["isSwapFreeEnabled"]?.jsonPrimitive?.boolean == true && !demo
                 ok(buildJsonObject { put("id", account.id); put("hasCertificate", false) })
             }

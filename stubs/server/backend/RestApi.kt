@@ -366,10 +366,10 @@ class RestApi(private val state: BackendState, private val domain: String) {
                 own(p[2])
                 val tariff = call.body["tariff"].let { (it as? JsonObject)?.get("name") ?: it }?.jsonPrimitive?.content ?: "stand"
                 val demo = tariff.startsWith("demo")
-                val leverage = call.num("leverage")
+                // The account is listed (and its creation announced) with the chosen leverage already set.
                 val account = state.openAccount(userId, tariff.removePrefix("demo").replaceFirstChar { it.uppercase() } + if (demo) " demo" else "",
-                    tariff, isDemo = demo, balance = if (demo) call.num("amount").takeIf { it > 0 } ?: 1_000_000 else 0)
-                if (leverage in LEVERAGES) account.leverage = leverage
+                    tariff, isDemo = demo, balance = if (demo) call.num("amount").takeIf { it > 0 } ?: 1_000_000 else 0,
+                    leverage = call.num("leverage").takeIf { it in LEVERAGES })
                 ok(buildJsonObject { put("id", account.id); put("hasCertificate", false) })
             }
             method == "GET" && p == listOf("v1", "user", "tariffs") -> {

@@ -458,7 +458,8 @@ class AppJobsTest {
         val confirm = viewModel(SavedStateHandle(mapOf(CreateAccountConfirmViewModel.KEY_DATA to data))) { createAccountConfirmViewModelProvider }
         confirm.store.dispatch(CreateAccountConfirmEvent.ConfirmClicked)
         idleUntil { accounts.size > before }
-        assertEquals(false to "stand", accounts.last().isDemo to accounts.last().tariff)
+        assertEquals(50L, data.leverage)
+        assertEquals(Triple(false, "stand", 50L), accounts.last().let { Triple(it.isDemo, it.tariff, it.leverage) })
         scope.cancel()
     }
 
