@@ -61,6 +61,14 @@ import com.dorledor.more.ui.phone.changePhoneNumber.ChangePhoneNumberDestination
 import com.dorledor.more.ui.phone.enterConfirmationCode.EnterConfirmationCodeDestination
 import com.dorledor.more.ui.phone.enterNewPhoneNumber.EnterNewPhoneNumberDestination
 import com.pellaza.archBase.lce.LceState
+import com.dorledor.more.ui.main.mvu.MoreState
+import com.dorledor.more.ui.main.mvu.MoreUiEvent
+import com.dorledor.more.ui.personal.PersonalDestination
+import com.dorledor.more.ui.legalDocuments.LegalDocumentsDestination
+import com.dorledor.verification.phone.mvu.PhoneVerificationState
+import com.dorledor.verification.phone.mvu.PhoneVerificationUiEvent
+import com.dorledor.verification.widget.FbsVerificationWidgetType
+import androidx.compose.ui.text.input.TextFieldValue
 import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
 import com.pellaza.countries.data.api.models.Country
 import com.pellaza.countries.ui.changeCountry.mvu.ChangeCountryState
@@ -461,6 +469,46 @@ class AppJobsTest {
         assertEquals(50L, data.leverage)
         assertEquals(Triple(false, "stand", 50L), accounts.last().let { Triple(it.isDemo, it.tariff, it.leverage) })
         scope.cancel()
+    }
+
+    @Test
+    fun moreTabShowsTheSignedInUserAndOpensItsRows() {
+        signIn()
+        component.navControllersHolder.get().regularController = navController(listOf<RegularDestination>(Fbs2MainDestination()))
+        val more = viewModel { moreViewModelProvider }
+        val scope = CoroutineScope(Dispatchers.Main.immediate)
+        scope.launch { more.store.effects.collect(more.effectHandler::handleEffect) }
+        idleUntil { more.store.state.value.moreLce is LceState.Content }
+        val data = (more.store.state.value.moreLce as LceState.Content).value
+        // The stand-in's profile is a draft until both the e-mail and the phone are confirmed.
+        assertEquals(MoreState.MoreData("Demo Trader", "demo@example.com", null, FbsVerificationWidgetType.InProgress, false), data)
+
+        more.store.dispatch(MoreUiEvent.PersonalSecurityClick)
+        more.store.dispatch(MoreUiEvent.LegalDocumentsClick)
+        idleUntil { regularStack().size == 3 }
+        assertEquals(listOf(Fbs2MainDestination::class, PersonalDestination::class, LegalDocumentsDestination::class), regularStack().map { it::class })
+        scope.cancel()
+    }
+
+    @Test
+    fun verifyPhoneSendsACodeAndTheRightCodeConfirmsThePhone() {
+        signIn()
+        val user = server.users.single { it.email == "demo@example.com" }
+        val verify = viewModel { phoneVerificationViewModelProvider }
+        idleUntil { verify.store.state.value is PhoneVerificationState.EnterPhoneNumber }
+        verify.store.dispatch(PhoneVerificationUiEvent.EnterNumberChanged(TextFieldValue("+35799222222")))
+        verify.store.dispatch(PhoneVerificationUiEvent.GetCodeClicked)
+        idleUntil { verify.store.state.value is PhoneVerificationState.EnterConfirmationCode }
+        assertEquals("+35799222222", server.outbox.last().to)
+
+        verify.store.dispatch(PhoneVerificationUiEvent.ConfirmCodeChanged("00000"))
+        verify.store.dispatch(PhoneVerificationUiEvent.ConfirmClicked)
+        idleUntil { (verify.store.state.value as PhoneVerificationState.EnterConfirmationCode).error != null }
+        assertEquals("", user.phoneNumber)
+        verify.store.dispatch(PhoneVerificationUiEvent.ConfirmCodeChanged(server.outbox.last().secret))
+        verify.store.dispatch(PhoneVerificationUiEvent.ConfirmClicked)
+        idleUntil { verify.store.state.value == PhoneVerificationState.PhoneVerificationCompleted }
+        assertEquals("357" to "99222222", user.phonePrefix to user.phoneNumber)
     }
 
     private fun texts(root: android.view.View): List<String> {

@@ -25,10 +25,9 @@ internal class RequestConfirmationCodeCommandHandler @Inject constructor(
         val phoneNumber: Phonenumber.PhoneNumber
         try {
             val phoneUtil = PhoneNumberUtil.getInstance()
-            // The stored user phone is the text parsed, and command.phone is the default region
-            // for text without a leading "+". Any exception becomes an error event carrying its
-            // message.
-            phoneNumber = phoneUtil.parse(userRepo.userResponseFlow.value.phoneNumber, command.phone)
+            // The typed number is parsed, and the user's region is the default for text without
+            // a leading "+". Any exception becomes an error event carrying its message.
+            phoneNumber = phoneUtil.parse(command.phone, userRepo.userResponseFlow.value.region)
         } catch (e: Exception) {
             return PhoneVerificationEvent.RequestConfirmationCodeError(e.localizedMessage ?: "")
         }
