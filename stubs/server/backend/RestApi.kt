@@ -21,6 +21,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.long
 import kotlinx.serialization.json.put
 
@@ -370,6 +371,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
                 val account = state.openAccount(userId, tariff.removePrefix("demo").replaceFirstChar { it.uppercase() } + if (demo) " demo" else "",
                     tariff, isDemo = demo, balance = if (demo) call.num("amount").takeIf { it > 0 } ?: 1_000_000 else 0,
                     leverage = call.num("leverage").takeIf { it in LEVERAGES })
+                account.swapFree = call.body["isSwapFreeEnabled"]?.jsonPrimitive?.boolean == true && !demo
                 ok(buildJsonObject { put("id", account.id); put("hasCertificate", false) })
             }
             method == "GET" && p == listOf("v1", "user", "tariffs") -> {
