@@ -79,7 +79,10 @@ class BackendState(seed: Long = 42L) {
         val amount: Long,
         var status: String,
         val time: Long,
-    )
+    ) {
+        /** The payment system's request number, "<system>-<kind>-<operation>": the app opens and cancels an operation by its last part. */
+        val idNumber get() = "${if (type.endsWith("TRANSFER")) "transfer" else "card"}-${direction.lowercase()}-$id"
+    }
 
     class Token(val userId: Long, val access: String, val refresh: String, var expiresAt: Long)
 

@@ -1,6 +1,6 @@
 // Stand-in back end (test and start support, not the real service): the front events stream
 // (frontevents.Pushier of stubs/proto) and the gRPC side of sign-in. Each signed-in user's stream
-// carries their balance, leverage, account and operation changes as BackendState records them.
+// carries their balance, leverage, account and operation changes (new ones and changes of status) as BackendState records them.
 // GrpcAuth reads the access token the app's interceptors put in the call's metadata: a stale one
 // ends the call UNAUTHENTICATED with "error check token (90900)", the text on which the app refreshes
 // and retries; a missing one leaves the call anonymous.
@@ -63,11 +63,11 @@ class FrontEventsService(private val state: BackendState) : PushierGrpcKt.Pushie
                     .setLeverage(Leverage.newBuilder().setAccountId(account.id).setLeverage(account.leverage))
                 "account" -> Event.newBuilder().setType(EventType.EventAccountCreated)
                     .setAccountCreated(AccountEvent.newBuilder().setAccountId(account.id).setStatus(account.status))
-                "operation" -> {
+                "operation", "status" -> {
                     val op = state.operations[userId]?.firstOrNull { it.id == change.operationId } ?: return@mapNotNull null
-                    Event.newBuilder().setType(EventType.EventNewTransaction).setOperation(
-                        Operation.newBuilder().setId(op.id).setIdNumber(op.id.toString()).setCurrency("USD")
-                            .setAccountId(op.accountId).setAmount(op.amount).setPrecision(2).setStatus(op.status)
+                    Event.newBuilder().setType(if (change.kind == "status") EventType.EventTransactionStatusChanged else EventType.EventNewTransaction).setOperation(
+                        Operation.newBuilder().setId(op.id).setIdNumber(op.idNumber).setCurrency("USD")
+                            .setAccountId(op.accountId).setAmount(op.amount).setPrecision(100).setStatus(op.status)
                             .setDirection(op.direction).setType(op.type).setTariffType(account.tariff)
                             .setLeverage(account.leverage)
                     )

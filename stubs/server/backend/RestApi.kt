@@ -461,7 +461,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
                 ok()
             }
             method == "GET" && p[0] == "v1" && p.getOrNull(1) == "accounts" &&
-                (p.size == 4 && p[3] == "settings" || p.size == 5 && p[3] == "internal-transfers" && p[4] == "settings") -> {
+                p.size == 4 && p[3] == "settings" -> {
                 val from = account(p[2])
                 val others = state.accounts.getValue(userId).filter { !it.isDemo && it.id != from.id }
                 fun relation(it: BackendState.Account) = buildJsonObject {
@@ -505,6 +505,8 @@ class RestApi(private val state: BackendState, private val domain: String) {
                 if (op.type != "WITHDRAWAL" || op.status != "PENDING") throw Failure(400, 1401, "operation", "Only a pending withdrawal can be cancelled")
                 op.status = "REJECTED"
                 state.account(userId, op.accountId)!!.balance += op.amount
+                state.changed(userId, op.accountId, "status", op.id)
+                state.changed(userId, op.accountId, "balance")
                 ok()
             }
             else -> null
@@ -686,12 +688,13 @@ class RestApi(private val state: BackendState, private val domain: String) {
         val account = state.account(userId, op.accountId)
         return buildJsonObject {
             put("id", op.id)
-            put("idNumber", op.id.toString())
+            put("idNumber", op.idNumber)
             put("currency", "USD")
             put("accountId", op.accountId)
             put("amount", op.amount)
-            put("precision", 2)
-            put("status", op.status)
+            put("precision", 100)
+            // A payment still waiting is new to the payment system (the app offers to cancel only those).
+            put("status", if (op.status == "PENDING") "NEW" else op.status)
             put("group", "")
             put("team", "")
             put("currencyName", "US Dollar")

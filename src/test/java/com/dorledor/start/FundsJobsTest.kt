@@ -1,0 +1,148 @@
+package com.dorledor.start
+
+import android.app.Application
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendState
+import backend.BackendStub
+import backend.BillingPage
+import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ActivityRetainedCImpl
+import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.SingletonCImpl
+import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ViewModelCImpl
+import com.dorledor.cardVerification.main.mvu.CardVerificationState
+import com.dorledor.cardVerification.main.mvu.CardVerificationUiEvent
+import com.dorledor.tradingViewChart.Fbs2ChartModule
+import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
+import com.pellaza.transfers.transfer.ui.mvu.TransferEvent
+import com.pellaza.transfers.transfer.ui.mvu.TransferState
+import com.pellaza.transfers.transfer.ui.mvu.TransferUiEvent
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import java.io.File
+import java.util.Base64
+import java.util.concurrent.TimeUnit
+import javax.inject.Provider
+import javax.net.ssl.SSLContext
+import kotlinx.coroutines.runBlocking
+import okhttp3.Credentials
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Funds jobs of the app, each through its view model as the app's component builds it, against the back end's stand-in. */
+@RunWith(StartApp.ProvidersFirst::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class FundsJobsTest {
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val component get() = (app as GeneratedComponentManagerHolder).generatedComponent() as SingletonCImpl
+    private val store = ViewModelStore()
+    private val server get() = BackendStub.state
+
+    @Before
+    fun startBackend() {
+        BackendStub.start()
+    }
+
+    @After
+    fun stop() {
+        try {
+            store.clear()
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        } finally {
+            BackendStub.stop()
+        }
+    }
+
+    /** Signs the demo user in with their real account selected. */
+    private fun signInOnTheRealAccount(): BackendState.Account {
+        runBlocking { component.authInteractor.get().login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC) }
+        val real = server.accounts.getValue(component.tokenHolder.get().token!!.userId).first { !it.isDemo }
+        val accounts = component.accountsRepo.get()
+        runBlocking { accounts.getAccounts(true); accounts.selectPrimaryAccount(real.id) }
+        return real
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
+    }
+
+    /** A view model as its screen gets it: built by the app's view model component. */
+    private inline fun <reified T : ViewModel> viewModel(handle: SavedStateHandle = SavedStateHandle(), pick: ViewModelCImpl.() -> Provider<T>): T {
+        val provider = ViewModelCImpl(component, ActivityRetainedCImpl(component, Fbs2ChartModule()), handle).pick()
+        return ViewModelProvider(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <V : ViewModel> create(modelClass: Class<V>): V = provider.get() as V
+        })[T::class.java]
+    }
+
+    /** Sends the payment page's form (`deposit` or `withdrawal`) with the cookies the app's payment web view sets. */
+    private fun payPage(page: String, account: BackendState.Account, vararg form: Pair<String, String>): Int {
+        val token = component.tokenHolder.get().token!!
+        val security = Base64.getUrlEncoder().encodeToString("""{"user_id":${token.userId},"access_token":"${token.accessToken}"}""".toByteArray())
+        runBlocking { component.serviceRepo.get().getDomain() }
+        val domain = component.serviceRepo.get().domain.value.domain
+        val trust = BillingPage.trust(domain.substringBefore(':'))
+        val tls = SSLContext.getInstance("TLS").apply { init(null, arrayOf(trust), null) }
+        val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
+        return OkHttpClient.Builder().sslSocketFactory(tls.socketFactory, trust).build().newCall(Request.Builder()
+            .url("https://$domain/billing/$page").header("Cookie", "security=$security; account_id=${account.id}").post(body).build())
+            .execute().use { it.code }
+    }
+
+    @Test
+    fun transferMovesMoneyBetweenTheUsersRealAccounts() {
+        val from = signInOnTheRealAccount()
+        val to = server.openAccount(component.tokenHolder.get().token!!.userId, "Savings", "stand", isDemo = false, balance = 0)
+        runBlocking { component.accountsRepo.get().getAccounts(true) }
+        val balance = from.balance
+
+        val transfer = viewModel { transferViewModelProvider }
+        idleUntil { transfer.store.state.value is TransferState.Data }
+        assertEquals(to.id, (transfer.store.state.value as TransferState.Data).toAccount.id)
+        // What the amount field sends as the user types.
+        val amount = TextFieldValue("200")
+        transfer.store.dispatch(TransferUiEvent.AmountValueChanged(amount))
+        transfer.store.dispatch(TransferEvent.StartCalculation(amount))
+        idleUntil { (transfer.store.state.value as TransferState.Data).buttonStatus == TransferState.ButtonStatus.Enabled }
+        transfer.store.dispatch(TransferUiEvent.TransferButtonClicked)
+        idleUntil { to.balance != 0L }
+        assertEquals(balance - 20_000 to 20_000L, from.balance to to.balance)
+    }
+
+    @Test
+    fun aCardPaidWithOnThePaymentPageIsVerifiedWithItsPhoto() {
+        val real = signInOnTheRealAccount()
+        assertEquals(200, payPage("deposit", real, "amount" to "500", "card" to "4111 1111 1111 1111"))
+        val user = server.users.single { it.email == "demo@example.com" }
+
+        val verification = viewModel { cardVerificationViewModelProvider }
+        idleUntil { verification.store.state.value is CardVerificationState.Data }
+        assertEquals("411111******1111", (verification.store.state.value as CardVerificationState.Data).cardToVerify)
+        val photo = File(app.filesDir, "card.pdf").apply { writeText("%PDF-1.4 card") }
+        verification.store.dispatch(CardVerificationUiEvent.UriWasAdded(Uri.fromFile(photo)))
+        verification.store.dispatch(CardVerificationUiEvent.RequestVerificationClicked)
+        idleUntil { user.cardsToVerify.isEmpty() }
+        assertTrue(user.cardsToVerify.toString(), user.cardsToVerify.isEmpty())
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass
+        fun choosePorts() = StartApp.choosePorts()
+    }
+}
