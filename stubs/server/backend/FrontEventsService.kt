@@ -1,6 +1,7 @@
 // Stand-in back end (test and start support, not the real service): the front events stream
 // (frontevents.Pushier of stubs/proto) and the gRPC side of sign-in. Each signed-in user's stream
-// carries their balance, leverage, account and operation changes (new ones and changes of status) as BackendState records them.
+// carries their balance, leverage, account and operation changes (new ones and changes of status) and new terminal
+// passwords as BackendState records them.
 // GrpcAuth reads the access token the app's interceptors put in the call's metadata: a stale one
 // ends the call UNAUTHENTICATED with "error check token (90900)", the text on which the app refreshes
 // and retries; a missing one leaves the call anonymous.
@@ -8,6 +9,7 @@ package backend
 
 import frontevents.GrpcPublic.AccountEvent
 import frontevents.GrpcPublic.BalanceChange
+import frontevents.GrpcPublic.Certificate
 import frontevents.GrpcPublic.Event
 import frontevents.GrpcPublic.EventType
 import frontevents.GrpcPublic.Leverage
@@ -72,6 +74,9 @@ class FrontEventsService(private val state: BackendState) : PushierGrpcKt.Pushie
                             .setLeverage(account.leverage)
                     )
                 }
+                // A new terminal password, in the certificate that holds it (its label is the account's id).
+                "certificate" -> Event.newBuilder().setCertificate(Certificate.newBuilder().setId(account.id).setUserId(userId)
+                    .setLogin(account.login).setServerId(1).setPassword(account.password).setAccountLabel(account.id))
                 else -> null
             }?.build()
         }

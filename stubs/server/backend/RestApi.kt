@@ -401,6 +401,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
                 val account = account(p[4])
                 account.password = call.str("password").ifBlank { java.util.UUID.randomUUID().toString().take(8) }
                 synchronized(state) { state.outbox += BackendState.Message(state.user(userId)!!.email, account.password) }
+                state.changed(userId, account.id, "certificate")
                 ok()
             }
             method == "GET" && p.size == 6 && p[3] == "accounts" && p[5] == "certificate" -> {

@@ -17,7 +17,11 @@ import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.Sin
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ViewModelCImpl
 import com.dorledor.cardVerification.main.mvu.CardVerificationState
 import com.dorledor.cardVerification.main.mvu.CardVerificationUiEvent
+import com.dorledor.funds.main.mvu.FundsState
+import com.dorledor.funds.main.mvu.FundsState.TransactionUiState
+import com.dorledor.funds.transactionDetails.mvu.TransactionDetailsUiEvent
 import com.dorledor.tradingViewChart.Fbs2ChartModule
+import com.pellaza.archBase.lce.LceState
 import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
 import com.pellaza.transfers.transfer.ui.mvu.TransferEvent
 import com.pellaza.transfers.transfer.ui.mvu.TransferState
@@ -35,6 +39,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -139,6 +144,47 @@ class FundsJobsTest {
         verification.store.dispatch(CardVerificationUiEvent.RequestVerificationClicked)
         idleUntil { user.cardsToVerify.isEmpty() }
         assertTrue(user.cardsToVerify.toString(), user.cardsToVerify.isEmpty())
+    }
+
+    @Test
+    fun aCancelledWithdrawalIsRejectedAndTheFundsListShowsIt() {
+        val real = signInOnTheRealAccount()
+        val balance = real.balance
+        // The activity's store: once signed in it follows the front events, which keep the funds list up to date.
+        viewModel { fbs2ActivityViewModelProvider }
+        idleUntil { server.changes.subscriptionCount.value > 0 }
+        assertEquals(200, payPage("withdrawal", real, "amount" to "300"))
+
+        val funds = viewModel { fundsViewModelProvider }
+        fun listed() = (funds.store.state.value.transactionsList as? FundsState.TransactionsList.Data)?.items.orEmpty().flatMap { it.transactions }
+        fun pending() = listed().firstOrNull { it.type == TransactionUiState.Type.WITHDRAWAL && it.status == TransactionUiState.Status.PENDING }
+        idleUntil { pending() != null }
+        val withdrawal = pending()!!
+        val details = viewModel(SavedStateHandle(mapOf("transaction_ps_request_id" to withdrawal.psRequestId))) { transactionDetailsViewModelProvider }
+        fun shown() = (details.store.state.value.transactionDetails as? LceState.Content)?.value
+        idleUntil { shown() != null }
+        assertTrue(details.store.state.value.toString(), shown()!!.isCancelable)
+
+        details.store.dispatch(TransactionDetailsUiEvent.CancelTransactionClicked)
+        idleUntil { listed().single { it.id == withdrawal.id }.status == TransactionUiState.Status.REJECTED }
+        assertEquals(TransactionUiState.Status.REJECTED, listed().single { it.id == withdrawal.id }.status)
+        assertFalse(shown()!!.isCancelable)
+        val operation = server.operations.getValue(component.tokenHolder.get().token!!.userId).single { it.id == withdrawal.id }
+        assertEquals("REJECTED" to balance, operation.status to real.balance)
+    }
+
+    @Test
+    fun aNewMetaTraderPasswordIsMadeForTheSelectedAccountAndShown() {
+        val real = signInOnTheRealAccount()
+        runBlocking { component.userRepo.get().fetchUser(true) }
+        // The front events, which bring the new password's certificate, run once the activity's store follows them.
+        viewModel { fbs2ActivityViewModelProvider }
+        idleUntil { server.changes.subscriptionCount.value > 0 }
+
+        val password = viewModel(SavedStateHandle(mapOf("meta_trader_password_generate_password" to true))) { metaTraderPasswordViewModelProvider }
+        idleUntil { password.store.state.value.password != null }
+        assertTrue(real.password.isNotEmpty())
+        assertEquals(real.password, password.store.state.value.password)
     }
 
     companion object {
