@@ -70,6 +70,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMDATEHEADER = 9;
 
+  private static final int LAYOUT_ITEMSTOCKSLOADINGSHIMMER = 10;
+
   private static final int LAYOUT_ITEMDIVIDEND = 11;
 
   private static final int LAYOUT_ITEMDIVIDENDSSLIDER = 12;
@@ -117,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMTRADINGBUTTON = 31;
 
   /**
-   * Capacity 31 covers the local ids (10 is not mapped here). Keys are resource ids and values are the local ids above.
+   * Capacity 31 covers the local ids. Keys are resource ids and values are the local ids above.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
 
@@ -152,6 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pellaza.features.economic_calendar.R.layout.item_shared_earnings_tab_column_header, LAYOUT_ITEMSHAREDEARNINGSTABCOLUMNHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pellaza.features.economic_calendar.R.layout.item_shared_earnings_tab_row, LAYOUT_ITEMSHAREDEARNINGSTABROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pellaza.features.economic_calendar.R.layout.item_shared_earnings_tab_row_placeholder, LAYOUT_ITEMSHAREDEARNINGSTABROWPLACEHOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pellaza.features.economic_calendar.R.layout.item_stocks_loading_shimmer, LAYOUT_ITEMSTOCKSLOADINGSHIMMER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pellaza.features.economic_calendar.R.layout.item_trading_button, LAYOUT_ITEMTRADINGBUTTON);
   }
 
@@ -358,6 +361,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_shared_earnings_tab_row_placeholder is invalid. Received: " + tag);
         }
+        // The events and stocks tabs' paging shimmer: the placeholder binding that takes either tab's item.
+        case  LAYOUT_ITEMSTOCKSLOADINGSHIMMER: {
+          if ("layout/item_stocks_loading_shimmer_0".equals(tag)) {
+            return new ItemEarningPlaceholderWrapperBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for item_stocks_loading_shimmer is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMTRADINGBUTTON: {
           if ("layout/item_trading_button_0".equals(tag)) {
             return new ItemTradingButtonBindingImpl(view, component);
@@ -476,6 +486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_shared_earnings_tab_column_header_0", com.pellaza.features.economic_calendar.R.layout.item_shared_earnings_tab_column_header);
       sKeys.put("layout/item_shared_earnings_tab_row_0", com.pellaza.features.economic_calendar.R.layout.item_shared_earnings_tab_row);
       sKeys.put("layout/item_shared_earnings_tab_row_placeholder_0", com.pellaza.features.economic_calendar.R.layout.item_shared_earnings_tab_row_placeholder);
+      sKeys.put("layout/item_stocks_loading_shimmer_0", com.pellaza.features.economic_calendar.R.layout.item_stocks_loading_shimmer);
       sKeys.put("layout/item_trading_button_0", com.pellaza.features.economic_calendar.R.layout.item_trading_button);
     }
   }
