@@ -297,6 +297,11 @@ def main():
         for d in [app_res] + aar_res:
             if os.path.isdir(d):
                 cmd += ['-S', d]
+        # The AARs' assets (libphonenumber's metadata) join the app's, as an Android build merges them.
+        for d in aar_dirs:
+            assets = os.path.join(d, 'assets')
+            if os.path.isdir(assets) and os.listdir(assets):
+                cmd += ['-A', assets]
         run = subprocess.run(cmd, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
         if run.returncode != 0:
             sys.stderr.write(run.stdout)

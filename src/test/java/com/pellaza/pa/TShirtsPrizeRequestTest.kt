@@ -17,27 +17,20 @@ import com.pellaza.pa.repo.GlobalRepo
 import java.io.IOException
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** T-shirt campaign: a prize request goes through the global repo to the T-shirts API. */
+/** T-shirt campaign: a prize request that fails on the way gives its Fail (the campaign itself: TShirtsCampaignTest). */
 class TShirtsPrizeRequestTest {
 
     private inline fun <reified T> fake(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
-    private val requests = mutableListOf<TShirtsPrizeRequest>()
-    private var fails = false
-
     private val api = object : ITShirtsApi {
         override suspend fun getTShirtsContestInfo(): Result<TShirtsResponse> = error("unused")
         override suspend fun registerInTShirts(): Result<Ok?> = error("unused")
         override suspend fun getTShirtsPrizes(): Result<TShirtPrizesResponse> = error("unused")
-        override suspend fun requestTShirtsPrize(request: TShirtsPrizeRequest): Result<Ok?> {
-            requests += request
-            return if (fails) Result.Fail(IOException("offline")) else Result.Success(Ok())
-        }
+        override suspend fun requestTShirtsPrize(request: TShirtsPrizeRequest): Result<Ok?> = Result.Fail(IOException("offline"))
     }
 
     private fun dispatch(action: Action): Action = runBlocking {
@@ -51,18 +44,7 @@ class TShirtsPrizeRequestTest {
     )
 
     @Test
-    fun prizeRequestCarriesThePrizeAndAddress() {
-        assertEquals(TShirtsAction.RequestPrizeSuccess, dispatch(prize))
-        val sent = requests.single()
-        assertEquals(7L, sent.id)
-        assertEquals("L", sent.size)
-        assertEquals("Berlin", sent.address.city)
-        assertEquals("+49100", sent.address.phone)
-    }
-
-    @Test
     fun failedPrizeRequestGivesFail() {
-        fails = true
         assertTrue(dispatch(prize) is TShirtsAction.RequestPrizeFail)
     }
 }
