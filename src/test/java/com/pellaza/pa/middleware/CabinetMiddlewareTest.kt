@@ -40,7 +40,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Account restore and MT password (account details), the 100% bonus registration and the 50% bonus info. */
+/** Account restore (account details), the 100% bonus registration and the 50% bonus info (the MT password: CertificateDialogTest). */
 class CabinetMiddlewareTest {
 
     private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any? = { _, _ -> null }): T =
@@ -76,12 +76,6 @@ class CabinetMiddlewareTest {
         restoreFails = true
         val failed = accounts(AccountAction.RequestRestore(42))
         assertTrue((failed as AccountAction.RestoreFail).cause is CoreNetworkError.GeneralError)
-    }
-
-    @Test
-    fun mtPasswordChangeIsRequestedForTheAccount() {
-        assertEquals(AccountAction.ChangeMTPasswordSuccess(9, 42), accounts(AccountAction.RequestChangeMTPassword(42)))
-        assertEquals(listOf("password 9 42"), calls)
     }
 
     @Test
