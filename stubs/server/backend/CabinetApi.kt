@@ -26,7 +26,22 @@ class CabinetApi(private val state: BackendState) {
     private fun ok(body: kotlinx.serialization.json.JsonElement? = JsonObject(emptyMap())) = Reply(200, body)
 
     /** Documents sent for the identity check: user -> (status, passport number). */
-    val identities = mutableMapOf<Long, Pair<String, String>>()
+    private val identities = mutableMapOf<Long, Pair<String, String>>()
+
+    /**
+     * The user's identity check ("new", "accepted", "rejected"; null before documents are sent). Sent
+     * documents wait for review until the profile holds what they are checked against, a confirmed
+     * e-mail and phone and an adult's birth date (the express verification's or the form's); the
+     * review then accepts them, which makes the user verified.
+     */
+    fun identity(userId: Long): String? = synchronized(identities) {
+        val (status, passport) = identities[userId] ?: return null
+        val user = state.user(userId)
+        if (status == "new" && user != null && user.emailConfirmed && user.phoneNumber.isNotEmpty() && user.birthDate.isNotEmpty())
+            identities[userId] = "accepted" to passport
+        identities[userId]?.first
+    }
+
     /** Tokens that a checked one-time password gives, spent by the call they guard. */
     val verificationTokens = mutableSetOf<String>()
     /** The user's e-mail categories switched off; account -> categories switched off. */
@@ -126,7 +141,7 @@ class CabinetApi(private val state: BackendState) {
             // runs (the documents sent in the app, or the KYC provider's SDK when a run sets kycSdk).
             method == "GET" && p.size == 5 && p[0] == "v3" && p[1] == "users" && p[3] == "verify" && p[4] == "status" -> {
                 own(p[2])
-                val status = synchronized(identities) { identities[userId]?.first }
+                val status = identity(userId)
                 ok(buildJsonObject {
                     put("status", when (status) { "new" -> "Approved"; "accepted" -> "Completed"; "rejected" -> "Banned"; else -> "NotStarted" })
                     put("reason", if (status == "rejected") "This document is used in another profile" else "")
@@ -256,7 +271,7 @@ class CabinetApi(private val state: BackendState) {
                 val eu = user.countryCode in EU
                 ok(buildJsonObject {
                     put("status", if (eu) "retail" else "")
-                    put("isIdVerified", identities[userId]?.first == "accepted")
+                    put("isIdVerified", identity(userId) == "accepted")
                     put("isCardVerified", user.cardsToVerify.isEmpty())
                     put("isFormAvailable", eu)
                     put("isDep2kEnabled", synchronized(dep2k) { userId in dep2k })
@@ -355,6 +370,11 @@ class CabinetApi(private val state: BackendState) {
         // The app's advanced verification sends the photos alone; the cabinet's form adds the document number.
         if (passport.isEmpty() && "passport" in call.body) throw Failure(400, 1007, "passport", "Enter the document number")
         if (call.body["files"]?.jsonArray.isNullOrEmpty()) throw Failure(400, 2102, "files", "Add a photo of the document")
+        // The cabinet's forms send the birth date with the document (the app's express verification sets it before).
+        call.str("birthDate").take(10).takeIf { it.isNotEmpty() }?.let { runCatching { java.time.LocalDate.parse(it) }.getOrNull() }?.let {
+            if (it.plusYears(18).isAfter(java.time.LocalDate.now())) throw Failure(400, 1008, "birthDate", "You must be 18 or older")
+            state.user(userId)!!.birthDate = it.toString()
+        }
         synchronized(identities) {
             val other = identities.entries.firstOrNull { it.key != userId && passport.isNotEmpty() && it.value.second.equals(passport, ignoreCase = true) }
             identities[userId] = (if (other != null) "rejected" else "new") to passport
@@ -363,11 +383,12 @@ class CabinetApi(private val state: BackendState) {
     }
 
     private fun identityStatus(userId: Long) = buildJsonObject {
-        val (status, passport) = synchronized(identities) { identities[userId] } ?: ("" to "")
+        val status = identity(userId).orEmpty()
+        val passport = synchronized(identities) { identities[userId]?.second.orEmpty() }
         val duplicate = synchronized(identities) { identities.entries.firstOrNull { it.key != userId && status == "rejected" && it.value.second.equals(passport, true) } }
         put("status", status)
         put("reason", if (duplicate != null) "This document is used in another profile" else "")
-        put("rejectType", if (duplicate != null) "duplicate" else "")
+        put("rejectType", if (duplicate != null) "id_duplication" else "")
         put("idDuplicationEmail", duplicate?.let { state.user(it.key)?.email }.orEmpty())
     }
 

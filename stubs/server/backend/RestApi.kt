@@ -226,10 +226,11 @@ class RestApi(private val state: BackendState, private val domain: String) {
                 })
             method == "GET" && p == listOf("v1", "verification", "profile") -> ok(buildJsonObject {
                 val basic = user.emailConfirmed && user.phoneNumber.isNotEmpty()
-                put("status", if (basic) "COMPLETED_AND_PENDING_REVIEW" else "DRAFT")
+                val identity = cabinet.identity(userId)
+                put("status", if (basic && identity == "accepted") "VERIFIED" else if (basic) "COMPLETED_AND_PENDING_REVIEW" else "DRAFT")
                 put("state", if (basic) "FULL_FLOW" else "INTRO_FLOW")
                 put("basicStatus", if (basic) "ACCEPTED" else if (user.emailConfirmed || user.phoneNumber.isNotEmpty()) "STARTED" else "NONE")
-                put("idStatus", when (cabinet.identities[userId]?.first) { "new" -> "STARTED"; "accepted" -> "ACCEPTED"; "rejected" -> "REJECTED"; else -> "NONE" })
+                put("idStatus", when (identity) { "new" -> "STARTED"; "accepted" -> "ACCEPTED"; "rejected" -> "REJECTED"; else -> "NONE" })
             })
             method == "POST" && p == listOf("v1", "phone", "request-code") -> {
                 val number = "+${call.num("phoneCode")}${call.str("phoneNumber")}"
@@ -636,7 +637,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
         put("countryCode", country?.codeA3 ?: user.countryCode)
         put("region", country?.codeA2 ?: user.countryCode)
         put("countryChangeFlag", user.birthDate.isNotEmpty())
-        put("isVerified", false)
+        put("isVerified", cabinet.identity(user.id) == "accepted")
         if (user.birthDate.isNotEmpty()) put("birthDate", user.birthDate + "T00:00:00Z")
         // The same members under the names the legacy cabinet's UserInfoModel reads.
         put("country", user.countryCode)

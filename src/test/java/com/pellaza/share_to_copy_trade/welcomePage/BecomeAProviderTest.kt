@@ -1,15 +1,21 @@
 package com.pellaza.share_to_copy_trade.welcomePage
 
+import android.net.Uri
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendStub
 import com.dorledor.start.StartApp
 import com.pellaza.archBase.coroutines.scopes.doubleClickJob
+import com.pellaza.archBase.lce.ListScreenState
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.fbsauth.ui.login.LoginViewModel
 import com.pellaza.fbscore.AccountInteractionAction
 import com.pellaza.fbscore.UserAction
+import com.pellaza.fbscore.network.model.IdentityStatus
+import com.pellaza.fbsuserprofile.databinding.ScreenIdentityBinding
+import com.pellaza.fbsuserprofile.redux.IdentityAction
+import com.pellaza.fbsuserprofile.ui.identity.IdentityFragment
 import com.pellaza.pa.App
 import com.pellaza.pa.CabinetActivity
 import com.pellaza.pa.screen.account.adapterViewModels.ShareToCtAccountItemViewModel
@@ -17,7 +23,11 @@ import com.pellaza.share_to_copy_trade.arch.Resource
 import com.pellaza.share_to_copy_trade.databinding.ScreenShareToCopyTradeIntroBinding
 import com.pellaza.share_to_copy_trade.databinding.ScreenShareToCopyTradeWelcomePageBinding
 import com.pellaza.share_to_copy_trade.intro.ShareToCopyTradeIntroFragment
+import com.pellaza.share_to_copy_trade.navigation.ShareToCtWelcomeScreen
+import com.pellaza.share_to_copy_trade.profile.ShareToCtProfileFragment
 import com.pellaza.testing.LegacyGraph.Companion.waitFor
+import java.io.File
+import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import okhttp3.Credentials
 import org.junit.After
@@ -35,7 +45,8 @@ import org.robolectric.annotation.Config
 /**
  * Becoming a copy-trade provider in the cabinet, through the legacy app's component: the share item
  * of an account that is not shared yet opens the intro, whose start opens the welcome page; its three
- * conditions come from the back end's stand-in, and a pull to refresh reads them again.
+ * conditions come from the back end's stand-in, and a pull to refresh reads them again. The identity
+ * sent through the page's own link verifies the user, and proceed then opens the profile.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -85,6 +96,31 @@ class BecomeAProviderTest {
         waitFor { model.state.value?.isPhoneNumberAdded == Resource.Success(true) }
         assertEquals(Resource.Success(false), model.state.value?.isIdVerified)
         assertFalse(binding.proceedButton.isEnabled)
+
+        // The page's identity link opens the cabinet's form; the document sent there with a birth date
+        // completes what the stand-in's review needs, so the check is accepted and the user verified.
+        waitFor { model.emailVerifiedState.value == true }
+        binding.headerText.performClick()
+        waitFor { activity.supportFragmentManager.fragments.any { it is IdentityFragment && it.isResumed } }
+        val form = DataBindingUtil.getBinding<ScreenIdentityBinding>(activity.supportFragmentManager.fragments.filterIsInstance<IdentityFragment>().single().requireView())!!
+        waitFor { form.viewModel!!.state.value?.screenState == ListScreenState.LETS_ROCK }
+        val scan = File(activity.cacheDir, "passport.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        runBlocking {
+            activity.store.dispatch(IdentityAction.SaveInput("AB123456"))
+            activity.store.dispatch(IdentityAction.SaveDate(Calendar.getInstance().apply { set(1990, Calendar.MAY, 17) }))
+            activity.store.dispatch(IdentityAction.SavePhotos(mapOf(0 to Uri.fromFile(scan))))
+        }
+        doubleClickJob?.cancel()
+        form.button.performClick()
+        waitFor { form.viewModel!!.state.value?.fullStatus?.status == IdentityStatus.ACCEPTED }
+
+        activity.coordinator.clearHistoryTo(ShareToCtWelcomeScreen::class.java)
+        waitFor { activity.supportFragmentManager.fragments.any { it is ShareToCopyTradeWelcomePageFragment && it.isResumed } }
+        val again = DataBindingUtil.getBinding<ScreenShareToCopyTradeWelcomePageBinding>(
+            activity.supportFragmentManager.fragments.filterIsInstance<ShareToCopyTradeWelcomePageFragment>().single().requireView())!!
+        waitFor { again.proceedButton.isEnabled }
+        again.proceedButton.performClick()
+        waitFor { activity.supportFragmentManager.fragments.any { it is ShareToCtProfileFragment && it.isResumed } }
     }
 
     companion object {

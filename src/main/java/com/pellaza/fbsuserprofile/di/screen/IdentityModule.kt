@@ -13,6 +13,8 @@ import com.pellaza.archBase.permissions.IPermissionManager
 import com.pellaza.archBase.store.IStore
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonInfoItem
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.WarningItem
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerAdapterComponent
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
 import com.pellaza.fbsuserprofile.R
 import com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel
 import com.pellaza.fbsuserprofile.ui.identity.adapterComponents.IdentityFileComponent
@@ -33,7 +35,7 @@ import com.pellaza.fbsuserprofile.ui.identity.ByIdentity
 @InstallIn(FragmentComponent::class)
 internal class IdentityModule {
 
-    // The identity inputs and files; both keep their values in the screen view model's saved state
+    // The identity inputs and files, with the warnings and the divider between them; both keep their values in the screen view model's saved state
     // (the fragment's own IdentityViewModel).
     @Provides
     @ByIdentity
@@ -54,6 +56,7 @@ internal class IdentityModule {
         )
         addComponent(WarningItem::class.java, StaticAdapterComponent(R.layout.item_warning))
         addComponent(CommonInfoItem::class.java, StaticAdapterComponent(R.layout.item_common_info))
+        addComponent(DividerData::class.java, DividerAdapterComponent())
     }
 
     companion object

@@ -276,10 +276,10 @@ class IdentityViewModel @Inject constructor(
             resources.getString(R.string.id_verification_warning),
             R.color.orange_red,
             innerPadding,
-            R.drawable.amber_rounded_bg,
-            R.color.orange_red,
-            R.drawable.ic_warning,
-            sidePadding
+            background = R.drawable.amber_rounded_bg,
+            textColor = R.color.orange_red,
+            iconRes = R.drawable.ic_warning,
+            iconPadding = sidePadding
         )
         if (state.fullStatus.status == IdentityStatus.REJECTED) {
             items += WarningItem(
