@@ -3,12 +3,14 @@ package com.pellaza.share_to_copy_trade.profile
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendStub
 import com.dorledor.start.StartApp
 import com.pellaza.accountsData.models.AccountAction
+import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.fbsauth.ui.login.LoginViewModel
 import com.pellaza.fbscore.AccountInteractionAction
@@ -17,7 +19,13 @@ import com.pellaza.fbscore.utils.getCoreState
 import com.pellaza.pa.App
 import com.pellaza.pa.CabinetActivity
 import com.pellaza.share_to_copy_trade.dashboard.ShareToCtDashboardFragment
+import com.pellaza.share_to_copy_trade.dashboard.adapterComponents.switchAccount.ShareToCtSwitchAccountItem
+import com.pellaza.share_to_copy_trade.databinding.DialogShareToCtSwitchAccountBinding
+import com.pellaza.share_to_copy_trade.databinding.ItemShareToCtAccountForCommissionBinding
+import com.pellaza.share_to_copy_trade.databinding.ItemShareToCtSwitchAccountBinding
+import com.pellaza.share_to_copy_trade.databinding.ItemShareToCtSwitchAccountInfoBinding
 import com.pellaza.share_to_copy_trade.databinding.ItemShareToCtUserAccountBinding
+import com.pellaza.share_to_copy_trade.dialogs.switchAccount.ShareToCtSwitchAccountDialog
 import com.pellaza.share_to_copy_trade.databinding.ScreenShareToCtProfileBinding
 import com.pellaza.share_to_copy_trade.navigation.ShareToCtProfileScreen
 import com.pellaza.testing.LegacyGraph.Companion.waitFor
@@ -26,6 +34,8 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.Credentials
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -40,7 +50,7 @@ import org.robolectric.annotation.Config
  * (which the welcome page's proceed opens) loads the account's name from the back end's stand-in,
  * takes a description and a picture as its input dialog and crop screen hand them back, and creates
  * the profile; the account, fetched again, is a control account, and the dashboard that opens lists the profile
- * under its name.
+ * under its name; its switch-account row opens the dialog of the accounts commissions can accrue to.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -86,6 +96,28 @@ class ShareToCtProfileCreationTest {
         waitFor { activity.supportFragmentManager.fragments.any { it is ShareToCtDashboardFragment && it.isResumed } }
         val rows = activity.supportFragmentManager.fragments.filterIsInstance<ShareToCtDashboardFragment>().single().binding.recyclerView
         waitFor { rows.childCount > 0 && DataBindingUtil.getBinding<ItemShareToCtUserAccountBinding>(rows.getChildAt(0))?.nameText?.text.toString() == account.name }
+
+        // The switch-account row opens the dialog that picks the account commissions accrue to: the
+        // current account on top, then the one real account, picked already, so confirming is off.
+        val position = (rows.adapter as CompositeAdapter).items.indexOfFirst { it is ShareToCtSwitchAccountItem }
+        rows.scrollToPosition(position)
+        waitFor { rows.findViewHolderForAdapterPosition(position) != null }
+        DataBindingUtil.getBinding<ItemShareToCtSwitchAccountBinding>(rows.findViewHolderForAdapterPosition(position)!!.itemView)!!.viewModel!!.onSwitchAccountClick()
+        waitFor { activity.supportFragmentManager.fragments.any { it is ShareToCtSwitchAccountDialog && it.isResumed } }
+        val dialog = DataBindingUtil.getBinding<DialogShareToCtSwitchAccountBinding>(
+            activity.supportFragmentManager.fragments.filterIsInstance<ShareToCtSwitchAccountDialog>().single().requireView())!!
+        fun row(position: Int): View {
+            dialog.accountList.scrollToPosition(position)
+            waitFor { dialog.accountList.findViewHolderForAdapterPosition(position) != null }
+            return dialog.accountList.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        waitFor { dialog.accountList.adapter!!.itemCount == 2 }
+        val choice = DataBindingUtil.getBinding<ItemShareToCtAccountForCommissionBinding>(row(1))!!
+        val title = choice.mTitle.text.toString()
+        assertTrue(title.isNotBlank() && choice.mRadioButton.isChecked)
+        val info = DataBindingUtil.getBinding<ItemShareToCtSwitchAccountInfoBinding>(row(0))!!
+        waitFor { info.primaryText.text.toString() == title }
+        assertFalse(dialog.actionButton.isEnabled)
     }
 
     companion object {

@@ -3,6 +3,7 @@ package com.pellaza.share_to_copy_trade.dialogs.switchAccount
 import android.os.Bundle
 import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.archBase.helpers.ISnackbarManager
 import com.pellaza.archBase.liveData.SafeObserver
 import com.pellaza.coreUikit.view.ILoadingView
@@ -22,7 +23,8 @@ internal class ShareToCtSwitchAccountDialog :
     private val initialAccountId by screenProperties(ShareToCtSwitchAccountScreen::accountId)
 
     @Inject
-    lateinit var adapter: Lazy<RecyclerView.Adapter<*>>
+    @ByShareToCtSwitchAccount
+    lateinit var adapter: Lazy<CompositeAdapter>
 
     @Inject
     lateinit var snackbarManager: ISnackbarManager

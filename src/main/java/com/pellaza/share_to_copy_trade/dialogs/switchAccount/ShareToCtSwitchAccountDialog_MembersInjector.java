@@ -7,13 +7,13 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * injectMembers leaves the instance untouched, so injecting the dialog changes none of its fields.
+ * Dagger members injector for ShareToCtSwitchAccountDialog.
  */
-@QualifierMetadata
+@QualifierMetadata("com.pellaza.share_to_copy_trade.dialogs.switchAccount.ByShareToCtSwitchAccount")
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ShareToCtSwitchAccountDialog_MembersInjector implements MembersInjector<ShareToCtSwitchAccountDialog> {
-  private final Provider<androidx.recyclerview.widget.RecyclerView.Adapter<?>> adapterProvider;
+  private final Provider<com.pellaza.archBase.adapter.base.CompositeAdapter> adapterProvider;
 
   private final Provider<com.pellaza.archBase.helpers.ISnackbarManager> snackbarManagerProvider;
 
@@ -21,14 +21,14 @@ public final class ShareToCtSwitchAccountDialog_MembersInjector implements Membe
 
   private final Provider<androidx.recyclerview.widget.RecyclerView.LayoutManager> layoutManagerProvider;
 
-  public ShareToCtSwitchAccountDialog_MembersInjector(Provider<androidx.recyclerview.widget.RecyclerView.Adapter<?>> adapterProvider, Provider<com.pellaza.archBase.helpers.ISnackbarManager> snackbarManagerProvider, Provider<com.pellaza.coreUikit.view.ILoadingView> loadingViewProvider, Provider<androidx.recyclerview.widget.RecyclerView.LayoutManager> layoutManagerProvider) {
+  public ShareToCtSwitchAccountDialog_MembersInjector(Provider<com.pellaza.archBase.adapter.base.CompositeAdapter> adapterProvider, Provider<com.pellaza.archBase.helpers.ISnackbarManager> snackbarManagerProvider, Provider<com.pellaza.coreUikit.view.ILoadingView> loadingViewProvider, Provider<androidx.recyclerview.widget.RecyclerView.LayoutManager> layoutManagerProvider) {
     this.adapterProvider = adapterProvider;
     this.snackbarManagerProvider = snackbarManagerProvider;
     this.loadingViewProvider = loadingViewProvider;
     this.layoutManagerProvider = layoutManagerProvider;
   }
 
-  public static MembersInjector<ShareToCtSwitchAccountDialog> create(Provider<androidx.recyclerview.widget.RecyclerView.Adapter<?>> adapterProvider, Provider<com.pellaza.archBase.helpers.ISnackbarManager> snackbarManagerProvider, Provider<com.pellaza.coreUikit.view.ILoadingView> loadingViewProvider, Provider<androidx.recyclerview.widget.RecyclerView.LayoutManager> layoutManagerProvider) {
+  public static MembersInjector<ShareToCtSwitchAccountDialog> create(Provider<com.pellaza.archBase.adapter.base.CompositeAdapter> adapterProvider, Provider<com.pellaza.archBase.helpers.ISnackbarManager> snackbarManagerProvider, Provider<com.pellaza.coreUikit.view.ILoadingView> loadingViewProvider, Provider<androidx.recyclerview.widget.RecyclerView.LayoutManager> layoutManagerProvider) {
     return new ShareToCtSwitchAccountDialog_MembersInjector(adapterProvider, snackbarManagerProvider, loadingViewProvider, layoutManagerProvider);
   }
 
@@ -41,7 +41,8 @@ public final class ShareToCtSwitchAccountDialog_MembersInjector implements Membe
   }
 
   @InjectedFieldSignature("com.pellaza.share_to_copy_trade.dialogs.switchAccount.ShareToCtSwitchAccountDialog.adapter")
-  public static void injectAdapter(ShareToCtSwitchAccountDialog instance, dagger.Lazy<androidx.recyclerview.widget.RecyclerView.Adapter<?>> adapter) {
+  @ByShareToCtSwitchAccount
+  public static void injectAdapter(ShareToCtSwitchAccountDialog instance, dagger.Lazy<com.pellaza.archBase.adapter.base.CompositeAdapter> adapter) {
     instance.adapter = adapter;
   }
 
