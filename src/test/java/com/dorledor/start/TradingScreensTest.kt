@@ -152,6 +152,34 @@ class TradingScreensTest {
     }
 
     @Test
+    fun marketsReloadForTheAccountSwitchedToAfterAFolderIsPicked() {
+        signInOnDemo()
+        val markets = viewModel { marketsViewModelProvider }
+        fun forex() = markets.store.state.value.foldersInstruments.entries.firstOrNull { it.key.id == "forex" }?.value
+            .let { (it as? LceState.Content)?.value.orEmpty() }
+        idleUntil { markets.store.state.value.foldersInstruments.keys.any { it.id == "forex" } }
+        markets.store.dispatch(MarketsUiEvent.FolderSelected(markets.store.state.value.foldersInstruments.keys.first { it.id == "forex" }))
+        idleUntil { forex().isNotEmpty() }
+        val row = forex().first { !it.isFavourite }
+        val real = BackendStub.state.accounts.getValue(component.tokenHolder.get().token!!.userId).first { !it.isDemo }
+        real.favorites += row.symbol.value
+        runBlocking { component.accountsRepo.get().selectPrimaryAccount(real.id) }
+        idleUntil { forex().firstOrNull { it.symbol == row.symbol }?.isFavourite == true }
+        assertTrue(forex().toString(), forex().first { it.symbol == row.symbol }.isFavourite)
+    }
+
+    @Test
+    fun theAccountListFollowsTheSelectedAccount() {
+        val demo = signInOnDemo()
+        val list = viewModel { accountListViewModelProvider }
+        idleUntil { list.store.state.value.selectedAccountId == demo }
+        val real = list.store.state.value.accounts.first { !it.accountCardData.isDemo }.accountCardData.accountId
+        runBlocking { component.accountsRepo.get().selectPrimaryAccount(real) }
+        idleUntil { list.store.state.value.selectedAccountId == real }
+        assertEquals(real, list.store.state.value.selectedAccountId)
+    }
+
+    @Test
     fun searchFindsAnInstrumentAndPickingItOpensItsPage() {
         signInOnDemo()
         val holder = component.navControllersHolder.get()

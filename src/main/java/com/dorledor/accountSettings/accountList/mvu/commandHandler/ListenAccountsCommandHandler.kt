@@ -16,12 +16,16 @@ import com.dorledor.accounts.models.Account
 import com.dorledor.accounts.repository.AccountsRepo
 import com.dorledor.userData.repo.PartnerRepo
 import javax.inject.Inject
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flowOf
 
 /**
@@ -36,6 +40,11 @@ class ListenAccountsCommandHandler @Inject constructor(
 
     // Account id -> partner badge text
     private val partnerBadges: MutableStateFlow<Map<Long, String>> = MutableStateFlow(emptyMap())
+
+    /** The list keeps listening while the fetch and restore commands run: each command's flow runs beside the others. */
+    @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
+    override fun handle(incoming: SharedFlow<AccountListCommand>): Flow<AccountListEvent> =
+        incoming.flatMapMerge { handleCommand(it) }
 
     override suspend fun handleCommand(command: AccountListCommand): Flow<AccountListEvent> =
         when (command) {

@@ -20,11 +20,15 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
 
 class MarketsSettingsCommandHandler @Inject constructor(
     private val marketsRepo: MarketsRepo,
@@ -34,6 +38,13 @@ class MarketsSettingsCommandHandler @Inject constructor(
 ) : FilteringHandlerToFlow<MarketsCommand.SettingsCommand, MarketsCommand, MarketsEvent>(
     commandType = MarketsCommand.SettingsCommand::class
 ) {
+
+    /** A later Init replaces the running one; UpdateSettings only saves, so Init keeps following the account. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override fun handle(incoming: SharedFlow<MarketsCommand>): Flow<MarketsEvent> =
+        incoming.filterIsInstance<MarketsCommand.SettingsCommand>()
+            .onEach { if (it is MarketsCommand.SettingsCommand.UpdateSettings) handleCommand(it) }
+            .filterIsInstance<MarketsCommand.SettingsCommand.Init>().flatMapLatest { handleCommand(it) }
 
     private fun mapInstruments(list: List<InstrumentResponse>): List<MarketsState.InstrumentUi> {
         return list.map { it.toInstrumentUi(resourcesInteractor) }
