@@ -42,6 +42,9 @@ class CabinetApi(private val state: BackendState) {
         identities[userId]?.first
     }
 
+    /** The tokens the KYC provider's SDK was started with, by user: the SDK sends the applicant's documents under one. */
+    private val kycTokens = mutableMapOf<String, Long>()
+
     /** Tokens that a checked one-time password gives, spent by the call they guard. */
     val verificationTokens = mutableSetOf<String>()
     /** The user's e-mail categories switched off; account -> categories switched off. */
@@ -73,6 +76,14 @@ class CabinetApi(private val state: BackendState) {
                 buildJsonObject { put("name", name); put("title", title); put("isEnabled", true); put("countries", JsonArray(emptyList())) }
             }))
         })
+        // The KYC provider's side, a plain stand-in: its SDK sends the applicant's documents under the
+        // token the verification's init gave, and they wait for the review as the form's do.
+        method == "POST" && p == listOf("kyc", "applicant") -> {
+            val userId = synchronized(kycTokens) { kycTokens[call.exchange.requestHeaders.getFirst("X-Access-Token").orEmpty()] }
+                ?: throw Failure(401, 401, "token", "Unknown access token")
+            synchronized(identities) { identities[userId] = "new" to "" }
+            ok()
+        }
         method == "GET" && p == listOf("v1", "email", "reasons") -> ok(buildJsonObject {
             put("items", JsonArray(REASONS.mapIndexed { i, text -> buildJsonObject { put("id", i + 1); put("text", text) } }))
         })
@@ -151,7 +162,8 @@ class CabinetApi(private val state: BackendState) {
                 own(p[2])
                 if (state.kycSdk) ok(buildJsonObject {
                     put("type", "auto")
-                    put("auto", buildJsonObject { put("sdkToken", UUID.randomUUID().toString()); put("flowName", "basic") })
+                    val token = UUID.randomUUID().toString().also { synchronized(kycTokens) { kycTokens[it] = userId } }
+                    put("auto", buildJsonObject { put("sdkToken", token); put("flowName", "basic") })
                 }) else ok(buildJsonObject { put("type", "manual") })
             }
             // The express verification's birth date (the name goes by PATCH v1/users/{id}): 18 or older.

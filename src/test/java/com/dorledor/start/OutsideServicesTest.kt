@@ -14,9 +14,11 @@ import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.Act
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.SingletonCImpl
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ViewModelCImpl
 import com.dorledor.tradingViewChart.Fbs2ChartModule
+import com.dorledor.userData.model.VerificationProfileResponse
 import com.dorledor.verification.full.checker.FullVerificationCheckerDestination
 import com.dorledor.verification.full.checker.FullVerificationCheckerViewModel
 import com.exponea.sdk.Exponea
+import com.pellaza.archBase.common.Result
 import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
 import com.pellaza.core.navigation2.RegularDestination
 import com.pellaza.notifications.push.SimpleFbsMessagingService
@@ -116,6 +118,9 @@ class OutsideServicesTest {
         assertEquals(app.getString(R.string.fbs_2_0_full_verification_requested_toast), ShadowToast.getTextOfLatestToast())
         // and the checker's screen closes.
         assertEquals(emptyList<RegularDestination>(), navigation.regularController.backstack.entries.map { it.destination })
+        // The documents the SDK sent wait for review on the back end (the user has no phone yet).
+        val profile = runBlocking { component.verificationRepo.get().getVerificationProfile() } as Result.Success
+        assertEquals(VerificationProfileResponse.IdStatus.STARTED, profile.value.idStatus)
         scope.cancel()
         screen.close()
     }

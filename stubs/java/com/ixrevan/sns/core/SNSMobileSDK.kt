@@ -11,17 +11,35 @@ import com.ixrevan.sns.core.data.listener.TokenExpirationHandler
 import com.ixrevan.sns.core.data.model.SNSCompletionResult
 import com.ixrevan.sns.core.data.model.SNSDocumentDefinition
 import com.ixrevan.sns.core.data.model.SNSSDKState
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.Locale
+import kotlin.concurrent.thread
 
 object SNSMobileSDK {
 
     /**
      * The verification service is not available here: launching stands for a user who sends the
-     * documents at once, so the state goes from Initial to Pending and the flow completes.
+     * documents at once, so the state goes from Initial to Pending and the flow completes. Where a
+     * run points the apps at the back end's local stand-in (the system property backend.local,
+     * "host:restPort:grpcPort"), that stand-in plays the provider's side and gets the documents under
+     * the access token.
      */
     class SDK internal constructor(private val builder: Builder) {
         fun launch() {
             builder.stateChangedHandler?.onStateChanged(SNSSDKState.Initial, SNSSDKState.Pending)
+            System.getProperty("backend.local")?.split(":")?.let { (host, port) ->
+                thread {
+                    (URL("http://$host:$port/kyc/applicant").openConnection() as HttpURLConnection).run {
+                        requestMethod = "POST"
+                        setRequestProperty("X-Access-Token", builder.accessToken.orEmpty())
+                        doOutput = true
+                        outputStream.close()
+                        responseCode
+                        disconnect()
+                    }
+                }.join()
+            }
             builder.completeHandler?.onComplete(SNSCompletionResult.SuccessTermination(), SNSSDKState.Pending)
         }
     }
