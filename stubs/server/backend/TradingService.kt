@@ -2,7 +2,8 @@
 // order streams (trading.APIPublic of stubs/proto). The first message lists what is open; then
 // each opening, change, fill or close comes as an update, and every second the open positions'
 // profit is sent again (state NOT_CHANGED) from the current prices. Only the signed-in owner of
-// the account gets its streams.
+// the account gets its streams. An update leaves keep_alive_ts at 0: the app reads that field as
+// the update's result code, and 0 is a trading code (done).
 package backend
 
 import io.grpc.Status
@@ -49,7 +50,7 @@ class TradingService(private val state: BackendState) : APIPublicGrpcKt.APIPubli
                     PendingOrdersStreamResponseV1.newBuilder().setUpdate(
                         PendingOrdersStreamResponseV1.Update.newBuilder().setOrder(order(o))
                             .setState(PendingOrderState.valueOf("PENDING_ORDER_STATE_${event.state}"))
-                            .setKeepAliveTs(System.currentTimeMillis()).setId(o.id.toString())
+                            .setId(o.id.toString())
                     ).build()
                 )
             }
@@ -67,7 +68,7 @@ class TradingService(private val state: BackendState) : APIPublicGrpcKt.APIPubli
 
     private fun update(p: Trading.Position, positionState: PositionState) = PositionsStreamResponseV1.newBuilder().setUpdate(
         PositionsStreamResponseV1.Update.newBuilder().setPosition(position(p)).setState(positionState)
-            .setKeepAliveTs(System.currentTimeMillis()).setId(p.id.toString())
+            .setId(p.id.toString())
     ).build()
 
     private fun position(p: Trading.Position) = Position.newBuilder()

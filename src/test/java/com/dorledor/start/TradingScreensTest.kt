@@ -27,6 +27,7 @@ import com.dorledor.data.instruments.model.InstrumentSymbol
 import com.dorledor.financialMetrics.widget.mvu.MetricsWidgetUiEvent
 import com.dorledor.markets.instrument.InstrumentDestination
 import com.dorledor.markets.instrument.InstrumentViewModel
+import com.dorledor.markets.instrument.mvu.InstrumentEffect
 import com.dorledor.markets.instrument.mvu.InstrumentState
 import com.dorledor.markets.instrument.mvu.InstrumentUiEvent
 import com.dorledor.markets.main.mvu.MarketsUiEvent
@@ -214,8 +215,12 @@ class TradingScreensTest {
         ticket.store.dispatch(InstrumentUiEvent.HideNoEnoughMoney)
         ticket.store.dispatch(InstrumentUiEvent.VolumeInputFinished(TextFieldValue("0.20")))
         idleUntil { data()!!.requiredMargin?.let { it < data()!!.freeMargin!! } == true }
+        val effects = mutableListOf<InstrumentEffect>()
+        scope.launch { ticket.store.effects.collect { effects += it } }
         ticket.store.dispatch(InstrumentUiEvent.TradeClicked)
-        idleUntil { trading.positions.any { it.accountId == account } }
+        // The account's position stream confirms the order, and the ticket goes on to the positions.
+        idleUntil { InstrumentEffect.NavigateToPositions in effects }
+        assertTrue(effects.toString(), InstrumentEffect.NavigateToPositions in effects)
         val position = trading.positions.single { it.accountId == account }
         assertEquals("EURUSD" to "BUY", position.symbol to position.type)
         assertEquals(0, BigDecimal("0.20").compareTo(position.volume))
@@ -257,8 +262,8 @@ class TradingScreensTest {
         assertEquals(rate.toDouble(), order.price, 1e-9)
 
         details.store.dispatch(PendingOrderUiEvent.CloseOrder)
-        idleUntil { trading.orders.none { it.id == order.id } }
-        assertTrue(trading.orders.none { it.id == order.id })
+        idleUntil { synchronized(trading) { trading.orders.none { it.id == order.id } } }
+        assertTrue(synchronized(trading) { trading.orders.none { it.id == order.id } })
     }
 
     @Test

@@ -68,7 +68,7 @@ class OpenMarketOrderCommandHandler @Inject constructor(
         // completes the deferred.
         val asyncUpdateStreamResponse = async {
             streamManager
-                .listenPositionUpdates(account.login)
+                .listenPositionUpdates(account.id)
                 .drop(1)
                 .first { it.position?.symbol?.value == command.symbol }
         }

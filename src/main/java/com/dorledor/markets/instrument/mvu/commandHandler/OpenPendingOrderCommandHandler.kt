@@ -64,7 +64,7 @@ class OpenPendingOrderCommandHandler @Inject constructor(
         // Subscribed before the open request so an update that arrives while the request is in
         // flight is not lost.
         val orderStreamDeferred = async {
-            streamManager.listenPendingOrderUpdates(account.login)
+            streamManager.listenPendingOrderUpdates(account.id)
                 .drop(1)//skip the first emission
                 .first {
                     // Placed or rejected updates end the wait, as does any update that

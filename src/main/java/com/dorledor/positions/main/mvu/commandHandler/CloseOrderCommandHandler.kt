@@ -52,7 +52,7 @@ class CloseOrderCommandHandler @Inject constructor(
                     // drop(1) discards the first emission, so only later updates can complete the
                     // wait. Completes on either a CANCELED state for this orderId or an
                     // open-pending-order event matching requestId.
-                    streamManager.listenPendingOrderUpdates(accounts.login).drop(1).first {
+                    streamManager.listenPendingOrderUpdates(accounts.id).drop(1).first {
                         (it.order?.id == orderId && it.state == PendingOrdersStreamResponse.PendingOrderState.PENDING_ORDER_STATE_CANCELED) || TradingUtils.isOpenPendingOrderFor(
                             it, requestId
                         )

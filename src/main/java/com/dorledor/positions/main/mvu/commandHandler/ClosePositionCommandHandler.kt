@@ -59,7 +59,7 @@ class ClosePositionCommandHandler @Inject constructor(
             // The listener is started before closePosition is sent so an update that arrives right
             // after the request is not missed. It completes on the first later update that is
             // either a closed position or an open position for this uuid.
-            tradingStreamManager.listenPositionUpdates(account.login)
+            tradingStreamManager.listenPositionUpdates(account.id)
                 .drop(1) // Skip the first emission
                 .first {
                     it.state == PositionStreamResponse.PositionState.STATE_CLOSED ||

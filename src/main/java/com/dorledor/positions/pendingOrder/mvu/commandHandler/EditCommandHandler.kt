@@ -60,7 +60,7 @@ class EditCommandHandler @Inject constructor(
             // in flight still reaches it. drop(1) ignores the first value the flow emits, so only
             // a later update can complete it.
             val streamDeferredHandling = async {
-                streamManager.listenPendingOrderUpdates(accountId.login)
+                streamManager.listenPendingOrderUpdates(accountId.id)
                     .drop(1)
                     .first { to ->
                         val isIntendedForThisPosition = to.order?.id == command.positionId &&

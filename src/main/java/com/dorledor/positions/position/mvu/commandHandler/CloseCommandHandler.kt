@@ -56,7 +56,7 @@ class CloseCommandHandler @Inject constructor(
         // is in flight is still caught. The first emitted value is dropped. A partial close also
         // ends the wait on a MODIFIED update for the same position.
         val deferred = async {
-            streamManager.listenPositionUpdates(account.login).drop(1).first { update ->
+            streamManager.listenPositionUpdates(account.id).drop(1).first { update ->
                 (update.state == PositionStreamResponse.PositionState.STATE_CLOSED && update.position?.id == command.positionId)
                     || TradingUtils.isOpenPositionFor(update, command.symbol)
                     || (isPartial && update.state == PositionStreamResponse.PositionState.STATE_MODIFIED && update.position?.id == command.positionId)
