@@ -168,6 +168,7 @@ class FundsJobsTest {
         details.store.dispatch(TransactionDetailsUiEvent.CancelTransactionClicked)
         idleUntil { listed().single { it.id == withdrawal.id }.status == TransactionUiState.Status.REJECTED }
         assertEquals(TransactionUiState.Status.REJECTED, listed().single { it.id == withdrawal.id }.status)
+        idleUntil { !shown()!!.isCancelable }
         assertFalse(shown()!!.isCancelable)
         val operation = server.operations.getValue(component.tokenHolder.get().token!!.userId).single { it.id == withdrawal.id }
         assertEquals("REJECTED" to balance, operation.status to real.balance)
