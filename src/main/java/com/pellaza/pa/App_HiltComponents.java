@@ -292,6 +292,7 @@ public final class App_HiltComponents {
     @Subcomponent(modules = {
             ViewWithFragmentCBuilderModule.class,
             com.pellaza.ab_5.di.Ab5DepositModule.class,
+            com.pellaza.banners.slider.HiltBinder_FragmentComponentModule.class,
             com.pellaza.fbsauth.ui.biometricsAndPin.di.BiometricsAndPinFragmentModule.class,
             com.pellaza.fbsauth.ui.listIntro.ListIntroModule.class,
             com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryModule.class,

@@ -9,9 +9,10 @@ import com.paulrybitskyi.hiltbinder.BindTypeWith
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
 @BindTypeWith
-class BannersSliderViewModel(
+class BannersSliderViewModel @Inject constructor(
     val bannersManager: BannersManager,
     private val coordinator: ICoordinator
 ) : LifecycleScopedViewModel(), OnSnapPositionChangeListener {

@@ -46,6 +46,13 @@ import com.pellaza.pa.screen.push.PushDepositFragment
 import com.pellaza.coreNavigation.coordinator.Screen
 import com.pellaza.pa.screen.more.MoreFragment
 import com.pellaza.pa.navigation.DashboardScreen
+import com.pellaza.pa.navigation.TariffsListScreen
+import com.pellaza.pa.databinding.ItemDashboardAccountBinding
+import com.pellaza.pa.databinding.ItemDashboardAccountOpenBinding
+import com.pellaza.pa.databinding.ItemTariffSelectBinding
+import com.pellaza.pa.databinding.ScreenDashboardTabBinding
+import com.pellaza.pa.databinding.ScreenSelectTariffBinding
+import com.pellaza.pa.screen.dashboard.DashboardTabFragment
 import com.pellaza.pa.databinding.ItemMoreBindingImpl
 import com.pellaza.features.economic_calendar.databinding.FragmentCalendarEventsTabBinding
 import com.pellaza.features.economic_calendar.databinding.ItemCalendarEventShortBinding
@@ -70,7 +77,7 @@ import org.robolectric.android.controller.ActivityController
  * The legacy cabinet app through its own component (App, this package's robolectric.properties):
  * AuthActivity's start leaves the splash for the sign-in entry once the startup status comes (or
  * for the maintenance dialog or the update prompt), a user signed in from there gets the cabinet's dashboard and tabs,
- * its More tab with the calendar and the rating prompt, or the deposit prompt that a push's link names; a password reset
+ * its dashboard's list (whose open-account row opens the tariffs), its More tab with the calendar and the rating prompt, or the deposit prompt that a push's link names; a password reset
  * link opens the new-password form; and a link that DeepLinkActivity receives goes on to AuthActivity.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -161,6 +168,34 @@ class LegacyStartTest {
             ?.let { DataBindingUtil.getBinding<FragmentCalendarEventsTabBinding>(it)!!.eventsList }
         waitFor(20_000) { events()?.let { it.childCount > 1 && DataBindingUtil.getBinding<ViewDataBinding>(it.getChildAt(1)) is ItemCalendarEventShortBinding } == true }
         assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(events()!!.getChildAt(0)) is ItemEventDateHeaderBinding)
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // all of the list's rows on the screen
+    fun theDashboardListsTheAccountCardsAndItsOpenAccountRowOpensTheTariffs() {
+        // The user's real account is gone: the open-account row takes the real accounts' place.
+        server.accounts.getValue(server.users.first { it.email == "demo@example.com" }.id).removeAll { !it.isDemo }
+        val cabinet = signInToTheCabinet()
+        fun top() = cabinet.supportFragmentManager.findFragmentById(PaR.id.content_frame)
+        waitFor { top()!!.childFragmentManager.fragments.any { it is DashboardTabFragment && it.isResumed } }
+        val tab = top()!!.childFragmentManager.fragments.single { it is DashboardTabFragment }
+        val list = DataBindingUtil.getBinding<ScreenDashboardTabBinding>(tab.requireView())!!.recyclerView
+        fun rows() = (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }
+        waitFor { rows().any { it is ItemDashboardAccountBinding } }
+        // The user is not verified yet: the verification panel comes first, then the open-account row and the demo account's card.
+        val kinds = listOf(ItemVerificationPanelBinding::class.java, ItemDashboardAccountOpenBinding::class.java, ItemDashboardAccountBinding::class.java)
+        assertEquals(kinds, rows().mapNotNull { row -> kinds.firstOrNull { it.isInstance(row) } })
+        val card = rows().filterIsInstance<ItemDashboardAccountBinding>().single()
+        assertEquals("Demo \u2022 ", card.primaryText.text.toString())
+        // Its quick action tops the demo account up.
+        assertEquals(cabinet.getString(PaR.string.pa_get_demo_money), card.actionButton.text.toString())
+        rows().single { it is ItemDashboardAccountOpenBinding }.root.performClick()
+        waitFor { top()?.tag == TariffsListScreen::class.java.canonicalName }
+        // The plain tariff list shows the stand-in's real tariffs by name (the row's subtitleText; its titleText holds the description).
+        val tariffs = DataBindingUtil.getBinding<ScreenSelectTariffBinding>(top()!!.requireView())!!.tariffList
+        fun titles() = (0 until tariffs.childCount).map { DataBindingUtil.getBinding<ItemTariffSelectBinding>(tariffs.getChildAt(it))!!.subtitleText.text.toString() }
+        waitFor(20_000) { titles().let { it.isNotEmpty() && it.none(String::isEmpty) } }
+        assertEquals(listOf("stand", "cent"), titles())
     }
 
     @Test

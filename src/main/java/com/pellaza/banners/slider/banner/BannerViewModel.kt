@@ -6,9 +6,10 @@ import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.paulrybitskyi.hiltbinder.BindTypeWith
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
 @BindTypeWith
-class BannerViewModel(
+class BannerViewModel @Inject constructor(
     private val resourcesInteractor: IResourcesInteractor
 ) : LifecycleScopedViewModel() {
 

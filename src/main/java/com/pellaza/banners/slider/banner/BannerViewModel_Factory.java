@@ -1,9 +1,11 @@
 package com.pellaza.banners.slider.banner;
 
+import com.pellaza.archBase.helpers.IResourcesInteractor;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Dagger Factory for BannerViewModel.
@@ -11,9 +13,24 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class BannerViewModel_Factory implements Factory<BannerViewModel> {
-    @Override
-    public final BannerViewModel get() {
-        throw null;
-    }
+  private final Provider<IResourcesInteractor> resourcesInteractorProvider;
+
+  public BannerViewModel_Factory(Provider<IResourcesInteractor> resourcesInteractorProvider) {
+    this.resourcesInteractorProvider = resourcesInteractorProvider;
+  }
+
+  @Override
+  public BannerViewModel get() {
+    return newInstance(resourcesInteractorProvider.get());
+  }
+
+  public static BannerViewModel_Factory create(Provider<IResourcesInteractor> resourcesInteractorProvider) {
+    return new BannerViewModel_Factory(resourcesInteractorProvider);
+  }
+
+  public static BannerViewModel newInstance(IResourcesInteractor resourcesInteractor) {
+    return new BannerViewModel(resourcesInteractor);
+  }
 }

@@ -13,9 +13,14 @@ import com.pellaza.banners.slider.banner.BannerComponent
 import com.pellaza.banners.slider.banner.BannerItem
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerAdapterComponent
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
+import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.fbscore.vm.IAdapterViewModelFactory
+import com.pellaza.pa.screen.dashboard.adapterComponents.AccountOpenItem
+import com.pellaza.pa.screen.dashboard.adapterComponents.AccountOpenItemAdapterComponent
 import com.pellaza.pa.screen.dashboard.adapterComponents.TraderLinkComponent
 import com.pellaza.pa.screen.dashboard.adapterComponents.TraderLinkItem
+import com.pellaza.pa.screen.dashboard.adapterComponents.VerificationInfoItem
+import com.pellaza.pa.screen.dashboard.adapterComponents.VerificationItemAdapterComponent
 import com.pellaza.pa.screen.dashboard.adapterViewModels.DashboardAccountItem
 import com.pellaza.pa.screen.dashboard.adapterViewModels.DashboardAccountViewModel
 import com.pellaza.pa.screen.dashboard.adapterViewModels.DashboardRealAccountsTitleItem
@@ -34,7 +39,10 @@ import javax.inject.Provider
 @InstallIn(ScreenComponent::class)
 class DashboardFlavourModule {
 
-    /** The dashboard tab: banners, account cards under their title, the sparklines and the trader link. */
+    /**
+     * The dashboard tab: banners, the user-flow widgets (the verification panel), account cards under
+     * their title or the open-account row, the sparklines and the trader link.
+     */
     @Provides
     @Named("dashboard")
     fun provideCompositeAdapter(
@@ -45,6 +53,7 @@ class DashboardFlavourModule {
         accountViewModelProvider: Provider<DashboardAccountViewModel>,
         titleViewModelProvider: Provider<DashboardRealAccountsTitleViewModel>,
         @Named("dashboardSparklines") sparklinesAdapterProvider: Provider<CompositeAdapter>,
+        coordinator: ICoordinator,
     ): CompositeAdapter = CompositeAdapter().apply {
         val sliderViewModel = BannersUiModule.provideSliderViewModel(fragment, lifecycleViewModelFactory)
         val bannersAdapter = CompositeAdapter().apply {
@@ -62,6 +71,8 @@ class DashboardFlavourModule {
         )
         addComponent(DividerData::class.java, DividerAdapterComponent())
         addComponent(TraderLinkItem::class.java, TraderLinkComponent(viewModelFactory, lifecycleOwnerProvider))
+        addComponent(VerificationInfoItem::class.java, VerificationItemAdapterComponent(viewModelFactory, lifecycleOwnerProvider))
+        addComponent(AccountOpenItem::class.java, AccountOpenItemAdapterComponent(coordinator))
     }
 
     /** The sparklines' row on the dashboard: one small chart for each instrument. */

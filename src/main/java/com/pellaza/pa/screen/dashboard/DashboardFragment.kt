@@ -5,7 +5,6 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
-import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.archBase.liveData.SafeObserver
 import com.pellaza.coreNavigation.IBottomNavigationSwitcher
 import com.pellaza.coreNavigation.coordinator.IBackPressedHandler
@@ -32,7 +31,7 @@ class DashboardFragment : Hilt_DashboardFragment(), IBackPressedHandler, INaviga
     lateinit var showCaseManager: IShowcaseManager
 
     @Inject
-    lateinit var adapter: Provider<RecyclerView.Adapter<*>>
+    lateinit var adapter: Provider<DashboardViewPagerAdapter>
 
     /**
      * The menu is shown only after hasArchivedAccounts emits true.

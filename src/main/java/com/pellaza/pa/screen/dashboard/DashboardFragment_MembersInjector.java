@@ -1,6 +1,5 @@
 package com.pellaza.pa.screen.dashboard;
 
-import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.coreNavigation.IBottomNavigationSwitcher;
 import com.pellaza.showcase.IShowcaseManager;
 import dagger.MembersInjector;
@@ -18,15 +17,15 @@ import javax.inject.Provider;
 public final class DashboardFragment_MembersInjector implements MembersInjector<DashboardFragment> {
   private final Provider<IBottomNavigationSwitcher> bottomNavigationSwitcherProvider;
   private final Provider<IShowcaseManager> showCaseManagerProvider;
-  private final Provider<RecyclerView.Adapter<?>> adapterProvider;
+  private final Provider<DashboardViewPagerAdapter> adapterProvider;
 
-  public DashboardFragment_MembersInjector(Provider<IBottomNavigationSwitcher> bottomNavigationSwitcherProvider, Provider<IShowcaseManager> showCaseManagerProvider, Provider<RecyclerView.Adapter<?>> adapterProvider) {
+  public DashboardFragment_MembersInjector(Provider<IBottomNavigationSwitcher> bottomNavigationSwitcherProvider, Provider<IShowcaseManager> showCaseManagerProvider, Provider<DashboardViewPagerAdapter> adapterProvider) {
     this.bottomNavigationSwitcherProvider = bottomNavigationSwitcherProvider;
     this.showCaseManagerProvider = showCaseManagerProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static MembersInjector<DashboardFragment> create(Provider<IBottomNavigationSwitcher> bottomNavigationSwitcherProvider, Provider<IShowcaseManager> showCaseManagerProvider, Provider<RecyclerView.Adapter<?>> adapterProvider) {
+  public static MembersInjector<DashboardFragment> create(Provider<IBottomNavigationSwitcher> bottomNavigationSwitcherProvider, Provider<IShowcaseManager> showCaseManagerProvider, Provider<DashboardViewPagerAdapter> adapterProvider) {
     return new DashboardFragment_MembersInjector(bottomNavigationSwitcherProvider, showCaseManagerProvider, adapterProvider);
   }
 
@@ -48,7 +47,7 @@ public final class DashboardFragment_MembersInjector implements MembersInjector<
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.dashboard.DashboardFragment.adapter")
-  public static void injectAdapter(DashboardFragment instance, Provider<RecyclerView.Adapter<?>> adapter) {
+  public static void injectAdapter(DashboardFragment instance, Provider<DashboardViewPagerAdapter> adapter) {
     instance.adapter = adapter;
   }
 }

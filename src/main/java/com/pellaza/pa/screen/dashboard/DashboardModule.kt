@@ -1,6 +1,8 @@
 package com.pellaza.pa.screen.dashboard
 
+import androidx.fragment.app.Fragment
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
 
@@ -8,8 +10,10 @@ import dagger.hilt.android.components.FragmentComponent
 @InstallIn(FragmentComponent::class)
 class DashboardModule {
 
-    /**
-     * Installed per fragment, this module declares no bindings and has an empty companion.
-     */
+    /** The dashboard's pager (DashboardFragment's adapter): its tab pages as child fragments. */
+    @Provides
+    fun provideDashboardViewPagerAdapter(fragment: Fragment): DashboardViewPagerAdapter =
+        DashboardViewPagerAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle)
+
     companion object
 }
