@@ -150,17 +150,13 @@ class LegacyStartTest {
         val list = DataBindingUtil.getBinding<ScreenMoreBinding>(top()!!.requireView())!!.recyclerView
         waitFor { list.adapter!!.itemCount == 4 }
         waitFor { DataBindingUtil.getBinding<ItemMoreHeaderBinding>(list.getChildAt(0))?.titleView?.text?.isNotEmpty() == true }
+        assertEquals(4, list.childCount)
         assertEquals("Demo Trader", DataBindingUtil.getBinding<ItemMoreHeaderBinding>(list.getChildAt(0))!!.titleView.text.toString())
         // The user is not verified yet: the verification panel comes before the rows.
         assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(1)) is ItemVerificationPanelBinding)
-        fun row(position: Int): ItemMoreBinding {
-            list.scrollToPosition(position)
-            waitFor { list.findViewHolderForAdapterPosition(position) != null }
-            return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position)!!.itemView)!!
-        }
-        assertEquals(cabinet.getString(PaR.string.more_chat), row(2).titleView.text.toString())
-        val calendar = row(3)
-        assertEquals(cabinet.getString(PaR.string.pa_more_item_calendar), calendar.titleView.text.toString())
+        val rows = (2..3).map { DataBindingUtil.getBinding<ItemMoreBinding>(list.getChildAt(it))!! }
+        assertEquals(listOf(PaR.string.more_chat, PaR.string.pa_more_item_calendar).map(cabinet::getString), rows.map { it.titleView.text.toString() })
+        val calendar = rows[1]
         // The calendar row opens the economic calendar, whose events tab lists the stand-in's events under their day.
         (calendar as ItemMoreBindingImpl).container.performClick()
         waitFor { (top() as? EconomicCalendarFragment)?.isResumed == true }
