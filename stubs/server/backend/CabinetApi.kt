@@ -181,8 +181,9 @@ class CabinetApi(private val state: BackendState) {
             }
             method == "GET" && p.size == 5 && p[0] == "v1" && p[3] == "verify" && p[4] == "method" -> {
                 own(p[2])
+                // The same choice as the app's verify/init: the KYC provider's check when a run sets kycSdk, else the documents form.
                 ok(buildJsonObject {
-                    put("method", "manual")
+                    put("method", if (state.kycSdk) "sumsub" else "manual")
                     put("docTypes", JsonArray(docTypes(user).map { JsonPrimitive(it) }))
                 })
             }

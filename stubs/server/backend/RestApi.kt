@@ -644,8 +644,8 @@ class RestApi(private val state: BackendState, private val domain: String) {
         put("countryChangeFlag", user.birthDate.isNotEmpty())
         put("isVerified", cabinet.identity(user.id) == "accepted")
         if (user.birthDate.isNotEmpty()) put("birthDate", user.birthDate + "T00:00:00Z")
-        // The same members under the names the legacy cabinet's UserInfoModel reads.
-        put("country", user.countryCode)
+        // The same members under the names the legacy cabinet's UserInfoModel reads (its country by the three-letter code too).
+        put("country", country?.codeA3 ?: user.countryCode)
         put("phoneCode", user.phonePrefix)
         put("isEmailConfirmed", user.emailConfirmed)
         put("isPhoneConfirmed", user.phoneNumber.isNotEmpty())

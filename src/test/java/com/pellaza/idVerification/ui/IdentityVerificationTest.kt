@@ -2,12 +2,14 @@ package com.pellaza.idVerification.ui
 
 import android.app.Application
 import android.net.Uri
+import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.lce.LceState
 import com.pellaza.archBase.lce.getContentValue
 import com.pellaza.documentUtils.utils.ConvertDocumentToFileData
 import com.pellaza.idVerification.data.IIdentityApi
 import com.pellaza.idVerification.data.IdentityRepo
 import com.pellaza.idVerification.data.model.IdentityStatusResponse.IdentityStatus
+import com.pellaza.idVerification.data.model.IdentityVerificationMethodResponse.IdentityVerificationMethod
 import com.pellaza.idVerification.di.IdentityVerificationStoreProvider
 import com.pellaza.idVerification.ui.mvu.IdentityVerificationEvent.IdentityVerificationInputUiEvent
 import com.pellaza.idVerification.ui.mvu.IdentityVerificationEvent.Init
@@ -30,7 +32,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Identity verification (IdentityVerificationFragment's store, as IdVerificationUiModule builds it): the
- * form opens with the documents the user's country takes, and the sent document puts the check in review.
+ * form opens with the documents the user's country takes (the KYC provider's method), and the sent document puts the check in review.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -47,6 +49,7 @@ class IdentityVerificationTest {
     @Test
     fun theSentDocumentGoesToReview() {
         runBlocking { graph.signIn() }
+        graph.server.kycSdk = true
         val repo = IdentityRepo(graph.retrofit.create(IIdentityApi::class.java), graph.tokenHolder, ConvertDocumentToFileData(graph.context), graph.auth)
         val store = IdentityVerificationStoreProvider(graph.tracker, repo, NotificationsHelper(graph.context))() as IdentityVerificationStore
         store.start(scope)
@@ -54,6 +57,8 @@ class IdentityVerificationTest {
         store.dispatch(Init(isFromDeposit = false, isFromBillingAbTestAfterRegistration = false))
         waitFor { status() == IdentityStatus.NONE && store.state.value.identityInputState.availableDocumentTypes.isNotEmpty() }
         assertEquals(listOf(DocumentTypeUi.PASSPORT, DocumentTypeUi.ID_CARD, DocumentTypeUi.DRIVERS), store.state.value.identityInputState.availableDocumentTypes)
+        // The method the store read, as the proxy screen reads it to open this form: the KYC provider's.
+        assertEquals(IdentityVerificationMethod.SUMSUB, (runBlocking { repo.getVerificationMethods(false) } as Result.Success).value.method)
 
         val scan = File(graph.context.cacheDir, "passport.pdf").apply { writeText("%PDF-1.4") }
         store.dispatch(IdentityVerificationInputUiEvent.IdNumberChanged("AB123456"))

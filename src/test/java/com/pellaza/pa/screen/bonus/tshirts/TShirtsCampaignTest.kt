@@ -80,7 +80,10 @@ class TShirtsCampaignTest {
 
         val form = TShirtsRequestViewModel(store, graph.coordinator, fake(), fake(), graph.resources, PhoneNumberUtil.createInstance(graph.context))
         form.isButtonEnabled.observeForever {}
+        form.countryName.observeForever {}
         waitFor { form.phoneNumber.value != null && !form.isScopeActive() }
+        // The profile's country, by its three-letter code, named from the country list.
+        assertEquals("Cyprus", form.countryName.value)
         form.street.value = "Makariou Avenue"
         form.city.value = "Limassol"
         form.zipCode.value = "3025"
@@ -93,6 +96,7 @@ class TShirtsCampaignTest {
         waitFor { "back to TShirtsScreen" in graph.opened }
         assertEquals(TShirtsParticipantStatus.ORDERED, tShirts().participant.status)
         val order = tShirts().order!!
-        assertEquals(listOf(chosen.id, "S", "Makariou Avenue", "+35799123456"), listOf(order.prize.id, order.size, order.address.street, order.address.phone))
+        assertEquals(listOf(chosen.id, "S", "CYP", "Makariou Avenue", "+35799123456"),
+            listOf(order.prize.id, order.size, order.address.country, order.address.street, order.address.phone))
     }
 }
