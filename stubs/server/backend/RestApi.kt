@@ -669,7 +669,9 @@ class RestApi(private val state: BackendState, private val domain: String) {
         put("tariff", account.tariff)
         put("type", "trader")
         put("isDemo", account.isDemo)
-        put("isReady", true)
+        // The app's processing of accounts after sign-in keeps a "ready" account (made from the demo
+        // settings, the primary unless real is the default) and a not-ready real one: ready is demo.
+        put("isReady", account.isDemo)
         put("status", account.status)
         put("actions", buildJsonArray {
             (if (account.isDemo) listOf("demoDeposit", "changeLeverage") else listOf("deposit", "withdrawal", "changeLeverage", "internalOut", "internalIn"))

@@ -20,6 +20,7 @@ import com.dorledor.cardVerification.main.mvu.CardVerificationUiEvent
 import com.dorledor.funds.main.mvu.FundsState
 import com.dorledor.funds.main.mvu.FundsState.TransactionUiState
 import com.dorledor.funds.transactionDetails.mvu.TransactionDetailsUiEvent
+import com.dorledor.processingAccounts.main.mvu.ProcessingAccountsEffect
 import com.dorledor.tradingViewChart.Fbs2ChartModule
 import com.pellaza.archBase.lce.LceState
 import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
@@ -29,9 +30,14 @@ import com.pellaza.transfers.transfer.ui.mvu.TransferUiEvent
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.io.File
 import java.util.Base64
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import javax.net.ssl.SSLContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.Credentials
 import okhttp3.FormBody
@@ -82,8 +88,8 @@ class FundsJobsTest {
         return real
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    private fun idleUntil(millis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
     }
 
@@ -185,6 +191,26 @@ class FundsJobsTest {
         idleUntil { password.store.state.value.password != null }
         assertTrue(real.password.isNotEmpty())
         assertEquals(real.password, password.store.state.value.password)
+    }
+
+    @Test
+    fun processingAfterSignInAddsTheMissingDemoAccountAndOpensTheMainTabs() {
+        val user = server.register("solo@example.com", "password1", "Solo Trader", "CY")
+        val real = server.openAccount(user.id, "Standard", "stand", isDemo = false, balance = 50_000)
+        runBlocking { component.authInteractor.get().login(Credentials.basic(user.email, "password1"), AuthMethod.CLASSIC) }
+
+        val processing = viewModel { processingAccountsViewModelProvider }
+        val effects = CopyOnWriteArrayList<ProcessingAccountsEffect>()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        scope.launch { processing.store.effects.collect { effects += it } }
+        // The stand-in announces a new account before it answers, so the screen waits its 10 s and then asks for the list.
+        idleUntil(30_000) { effects.isNotEmpty() }
+        scope.cancel()
+        assertEquals(listOf(ProcessingAccountsEffect.NavigateToMainDestination), effects.toList())
+        val accounts = server.accounts.getValue(user.id)
+        assertEquals(real, accounts.first())
+        assertEquals(listOf(false to "stand", true to "demoStand"), accounts.map { it.isDemo to it.tariff })
+        assertEquals(100_000L, accounts.last().balance)
     }
 
     companion object {
