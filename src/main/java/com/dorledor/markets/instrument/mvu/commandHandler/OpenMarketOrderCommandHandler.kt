@@ -91,7 +91,7 @@ class OpenMarketOrderCommandHandler @Inject constructor(
             is Result.Success ->
                 checkPositionOpenedOrGetRefuse(
                     positionReceiver = asyncUpdateStreamResponse,
-                    accountId = account.login,
+                    accountId = account.id,
                     uuid = uuid,
                     symbol = command.symbol,
                     orderDirection = command.direction,

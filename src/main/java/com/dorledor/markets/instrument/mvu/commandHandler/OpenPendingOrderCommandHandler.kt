@@ -87,7 +87,7 @@ class OpenPendingOrderCommandHandler @Inject constructor(
                 InstrumentEvent.OpenError(errorDescription, false)
             }
             is Result.Success -> {
-                if (checkOrderOpenedOrGetRefuse(orderStreamDeferred, account.login, uuid, command.symbol, command.symbolName, command.isSell, userVolume, stopLossPrice, takeProfitPrice, openMarketRate, expiration, isStop)) {
+                if (checkOrderOpenedOrGetRefuse(orderStreamDeferred, account.id, uuid, command.symbol, command.symbolName, command.isSell, userVolume, stopLossPrice, takeProfitPrice, openMarketRate, expiration, isStop)) {
                     orderStreamDeferred.cancel()
                     InstrumentEvent.OpenSuccess
                 } else {

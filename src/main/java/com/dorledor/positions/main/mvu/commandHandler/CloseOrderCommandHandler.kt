@@ -70,7 +70,7 @@ class CloseOrderCommandHandler @Inject constructor(
                         val newRequestId = (result.data as RequestIdResponse).uuid
                         val success = checkOrderCancelledOrGetRefuse(
                             openListenDeferred,
-                            accounts.login, newRequestId, orderId, orderType, parseDecimal(
+                            accounts.id, newRequestId, orderId, orderType, parseDecimal(
                                 volume
                             ) ?: BigDecimal.ZERO, symbol
                         )

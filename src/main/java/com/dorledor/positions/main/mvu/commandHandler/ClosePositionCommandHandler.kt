@@ -95,7 +95,7 @@ class ClosePositionCommandHandler @Inject constructor(
         val positionClosed = checkPositionClosedOrGetRefuse(
             deferred = positionUpdateFlow,
             account = account,
-            login = account.login,
+            login = account.id,
             requestId = uid,
             positionId = command.positionId,
             symbol = symbol,

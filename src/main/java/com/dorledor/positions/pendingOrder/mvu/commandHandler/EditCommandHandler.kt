@@ -94,7 +94,7 @@ class EditCommandHandler @Inject constructor(
                     // order must report zero for it.
                     val isEditSuccessful = checkOrderChangedOrGetRefuse(
                         streamDeferredHandling,
-                        accountId.login,
+                        accountId.id,
                         command.positionId,
                         result.data.uuid,
                         stopLoss ?: BigDecimal.ZERO,

@@ -79,7 +79,7 @@ class CloseCommandHandler @Inject constructor(
                 checkPositionClosedOrGetRefuse(
                     deferred,
                     account,
-                    account.login,
+                    account.id,
                     response.data.uuid,
                     isPartial,
                     command.positionId,
