@@ -34,6 +34,7 @@ import com.dorledor.markets.main.mvu.MarketsUiEvent
 import com.dorledor.markets.search.InstrumentSearchDestination
 import com.dorledor.markets.search.mvu.InstrumentSearchUiEvent
 import com.dorledor.positions.closedPosition.mvu.ClosedPositionState
+import com.dorledor.positions.pendingOrder.mvu.PendingOrderEffect
 import com.dorledor.positions.pendingOrder.mvu.PendingOrderState
 import com.dorledor.positions.pendingOrder.mvu.PendingOrderUiEvent
 import com.dorledor.tradingViewChart.Fbs2ChartModule
@@ -256,10 +257,14 @@ class TradingScreensTest {
         assertTrue(details.store.state.value.toString(), data()?.editableData != null)
 
         val rate = price(ask, "0.97")
+        val effects = mutableListOf<PendingOrderEffect>()
+        scope.launch { details.store.effects.collect { effects += it } }
         details.store.dispatch(PendingOrderUiEvent.RateValueChanged(TextFieldValue(rate)))
         details.store.dispatch(PendingOrderUiEvent.ApplyChanges)
-        idleUntil { order.price == rate.toDouble() && data()?.areButtonsLoading == false }
+        // The order's stream confirms the edit, and the screen goes back.
+        idleUntil { order.price == rate.toDouble() && PendingOrderEffect.NavigateBack in effects }
         assertEquals(rate.toDouble(), order.price, 1e-9)
+        assertTrue(effects.toString(), PendingOrderEffect.NavigateBack in effects)
 
         details.store.dispatch(PendingOrderUiEvent.CloseOrder)
         idleUntil { synchronized(trading) { trading.orders.none { it.id == order.id } } }

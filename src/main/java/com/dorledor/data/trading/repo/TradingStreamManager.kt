@@ -21,10 +21,14 @@ import com.dorledor.data.trading.model.PositionStreamResponse.PositionState.STAT
 import com.dorledor.data.trading.model.PositionStreamResponse.PositionState.STATE_OPENED
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.plus
 import java.math.BigDecimal
 import java.util.concurrent.ConcurrentHashMap
 
@@ -49,10 +53,23 @@ class TradingStreamManager(
 
     private val pendingOrders = ConcurrentHashMap<Long, PendingOrderResponse>()
 
+    /**
+     * Each stream's data, shared so that a new subscriber first gets the latest update: the
+     * listeners that drop(1) skip it and wait for the update their own request brings.
+     */
+    private val replayed = ConcurrentHashMap<MethodQualifier, SharedFlow<Any?>>()
+
+    private fun <T> replayLatest(key: MethodQualifier, stream: () -> Flow<T>): Flow<Any?> =
+        replayed.computeIfAbsent(key) {
+            dataOnly(getOrCreateFlow(key, stream)).shareIn(this + runningStreams.getValue(key).job, SharingStarted.Eagerly, replay = 1)
+        }
+
     fun stopStreams(id: Long) {
         // Caches are not keyed by account, so stopping the streams for any id empties both caches.
         runningStreams.remove(MethodQualifier(ordersKey, listOf(id)))?.job?.cancel()
         runningStreams.remove(MethodQualifier(pendingKey, listOf(id)))?.job?.cancel()
+        replayed.remove(MethodQualifier(ordersKey, listOf(id)))
+        replayed.remove(MethodQualifier(pendingKey, listOf(id)))
         this.positions.clear()
         this.pendingOrders.clear()
     }
@@ -141,7 +158,7 @@ class TradingStreamManager(
 
     fun listenPositionUpdates(dealId: Long): Flow<PositionStreamResponse> {
         val key = MethodQualifier(ordersKey, listOf(dealId))
-        return dataOnly(getOrCreateFlow(key) {
+        return replayLatest(key) {
             // Server stream bound to the app lifecycle, merged with locally emitted updates
             merge(
                 repo.listenPositionUpdatesStream(dealId)
@@ -180,12 +197,12 @@ class TradingStreamManager(
                 val updatedOrders = ArrayList(positions.values)
                 PositionStreamResponse(info.position, action, info.code, info.message, updatedOrders)
             }
-        }).filterIsInstance<PositionStreamResponse>()
+        }.filterIsInstance<PositionStreamResponse>()
     }
 
     fun listenPendingOrderUpdates(dealId: Long): Flow<PendingOrdersStreamResponse> {
         val key = MethodQualifier(pendingKey, listOf(dealId))
-        return dataOnly(getOrCreateFlow(key) {
+        return replayLatest(key) {
             // Server stream bound to the app lifecycle, merged with locally emitted updates
             merge(
                 repo.listenPendingOrdersUpdatesStream(dealId)
@@ -231,6 +248,6 @@ class TradingStreamManager(
                 val updatedOrders = ArrayList(pendingOrders.values)
                 PendingOrdersStreamResponse(info.order, action, info.code, info.message, updatedOrders)
             }
-        }).filterIsInstance<PendingOrdersStreamResponse>()
+        }.filterIsInstance<PendingOrdersStreamResponse>()
     }
 }
