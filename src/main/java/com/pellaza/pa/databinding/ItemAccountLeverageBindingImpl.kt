@@ -56,7 +56,7 @@ class ItemAccountLeverageBindingImpl private constructor(
 
 
   override fun setViewModel(viewModel: AccountLeverageItemViewModel?) {
-    this.viewModel = viewModel
+    this.mViewModel = viewModel
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x8L
     }

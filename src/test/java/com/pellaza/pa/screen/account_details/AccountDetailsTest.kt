@@ -1,37 +1,31 @@
 package com.pellaza.pa.screen.account_details
 
 import android.os.Looper
-import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import com.pellaza.accountsData.api.IAccountsApi
-import com.pellaza.accountsData.repository.AccountsRepo
-import com.pellaza.appInfoUtils.AppType
-import com.pellaza.appInfoUtils.IAppTypeProvider
-import com.pellaza.archBase.helpers.ActivityHolder
-import com.pellaza.coreNavigation.coordinator.Coordinator
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendState
+import backend.BackendStub
+import com.dorledor.start.StartApp
+import com.pellaza.authData.interactor.IAuthInteractor
+import com.pellaza.fbsauth.ui.login.LoginViewModel
 import com.pellaza.fbscore.AccountInteractionAction
-import com.pellaza.fbscore.config.IUserRoleProvider
-import com.pellaza.fbscore.middleware.AccountInteractionMiddleware
-import com.pellaza.fbscore.network.model.Role
-import com.pellaza.fbscore.redux.CoreReducerProvider
-import com.pellaza.fbscore.store.CoreState
-import com.pellaza.fbscore.utils.IBuildConfigInteractor
+import com.pellaza.pa.App
+import com.pellaza.pa.CabinetActivity
 import com.pellaza.pa.R
 import com.pellaza.pa.databinding.DialogAccountDetailsBinding
-import com.pellaza.pa.databinding.ItemAccountCardSliderInfoBindingImpl
-import com.pellaza.pa.di.BalanceProviderDefaultImpl
+import com.pellaza.pa.databinding.ItemAccountCardSliderBinding
+import com.pellaza.pa.databinding.ItemAccountCardSliderInfoBinding
+import com.pellaza.pa.databinding.ScreenMtAccountCardBinding
 import com.pellaza.pa.navigation.AccountScreen
-import com.pellaza.pa.screen.account.adapterComponents.AccountCardSliderInfoItem
-import com.pellaza.pa.screen.account.adapterViewModels.AccountCardSliderInfoViewModel
-import com.pellaza.testing.HiltHostActivity
-import com.pellaza.testing.HiltHostApp
-import com.pellaza.testing.LegacyGraph
-import com.pellaza.testing.LegacyGraph.Companion.fake
+import com.pellaza.pa.screen.account.mt.MTAccountCardFragment
 import com.pellaza.testing.LegacyGraph.Companion.waitFor
-import java.lang.ref.WeakReference
 import kotlinx.coroutines.runBlocking
+import okhttp3.Credentials
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,47 +33,48 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Account details: the account card's details button opens AccountDetailsDialog, which shows the current account's name, comment and its tariff's terms. */
+/** Account details: on the account screen as the cabinet builds it, the card's details button opens AccountDetailsDialog, which shows the current account's name, comment and its tariff's terms. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HiltHostApp::class)
+@Config(application = App::class)
 class AccountDetailsTest {
-    private val graph = LegacyGraph()
-    private val controller = Robolectric.buildActivity(HiltHostActivity::class.java).setup()
+    private val controller = Robolectric.buildActivity(CabinetActivity::class.java)
+    private lateinit var server: BackendState
+
+    @Before
+    fun startBackend() {
+        server = BackendStub.start()
+    }
 
     @After
     fun stop() {
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
-        graph.stop()
+        BackendStub.stop()
     }
 
     @Test
     fun theCardsDetailsButtonShowsTheCurrentAccountsDetails() {
-        val userId = runBlocking { graph.signIn() }
-        val real = graph.server.accounts.getValue(userId).first { !it.isDemo }.apply { comment = "For the summer" }
-        val accounts = AccountsRepo(graph.retrofit.create(IAccountsApi::class.java), graph.tokenHolder)
-        val store = graph.store(graph.entity(CoreState(), CoreReducerProvider(accounts), AccountInteractionMiddleware(graph.coreRepo, accounts, graph.tokenHolder,
-            fake(), fake<IAppTypeProvider> { _, _ -> AppType.PERSONAL_AREA }, fake<IUserRoleProvider> { _, _ -> Role.TRADER }, graph.storage, graph.resources, fake())))
+        val activity = controller.setup().get()
+        val auth = ViewModelProvider(activity)[LoginViewModel::class.java].authInteractor
+        runBlocking { auth.login(Credentials.basic("demo@example.com", "password1"), IAuthInteractor.AuthMethod.CLASSIC) }
+        val userId = server.users.first { it.email == "demo@example.com" }.id
+        val real = server.accounts.getValue(userId).first { !it.isDemo }.apply { comment = "For the summer" }
         runBlocking {
-            val list = store.dispatch(AccountInteractionAction.RequestAccountList) as AccountInteractionAction.RequestAccountListSuccess
-            store.dispatch(AccountInteractionAction.SelectCurrent(list.accounts.first { it.id == real.id }))
+            val list = activity.store.dispatch(AccountInteractionAction.RequestAccountList) as AccountInteractionAction.RequestAccountListSuccess
+            activity.store.dispatch(AccountInteractionAction.SelectCurrent(list.accounts.first { it.id == real.id }))
         }
-        val activity = controller.get()
-        val screens = Coordinator(ActivityHolder().apply { activityRef = WeakReference(activity) }, android.R.id.content, fake(), emptySet())
-        screens.showScreen(emptyMap(), AccountScreen(true), null, false)
-        val buildConfig = object : IBuildConfigInteractor {}
-        HiltHostActivity.injector = AccountDetailsDialog_GeneratedInjector::class.java
-        HiltHostActivity.viewModels = mapOf(AccountDetailsViewModel::class.java to { AccountDetailsViewModel(store, graph.resources, buildConfig, screens, graph.tracker) })
+        activity.coordinator.navigateTo(AccountScreen(true))
 
-        // The account screen's card of the account.
-        val card = ItemAccountCardSliderInfoBindingImpl(LayoutInflater.from(activity).inflate(R.layout.item_account_card_slider_info, null), null)
-        card.lifecycleOwner = activity
-        card.setVariable(3, AccountCardSliderInfoViewModel(graph.resources, buildConfig, store, screens, BalanceProviderDefaultImpl())
-            .apply { refreshTrigger.value = AccountCardSliderInfoItem(real.id) })
-        waitFor { card.executePendingBindings(); card.titleView.text.isNotEmpty() }
-        assertEquals("Standard", card.titleView.text.toString())
-        assertEquals("$1,250.00", card.primaryTextView.text.toString())
-        card.detailsButton.performClick()
+        // The account screen's first row is the slider of cards, on the current account's card.
+        waitFor { activity.supportFragmentManager.fragments.any { it is MTAccountCardFragment && it.isResumed } }
+        val rows = DataBindingUtil.getBinding<ScreenMtAccountCardBinding>(
+            activity.supportFragmentManager.fragments.filterIsInstance<MTAccountCardFragment>().single().requireView())!!.recyclerView
+        waitFor { rows.findViewHolderForAdapterPosition(0) != null }
+        val pages = DataBindingUtil.getBinding<ItemAccountCardSliderBinding>(rows.findViewHolderForAdapterPosition(0)!!.itemView)!!.pager.getChildAt(0) as RecyclerView
+        fun card() = pages.findViewHolderForAdapterPosition(0)?.let { DataBindingUtil.getBinding<ItemAccountCardSliderInfoBinding>(it.itemView) }
+        waitFor { card()?.titleView?.text.toString() == "Standard" }
+        assertEquals("$1,250.00", card()!!.primaryTextView.text.toString())
+        card()!!.detailsButton.performClick()
 
         fun dialog() = activity.supportFragmentManager.fragments.filterIsInstance<AccountDetailsDialog>().singleOrNull()
         waitFor { dialog()?.isResumed == true }
@@ -90,5 +85,10 @@ class AccountDetailsTest {
         // The Standard tariff's terms: its spread and its execution.
         assertEquals(activity.getString(R.string.from_point_3), details.label6.text.toString())
         assertEquals(activity.getString(R.string.DCA), details.label3.text.toString())
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass
+        fun choosePorts() = StartApp.choosePorts()
     }
 }

@@ -38,7 +38,8 @@ class AccountBaseShimmerComponent<D>(
         binding.executePendingBindings()
     }
 
-    override val component = this
-    override val layoutRes = R.layout.item_skeleton
+    override fun getComponent(): IAdapterComponent<*, *> = this
+    override fun getLayoutRes(): Int = R.layout.item_skeleton
+    override fun getDataClass(): Class<*> = Any::class.java
 
 }

@@ -2,6 +2,7 @@ package com.pellaza.pa.screen.account.mt
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.archBase.coroutines.scopes.setupToolbar
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.helpers.IStatusBarConfigurator
@@ -13,6 +14,7 @@ import com.pellaza.pa.databinding.ScreenMtAccountCardBinding
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 
 @AndroidEntryPoint
@@ -22,7 +24,8 @@ class MTAccountCardFragment : Hilt_MTAccountCardFragment<
     >() {
 
     @Inject
-    lateinit var adapter: Lazy<RecyclerView.Adapter<*>>
+    @Named("mtAccountCard")
+    lateinit var adapter: Lazy<CompositeAdapter>
 
     @Inject
     lateinit var layoutManager: Provider<RecyclerView.LayoutManager>

@@ -1,6 +1,7 @@
 package com.pellaza.pa.screen.account.mt;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.pellaza.archBase.adapter.base.CompositeAdapter;
 import com.pellaza.archBase.helpers.IResourcesInteractor;
 import com.pellaza.archBase.helpers.IStatusBarConfigurator;
 import com.pellaza.coreNavigation.coordinator.ICoordinator;
@@ -10,22 +11,23 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Named;
 import javax.inject.Provider;
 
 /**
  * Dagger members injector for MTAccountCardFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class MTAccountCardFragment_MembersInjector implements MembersInjector<MTAccountCardFragment> {
-  private final Provider<RecyclerView.Adapter<?>> adapterProvider;
+  private final Provider<CompositeAdapter> adapterProvider;
   private final Provider<RecyclerView.LayoutManager> layoutManagerProvider;
   private final Provider<IResourcesInteractor> resourcesInteractorProvider;
   private final Provider<ICoordinator> coordinatorProvider;
   private final Provider<IStatusBarConfigurator> statusBarConfiguratorProvider;
 
-  public MTAccountCardFragment_MembersInjector(Provider<RecyclerView.Adapter<?>> adapterProvider, Provider<RecyclerView.LayoutManager> layoutManagerProvider, Provider<IResourcesInteractor> resourcesInteractorProvider, Provider<ICoordinator> coordinatorProvider, Provider<IStatusBarConfigurator> statusBarConfiguratorProvider) {
+  public MTAccountCardFragment_MembersInjector(Provider<CompositeAdapter> adapterProvider, Provider<RecyclerView.LayoutManager> layoutManagerProvider, Provider<IResourcesInteractor> resourcesInteractorProvider, Provider<ICoordinator> coordinatorProvider, Provider<IStatusBarConfigurator> statusBarConfiguratorProvider) {
     this.adapterProvider = adapterProvider;
     this.layoutManagerProvider = layoutManagerProvider;
     this.resourcesInteractorProvider = resourcesInteractorProvider;
@@ -33,7 +35,7 @@ public final class MTAccountCardFragment_MembersInjector implements MembersInjec
     this.statusBarConfiguratorProvider = statusBarConfiguratorProvider;
   }
 
-  public static MembersInjector<MTAccountCardFragment> create(Provider<RecyclerView.Adapter<?>> adapterProvider, Provider<RecyclerView.LayoutManager> layoutManagerProvider, Provider<IResourcesInteractor> resourcesInteractorProvider, Provider<ICoordinator> coordinatorProvider, Provider<IStatusBarConfigurator> statusBarConfiguratorProvider) {
+  public static MembersInjector<MTAccountCardFragment> create(Provider<CompositeAdapter> adapterProvider, Provider<RecyclerView.LayoutManager> layoutManagerProvider, Provider<IResourcesInteractor> resourcesInteractorProvider, Provider<ICoordinator> coordinatorProvider, Provider<IStatusBarConfigurator> statusBarConfiguratorProvider) {
     return new MTAccountCardFragment_MembersInjector(adapterProvider, layoutManagerProvider, resourcesInteractorProvider, coordinatorProvider, statusBarConfiguratorProvider);
   }
 
@@ -47,7 +49,8 @@ public final class MTAccountCardFragment_MembersInjector implements MembersInjec
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.account.mt.MTAccountCardFragment.adapter")
-  public static void injectAdapter(MTAccountCardFragment instance, Lazy<RecyclerView.Adapter<?>> adapter) {
+  @Named("mtAccountCard")
+  public static void injectAdapter(MTAccountCardFragment instance, Lazy<CompositeAdapter> adapter) {
     instance.adapter = adapter;
   }
 
