@@ -160,7 +160,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
             type to id
         }
         val password = call.str("password").ifEmpty { java.util.UUID.randomUUID().toString().take(10) }
-        val user = state.register(email, password, call.str("name"), call.str("country").ifEmpty { "CY" })
+        val user = state.register(email, password, call.str("name"), call.str("country").ifEmpty { "CY" }.let { c -> Countries.ALL.firstOrNull { it.codeA3 == c }?.codeA2 ?: c })
         if (social != null) {
             state.socialLinks[social] = user.id
             // The app says whether the e-mail is the one the provider holds for the profile.

@@ -43,6 +43,6 @@ class Ab5RegistrationFormTest {
         assertEquals("Secret123", (pin.credentials as EmailPassCredentials).password)
         assertTrue(pin.isSignUp)
         val user = graph.server.users.single { it.email == "new@example.com" }
-        assertEquals("CYP" to user.id, user.countryCode to graph.tokenHolder.token!!.userId)
+        assertEquals("CY" to user.id, user.countryCode to graph.tokenHolder.token!!.userId)
     }
 }
