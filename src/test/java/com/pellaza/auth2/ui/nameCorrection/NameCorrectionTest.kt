@@ -74,7 +74,7 @@ class NameCorrectionTest {
 
         assertEquals("bo@example.com", (saved as EmailPassCredentials).email)
         val user = graph.server.users.single { it.email == "bo@example.com" }
-        assertEquals("Bo Berg" to "DEU", user.name to user.countryCode)
+        assertEquals("Bo Berg" to "DE", user.name to user.countryCode)
         assertNotNull(graph.server.socialLinks["google" to "g-3"])
     }
 }
