@@ -535,8 +535,8 @@ class RestApi(private val state: BackendState, private val domain: String) {
                 done
             }
             "close-position" -> if (trading.close(call.num("position"), dec("volume"))) done else missing()
-            "modify-position" -> if (trading.modify(call.num("position"), dec("priceSL").toDouble(), dec("priceTP").toDouble())) done else missing()
-            "modify-order" -> if (trading.modifyOrder(call.num("order"), dec("priceOrder").toDouble(), dec("priceSL").toDouble(), dec("priceTP").toDouble())) done else missing()
+            "modify-position" -> if (trading.modify(uuid, call.num("position"), dec("priceSL").toDouble(), dec("priceTP").toDouble())) done else missing()
+            "modify-order" -> if (trading.modifyOrder(uuid, call.num("order"), dec("priceOrder").toDouble(), dec("priceSL").toDouble(), dec("priceTP").toDouble())) done else missing()
             "remove-order" -> if (trading.cancelOrder(call.num("order"))) done else missing()
             "open-order-result" -> {
                 val outcome = synchronized(trading) { trading.outcomes[uuid] }
@@ -555,7 +555,15 @@ class RestApi(private val state: BackendState, private val domain: String) {
                                 put("state", "PENDING_ORDER_STATE_PLACED"); put("order", order(outcome.order)); put("resultCode", 0); put("uuid", uuid)
                             })
                         }
-                        else -> put("state", "OPEN_ORDER_STATE_REFUSE")
+                        else -> {
+                            // A refusal answers both kinds of request: the market order reads the
+                            // position's result code, the pending order the order's.
+                            put("state", "OPEN_ORDER_STATE_REFUSE")
+                            put("position", buildJsonObject { put("position", JsonNull); put("resultCode", outcome.refusal); put("uuid", uuid) })
+                            put("order", buildJsonObject {
+                                put("state", "PENDING_ORDER_STATE_REJECTED"); put("order", JsonNull); put("resultCode", outcome.refusal); put("uuid", uuid)
+                            })
+                        }
                     }
                 })
             }
@@ -578,13 +586,16 @@ class RestApi(private val state: BackendState, private val domain: String) {
     private fun position(p: Trading.Position) = buildJsonObject {
         put("id", p.id); put("symbol", p.symbol); put("type", p.type); put("volume", p.volume.toPlainString())
         put("swap", "0"); put("profit", "%.2f".format(java.util.Locale.US, state.trading.profit(p)))
-        put("stopLoss", p.stopLoss.toString()); put("takeProfit", p.takeProfit.toString()); put("price", p.price.toString())
+        put("stopLoss", price(p.symbol, p.stopLoss)); put("takeProfit", price(p.symbol, p.takeProfit)); put("price", price(p.symbol, p.price))
         put("timeCreate", Trading.date(p.time))
     }
 
+    /** A price with the instrument's digits and none as 0, the scale the app's edits compare the outcome's prices at. */
+    private fun price(symbol: String, value: Double) = if (value == 0.0) "0" else "%.${state.instrument(symbol)!!.digits}f".format(java.util.Locale.US, value)
+
     private fun order(o: Trading.Order) = buildJsonObject {
         put("id", o.id); put("symbol", o.symbol); put("type", o.type); put("volume", o.volume.toPlainString())
-        put("stopLoss", o.stopLoss.toString()); put("takeProfit", o.takeProfit.toString()); put("price", o.price.toString())
+        put("stopLoss", price(o.symbol, o.stopLoss)); put("takeProfit", price(o.symbol, o.takeProfit)); put("price", price(o.symbol, o.price))
         put("expiration", ""); put("timeCreate", Trading.date(o.time))
     }
 

@@ -32,8 +32,11 @@ class Trading(private val state: BackendState) {
     /** What happened to a position or an order, for the streams. */
     class Event(val accountId: Long, val position: Position?, val order: Order?, val state: String)
 
-    /** The outcome of an open request, kept under the request's uuid. */
-    class Outcome(val position: Position?, val order: Order?, val refusal: String?)
+    /**
+     * The outcome of an open or edit request, kept under the request's uuid. A refusal is the trade
+     * server's return code (10013 invalid request, 10014 invalid volume, 10019 not enough money).
+     */
+    class Outcome(val position: Position?, val order: Order?, val refusal: Long?)
 
     val positions = mutableListOf<Position>()
     val orders = mutableListOf<Order>()
@@ -80,10 +83,10 @@ class Trading(private val state: BackendState) {
     @Synchronized
     fun open(uuid: String, accountId: Long, symbol: String, type: String, volume: BigDecimal, price: Double, stopLoss: Double, takeProfit: Double): Outcome {
         val outcome = when {
-            state.instrument(symbol) == null -> Outcome(null, null, "Unknown instrument")
-            volume.signum() <= 0 -> Outcome(null, null, "Invalid volume")
+            state.instrument(symbol) == null -> Outcome(null, null, 10013)
+            volume.signum() <= 0 -> Outcome(null, null, 10014)
             type == "BUY" || type == "SELL" ->
-                if (margin(accountId, symbol, volume) > freeMargin(accountId)) Outcome(null, null, "Not enough money")
+                if (margin(accountId, symbol, volume) > freeMargin(accountId)) Outcome(null, null, 10019)
                 else Outcome(fill(accountId, symbol, type, volume, stopLoss, takeProfit), null, null)
             type in PENDING -> {
                 val order = Order(++nextId, accountId, symbol, type, volume, price, stopLoss, takeProfit, System.currentTimeMillis())
@@ -91,7 +94,7 @@ class Trading(private val state: BackendState) {
                 events.tryEmit(Event(accountId, null, order, "PLACED"))
                 Outcome(null, order, null)
             }
-            else -> Outcome(null, null, "Unknown order type")
+            else -> Outcome(null, null, 10013)
         }
         outcomes[uuid] = outcome
         return outcome
@@ -123,8 +126,9 @@ class Trading(private val state: BackendState) {
     }
 
     @Synchronized
-    fun modify(positionId: Long, stopLoss: Double, takeProfit: Double): Boolean {
+    fun modify(uuid: String, positionId: Long, stopLoss: Double, takeProfit: Double): Boolean {
         val p = positions.firstOrNull { it.id == positionId } ?: return false
+        outcomes[uuid] = Outcome(p, null, null)
         p.stopLoss = stopLoss
         p.takeProfit = takeProfit
         events.tryEmit(Event(p.accountId, p, null, "MODIFIED"))
@@ -132,8 +136,9 @@ class Trading(private val state: BackendState) {
     }
 
     @Synchronized
-    fun modifyOrder(orderId: Long, price: Double, stopLoss: Double, takeProfit: Double): Boolean {
+    fun modifyOrder(uuid: String, orderId: Long, price: Double, stopLoss: Double, takeProfit: Double): Boolean {
         val o = orders.firstOrNull { it.id == orderId } ?: return false
+        outcomes[uuid] = Outcome(null, o, null)
         o.price = price; o.stopLoss = stopLoss; o.takeProfit = takeProfit
         events.tryEmit(Event(o.accountId, null, o, "PLACED"))
         return true

@@ -42,6 +42,7 @@ import com.dorledor.tradingViewChart.fullScreenChart.FullScreenChartDestination
 import com.dorledor.utils.tradingView.TradingWebView
 import com.dorledor.utils.tradingView.jsBridge.JsTradingViewBridge
 import com.dorledor.utils.tradingView.models.TradingViewConfiguration
+import com.pellaza.archBase.extensions.getOrNull
 import com.pellaza.archBase.lce.LceState
 import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
 import com.pellaza.core.navigation2.RegularDestination
@@ -228,6 +229,27 @@ class TradingScreensTest {
     }
 
     @Test
+    fun aMarketOrderTheBackEndRefusesEndsInTheTicketsError() {
+        val account = signInOnDemo()
+        val ticket = viewModel(SavedStateHandle(mapOf(InstrumentViewModel.ARG_TICKER to "EURUSD", InstrumentViewModel.ARG_SYMBOL to InstrumentSymbol("EURUSD")))) { instrumentViewModelProvider }
+        fun data() = ticket.store.state.value as? InstrumentState.Data
+        idleUntil { data()?.ask != null && data()?.freeMargin != null }
+        ticket.store.dispatch(InstrumentUiEvent.BuyClicked)
+        ticket.store.dispatch(InstrumentUiEvent.VolumeInputFinished(TextFieldValue("0.20")))
+        idleUntil { data()!!.requiredMargin?.let { it < data()!!.freeMargin!! } == true }
+        // The balance the ticket checked against is gone on the back end's side, so it refuses the order.
+        demoAccount(account).balance = 100
+        val effects = mutableListOf<InstrumentEffect>()
+        scope.launch { ticket.store.effects.collect { effects += it } }
+        ticket.store.dispatch(InstrumentUiEvent.TradeClicked)
+        // No stream update comes; the order's result tells of the refusal, and the ticket stops waiting.
+        idleUntil { effects.isNotEmpty() }
+        assertEquals(listOf(InstrumentEffect.ShowToast(null)), effects)
+        assertFalse(data()!!.tradePageData.isLoading)
+        assertTrue(trading.positions.none { it.accountId == account })
+    }
+
+    @Test
     fun thePositionsTabListsAPositionWithLiveProfitAndAPendingOrder() {
         val account = signInOnDemo()
         val position = trading.open("test-open", account, "EURUSD", "BUY", BigDecimal("0.10"), 0.0, 0.0, 0.0).position!!
@@ -265,6 +287,9 @@ class TradingScreensTest {
         idleUntil { order.price == rate.toDouble() && PendingOrderEffect.NavigateBack in effects }
         assertEquals(rate.toDouble(), order.price, 1e-9)
         assertTrue(effects.toString(), PendingOrderEffect.NavigateBack in effects)
+        // The edit's result, which the screen asks for when the stream is silent, is the order at its new price.
+        val result = runBlocking { component.tradingRepo.get().submitOpenOrderResult(account, data()!!.uuid, order.id).getOrNull() }
+        assertEquals(BigDecimal(rate), result?.order?.order?.price)
 
         details.store.dispatch(PendingOrderUiEvent.CloseOrder)
         idleUntil { synchronized(trading) { trading.orders.none { it.id == order.id } } }
