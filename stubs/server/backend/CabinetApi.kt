@@ -32,13 +32,15 @@ class CabinetApi(private val state: BackendState) {
      * The user's identity check ("new", "accepted", "rejected"; null before documents are sent). Sent
      * documents wait for review until the profile holds what they are checked against, a confirmed
      * e-mail and phone and an adult's birth date (the express verification's or the form's); the
-     * review then accepts them, which makes the user verified.
+     * review then accepts them, which makes the user verified and tells the user's front events stream.
      */
     fun identity(userId: Long): String? = synchronized(identities) {
         val (status, passport) = identities[userId] ?: return null
         val user = state.user(userId)
-        if (status == "new" && user != null && user.emailConfirmed && user.phoneNumber.isNotEmpty() && user.birthDate.isNotEmpty())
+        if (status == "new" && user != null && user.emailConfirmed && user.phoneNumber.isNotEmpty() && user.birthDate.isNotEmpty()) {
             identities[userId] = "accepted" to passport
+            state.changed(userId, 0, "verified")
+        }
         identities[userId]?.first
     }
 

@@ -1,7 +1,7 @@
 // Stand-in back end (test and start support, not the real service): the front events stream
 // (frontevents.Pushier of stubs/proto) and the gRPC side of sign-in. Each signed-in user's stream
-// carries their balance, leverage, account and operation changes (new ones and changes of status) and new terminal
-// passwords as BackendState records them.
+// carries their balance, leverage, account and operation changes (new ones and changes of status), new terminal
+// passwords as BackendState records them, and their verification once the identity check is accepted.
 // GrpcAuth reads the access token the app's interceptors put in the call's metadata: a stale one
 // ends the call UNAUTHENTICATED with "error check token (90900)", the text on which the app refreshes
 // and retries; a missing one leaves the call anonymous.
@@ -14,6 +14,7 @@ import frontevents.GrpcPublic.Event
 import frontevents.GrpcPublic.EventType
 import frontevents.GrpcPublic.Leverage
 import frontevents.GrpcPublic.Operation
+import frontevents.GrpcPublic.Verification
 import frontevents.GrpcPublic.WebsocketOptions
 import frontevents.PushierGrpcKt
 import io.grpc.Context
@@ -26,7 +27,7 @@ import io.grpc.Status
 import io.grpc.StatusException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.transform
 
 class GrpcAuth(private val state: BackendState) : ServerInterceptor {
     override fun <Q, A> interceptCall(call: ServerCall<Q, A>, headers: Metadata, next: ServerCallHandler<Q, A>): ServerCall.Listener<Q> {
@@ -54,8 +55,11 @@ class FrontEventsService(private val state: BackendState) : PushierGrpcKt.Pushie
 
     override fun pushData(request: WebsocketOptions): Flow<Event> {
         val userId = GrpcAuth.user()
-        return state.changes.filter { it.userId == userId }.mapNotNull { change ->
-            val account = state.account(userId, change.accountId) ?: return@mapNotNull null
+        return state.changes.filter { it.userId == userId }.transform { change ->
+            // The identity check accepted: the app's event and the cabinet's (a global one, type "") tell the user is verified.
+            if (change.kind == "verified") for (type in listOf(EventType.EventVerification, EventType.USER_VERIFICATION_CHANGED))
+                emit(Event.newBuilder().setType(type).setVerification(Verification.newBuilder().setId(userId).setIsVerified(true)).build())
+            val account = state.account(userId, change.accountId) ?: return@transform
             when (change.kind) {
                 "balance" -> Event.newBuilder().setType(EventType.BALANCE_CHANGED).setBalance(
                     BalanceChange.newBuilder().setAccountId(account.id).setLogin(account.login).setCurrency("USD")
@@ -66,7 +70,7 @@ class FrontEventsService(private val state: BackendState) : PushierGrpcKt.Pushie
                 "account" -> Event.newBuilder().setType(EventType.EventAccountCreated)
                     .setAccountCreated(AccountEvent.newBuilder().setAccountId(account.id).setStatus(account.status))
                 "operation", "status" -> {
-                    val op = state.operations[userId]?.firstOrNull { it.id == change.operationId } ?: return@mapNotNull null
+                    val op = state.operations[userId]?.firstOrNull { it.id == change.operationId } ?: return@transform
                     Event.newBuilder().setType(if (change.kind == "status") EventType.EventTransactionStatusChanged else EventType.EventNewTransaction).setOperation(
                         Operation.newBuilder().setId(op.id).setIdNumber(op.idNumber).setCurrency("USD")
                             .setAccountId(op.accountId).setAmount(op.amount).setPrecision(100).setStatus(op.status)
@@ -78,7 +82,7 @@ class FrontEventsService(private val state: BackendState) : PushierGrpcKt.Pushie
                 "certificate" -> Event.newBuilder().setCertificate(Certificate.newBuilder().setId(account.id).setUserId(userId)
                     .setLogin(account.login).setServerId(1).setPassword(account.password).setAccountLabel(account.id))
                 else -> null
-            }?.build()
+            }?.let { emit(it.build()) }
         }
     }
 }
