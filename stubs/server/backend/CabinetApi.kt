@@ -251,8 +251,8 @@ class CabinetApi(private val state: BackendState) {
                 }
                 else -> null
             }
-            method == "POST" && p.size == 5 && p.take(3) == listOf("v1", "ibp", "referral-link") && p[4] == "following" -> {
-                synchronized(referralFollows) { referralFollows += Triple(p[3].toLong(), userId, call.body["registration"]?.jsonPrimitive?.boolean == true) }
+            method == "POST" && p.last() == "following" && (p.size == 5 && p.take(3) == listOf("v1", "ibp", "referral-link") || p.size == 4 && p[1] == "referral-links") -> {
+                synchronized(referralFollows) { referralFollows += Triple(p[p.size - 2].toLong(), userId, call.body["registration"]?.jsonPrimitive?.boolean == true) }
                 ok()
             }
             p.size == 5 && p[0] == "v1" && p[1] == "users" && p[3] == "otp" && method == "POST" -> {

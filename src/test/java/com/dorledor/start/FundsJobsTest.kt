@@ -12,6 +12,8 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendState
 import backend.BackendStub
 import backend.BillingPage
+import com.appsflyer.deeplink.DeepLink
+import com.appsflyer.deeplink.DeepLinkResult
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ActivityRetainedCImpl
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.SingletonCImpl
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ViewModelCImpl
@@ -22,6 +24,7 @@ import com.dorledor.funds.main.mvu.FundsState.TransactionUiState
 import com.dorledor.funds.transactionDetails.mvu.TransactionDetailsUiEvent
 import com.dorledor.processingAccounts.main.mvu.ProcessingAccountsEffect
 import com.dorledor.tradingViewChart.Fbs2ChartModule
+import com.dorledor.utils.appsflyer.AppsflyerDeepLinkListener
 import com.pellaza.archBase.lce.LceState
 import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
 import com.pellaza.transfers.transfer.ui.mvu.TransferEvent
@@ -43,6 +46,7 @@ import okhttp3.Credentials
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -199,6 +203,9 @@ class FundsJobsTest {
         val user = server.register("solo@example.com", "password1", "Solo Trader", "CY")
         val real = server.openAccount(user.id, "Standard", "stand", isDemo = false, balance = 50_000)
         runBlocking { component.authInteractor.get().login(Credentials.basic(user.email, "password1"), AuthMethod.CLASSIC) }
+        // The user came by a partner's link (AppsFlyer's deep link): the screen reports following it, and a failure would log out.
+        AppsflyerDeepLinkListener(component.appsflyerInitializer.get())
+            .onDeepLinking(DeepLinkResult(DeepLink.AFInAppEventType(JSONObject().put("fbsref_ibl", "77")), null))
 
         val processing = viewModel { processingAccountsViewModelProvider }
         val effects = CopyOnWriteArrayList<ProcessingAccountsEffect>()
