@@ -71,6 +71,12 @@ class CabinetApi(private val state: BackendState) {
             val build = call.query["build"]?.toIntOrNull() ?: 0
             ok(buildJsonObject { put("minSupportedVersion", state.minBuild); put("status", if (build >= state.minBuild) "active" else "unsupported") })
         }
+        // Asked for at the start, before sign-in, as the splash's update check runs on every start.
+        method == "GET" && p == listOf("2", "v1", "in-apps") -> ok(buildJsonObject {
+            put("items", JsonArray(state.inApps.map { (id, title, text, label, link) ->
+                buildJsonObject { put("id", id.toLong()); put("basic", buildJsonObject { put("title", title); put("description", text); put("actionLabel", label); put("actionURL", link) }) }
+            }))
+        })
         method == "GET" && p == listOf("v1", "socials") -> ok(buildJsonObject {
             put("items", JsonArray(PROVIDERS.map { (name, title) ->
                 buildJsonObject { put("name", name); put("title", title); put("isEnabled", true); put("countries", JsonArray(emptyList())) }
@@ -216,11 +222,6 @@ class CabinetApi(private val state: BackendState) {
                     put("image", ""); put("schedule", "Mon-Fri 09:00-18:00")
                 })
             }
-            method == "GET" && p == listOf("2", "v1", "in-apps") -> ok(buildJsonObject {
-                put("items", JsonArray(state.inApps.map { (id, title, text, label, link) ->
-                    buildJsonObject { put("id", id.toLong()); put("basic", buildJsonObject { put("title", title); put("description", text); put("actionLabel", label); put("actionURL", link) }) }
-                }))
-            })
             // A promotion's terms and conditions, by the bonus's name (IPromosApi.getBonusCondition).
             method == "GET" && p == listOf("2", "v1", "promo", "conditions") ->
                 ok(buildJsonObject { put("translation", "Terms and conditions of ${call.query["name"].orEmpty()}") })

@@ -25,6 +25,7 @@ import com.pellaza.fbsauth.ui.login.Ab5LoginFragment
 import com.pellaza.fbsauth.ui.wrongCountry.Ab5WrongCountryFragment
 import com.pellaza.fbsauth.navigation.SetupPinScreen
 import com.pellaza.fbsauth.ui.newVersion.NewVersionPopup
+import com.pellaza.fbsauth.inAppUpdate.InAppUpdateDialog
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragment
 import com.pellaza.pa.CabinetActivity
 import com.pellaza.pa.R as PaR
@@ -76,7 +77,7 @@ import org.robolectric.android.controller.ActivityController
 /**
  * The legacy cabinet app through its own component (App, this package's robolectric.properties):
  * AuthActivity's start leaves the splash for the sign-in entry once the startup status comes (or
- * for the maintenance dialog or the update prompt), a user signed in from there gets the cabinet's dashboard and tabs,
+ * for the maintenance dialog or the update prompt, and offers the in-app update the back end has), a user signed in from there gets the cabinet's dashboard and tabs,
  * its dashboard's list (whose open-account row opens the tariffs), its More tab with the calendar and the rating prompt, or the deposit prompt that a push's link names; a password reset
  * link opens the new-password form; and a link that DeepLinkActivity receives goes on to AuthActivity.
  */
@@ -109,6 +110,13 @@ class LegacyStartTest {
         val auth = startAuth()
         waitFor(20_000) { auth.supportFragmentManager.fragments.any { it is NewVersionPopup && it.isResumed } }
         assertTrue(auth.supportFragmentManager.fragments.none { it.tag == Auth2Screen::class.java.canonicalName })
+    }
+
+    @Test
+    fun startOffersTheInAppUpdateTheBackEndHas() {
+        server.inApps += listOf("5", "Update ready", "New charts", "Update", "https://store.example/app")
+        val auth = startAuth()
+        waitFor(20_000) { auth.supportFragmentManager.fragments.any { it is InAppUpdateDialog && it.isResumed } }
     }
 
     @Test
