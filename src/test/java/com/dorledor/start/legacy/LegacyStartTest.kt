@@ -72,13 +72,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
+import androidx.lifecycle.ViewModelProvider
+import com.pellaza.fbscore.network.model.IdentityStatus
+import com.pellaza.fbscore.store.UserInfoState
+import com.pellaza.fbsuserprofile.redux.IdentityAction
+import com.pellaza.fbsuserprofile.redux.UserProfileState
+import com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel
+import java.io.File
+import java.util.Calendar
+import kotlinx.coroutines.runBlocking
 
 /**
  * The legacy cabinet app through its own component (App, this package's robolectric.properties):
  * AuthActivity's start leaves the splash for the sign-in entry once the startup status comes (or
  * for the maintenance dialog or the update prompt), a user signed in from there gets the cabinet's dashboard and tabs,
  * its dashboard's list (whose open-account row opens the tariffs), its More tab with the calendar and the rating prompt, or the deposit prompt that a push's link names; a password reset
- * link opens the new-password form; and a link that DeepLinkActivity receives goes on to AuthActivity.
+ * link opens the new-password form; and a link that DeepLinkActivity receives goes on to AuthActivity. The
+ * cabinet's user and profile follow its front events (an accepted identity check).
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyStartTest {
@@ -137,6 +147,25 @@ class LegacyStartTest {
         val cabinet = signInToTheCabinet()
         val menu = DataBindingUtil.findBinding<ActivityCabinetBinding>(cabinet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.bottomNavigation.menu
         assertEquals(listOf("Dashboard", "Promotions", "Finances", "Education", "More"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
+    }
+
+    @Test
+    fun anAcceptedIdentityCheckReachesTheCabinetsUserAndProfileByItsFrontEvents() {
+        val cabinet = signInToTheCabinet()
+        // The documents, sent while the user has no phone, wait for review.
+        val scan = File(cabinet.cacheDir, "passport.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        runBlocking {
+            cabinet.store.dispatch(IdentityAction.SaveInput("AB123456"))
+            cabinet.store.dispatch(IdentityAction.SaveDate(Calendar.getInstance().apply { set(1990, Calendar.MAY, 17) }))
+            cabinet.store.dispatch(IdentityAction.SavePhotos(mapOf(0 to Uri.fromFile(scan))))
+            cabinet.store.dispatch(IdentityAction.VerifyUser)
+        }
+        waitFor { server.changes.subscriptionCount.value > 0 }
+        server.users.single { it.email == "demo@example.com" }.apply { phonePrefix = "357"; phoneNumber = "99111111" }
+        // The profile screen's refresh reads the check, which the review then accepts; the user is left to the front events.
+        ViewModelProvider(cabinet)[UserProfileViewModel::class.java]
+        waitFor { cabinet.store.getState(UserInfoState::class.java)!!.userInfo.isVerified }
+        assertEquals(IdentityStatus.ACCEPTED, cabinet.store.getState(UserProfileState::class.java)!!.identityState.fullStatus.status)
     }
 
     @Test

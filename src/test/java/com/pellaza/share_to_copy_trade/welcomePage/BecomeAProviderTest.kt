@@ -13,7 +13,6 @@ import com.pellaza.fbsauth.ui.login.LoginViewModel
 import com.pellaza.fbscore.AccountInteractionAction
 import com.pellaza.fbscore.UserAction
 import com.pellaza.fbscore.network.model.IdentityStatus
-import com.pellaza.fbscore.store.UserInfoState
 import com.pellaza.fbsuserprofile.databinding.ScreenIdentityBinding
 import com.pellaza.fbsuserprofile.redux.IdentityAction
 import com.pellaza.fbsuserprofile.ui.identity.IdentityFragment
@@ -114,8 +113,6 @@ class BecomeAProviderTest {
         doubleClickJob?.cancel()
         form.button.performClick()
         waitFor { form.viewModel!!.state.value?.fullStatus?.status == IdentityStatus.ACCEPTED }
-        // The accepted check reaches the cabinet's user by its front events.
-        waitFor { activity.store.getState(UserInfoState::class.java)!!.userInfo.isVerified }
 
         activity.coordinator.clearHistoryTo(ShareToCtWelcomeScreen::class.java)
         waitFor { activity.supportFragmentManager.fragments.any { it is ShareToCopyTradeWelcomePageFragment && it.isResumed } }
