@@ -82,6 +82,8 @@ class BackendState(seed: Long = 42L) {
     ) {
         /** The payment system's request number, "<system>-<kind>-<operation>": the app opens and cancels an operation by its last part. */
         val idNumber get() = "${if (type.endsWith("TRANSFER")) "transfer" else "card"}-${direction.lowercase()}-$id"
+        /** The amount as the app's operations carry it: negative for money that leaves the account. */
+        val signedAmount get() = if (direction == "FROM") -amount else amount
     }
 
     class Token(val userId: Long, val access: String, val refresh: String, var expiresAt: Long)

@@ -69,7 +69,7 @@ class FrontEventsService(private val state: BackendState) : PushierGrpcKt.Pushie
                     val op = state.operations[userId]?.firstOrNull { it.id == change.operationId } ?: return@mapNotNull null
                     Event.newBuilder().setType(if (change.kind == "status") EventType.EventTransactionStatusChanged else EventType.EventNewTransaction).setOperation(
                         Operation.newBuilder().setId(op.id).setIdNumber(op.idNumber).setCurrency("USD")
-                            .setAccountId(op.accountId).setAmount(op.amount).setPrecision(100).setStatus(op.status)
+                            .setAccountId(op.accountId).setAmount(op.signedAmount).setPrecision(100).setStatus(op.status)
                             .setDirection(op.direction).setType(op.type).setTariffType(account.tariff)
                             .setLeverage(account.leverage)
                     )

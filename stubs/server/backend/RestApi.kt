@@ -493,9 +493,12 @@ class RestApi(private val state: BackendState, private val domain: String) {
                     put("logoUrl", "")
                 })
             }
+            // Operations still waiting, by account: amounts in dollars, negative when money leaves the account.
             method == "GET" && p.size == 5 && p[0] == "v5" && p[4] == "processing" -> {
                 own(p[2])
-                ok(JsonObject(emptyMap()))
+                ok(JsonObject(state.operations.getValue(userId).filter { it.status == "PENDING" }.groupBy { it.accountId }.map { (account, list) ->
+                    account.toString() to JsonArray(list.map { buildJsonObject { put("id", it.id.toString()); put("amount", it.signedAmount / 100.0); put("status", "new") } })
+                }.toMap()))
             }
             method == "GET" && p.size == 6 && p[0] == "v5" && p[3] == "operations" -> {
                 own(p[2])
@@ -697,7 +700,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
             put("idNumber", op.idNumber)
             put("currency", "USD")
             put("accountId", op.accountId)
-            put("amount", op.amount)
+            put("amount", op.signedAmount)
             put("precision", 100)
             // A payment still waiting is new to the payment system (the app offers to cancel only those).
             put("status", if (op.status == "PENDING") "NEW" else op.status)

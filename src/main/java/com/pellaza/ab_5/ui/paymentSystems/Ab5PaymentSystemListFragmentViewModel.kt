@@ -168,10 +168,10 @@ class Ab5PaymentSystemListFragmentViewModel @Inject constructor(
 									message.fromHtml().toString(),
 									2131100517,
 									0,
-									2131100518,
 									0,
 									0,
-									0
+									0,
+									2131100518
 								)
 							)
 						}

@@ -94,8 +94,8 @@ class CertificateViewModel @Inject constructor(
                 add(
                   WarningItem(
                     resourcesInteractor.getString(R.string.subtitle_use_certificate_for_withdraw),
-                    R.drawable.bg_certificate_warning,
-                    Screen.dpToPxCeil(8),
+                    background = R.drawable.bg_certificate_warning,
+                    paddingTop = Screen.dpToPxCeil(8),
                   )
                 )
                 add(DividerData(height = Screen.dpToPxCeil(8)))

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -15,6 +16,7 @@ import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.coreNavigation.coordinator.INavEvent
 import com.pellaza.fbscore.AccountInteractionAction
+import com.pellaza.fbscore.databinding.ItemWarningBindingImpl
 import com.pellaza.fbscore.utils.IBuildConfigInteractor
 import com.pellaza.pa.R
 import com.pellaza.pa.databinding.ScreenCertificateBindingImpl
@@ -86,6 +88,10 @@ class CertificateScreenTest {
         assertEquals(View.GONE, binding.progressBar.visibility)
         assertEquals(View.VISIBLE, binding.primaryButton.visibility)
         assertEquals(context.getString(R.string.pa_basic_ok), binding.primaryButton.text.toString())
+        // The list's first row, the warning about the certificate, as its adapter binds it.
+        val warning = ItemWarningBindingImpl(LayoutInflater.from(context).inflate(R.layout.item_warning, FrameLayout(context), false), null)
+        warning.setVariable(3, viewModel.items.value!!.first()); warning.executePendingBindings()
+        assertEquals(R.drawable.bg_certificate_warning, shadowOf(warning.container.background).createdFromResId)
 
         binding.primaryButton.performClick()
         assertEquals(DashboardScreen.AccountClick, events.poll(5, TimeUnit.SECONDS))
