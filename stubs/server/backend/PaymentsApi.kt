@@ -185,7 +185,8 @@ class PaymentsApi(private val state: BackendState, private val cabinet: CabinetA
                 })
             }
             method == "GET" && p.size == 5 && p[0] == "v1" && p[1] == "accounts" && p[3] == "partner-transfers" && p[4] == "settings" ->
-                ok(partnerSettings(userId, listOf(account(p[2].toLong())), "id"))
+                // The app asks by the user's id, as for its internal transfers, and reads a partner's account by its tariff.
+                ok(partnerSettings(userId, state.accounts.getValue(own(p[2])), "id", partnerTariff = "partnersw"))
             method == "GET" && p.size == 6 && p[0] == "v1" && p[3] == "partner-transfers" && p[4] == "settings" && p[5] == "client" -> {
                 own(p[2])
                 ok(partnerSettings(userId, state.accounts[userId].orEmpty(), "accountId"))
@@ -235,15 +236,15 @@ class PaymentsApi(private val state: BackendState, private val cabinet: CabinetA
     private val partnerTransfers = mutableMapOf<Long, Long>()
 
     /** Each of [accounts] that has a partner, with the partner's real accounts to send to. */
-    private fun partnerSettings(userId: Long, accounts: List<BackendState.Account>, idKey: String) = buildJsonObject {
+    private fun partnerSettings(userId: Long, accounts: List<BackendState.Account>, idKey: String, partnerTariff: String? = null) = buildJsonObject {
         val partners = state.user(userId)!!.partners
-        fun account(it: BackendState.Account) = buildJsonObject {
-            put(idKey, it.id); put("currency", "USD"); put("balance", it.balance); put("login", it.login); put("tariff", it.tariff)
+        fun account(it: BackendState.Account, tariff: String = it.tariff) = buildJsonObject {
+            put(idKey, it.id); put("currency", "USD"); put("balance", it.balance); put("login", it.login); put("tariff", tariff)
         }
         put("accounts", JsonArray(accounts.filter { it.id in partners }.map { from ->
             buildJsonObject {
                 put("fromAccount", account(from))
-                put("toAccounts", JsonArray(state.accounts[partners.getValue(from.id)].orEmpty().filter { !it.isDemo }.map(::account)))
+                put("toAccounts", JsonArray(state.accounts[partners.getValue(from.id)].orEmpty().filter { !it.isDemo }.map { account(it, partnerTariff ?: it.tariff) }))
             }
         }))
     }

@@ -14,6 +14,7 @@ import backend.BackendStub
 import backend.BillingPage
 import com.appsflyer.deeplink.DeepLink
 import com.appsflyer.deeplink.DeepLinkResult
+import com.dorledor.accounts.models.TariffType
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ActivityRetainedCImpl
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.SingletonCImpl
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ViewModelCImpl
@@ -124,12 +125,18 @@ class FundsJobsTest {
     fun transferMovesMoneyBetweenTheUsersRealAccounts() {
         val from = signInOnTheRealAccount()
         val to = server.openAccount(component.tokenHolder.get().token!!.userId, "Savings", "stand", isDemo = false, balance = 0)
+        val partner = server.register("ib@example.com", "password1", "Ib Partner", "CY")
+        val partners = server.openAccount(partner.id, "Partner", "stand", isDemo = false, balance = 0)
+        server.user(component.tokenHolder.get().token!!.userId)!!.partners[from.id] = partner.id
         runBlocking { component.accountsRepo.get().getAccounts(true) }
         val balance = from.balance
 
         val transfer = viewModel { transferViewModelProvider }
         idleUntil { transfer.store.state.value is TransferState.Data }
         assertEquals(to.id, (transfer.store.state.value as TransferState.Data).toAccount.id)
+        // The partner's account follows the user's own as a partner account.
+        assertEquals(listOf(to.id to false, partners.id to true),
+            (transfer.store.state.value as TransferState.Data).toAccounts.map { it.id to (it.tariff == TariffType.PARTNER) })
         // What the amount field sends as the user types.
         val amount = TextFieldValue("200")
         transfer.store.dispatch(TransferUiEvent.AmountValueChanged(amount))
