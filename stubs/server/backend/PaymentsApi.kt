@@ -191,24 +191,8 @@ class PaymentsApi(private val state: BackendState, private val cabinet: CabinetA
                 own(p[2])
                 ok(partnerSettings(userId, state.accounts[userId].orEmpty(), "accountId"))
             }
-            method == "POST" && p.size >= 3 && p[0] == "v1" && p[1] == "partner-transfers" && p.last() == "client" -> {
-                val from = account(call.num("fromAccountId"))
-                val partner = state.user(userId)!!.partners[from.id] ?: throw Failure(400, 1902, "partner", "The account has no partner")
-                val to = state.accounts[partner].orEmpty().firstOrNull { it.id == call.num("toAccountId") && !it.isDemo }
-                    ?: throw Failure(404, 404, "account", "Account not found")
-                val amount = call.num("amount")
-                if (amount <= 0 || amount > from.balance) throw Failure(400, 1502, "amount", "Not enough money on the account")
-                if (p[2] == "calculate") ok(buildJsonObject { put("exchangeRate", 1.0); put("amount", amount) })
-                else {
-                    // The partner's side approves it later; until then it waits and can be cancelled.
-                    val op = synchronized(state) {
-                        from.balance -= amount
-                        state.operation(userId, from.id, "PARTNER_TRANSFER", "FROM", amount, "PENDING")
-                    }
-                    partnerTransfers[op.id] = to.id
-                    ok(buildJsonObject { put("operationId", op.id) })
-                }
-            }
+            method == "POST" && p.size >= 3 && p[0] == "v1" && p[1] == "partner-transfers" && p.last() == "client" ->
+                partnerTransfer(call, userId, execute = p[2] != "calculate")
             method == "POST" && p.size == 6 && p[0] == "v1" && p[3] == "partner-transfers" && p[5] == "cancel" || method == "POST" && p.size == 4 && p[1] == "exchanger-transfers" -> {
                 val op = synchronized(state) { ops.firstOrNull { it.id == p[p.size - 2].toLongOrNull() } }
                 if (op == null || op.status != "PENDING" || op.type != (if (p[1] == "exchanger-transfers") "EXCHANGER_TRANSFER" else "PARTNER_TRANSFER"))
@@ -230,6 +214,24 @@ class PaymentsApi(private val state: BackendState, private val cabinet: CabinetA
                 throw Failure(400, 1402, "transfer", "A transfer between your accounts is done at once and can't be cancelled")
             else -> null
         }
+    }
+
+    /** A transfer to the partner of the account it leaves (the app sends it as an internal transfer to the partner's account). */
+    fun partnerTransfer(call: Call, userId: Long, execute: Boolean): Reply {
+        val from = state.account(userId, call.num("fromAccountId")) ?: throw Failure(404, 404, "account", "Account not found")
+        val partner = state.user(userId)!!.partners[from.id] ?: throw Failure(400, 1902, "partner", "The account has no partner")
+        val to = state.accounts[partner].orEmpty().firstOrNull { it.id == call.num("toAccountId") && !it.isDemo }
+            ?: throw Failure(404, 404, "account", "Account not found")
+        val amount = call.num("amount")
+        if (amount <= 0 || amount > from.balance) throw Failure(400, 1502, "amount", "Not enough money on the account")
+        if (!execute) return ok(buildJsonObject { put("exchangeRate", 1.0); put("amount", amount) })
+        // The partner's side approves it later; until then it waits and can be cancelled.
+        val op = synchronized(state) {
+            from.balance -= amount
+            state.operation(userId, from.id, "PARTNER_TRANSFER", "FROM", amount, "PENDING")
+        }
+        partnerTransfers[op.id] = to.id
+        return ok(buildJsonObject { put("operationId", op.id) })
     }
 
     /** Transfers to partners waiting for the partner's side: operation -> the partner's account. */

@@ -282,7 +282,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
     /** Moves money between two real accounts of the user, both in USD (rate 1). */
     private fun transfer(call: Call, userId: Long, execute: Boolean): Reply {
         val from = state.account(userId, call.num("fromAccountId")) ?: throw Failure(404, 404, "account", "Account not found")
-        val to = state.account(userId, call.num("toAccountId")) ?: throw Failure(404, 404, "account", "Account not found")
+        val to = state.account(userId, call.num("toAccountId")) ?: return payments.partnerTransfer(call, userId, execute)
         val amount = call.num("amount")
         if (from.isDemo || to.isDemo || from.id == to.id) throw Failure(400, 1501, "transfer", "Transfers go between two real accounts")
         if (amount <= 0 || amount > from.balance) throw Failure(400, 1502, "amount", "Not enough money on the account")

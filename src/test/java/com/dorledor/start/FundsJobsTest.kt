@@ -145,6 +145,13 @@ class FundsJobsTest {
         transfer.store.dispatch(TransferUiEvent.TransferButtonClicked)
         idleUntil { to.balance != 0L }
         assertEquals(balance - 20_000 to 20_000L, from.balance to to.balance)
+        // To the partner's account the app sends the same transfer; it waits for the partner's side.
+        transfer.store.dispatch(TransferEvent.AccountSelected(partners.id))
+        idleUntil { (transfer.store.state.value as TransferState.Data).buttonStatus == TransferState.ButtonStatus.Enabled }
+        transfer.store.dispatch(TransferUiEvent.TransferButtonClicked)
+        idleUntil { from.balance != balance - 20_000 }
+        val sent = server.operations.getValue(component.tokenHolder.get().token!!.userId).first()
+        assertEquals(listOf("PARTNER_TRANSFER", "PENDING", balance - 40_000), listOf(sent.type, sent.status, from.balance))
     }
 
     @Test
