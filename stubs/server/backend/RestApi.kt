@@ -717,6 +717,8 @@ class RestApi(private val state: BackendState, private val domain: String) {
             put("leverage", account?.leverage ?: 0)
             put("externalOrderId", "")
             put("externalUserId", userId)
+            // What the app's details cancel a transfer by: "IN" between own accounts, "PIN" to a partner.
+            put("operationCode", mapOf("INTERNAL_TRANSFER" to "IN", "PARTNER_TRANSFER" to "PIN")[op.type].orEmpty())
             put("groupName", 0)
             put("from", JsonNull)
             put("to", JsonNull)
