@@ -223,7 +223,7 @@ class FundsJobsTest {
         val user = server.register("solo@example.com", "password1", "Solo Trader", "CY")
         val real = server.openAccount(user.id, "Standard", "stand", isDemo = false, balance = 50_000)
         runBlocking { component.authInteractor.get().login(Credentials.basic(user.email, "password1"), AuthMethod.CLASSIC) }
-        // The user came by a partner's link (AppsFlyer's deep link): the screen reports following it, and a failure would log out.
+        // The user came by a partner's link (AppsFlyer's deep link): the screen reports following it, and a failure stops it on its error.
         AppsflyerDeepLinkListener(component.appsflyerInitializer.get())
             .onDeepLinking(DeepLinkResult(DeepLink.AFInAppEventType(JSONObject().put("fbsref_ibl", "77")), null))
 
