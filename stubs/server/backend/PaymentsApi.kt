@@ -185,29 +185,14 @@ class PaymentsApi(private val state: BackendState, private val cabinet: CabinetA
                 })
             }
             method == "GET" && p.size == 5 && p[0] == "v1" && p[1] == "accounts" && p[3] == "partner-transfers" && p[4] == "settings" ->
-                ok(partnerSettings(userId, listOf(account(p[2].toLong())), "id"))
+                // The app asks by the user's id, as for its internal transfers, and reads a partner's account by its tariff.
+                ok(partnerSettings(userId, state.accounts.getValue(own(p[2])), "id", partnerTariff = "partnersw"))
             method == "GET" && p.size == 6 && p[0] == "v1" && p[3] == "partner-transfers" && p[4] == "settings" && p[5] == "client" -> {
                 own(p[2])
                 ok(partnerSettings(userId, state.accounts[userId].orEmpty(), "accountId"))
             }
-            method == "POST" && p.size >= 3 && p[0] == "v1" && p[1] == "partner-transfers" && p.last() == "client" -> {
-                val from = account(call.num("fromAccountId"))
-                val partner = state.user(userId)!!.partners[from.id] ?: throw Failure(400, 1902, "partner", "The account has no partner")
-                val to = state.accounts[partner].orEmpty().firstOrNull { it.id == call.num("toAccountId") && !it.isDemo }
-                    ?: throw Failure(404, 404, "account", "Account not found")
-                val amount = call.num("amount")
-                if (amount <= 0 || amount > from.balance) throw Failure(400, 1502, "amount", "Not enough money on the account")
-                if (p[2] == "calculate") ok(buildJsonObject { put("exchangeRate", 1.0); put("amount", amount) })
-                else {
-                    // The partner's side approves it later; until then it waits and can be cancelled.
-                    val op = synchronized(state) {
-                        from.balance -= amount
-                        state.operation(userId, from.id, "PARTNER_TRANSFER", "FROM", amount, "PENDING")
-                    }
-                    partnerTransfers[op.id] = to.id
-                    ok(buildJsonObject { put("operationId", op.id) })
-                }
-            }
+            method == "POST" && p.size >= 3 && p[0] == "v1" && p[1] == "partner-transfers" && p.last() == "client" ->
+                partnerTransfer(call, userId, execute = p[2] != "calculate")
             method == "POST" && p.size == 6 && p[0] == "v1" && p[3] == "partner-transfers" && p[5] == "cancel" || method == "POST" && p.size == 4 && p[1] == "exchanger-transfers" -> {
                 val op = synchronized(state) { ops.firstOrNull { it.id == p[p.size - 2].toLongOrNull() } }
                 if (op == null || op.status != "PENDING" || op.type != (if (p[1] == "exchanger-transfers") "EXCHANGER_TRANSFER" else "PARTNER_TRANSFER"))
@@ -231,19 +216,37 @@ class PaymentsApi(private val state: BackendState, private val cabinet: CabinetA
         }
     }
 
+    /** A transfer to the partner of the account it leaves (the app sends it as an internal transfer to the partner's account). */
+    fun partnerTransfer(call: Call, userId: Long, execute: Boolean): Reply {
+        val from = state.account(userId, call.num("fromAccountId")) ?: throw Failure(404, 404, "account", "Account not found")
+        val partner = state.user(userId)!!.partners[from.id] ?: throw Failure(400, 1902, "partner", "The account has no partner")
+        val to = state.accounts[partner].orEmpty().firstOrNull { it.id == call.num("toAccountId") && !it.isDemo }
+            ?: throw Failure(404, 404, "account", "Account not found")
+        val amount = call.num("amount")
+        if (amount <= 0 || amount > from.balance) throw Failure(400, 1502, "amount", "Not enough money on the account")
+        if (!execute) return ok(buildJsonObject { put("exchangeRate", 1.0); put("amount", amount) })
+        // The partner's side approves it later; until then it waits and can be cancelled.
+        val op = synchronized(state) {
+            from.balance -= amount
+            state.operation(userId, from.id, "PARTNER_TRANSFER", "FROM", amount, "PENDING")
+        }
+        partnerTransfers[op.id] = to.id
+        return ok(buildJsonObject { put("operationId", op.id) })
+    }
+
     /** Transfers to partners waiting for the partner's side: operation -> the partner's account. */
     private val partnerTransfers = mutableMapOf<Long, Long>()
 
     /** Each of [accounts] that has a partner, with the partner's real accounts to send to. */
-    private fun partnerSettings(userId: Long, accounts: List<BackendState.Account>, idKey: String) = buildJsonObject {
+    private fun partnerSettings(userId: Long, accounts: List<BackendState.Account>, idKey: String, partnerTariff: String? = null) = buildJsonObject {
         val partners = state.user(userId)!!.partners
-        fun account(it: BackendState.Account) = buildJsonObject {
-            put(idKey, it.id); put("currency", "USD"); put("balance", it.balance); put("login", it.login); put("tariff", it.tariff)
+        fun account(it: BackendState.Account, tariff: String = it.tariff) = buildJsonObject {
+            put(idKey, it.id); put("currency", "USD"); put("balance", it.balance); put("login", it.login); put("tariff", tariff)
         }
         put("accounts", JsonArray(accounts.filter { it.id in partners }.map { from ->
             buildJsonObject {
                 put("fromAccount", account(from))
-                put("toAccounts", JsonArray(state.accounts[partners.getValue(from.id)].orEmpty().filter { !it.isDemo }.map(::account)))
+                put("toAccounts", JsonArray(state.accounts[partners.getValue(from.id)].orEmpty().filter { !it.isDemo }.map { account(it, partnerTariff ?: it.tariff) }))
             }
         }))
     }

@@ -14,6 +14,7 @@ import backend.BackendStub
 import backend.BillingPage
 import com.appsflyer.deeplink.DeepLink
 import com.appsflyer.deeplink.DeepLinkResult
+import com.dorledor.accounts.models.TariffType
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ActivityRetainedCImpl
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.SingletonCImpl
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ViewModelCImpl
@@ -124,12 +125,18 @@ class FundsJobsTest {
     fun transferMovesMoneyBetweenTheUsersRealAccounts() {
         val from = signInOnTheRealAccount()
         val to = server.openAccount(component.tokenHolder.get().token!!.userId, "Savings", "stand", isDemo = false, balance = 0)
+        val partner = server.register("ib@example.com", "password1", "Ib Partner", "CY")
+        val partners = server.openAccount(partner.id, "Partner", "stand", isDemo = false, balance = 0)
+        server.user(component.tokenHolder.get().token!!.userId)!!.partners[from.id] = partner.id
         runBlocking { component.accountsRepo.get().getAccounts(true) }
         val balance = from.balance
 
         val transfer = viewModel { transferViewModelProvider }
         idleUntil { transfer.store.state.value is TransferState.Data }
         assertEquals(to.id, (transfer.store.state.value as TransferState.Data).toAccount.id)
+        // The partner's account follows the user's own as a partner account.
+        assertEquals(listOf(to.id to false, partners.id to true),
+            (transfer.store.state.value as TransferState.Data).toAccounts.map { it.id to (it.tariff == TariffType.PARTNER) })
         // What the amount field sends as the user types.
         val amount = TextFieldValue("200")
         transfer.store.dispatch(TransferUiEvent.AmountValueChanged(amount))
@@ -138,6 +145,19 @@ class FundsJobsTest {
         transfer.store.dispatch(TransferUiEvent.TransferButtonClicked)
         idleUntil { to.balance != 0L }
         assertEquals(balance - 20_000 to 20_000L, from.balance to to.balance)
+        // To the partner's account the app sends the same transfer; it waits for the partner's side.
+        transfer.store.dispatch(TransferEvent.AccountSelected(partners.id))
+        idleUntil { (transfer.store.state.value as TransferState.Data).buttonStatus == TransferState.ButtonStatus.Enabled }
+        transfer.store.dispatch(TransferUiEvent.TransferButtonClicked)
+        idleUntil { from.balance != balance - 20_000 }
+        val sent = server.operations.getValue(component.tokenHolder.get().token!!.userId).first()
+        assertEquals(listOf("PARTNER_TRANSFER", "PENDING", balance - 40_000), listOf(sent.type, sent.status, from.balance))
+        // Until then its details cancel it as a partner transfer.
+        val details = viewModel(SavedStateHandle(mapOf("transaction_ps_request_id" to sent.id))) { transactionDetailsViewModelProvider }
+        idleUntil { (details.store.state.value.transactionDetails as? LceState.Content)?.value?.isCancelable == true }
+        details.store.dispatch(TransactionDetailsUiEvent.CancelTransactionClicked)
+        idleUntil { sent.status != "PENDING" }
+        assertEquals("REJECTED" to balance - 20_000, sent.status to from.balance)
     }
 
     @Test
@@ -206,7 +226,7 @@ class FundsJobsTest {
         val user = server.register("solo@example.com", "password1", "Solo Trader", "CY")
         val real = server.openAccount(user.id, "Standard", "stand", isDemo = false, balance = 50_000)
         runBlocking { component.authInteractor.get().login(Credentials.basic(user.email, "password1"), AuthMethod.CLASSIC) }
-        // The user came by a partner's link (AppsFlyer's deep link): the screen reports following it, and a failure would log out.
+        // The user came by a partner's link (AppsFlyer's deep link): the screen reports following it, and a failure stops it on its error.
         AppsflyerDeepLinkListener(component.appsflyerInitializer.get())
             .onDeepLinking(DeepLinkResult(DeepLink.AFInAppEventType(JSONObject().put("fbsref_ibl", "77")), null))
 
