@@ -6,7 +6,8 @@
 // The payment web page, which the app opens at https://<the domain v1/domain answers>/billing/...,
 // is served over https (a certificate made for the run) on a port of its own; v1/domain answers
 // its address, the property's host with that port. The same https port answers Facebook's Graph
-// API (GraphApi: a sign-in service's plain stand-in) for a run that points the SDK's domain here.
+// API (GraphApi: a sign-in service's plain stand-in) for a run that points the SDK's domain here,
+// and the cabinet's symbol files, which the app fetches from the user's domain (the profile's, the same address).
 package backend
 
 import com.pellaza.coreNetwork.staging.LocalBackendStage
@@ -50,6 +51,7 @@ object BackendStub {
             httpsConfigurator = HttpsConfigurator(BillingPage.tls(host))
             val page = BillingPage(state)
             createContext("/billing") { exchange -> try { page.handle(exchange) } finally { exchange.close() } }
+            createContext("/cabinet/assets/symbols") { exchange -> try { CabinetApi.symbols(state, exchange) } finally { exchange.close() } }
             val graph = GraphApi(state)
             createContext("/") { exchange -> try { graph.handle(exchange) } finally { exchange.close() } }
             executor = Executors.newCachedThreadPool()

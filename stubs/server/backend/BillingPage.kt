@@ -82,6 +82,11 @@ class BillingPage(private val state: BackendState) {
                 "-alias", "billing", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2", "-dname", "CN=$host", "-ext", "SAN=$san",
                 "-storetype", "PKCS12", "-keystore", file.path, "-storepass", PASSWORD).inheritIO().start()
             check(keytool.waitFor() == 0) { "keytool failed" }
+            // The machine trusts the certificate, as a test device with it installed would: the app's own
+            // clients (the cabinet's symbol files) reach this server too.
+            System.setProperty("javax.net.ssl.trustStore", file.path)
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD)
             KeyStore.getInstance("PKCS12").apply { file.inputStream().use { load(it, PASSWORD.toCharArray()) } }
         }
 

@@ -419,5 +419,26 @@ class CabinetApi(private val state: BackendState) {
             Triple("promotions", "Promotions and bonuses", "promotions"),
         )
         private val PUSHES = listOf("trading" to "Trading", "news" to "News", "promotions" to "Promotions")
+
+        /**
+         * The cabinet's symbol files, which the app fetches from the user's domain (BackendStub's https
+         * server): the groups (the markets' folders) and a tariff's instruments (the same for every tariff
+         * here), with the two-point spread of the stand-in's quotes.
+         */
+        fun symbols(state: BackendState, exchange: com.sun.net.httpserver.HttpExchange) {
+            val groups = state.folders.filter { (id, _) -> state.instruments.any { it.folder == id } }
+            val body = if (exchange.requestURI.path.endsWith("/groups.json")) JsonArray(groups.mapIndexed { i, (_, title) ->
+                buildJsonObject { put("id", i + 1L); put("title", title) }
+            }) else JsonArray(state.instruments.mapIndexed { i, it ->
+                buildJsonObject {
+                    put("id", i + 1L); put("symbol", it.symbol); put("title", it.description); put("groupId", groups.indexOfFirst { g -> g.first == it.folder } + 1L)
+                    put("minSpread", 2); put("spread", 2); put("lotSize", it.contractSize); put("baseCurrency", it.symbol.take(3))
+                }
+            })
+            val bytes = body.toString().toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
     }
 }

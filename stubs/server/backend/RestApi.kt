@@ -631,6 +631,8 @@ class RestApi(private val state: BackendState, private val domain: String) {
 
     private fun user(user: BackendState.User) = buildJsonObject {
         put("id", user.id)
+        // The user's domain, as v1/domain answers it: the cabinet builds its links and its symbol files' address on it.
+        put("domain", domain)
         put("email", user.email)
         put("emailConfirmed", user.emailConfirmed)
         put("phonePrefix", user.phonePrefix)
