@@ -170,7 +170,7 @@ class FundsJobsTest {
         fun pending() = listed().firstOrNull { it.type == TransactionUiState.Type.WITHDRAWAL && it.status == TransactionUiState.Status.PENDING }
         idleUntil { pending() != null }
         val withdrawal = pending()!!
-        assertTrue(withdrawal.amount, withdrawal.amount.startsWith("-\$3.00"))
+        assertEquals("-\$3.00", withdrawal.amount)
         idleUntil { funds.store.state.value.pendingUiInfo != null }
         assertEquals(FundsState.PendingUiInfo("", "-\$3.00"), funds.store.state.value.pendingUiInfo)
         val details = viewModel(SavedStateHandle(mapOf("transaction_ps_request_id" to withdrawal.psRequestId))) { transactionDetailsViewModelProvider }

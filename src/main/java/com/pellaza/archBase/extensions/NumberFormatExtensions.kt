@@ -4,6 +4,7 @@ import com.pellaza.archBase.helpers.LocaleHelper
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.NumberFormat
 
 /**
  * At most [decimals] decimals and at least [permanentDecimals] (the larger wins), no grouping,
@@ -44,11 +45,16 @@ fun Double.formatGroupedWithDefaults(mode: RoundingMode = RoundingMode.HALF_UP, 
     formatGrouped(length, mode)
 
 /**
- * Money with grouping: "-" for negative amounts, "+" for positive ones when [displaySign] is set,
- * then the currency symbol, e.g. "+$1,234.50".
+ * Money with grouping and up to [decimalPlaces] decimals (at least 2): "-" for negative amounts, "+" for
+ * positive ones when [displaySign] is set, then the currency symbol, e.g. "+$1,234.50".
  */
 fun Double.formatMoney(currency: String = "", displaySign: Boolean = false, decimalPlaces: Int = 2): String =
-    signPrefix(this, displaySign) + currency + kotlin.math.abs(this).formatGrouped(decimalPlaces, RoundingMode.HALF_UP)
+    signPrefix(this, displaySign) + currency + (NumberFormat.getNumberInstance(LocaleHelper.currentLocale) as DecimalFormat).apply {
+        applyPattern("#,##0")
+        minimumFractionDigits = minOf(2, decimalPlaces)
+        maximumFractionDigits = decimalPlaces
+        roundingMode = RoundingMode.HALF_UP
+    }.format(kotlin.math.abs(this))
 
 fun BigDecimal.formatMoney(
     currency: String = "",
