@@ -9,6 +9,8 @@ import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNavigation.coordinator.ICoordinator
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerAdapterComponent
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
 import com.pellaza.fbscore.finances.IAccountBalanceProvider
 import com.pellaza.fbspayments.ui.finances.AccountsAdapter
 import com.pellaza.fbspayments.ui.finances.FinancesAccountsSliderConfigurator
@@ -35,7 +37,7 @@ import javax.inject.Provider
 class FinancesModule {
 
     /**
-     * The finances list: the accounts slider, the operation rows and the internal transfer row
+     * The finances list: the accounts slider, the dividers, the operation rows and the internal transfer row
      * that FinancesFragmentViewModel composes.
      */
     @Provides
@@ -61,6 +63,7 @@ class FinancesModule {
                 AccountsComponentStyle.SIMPLE,
             ),
         )
+        addComponent(DividerData::class.java, DividerAdapterComponent())
         addComponent(FinanceRow::class.java, RowAdapterComponent(abTestController, store, coordinator))
         addComponent(
             FinancesInternalTransferItem::class.java,
