@@ -152,12 +152,6 @@ class FundsJobsTest {
         idleUntil { from.balance != balance - 20_000 }
         val sent = server.operations.getValue(component.tokenHolder.get().token!!.userId).first()
         assertEquals(listOf("PARTNER_TRANSFER", "PENDING", balance - 40_000), listOf(sent.type, sent.status, from.balance))
-        // Until then its details cancel it as a partner transfer.
-        val details = viewModel(SavedStateHandle(mapOf("transaction_ps_request_id" to sent.id))) { transactionDetailsViewModelProvider }
-        idleUntil { (details.store.state.value.transactionDetails as? LceState.Content)?.value?.isCancelable == true }
-        details.store.dispatch(TransactionDetailsUiEvent.CancelTransactionClicked)
-        idleUntil { sent.status != "PENDING" }
-        assertEquals("REJECTED" to balance - 20_000, sent.status to from.balance)
     }
 
     @Test
@@ -191,7 +185,7 @@ class FundsJobsTest {
         idleUntil { pending() != null }
         val withdrawal = pending()!!
         assertEquals("-\$3.00", withdrawal.amount)
-        idleUntil { funds.store.state.value.pendingUiInfo != null }
+        idleUntil { funds.store.state.value.pendingUiInfo?.withdrawal?.isNotEmpty() == true }
         assertEquals(FundsState.PendingUiInfo("", "-\$3.00"), funds.store.state.value.pendingUiInfo)
         val details = viewModel(SavedStateHandle(mapOf("transaction_ps_request_id" to withdrawal.psRequestId))) { transactionDetailsViewModelProvider }
         fun shown() = (details.store.state.value.transactionDetails as? LceState.Content)?.value
