@@ -340,9 +340,7 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
             // along.
             RecyclerBindingAdaptersKt.setItems(pager != null ? pager.getAdapter() : null, levelsListGetValue);
         }
-        // Runs every pass so the included error layout applies the item set above in the same
-        // frame.
-        this.mboundView12.executePendingBindings();
+        executeBindingsOn(mboundView12);
     }
 
     @Override
