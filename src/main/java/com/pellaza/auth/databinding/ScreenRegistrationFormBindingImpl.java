@@ -360,7 +360,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
         String viewModelCountryGetValue;
 
         // 0xff7 is every bit except 0x8. A change in socialButtons alone skips all reads here and
-        // only reaches the call to executePendingBindings at the end.
+        // only reaches executeBindingsOn at the end.
         if ((dirtyFlags & 0xff7L) != 0L) {
             // The validator, the AB flag, the social view model and the screen config are not
             // observed. They are read only when the model is set or on a full rebind, so changing
@@ -616,7 +616,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
             TextViewBindingAdapter.setText(this.titleView, viewModelTermsTextGet);
         }
         // The included binding is flushed last, after it has received its view model above.
-        socialButtonsBinding.executePendingBindings();
+        executeBindingsOn(socialButtonsBinding);
     }
     // callback impls
     @Override

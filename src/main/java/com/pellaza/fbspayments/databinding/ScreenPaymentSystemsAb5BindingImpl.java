@@ -415,7 +415,7 @@ public class ScreenPaymentSystemsAb5BindingImpl extends ScreenPaymentSystemsAb5B
             ViewBindingAdaptersKt.setGone(this.headerContainer, viewModelTransferStateValue);
             ViewBindingAdaptersKt.setGone(this.containerLayout, viewModelTransferStateViewVISIBLEViewGONE);
         }
-        // The included binding gets its view model before its executePendingBindings at the end of
+        // The included binding gets its view model before its bindings run at the end of
         // this pass.
         if ((dirtyFlags & 0xc00L) != 0) {
             this.accountItem.setViewModel(viewModelPaymentAccountViewModel);
@@ -447,7 +447,7 @@ public class ScreenPaymentSystemsAb5BindingImpl extends ScreenPaymentSystemsAb5B
         if ((dirtyFlags & 0xc10L) != 0) {
             TextViewBindingAdapter.setText(this.messageText, viewModelTransferTextStateValue);
         }
-        accountItem.executePendingBindings();
+        executeBindingsOn(accountItem);
     }
     @Override
     public final void run() {
