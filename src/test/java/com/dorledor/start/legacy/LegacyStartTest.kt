@@ -88,6 +88,10 @@ import com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel
 import java.io.File
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
+import com.pellaza.authData.interactor.IAuthInteractor
+import com.pellaza.fbsauth.ui.login.LoginViewModel
+import okhttp3.Credentials
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The legacy cabinet app through its own component (App, this package's robolectric.properties):
@@ -180,6 +184,19 @@ class LegacyStartTest {
         ViewModelProvider(cabinet)[UserProfileViewModel::class.java]
         waitFor { cabinet.store.getState(UserInfoState::class.java)!!.userInfo.isVerified }
         assertEquals(IdentityStatus.ACCEPTED, cabinet.store.getState(UserProfileState::class.java)!!.identityState.fullStatus.status)
+    }
+
+    @Test
+    fun aCabinetOpenedBeforeSignInToastsTheFailedUserRequestAndKeepsItsFrontEvents() {
+        val cabinet = Robolectric.buildActivity(CabinetActivity::class.java).also { controllers += it }.setup().get()
+        // Without a token the user request fails; the cabinet says so in a toast.
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        val auth = ViewModelProvider(cabinet)[LoginViewModel::class.java].authInteractor
+        runBlocking { auth.login(Credentials.basic("demo@example.com", "password1"), IAuthInteractor.AuthMethod.CLASSIC) }
+        // Signed in, the front events stream reconnects; the back end's review then accepts the user's identity check.
+        waitFor(30_000) { server.changes.subscriptionCount.value > 0 }
+        server.changed(server.users.single { it.email == "demo@example.com" }.id, 0, "verified")
+        waitFor { cabinet.store.getState(UserInfoState::class.java)!!.userInfo.isVerified }
     }
 
     @Test
