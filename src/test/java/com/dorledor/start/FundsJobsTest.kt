@@ -150,8 +150,15 @@ class FundsJobsTest {
         idleUntil { (transfer.store.state.value as TransferState.Data).buttonStatus == TransferState.ButtonStatus.Enabled }
         transfer.store.dispatch(TransferUiEvent.TransferButtonClicked)
         idleUntil { from.balance != balance - 20_000 }
-        val sent = server.operations.getValue(component.tokenHolder.get().token!!.userId).first()
+        // The stand-in takes the money and books the operation under its lock: read them under it.
+        val sent = synchronized(server) { server.operations.getValue(component.tokenHolder.get().token!!.userId).first() }
         assertEquals(listOf("PARTNER_TRANSFER", "PENDING", balance - 40_000), listOf(sent.type, sent.status, from.balance))
+        // Until then its details cancel it as a partner transfer.
+        val details = viewModel(SavedStateHandle(mapOf("transaction_ps_request_id" to sent.id))) { transactionDetailsViewModelProvider }
+        idleUntil { (details.store.state.value.transactionDetails as? LceState.Content)?.value?.isCancelable == true }
+        details.store.dispatch(TransactionDetailsUiEvent.CancelTransactionClicked)
+        idleUntil { sent.status != "PENDING" }
+        assertEquals("REJECTED" to balance - 20_000, synchronized(server) { sent.status to from.balance })
     }
 
     @Test
