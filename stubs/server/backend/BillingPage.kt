@@ -73,15 +73,17 @@ class BillingPage(private val state: BackendState) {
     companion object {
         private val stores = mutableMapOf<String, KeyStore>()
 
-        /** A self-signed certificate for [host] and its key, made once a run. */
+        /**
+         * A self-signed certificate for [host] and its key, made once a run: in a file of this process, as the
+         * JVM's trust store is one for all the test sandboxes (each of which loads this class anew).
+         */
         @Synchronized
         private fun keys(host: String): KeyStore = stores.getOrPut(host) {
-            val file = File.createTempFile("billing", ".p12").apply { delete(); deleteOnExit() }
+            val file = File(System.getProperty("java.io.tmpdir"), "billing-${ProcessHandle.current().pid()}-$host.p12").apply { deleteOnExit() }
             val san = if (host.all { it.isDigit() || it == '.' }) "ip:$host" else "dns:$host"
-            val keytool = ProcessBuilder(File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair",
+            if (!file.exists()) check(ProcessBuilder(File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair",
                 "-alias", "billing", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2", "-dname", "CN=$host", "-ext", "SAN=$san",
-                "-storetype", "PKCS12", "-keystore", file.path, "-storepass", PASSWORD).inheritIO().start()
-            check(keytool.waitFor() == 0) { "keytool failed" }
+                "-storetype", "PKCS12", "-keystore", file.path, "-storepass", PASSWORD).inheritIO().start().waitFor() == 0) { "keytool failed" }
             // The machine trusts the certificate, as a test device with it installed would: the app's own
             // clients (the cabinet's symbol files) reach this server too.
             System.setProperty("javax.net.ssl.trustStore", file.path)

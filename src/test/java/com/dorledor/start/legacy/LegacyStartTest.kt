@@ -93,7 +93,7 @@ import kotlinx.coroutines.runBlocking
  * The legacy cabinet app through its own component (App, this package's robolectric.properties):
  * AuthActivity's start leaves the splash for the sign-in entry once the startup status comes (or
  * for the maintenance dialog or the update prompt, and offers the in-app update the back end has), a user signed in from there gets the cabinet's dashboard and tabs,
- * its dashboard's list (whose open-account row opens the tariffs), its More tab with the calendar and the rating prompt, or the deposit prompt that a push's link names; a password reset
+ * its dashboard's list (whose open-account row opens the tariffs), an account card's screen with the instruments of the symbol files on the user's domain, its More tab with the calendar and the rating prompt, or the deposit prompt that a push's link names; a password reset
  * link opens the new-password form; and a link that DeepLinkActivity receives goes on to AuthActivity. The
  * cabinet's user and profile follow its front events (an accepted identity check).
  */
@@ -235,6 +235,27 @@ class LegacyStartTest {
         fun titles() = (0 until tariffs.childCount).map { DataBindingUtil.getBinding<ItemTariffSelectBinding>(tariffs.getChildAt(it))!!.subtitleText.text.toString() }
         waitFor(20_000) { titles().let { it.isNotEmpty() && it.none(String::isEmpty) } }
         assertEquals(listOf("stand", "cent"), titles())
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // all of the list's rows on the screen
+    fun anAccountCardOpensTheAccountScreenWithTheInstrumentsOfTheSymbolFilesOnTheUsersDomain() {
+        val cabinet = signInToTheCabinet()
+        fun top() = cabinet.supportFragmentManager.findFragmentById(PaR.id.content_frame)
+        waitFor { top()!!.childFragmentManager.fragments.any { it is DashboardTabFragment && it.isResumed } }
+        val list = DataBindingUtil.getBinding<ScreenDashboardTabBinding>(top()!!.childFragmentManager.fragments.single { it is DashboardTabFragment }.requireView())!!.recyclerView
+        fun cards() = (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? ItemDashboardAccountBinding }
+        waitFor { cards().isNotEmpty() }
+        cards().first().root.performClick()
+        waitFor { (top() as? MTAccountCardFragment)?.isResumed == true }
+        val rows = DataBindingUtil.getBinding<ScreenMtAccountCardBinding>(top()!!.requireView())!!.recyclerView
+        // The instruments of the first group that has some (Forex).
+        fun instruments() = (rows.adapter as CompositeAdapter).items.filterIsInstance<AccountInstrumentSliderItem>()
+            .flatMap { it.instruments }.filterIsInstance<AccountInstrumentInfoItem>().map { it.name }
+        // The screen asks for its account's details once the account has settled for a second (a debounce on the main looper).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitFor(20_000) { instruments().any { it.isNotEmpty() } }
+        assertEquals(listOf("EURUSD", "GBPUSD", "USDJPY"), instruments())
     }
 
     @Test
