@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStub
 import com.dorledor.app.Fbs2Activity
+import com.dorledor.app.ui.Fbs2ActivityViewModel
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ActivityRetainedCImpl
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.SingletonCImpl
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ViewModelCImpl
@@ -26,6 +27,7 @@ import com.pellaza.pa.R
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dev.olshevski.navigation.reimagined.navController
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -103,12 +105,14 @@ class OutsideServicesTest {
         // The checker's screen on the back stack, as the activity's navigation host holds it.
         val navigation = component.navControllersHolder.get()
         navigation.regularController = navController(listOf<RegularDestination>(FullVerificationCheckerDestination()))
-        // The checker's view model as its screen gets it, its effects handled as the screen does.
-        val provider = ViewModelCImpl(component, ActivityRetainedCImpl(component, Fbs2ChartModule()), SavedStateHandle()).fullVerificationCheckerViewModelProvider
-        val checker = ViewModelProvider(store, object : ViewModelProvider.Factory {
+        // The checker's view model as its screen gets it (and the activity's, below), its effects handled as the screen does.
+        val models = ViewModelCImpl(component, ActivityRetainedCImpl(component, Fbs2ChartModule()), SavedStateHandle())
+        val viewModels = ViewModelProvider(store, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <V : ViewModel> create(modelClass: Class<V>): V = provider.get() as V
-        })[FullVerificationCheckerViewModel::class.java]
+            override fun <V : ViewModel> create(modelClass: Class<V>): V =
+                (if (modelClass == Fbs2ActivityViewModel::class.java) models.fbs2ActivityViewModelProvider else models.fullVerificationCheckerViewModelProvider).get() as V
+        })
+        val checker = viewModels[FullVerificationCheckerViewModel::class.java]
         val scope = CoroutineScope(Dispatchers.Main.immediate)
         scope.launch { checker.store.effects.collect { checker.effectHandler.handleEffect(it) } }
 
@@ -121,6 +125,20 @@ class OutsideServicesTest {
         // The documents the SDK sent wait for review on the back end (the user has no phone yet).
         val profile = runBlocking { component.verificationRepo.get().getVerificationProfile() } as Result.Success
         assertEquals(VerificationProfileResponse.IdStatus.STARTED, profile.value.idStatus)
+        // The activity's store follows the front events once signed in; a phone and an adult's birth date
+        // complete what the review needs, and the accepted check reaches the app's user by those events.
+        // The events' listener reads the verification profile (loading turns false, then true) before it takes
+        // them, while the store's transactions listener may have opened the stream already.
+        val verification = component.verificationRepo.get()
+        val reading = AtomicBoolean()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { verification.loadingState.collect { if (!it) reading.set(true) } }
+        viewModels[Fbs2ActivityViewModel::class.java]
+        idleUntil { reading.get() && verification.loadingState.value && BackendStub.state.changes.subscriptionCount.value > 0 }
+        watch.cancel()
+        BackendStub.state.users.single { it.email == "demo@example.com" }.apply { phoneNumber = "99111111"; birthDate = "1990-05-17" }
+        runBlocking { component.verificationRepo.get().getVerificationProfile() }
+        idleUntil { component.userRepo.get().userResponseFlow.value.isVerified }
+        assertTrue(component.userRepo.get().userResponseFlow.value.isVerified)
         scope.cancel()
         screen.close()
     }
