@@ -524,6 +524,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
     private fun trading(call: Call, action: String, userId: Long): Reply? {
         val trading = state.trading
         fun dec(key: String) = call.str(key).toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO
+        fun time(key: String) = runCatching { java.time.OffsetDateTime.parse(call.str(key)).toInstant().toEpochMilli() }.getOrNull()
         val account = if (action == "open-order-result") state.account(userId, call.num("accountId"))
         else state.accounts[userId]?.firstOrNull { it.login == call.num("login") }
         account ?: throw Failure(404, 404, "account", "Account not found")
@@ -534,12 +535,12 @@ class RestApi(private val state: BackendState, private val domain: String) {
             "open-order" -> {
                 if (call.str("type") !in Trading.TYPES) throw Failure(400, 1601, "type", "Unknown order type")
                 trading.open(uuid, account.id, call.str("symbol"), call.str("type"), dec("volume"),
-                    dec("priceOrder").toDouble(), dec("priceSL").toDouble(), dec("priceTP").toDouble())
+                    dec("priceOrder").toDouble(), dec("priceSL").toDouble(), dec("priceTP").toDouble(), time("timeExpiration"))
                 done
             }
-            "close-position" -> if (trading.close(call.num("position"), dec("volume"))) done else missing()
+            "close-position" -> if (trading.close(call.num("position"), dec("volume"), uuid = uuid)) done else missing()
             "modify-position" -> if (trading.modify(uuid, call.num("position"), dec("priceSL").toDouble(), dec("priceTP").toDouble())) done else missing()
-            "modify-order" -> if (trading.modifyOrder(uuid, call.num("order"), dec("priceOrder").toDouble(), dec("priceSL").toDouble(), dec("priceTP").toDouble())) done else missing()
+            "modify-order" -> if (trading.modifyOrder(uuid, call.num("order"), dec("priceOrder").toDouble(), dec("priceSL").toDouble(), dec("priceTP").toDouble(), time("timeExpiration"))) done else missing()
             "remove-order" -> if (trading.cancelOrder(call.num("order"))) done else missing()
             "open-order-result" -> {
                 val outcome = synchronized(trading) { trading.outcomes[uuid] }
@@ -549,7 +550,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
                         outcome.position != null -> {
                             put("state", "OPEN_ORDER_STATE_POSITION")
                             put("position", buildJsonObject {
-                                put("state", "POSITION_STATE_OPENED"); put("position", position(outcome.position)); put("resultCode", 0); put("uuid", uuid)
+                                put("state", "POSITION_STATE_${outcome.state}"); put("position", position(outcome.position)); put("resultCode", 0); put("uuid", uuid)
                             })
                         }
                         outcome.order != null -> {
@@ -599,7 +600,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
     private fun order(o: Trading.Order) = buildJsonObject {
         put("id", o.id); put("symbol", o.symbol); put("type", o.type); put("volume", o.volume.toPlainString())
         put("stopLoss", price(o.symbol, o.stopLoss)); put("takeProfit", price(o.symbol, o.takeProfit)); put("price", price(o.symbol, o.price))
-        put("expiration", ""); put("timeCreate", Trading.date(o.time))
+        put("expiration", o.expiration?.let(Trading::date).orEmpty()); put("timeCreate", Trading.date(o.time))
     }
 
     private fun deal(d: Trading.Deal) = buildJsonObject {

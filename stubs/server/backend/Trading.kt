@@ -1,8 +1,8 @@
 // Stand-in back end (test and start support, not the real service): the trading desk. Market
 // orders become positions at the current ask (buy) or bid (sell) when the free margin allows;
-// pending orders wait until the price reaches them; stop loss and take profit close positions;
-// closing (in full or in part) books the P/L into the balance and keeps a closed deal. P/L and
-// margin come from BackendState's prices, in the account's currency (USD, in cents).
+// pending orders wait until the price reaches them or they expire; stop loss and take profit close
+// positions; closing (in full or in part) books the P/L into the balance and keeps a closed deal.
+// P/L and margin come from BackendState's prices, in the account's currency (USD, in cents).
 package backend
 
 import java.math.BigDecimal
@@ -22,6 +22,7 @@ class Trading(private val state: BackendState) {
     class Order(
         val id: Long, val accountId: Long, val symbol: String, val type: String,
         var volume: BigDecimal, var price: Double, var stopLoss: Double, var takeProfit: Double, val time: Long,
+        var expiration: Long? = null,
     )
 
     class Deal(
@@ -33,10 +34,12 @@ class Trading(private val state: BackendState) {
     class Event(val accountId: Long, val position: Position?, val order: Order?, val state: String)
 
     /**
-     * The outcome of an open or edit request, kept under the request's uuid. A refusal is the trade
-     * server's return code (10013 invalid request, 10014 invalid volume, 10019 not enough money).
+     * The outcome of an open, edit or partial close request, kept under the request's uuid (a full
+     * close keeps none: the position is gone). [state] is what became of the position, OPENED or
+     * MODIFIED. A refusal is the trade server's return code (10013 invalid request, 10014 invalid
+     * volume, 10019 not enough money).
      */
-    class Outcome(val position: Position?, val order: Order?, val refusal: Long?)
+    class Outcome(val position: Position?, val order: Order?, val refusal: Long?, val state: String = "OPENED")
 
     val positions = mutableListOf<Position>()
     val orders = mutableListOf<Order>()
@@ -81,7 +84,7 @@ class Trading(private val state: BackendState) {
     }
 
     @Synchronized
-    fun open(uuid: String, accountId: Long, symbol: String, type: String, volume: BigDecimal, price: Double, stopLoss: Double, takeProfit: Double): Outcome {
+    fun open(uuid: String, accountId: Long, symbol: String, type: String, volume: BigDecimal, price: Double, stopLoss: Double, takeProfit: Double, expiration: Long? = null): Outcome {
         val outcome = when {
             state.instrument(symbol) == null -> Outcome(null, null, 10013)
             volume.signum() <= 0 -> Outcome(null, null, 10014)
@@ -89,7 +92,7 @@ class Trading(private val state: BackendState) {
                 if (margin(accountId, symbol, volume) > freeMargin(accountId)) Outcome(null, null, 10019)
                 else Outcome(fill(accountId, symbol, type, volume, stopLoss, takeProfit), null, null)
             type in PENDING -> {
-                val order = Order(++nextId, accountId, symbol, type, volume, price, stopLoss, takeProfit, System.currentTimeMillis())
+                val order = Order(++nextId, accountId, symbol, type, volume, price, stopLoss, takeProfit, System.currentTimeMillis(), expiration)
                 orders += order
                 events.tryEmit(Event(accountId, null, order, "PLACED"))
                 Outcome(null, order, null)
@@ -110,7 +113,7 @@ class Trading(private val state: BackendState) {
 
     /** Closes [volume] lots of the position (all of it when null or more); false if there is none. */
     @Synchronized
-    fun close(positionId: Long, volume: BigDecimal?, reason: String = "CLOSE_REASON_CLIENT"): Boolean {
+    fun close(positionId: Long, volume: BigDecimal?, reason: String = "CLOSE_REASON_CLIENT", uuid: String? = null): Boolean {
         val p = positions.firstOrNull { it.id == positionId } ?: return false
         val closed = volume?.takeIf { it.signum() > 0 && it < p.volume } ?: p.volume
         val at = closePrice(p)
@@ -120,7 +123,7 @@ class Trading(private val state: BackendState) {
         state.changed(userId, account.id, "balance")
         deals.add(0, Deal(++nextId, p, closed, at, profit, reason, System.currentTimeMillis()))
         p.volume -= closed
-        if (p.volume.signum() == 0) positions -= p
+        if (p.volume.signum() == 0) positions -= p else if (uuid != null) outcomes[uuid] = Outcome(p, null, null, "MODIFIED")
         events.tryEmit(Event(p.accountId, p, null, if (p.volume.signum() == 0) "CLOSED" else "MODIFIED"))
         return true
     }
@@ -136,10 +139,10 @@ class Trading(private val state: BackendState) {
     }
 
     @Synchronized
-    fun modifyOrder(uuid: String, orderId: Long, price: Double, stopLoss: Double, takeProfit: Double): Boolean {
+    fun modifyOrder(uuid: String, orderId: Long, price: Double, stopLoss: Double, takeProfit: Double, expiration: Long?): Boolean {
         val o = orders.firstOrNull { it.id == orderId } ?: return false
         outcomes[uuid] = Outcome(null, o, null)
-        o.price = price; o.stopLoss = stopLoss; o.takeProfit = takeProfit
+        o.price = price; o.stopLoss = stopLoss; o.takeProfit = takeProfit; o.expiration = expiration
         events.tryEmit(Event(o.accountId, null, o, "PLACED"))
         return true
     }
@@ -152,10 +155,16 @@ class Trading(private val state: BackendState) {
         return true
     }
 
-    /** One clock step: pending orders that the price reached are filled, stops are applied. */
+    /** One clock step: pending orders that expired are removed, those that the price reached are filled, stops are applied. */
     @Synchronized
     fun step() {
         for (o in orders.toList()) {
+            // The ticket's zero date (midnight of 1 January 1970 in the phone's zone) means no expiration.
+            if (o.expiration?.let { it > ZERO_DATE && it <= System.currentTimeMillis() } == true) {
+                orders -= o
+                events.tryEmit(Event(o.accountId, null, o, "EXPIRED"))
+                continue
+            }
             val reached = when (o.type) {
                 "BUY_LIMIT" -> ask(o.symbol) <= o.price
                 "SELL_LIMIT" -> bid(o.symbol) >= o.price
@@ -182,6 +191,7 @@ class Trading(private val state: BackendState) {
     companion object {
         val PENDING = listOf("BUY_LIMIT", "SELL_LIMIT", "BUY_STOP", "SELL_STOP")
         val TYPES = listOf("BUY", "SELL") + PENDING
+        private const val ZERO_DATE = 86_400_000L
 
         fun date(millis: Long): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
             .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(millis))

@@ -81,6 +81,6 @@ class TradingService(private val state: BackendState) : APIPublicGrpcKt.APIPubli
     private fun order(o: Trading.Order) = PendingOrder.newBuilder()
         .setId(o.id).setSymbol(o.symbol).setType(OrderType.valueOf("ORDER_TYPE_${o.type}"))
         .setVolume(o.volume.toPlainString()).setStopLoss(o.stopLoss.toString()).setTakeProfit(o.takeProfit.toString())
-        .setPrice(o.price.toString()).setTimeCreate(Trading.date(o.time))
+        .setPrice(o.price.toString()).setExpiration(o.expiration?.let(Trading::date).orEmpty()).setTimeCreate(Trading.date(o.time))
         .build()
 }

@@ -19,6 +19,7 @@ import com.dorledor.data.instruments.model.InstrumentSymbol
 import com.dorledor.markets.instrument.InstrumentViewModel
 import com.dorledor.markets.instrument.mvu.InstrumentState
 import com.dorledor.markets.instrument.mvu.InstrumentUiEvent
+import com.pellaza.archBase.lce.LceState
 import com.dorledor.positions.position.mvu.PositionState
 import com.dorledor.positions.position.mvu.PositionUiEvent
 import com.dorledor.tradingViewChart.Fbs2ChartModule
@@ -26,8 +27,10 @@ import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.Credentials
 import org.junit.After
@@ -137,6 +140,47 @@ class TradingJobsTest {
         idleUntil { position.volume.compareTo(BigDecimal("0.10")) != 0 }
         assertEquals(0, BigDecimal("0.06").compareTo(position.volume))
         assertEquals(0, BigDecimal("0.04").compareTo(trading.deals.first().volume))
+    }
+
+    @Test
+    fun aPendingOrderLeavesThePendingListWhenItsExpirationPasses() {
+        val account = signInOnDemo()
+        val ticket = viewModel(SavedStateHandle(mapOf(InstrumentViewModel.ARG_TICKER to "EURUSD", InstrumentViewModel.ARG_SYMBOL to InstrumentSymbol("EURUSD")))) { instrumentViewModelProvider }
+        fun data() = ticket.store.state.value as? InstrumentState.Data
+        idleUntil { data()?.ask != null }
+        ticket.store.dispatch(InstrumentUiEvent.BuyClicked)
+        ticket.store.dispatch(InstrumentUiEvent.RateSwitchStateChanged(true))
+        ticket.store.dispatch(InstrumentUiEvent.RateInputFinished(TextFieldValue(price(data()!!.ask!!, "0.98"))))
+        // The expiration's date and time of day, a few seconds from now.
+        val expires = Calendar.getInstance().apply { add(Calendar.SECOND, 4) }
+        ticket.store.dispatch(InstrumentUiEvent.DateSelected(expires.timeInMillis))
+        ticket.store.dispatch(InstrumentUiEvent.TimeSelected(expires.get(Calendar.HOUR_OF_DAY), expires.get(Calendar.MINUTE)))
+        ticket.store.dispatch(InstrumentUiEvent.TradeClicked)
+
+        val positions = viewModel(SavedStateHandle()) { positionsViewModelProvider }
+        fun pending() = (positions.store.state.value.pendingOrders as? LceState.Content)?.value.orEmpty()
+        idleUntil { pending().isNotEmpty() }
+        assertEquals(1, pending().size)
+        assertEquals(expires.timeInMillis / 1000, synchronized(trading) { trading.orders.single { it.accountId == account } }.expiration!! / 1000)
+        idleUntil { pending().isEmpty() }
+        assertTrue(pending().isEmpty())
+    }
+
+    @Test
+    fun aPartialCloseTheStreamLeavesUnansweredIsTakenFromItsResult() {
+        val account = signInOnDemo()
+        val position = trading.open("test-open", account, "EURUSD", "BUY", BigDecimal("0.10"), 0.0, 0.0, 0.0).position!!
+        val details = viewModel(SavedStateHandle(mapOf("key_position_id" to position.id, "key_position_symbol" to InstrumentSymbol("EURUSD")))) { positionViewModelProvider }
+        idleUntil { (details.store.state.value as? PositionState.Data)?.partialCloseTab != null }
+        // In the background the app's trading streams stop, so the page asks for the close's result.
+        foreground(Lifecycle.State.CREATED)
+        val streams = component.tradingStreamManager.get()
+        fun cached() = runBlocking { streams.listenPositionUpdates(account).first() }.positions.singleOrNull { it.id == position.id }?.volume
+        details.store.dispatch(PositionUiEvent.VolumeValueChanged(TextFieldValue("0.04")))
+        details.store.dispatch(PositionUiEvent.ClosePartially)
+        idleUntil { cached()?.compareTo(BigDecimal("0.10")) != 0 }
+        assertEquals(0, BigDecimal("0.06").compareTo(position.volume))
+        assertEquals(0, BigDecimal("0.06").compareTo(cached()))
     }
 
     companion object {
