@@ -39,6 +39,7 @@ import com.dorledor.positions.pendingOrder.mvu.PendingOrderState
 import com.dorledor.positions.pendingOrder.mvu.PendingOrderUiEvent
 import com.dorledor.tradingViewChart.Fbs2ChartModule
 import com.dorledor.tradingViewChart.fullScreenChart.FullScreenChartDestination
+import com.dorledor.utils.trading.TradingValues
 import com.dorledor.utils.tradingView.TradingWebView
 import com.dorledor.utils.tradingView.jsBridge.JsTradingViewBridge
 import com.dorledor.utils.tradingView.models.TradingViewConfiguration
@@ -290,6 +291,7 @@ class TradingScreensTest {
         // The edit's result, which the screen asks for when the stream is silent, is the order at its new price.
         val result = runBlocking { component.tradingRepo.get().submitOpenOrderResult(account, data()!!.uuid, order.id).getOrNull() }
         assertEquals(BigDecimal(rate), result?.order?.order?.price)
+        assertEquals(with(TradingValues) { data()!!.editableData!!.expirationDateAndTime.toDateRfc() }, result?.order?.order?.expiration)
 
         details.store.dispatch(PendingOrderUiEvent.CloseOrder)
         idleUntil { synchronized(trading) { trading.orders.none { it.id == order.id } } }
