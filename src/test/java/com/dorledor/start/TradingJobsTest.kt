@@ -145,20 +145,19 @@ class TradingJobsTest {
     @Test
     fun aPendingOrderLeavesThePendingListWhenItsExpirationPasses() {
         val account = signInOnDemo()
+        val positions = viewModel(SavedStateHandle()) { positionsViewModelProvider }
+        fun pending() = (positions.store.state.value.pendingOrders as? LceState.Content)?.value.orEmpty()
         val ticket = viewModel(SavedStateHandle(mapOf(InstrumentViewModel.ARG_TICKER to "EURUSD", InstrumentViewModel.ARG_SYMBOL to InstrumentSymbol("EURUSD")))) { instrumentViewModelProvider }
         fun data() = ticket.store.state.value as? InstrumentState.Data
-        idleUntil { data()?.ask != null }
+        idleUntil { data()?.ask != null && positions.store.state.value.pendingOrders is LceState.Content }
         ticket.store.dispatch(InstrumentUiEvent.BuyClicked)
         ticket.store.dispatch(InstrumentUiEvent.RateSwitchStateChanged(true))
         ticket.store.dispatch(InstrumentUiEvent.RateInputFinished(TextFieldValue(price(data()!!.ask!!, "0.98"))))
         // The expiration's date and time of day, a few seconds from now.
-        val expires = Calendar.getInstance().apply { add(Calendar.SECOND, 4) }
+        val expires = Calendar.getInstance().apply { add(Calendar.SECOND, 5) }
         ticket.store.dispatch(InstrumentUiEvent.DateSelected(expires.timeInMillis))
         ticket.store.dispatch(InstrumentUiEvent.TimeSelected(expires.get(Calendar.HOUR_OF_DAY), expires.get(Calendar.MINUTE)))
         ticket.store.dispatch(InstrumentUiEvent.TradeClicked)
-
-        val positions = viewModel(SavedStateHandle()) { positionsViewModelProvider }
-        fun pending() = (positions.store.state.value.pendingOrders as? LceState.Content)?.value.orEmpty()
         idleUntil { pending().isNotEmpty() }
         assertEquals(1, pending().size)
         assertEquals(expires.timeInMillis / 1000, synchronized(trading) { trading.orders.single { it.accountId == account } }.expiration!! / 1000)
