@@ -201,6 +201,8 @@ class PaymentsApi(private val state: BackendState, private val cabinet: CabinetA
                     op.status = "REJECTED"
                     state.account(userId, op.accountId)!!.balance += op.amount
                 }
+                state.changed(userId, op.accountId, "status", op.id)
+                state.changed(userId, op.accountId, "balance")
                 ok()
             }
             method == "POST" && p == listOf("") -> {
