@@ -691,7 +691,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
         put("isReady", account.isDemo)
         put("status", account.status)
         put("actions", buildJsonArray {
-            (if (account.isDemo) listOf("demoDeposit", "changeLeverage") else listOf("deposit", "withdrawal", "changeLeverage", "internalOut", "internalIn"))
+            (if (account.isDemo) listOf("demoDeposit", "changeLeverage") else listOf("deposit", "withdrawal", "changeLeverage", "internalOut", "internalIn", "swapFree"))
                 .plus(listOfNotNull("awardTransfer".takeIf { account.takesAwards }, "canControl".takeIf { shareToCt.isShared(account.id) }))
                 .forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) }
         })
@@ -701,6 +701,9 @@ class RestApi(private val state: BackendState, private val domain: String) {
         put("extras", buildJsonObject {
             put("server", buildJsonObject { put("type", "mt5"); put("name", "Local-MT5") })
             put("equity", equity)
+            // The balance the account's cards show, in cents, and whether swaps are off.
+            put("amount", account.balance)
+            put("isSwapFree", account.swapFree)
             // The margin that the open positions hold, in cents.
             put("margin", Math.round(synchronized(state.trading) { state.trading.positions.filter { it.accountId == account.id } }
                 .sumOf { state.trading.margin(account.id, it.symbol, it.volume) } * 100))
@@ -756,7 +759,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
         put("lots_max", 1_000_000)
         put("volume_step", 100)
         put("leverage", it.leverage)
-        // The initial margin's factor, as Trading.margin reckons it (the full contract over the leverage).
+        // The initial margin's factor, as Trading.margin reckons it (the full contract over the account's leverage).
         put("margin_initial_buy", "1")
         put("margin_initial_sell", "1")
         put("is_favorite", favorite)

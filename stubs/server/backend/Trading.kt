@@ -68,7 +68,7 @@ class Trading(private val state: BackendState) {
         val account = state.accountById(accountId)!!.second
         val units = volume.toDouble() * instrument.contractSize
         val usd = if (symbol.startsWith("USD")) units else units * state.price(symbol) * usdRate(symbol)
-        return usd / minOf(account.leverage, instrument.leverage)
+        return usd / account.leverage
     }
 
     /** The balance with the open positions' P/L, in dollars. */

@@ -9,6 +9,7 @@ import android.content.res.Configuration.UI_MODE_NIGHT_YES
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
@@ -27,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import com.pellaza.pa.R
 import com.pellaza.uikit.account.FbsAccountCard
 import com.pellaza.uikit.account.FbsAccountCardModel
+import com.pellaza.uikit.button.FbsButton
 import com.pellaza.uikit.preview.FbsPreview
 import com.pellaza.uikit.ptr.PullRefreshIndicator
 import com.pellaza.uikit.ptr.pullRefresh
@@ -106,6 +108,10 @@ fun AccountListContent(
                 isRestoringData
             )
             Spacer(modifier = Modifier.size(10.dp))
+        }
+        // A new real or demo account, from the create account flow.
+        item {
+            FbsButton(stringResource(R.string.fbs_2_create_account_title), { onEvent(AccountListUiEvent.CreateAccountClicked) }, Modifier.fillMaxWidth())
         }
     }
 }

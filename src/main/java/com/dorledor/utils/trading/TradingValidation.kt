@@ -92,12 +92,12 @@ object TradingValidation {
 
         val digits = response.digits.toInt()
 
-        if (isBuy) {
+        if (!isBuy) {
             // stopsLevel is in points. Dividing by 10^digits is always exact: stopsLevel 30 with
             // digits 5 gives 0.00030.
             val maxPrice = lastPrice.subtract(BigDecimal.valueOf(response.stopsLevel).divide(BigDecimal.TEN.pow(digits)))
             when {
-                // For a buy, the price must lie within [minPrice, lastPrice − stops distance].
+                // For a sell, the price must lie within [minPrice, lastPrice − stops distance].
                 // This empty branch accepts it and falls through to the profit calculation.
                 price.compareTo(maxPrice) <= 0 && price.compareTo(minPrice) >= 0 -> {
 
@@ -109,12 +109,12 @@ object TradingValidation {
                 }
                 price.compareTo(maxPrice) > 0 -> {
                     return TradingValidationResult.TradingValidationFail(
-                        error = interactor.getString(R.string.fbs_2_0_position_settings_stop_loss_error_too_high)
+                        error = interactor.getString(R.string.fbs_2_0_position_settings_take_profit_error_too_high)
                     )
                 }
             }
         } else {
-            // This local shadows the minPrice parameter, so on the sell side only lastPrice +
+            // This local shadows the minPrice parameter, so on the buy side only lastPrice +
             // stops distance bounds the price from below.
             val minPrice = lastPrice.add(BigDecimal.valueOf(response.stopsLevel).divide(BigDecimal.TEN.pow(digits)))
             if (price.compareTo(minPrice) < 0) {
@@ -130,20 +130,20 @@ object TradingValidation {
             account.currency,
             response,
             isBuy,
-            price,
+            rate ?: lastPrice,
             volume,
-            // The level is priced against the pending rate when there is one, else the quote.
-            fallbackPrice = rate,
+            // Opened at the pending rate when there is one, else the last price, and closed at the level.
+            fallbackPrice = price,
         ) ?: return TradingValidationResult.TradingValidationSkipped
 
         // When given, rate replaces lastPrice as the base for the percentage.
         val percentPrice = rate ?: lastPrice
 
-        // The base is rounded to 4 decimals before subtracting. A buy with base 1.2000 and price
+        // The base is rounded to 4 decimals before subtracting. A sell with base 1.2000 and price
         // 1.1880 gives 0.0120 / 1.2000 = 0.0100, shown as 1.00%. A zero rate makes the division
         // throw.
         val percent = (
-            if (isBuy) {
+            if (!isBuy) {
                 percentPrice.setScale(4, RoundingMode.HALF_UP).subtract(price)
             } else {
                 price.setScale(4, RoundingMode.HALF_UP).subtract(percentPrice)
@@ -164,8 +164,8 @@ object TradingValidation {
     }
 
     /**
-     * This mirrors validateCloseAtProfit with the sides swapped. A buy needs a price of at least
-     * lastPrice + stops distance. A sell needs a price within [minPrice, lastPrice − stops
+     * This mirrors validateCloseAtProfit with the sides swapped. A sell needs a price of at least
+     * lastPrice + stops distance. A buy needs a price within [minPrice, lastPrice − stops
      * distance].
      */
     suspend fun validateCloseAtLoss(
@@ -184,11 +184,11 @@ object TradingValidation {
 
         val digits = response.digits.toInt()
 
-        if (isBuy) {
+        if (!isBuy) {
             val maxPrice = lastPrice.add(BigDecimal.valueOf(response.stopsLevel).divide(BigDecimal.TEN.pow(digits)))
             if (price.compareTo(maxPrice) < 0) {
                 return TradingValidationResult.TradingValidationFail(
-                    error = interactor.getString(R.string.fbs_2_0_position_settings_take_profit_error_too_low),
+                    error = interactor.getString(R.string.fbs_2_0_position_settings_stop_loss_error_too_low),
                 )
             }
         } else {
@@ -196,7 +196,7 @@ object TradingValidation {
             when {
                 price.compareTo(minPrice) < 0 -> {
                     return TradingValidationResult.TradingValidationFail(
-                        error = interactor.getString(R.string.fbs_2_0_position_settings_take_profit_error_too_low),
+                        error = interactor.getString(R.string.fbs_2_0_position_settings_stop_loss_error_too_low),
                     )
                 }
                 price.compareTo(maxPrice) > 0 -> {
@@ -213,16 +213,16 @@ object TradingValidation {
             account.currency,
             response,
             isBuy,
-            price,
+            rate ?: lastPrice,
             volume,
-            // The level is priced against the pending rate when there is one, else the quote.
-            fallbackPrice = rate,
+            // Opened at the pending rate when there is one, else the last price, and closed at the level.
+            fallbackPrice = price,
         ) ?: return TradingValidationResult.TradingValidationSkipped
 
         val percentPrice = rate ?: lastPrice
 
         val percent = (
-            if (isBuy) {
+            if (!isBuy) {
                 percentPrice.setScale(4, RoundingMode.HALF_UP).subtract(price)
             } else {
                 price.setScale(4, RoundingMode.HALF_UP).subtract(percentPrice)

@@ -408,13 +408,13 @@ class FinancialMetricsManager @Inject constructor(
             if (isCommissionApplied) {
                 askPriceRaw - openPrice
             } else {
-                openPrice - bidPriceRaw
+                bidPriceRaw - openPrice
             }
         } else {
             if (isCommissionApplied) {
                 openPrice - bidPriceRaw
             } else {
-                askPriceRaw - openPrice
+                openPrice - askPriceRaw
             }
         }
         // The category must equal "forex" exactly; any other value takes the non-forex formula.
@@ -474,7 +474,7 @@ class FinancialMetricsManager @Inject constructor(
         volume: BigDecimal,
         isSell: Boolean,
     ): BigDecimal? {
-        val quote = quotesStreamManager.findQuote(instrument.symbol.value)
+        quotesStreamManager.findQuote(instrument.symbol.value)
             ?: return null
         val rateMode = getOrCacheRateModeForRequiredMargin(
             instrument = instrument,
@@ -484,28 +484,19 @@ class FinancialMetricsManager @Inject constructor(
         val rateExtraQuotes = rateMode.symbols.mapNotNull { quotesStreamManager.findQuote(it.value) }
         if (rateExtraQuotes.size < rateMode.symbols.size) return null
 
-        val isForex = instrument.category == "forex"
-        // Sells take the bid rate and the ask price, buys the reverse.
+        // Sells take the bid rate, buys the ask.
         val rate = if (isSell) rateMode.getBidRate(rateExtraQuotes) else rateMode.getAskRate(rateExtraQuotes)
-        val price = if (isSell) quote.ask else quote.bid
         val marginInitial = BigDecimal(
             if (isSell) instrument.marginInitialSell else instrument.marginInitialBuy
         )
 
-        // Forex margin is volume times contract size divided by leverage, times the initial-margin
-        // factor, e.g. 0.1 lots × 100000 / 100 × 1 = 100 before conversion. Other instruments use
-        // the price in place of leverage.
-        return if (isForex) {
-            volume
-                .multiplyRounded(instrument.contractSize)
-                .divide(account.leverage.toBigDecimal(), roundingContext)
-                .multiplyRounded(marginInitial)
-        } else {
-            volume
-                .multiplyRounded(instrument.contractSize)
-                .multiplyRounded(price)
-                .multiplyRounded(marginInitial)
-        }
+        // Margin is volume times contract size divided by leverage, times the initial-margin
+        // factor, e.g. 0.1 lots × 100000 / 100 × 1 = 100 before conversion; the conversion from the
+        // base currency (XAU to USD for gold) brings in the price.
+        return volume
+            .multiplyRounded(instrument.contractSize)
+            .divide(account.leverage.toBigDecimal(), roundingContext)
+            .multiplyRounded(marginInitial)
             .multiplyRounded(rate)
             .setScale(2, RoundingMode.HALF_UP)
     }

@@ -65,8 +65,10 @@ class MarketsUpdate @Inject constructor() :
 
             is MarketsEvent.IsFavoriteStateRestored -> Next(state.copy(foldersInstruments = event.favoriteStates))
 
+            // The favourites folder, when loaded, is read again (its cache was refreshed for the change).
             is MarketsEvent.FavoriteStateUpdated -> Next(
                 state.mapInstruments { if (it.symbol.value == event.symbol) it.copy(isFavourite = event.isFavourite) else it },
+                commands = state.foldersInstruments.keys.filter { it.id == "favorites" }.map { MarketsCommand.LoadFolder(it) },
             )
 
             is MarketsEvent.SetFavoriteRequestSent -> Next(state)

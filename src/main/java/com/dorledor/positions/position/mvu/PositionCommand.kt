@@ -34,7 +34,7 @@ sealed interface PositionCommand {
         val lossText: String,
         val priceText: String,
         val volume: BigDecimal,
-        val isValid: Boolean,
+        val isBuy: Boolean,
         val lossAmount: BigDecimal?
     ) : PositionCommand
 
@@ -44,7 +44,7 @@ sealed interface PositionCommand {
         val profitText: String,
         val priceText: String,
         val volume: BigDecimal,
-        val isValid: Boolean,
+        val isBuy: Boolean,
         val profitAmount: BigDecimal?
     ) : PositionCommand
 

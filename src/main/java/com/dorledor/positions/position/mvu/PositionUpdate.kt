@@ -144,9 +144,11 @@ class PositionUpdate @Inject constructor() :
             is PositionUiEvent.ApplyChanges -> {
                 check(state is PositionState.Data)
                 // The edit tab must exist before applying changes. A side whose switch is off is
-                // sent as null.
+                // sent as null; a side on with an error keeps the changes back.
                 check(state.editTab != null)
                 val editTab = state.editTab
+                if (editTab.isCloseAtLossEnabled && editTab.closeAtLossError.isNotEmpty() ||
+                    editTab.isCloseAtProfitEnabled && editTab.closeAtProfitError.isNotEmpty()) return Next(state)
                 Next(
                     state = state.copy(
                         isSubmitting = true
@@ -698,7 +700,7 @@ class PositionUpdate @Inject constructor() :
                 profitText = text,
                 priceText = positionUi.priceText,
                 volume = editTab.volume,
-                isValid = positionUi.isValid,
+                isBuy = positionUi.isBuy,
                 profitAmount = positionUi.closeAmount
             )
         } else {
@@ -711,7 +713,7 @@ class PositionUpdate @Inject constructor() :
                 lossText = text,
                 priceText = positionUi.priceText,
                 volume = editTab.volume,
-                isValid = positionUi.isValid,
+                isBuy = positionUi.isBuy,
                 lossAmount = positionUi.closeAmount
             )
         }

@@ -23,7 +23,11 @@ class ChangeLeverageCommandHandler @Inject constructor(
         val request = LeverageChangeRequest(leverage = command.leverage)
 
         return when (val result = accountsRepo.api.updateLeverage(activeAccountId, request)) {
-            is Result.Success -> ChangeLeverageEvent.ChangeLeverageSuccess
+            is Result.Success -> {
+                // The settings and the margin read the account's leverage from the repo.
+                accountsRepo.updateAccount(activeAccountId) { it.copy(leverage = command.leverage) }
+                ChangeLeverageEvent.ChangeLeverageSuccess
+            }
 
             is Result.Fail<*> -> {
                 // An empty server message falls back to a generic string, so the toast is never

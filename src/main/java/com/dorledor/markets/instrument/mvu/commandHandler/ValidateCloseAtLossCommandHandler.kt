@@ -9,6 +9,7 @@ import com.dorledor.markets.instrument.mvu.InstrumentEvent
 import com.dorledor.markets.instrument.mvu.commandHandler.util.parseLocalizedNumber
 import com.dorledor.utils.trading.TradingValidation
 import com.dorledor.utils.trading.TradingValidationResult
+import java.math.BigDecimal
 import javax.inject.Inject
 
 /**
@@ -28,21 +29,21 @@ class ValidateCloseAtLossCommandHandler @Inject constructor(
         val account = accountsRepo.selectedAccount.value
         // A missing price, or volume or close-at-loss text that does not parse, returns Empty
         // instead of an error, so incomplete input shows no message.
-        val ask = cmd.price ?: return InstrumentEvent.Empty
+        cmd.price ?: return InstrumentEvent.Empty
         val volume = cmd.volume.parseLocalizedNumber() ?: return InstrumentEvent.Empty
         val closeAtLoss = cmd.closeAtLoss.parseLocalizedNumber() ?: return InstrumentEvent.Empty
-        // Arguments are positional and must match validateCloseAtLoss's parameter order.
+        // The level is checked against the entry: the pending rate, else the side's price.
         val validationResult = TradingValidation.validateCloseAtLoss(
             account,
             cmd.instrument,
-            ask,
-            volume,
-            closeAtLoss,
-            cmd.isBuy,
-            cmd.entryPrice,
-            resourcesInteractor,
-            financialMetricsManager,
-            cmd.lotSize,
+            lastPrice = cmd.entryPrice,
+            price = closeAtLoss,
+            volume = volume,
+            isBuy = cmd.isBuy,
+            minPrice = BigDecimal.ZERO,
+            interactor = resourcesInteractor,
+            metricsManager = financialMetricsManager,
+            rate = cmd.lotSize,
         )
         // Skipped also maps to Empty, so neither the valid nor the invalid close-at-loss event is
         // emitted.

@@ -9,6 +9,7 @@ import com.dorledor.markets.instrument.mvu.InstrumentEvent
 import com.dorledor.markets.instrument.mvu.commandHandler.util.parseLocalizedNumber
 import com.dorledor.utils.trading.TradingValidation
 import com.dorledor.utils.trading.TradingValidationResult
+import java.math.BigDecimal
 import javax.inject.Inject
 
 /**
@@ -28,21 +29,21 @@ class ValidateCloseAtProfitCommandHandler @Inject constructor(
         val account = accountsRepo.selectedAccount.value
         // If the price is null, or the volume or close-at-profit text fails to parse, the result
         // is Empty rather than an invalid-input event.
-        val ask = cmd.price ?: return InstrumentEvent.Empty
+        cmd.price ?: return InstrumentEvent.Empty
         val volume = cmd.volume.parseLocalizedNumber() ?: return InstrumentEvent.Empty
         val closeAtProfit = cmd.closeAtProfit.parseLocalizedNumber() ?: return InstrumentEvent.Empty
-        // Arguments are positional and must match validateCloseAtProfit's parameter order.
+        // The level is checked against the entry: the pending rate, else the side's price.
         val validationResult = TradingValidation.validateCloseAtProfit(
             account,
             cmd.instrument,
-            ask,
-            volume,
-            closeAtProfit,
-            cmd.isBuy,
-            cmd.entryPrice,
-            resourcesInteractor,
-            financialMetricsManager,
-            cmd.lotSize,
+            lastPrice = cmd.entryPrice,
+            price = closeAtProfit,
+            volume = volume,
+            isBuy = cmd.isBuy,
+            minPrice = BigDecimal.ZERO,
+            interactor = resourcesInteractor,
+            metricsManager = financialMetricsManager,
+            rate = cmd.lotSize,
         )
         // Skipped validation yields Empty, the same as unparseable input.
         return when (validationResult) {

@@ -32,14 +32,14 @@ class ValidateCloseAtLossCommandHandler @Inject constructor(
         val result = TradingValidation.validateCloseAtLoss(
             currentAccount,
             coreCommand.instrument,
-            volumeText,
-            closeRateText,
-            openRateText,
-            coreCommand.isBuy,
-            coreCommand.lossAmount,
-            resourcesInteractor,
-            financialMetricsManager,
-            volumeText
+            lastPrice = openRateText,
+            price = closeRateText,
+            volume = volumeText,
+            isBuy = coreCommand.isBuy,
+            minPrice = coreCommand.lossAmount,
+            interactor = resourcesInteractor,
+            metricsManager = financialMetricsManager,
+            rate = openRateText,
         )
 
         // Skipped also becomes Empty, so it cannot be told apart from unparsable input.

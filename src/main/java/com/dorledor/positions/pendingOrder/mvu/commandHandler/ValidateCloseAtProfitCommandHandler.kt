@@ -34,14 +34,14 @@ class ValidateCloseAtProfitCommandHandler @Inject constructor(
         val result = TradingValidation.validateCloseAtProfit(
             currentAccount,
             coreCommand.instrument,
-            volumeText,
-            closeRateText,
-            openRateText,
-            coreCommand.isBuy,
-            coreCommand.profitAmount,
-            resourcesInteractor,
-            financialMetricsManager,
-            volumeText
+            lastPrice = openRateText,
+            price = closeRateText,
+            volume = volumeText,
+            isBuy = coreCommand.isBuy,
+            minPrice = coreCommand.profitAmount,
+            interactor = resourcesInteractor,
+            metricsManager = financialMetricsManager,
+            rate = openRateText,
         )
 
         // Fail and Success both carry the validation message. Skipped returns Empty, exactly like

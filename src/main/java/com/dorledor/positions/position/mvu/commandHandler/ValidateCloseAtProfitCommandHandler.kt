@@ -39,7 +39,7 @@ class ValidateCloseAtProfitCommandHandler @Inject constructor(
                 lastPrice = price,
                 price = closeAt,
                 volume = volume,
-                isBuy = command.isValid,
+                isBuy = command.isBuy,
                 minPrice = command.volume,
                 interactor = resourcesInteractor,
                 metricsManager = metricsManager,
