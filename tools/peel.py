@@ -48,7 +48,7 @@ def kotlinc(kcp, cp, files, out, log, plugins=True, friends=()):
             f'-Xplugin={plug}/kotlin-parcelize-compiler.jar'] + [f'-Xplugin={s}' for s in ser] + \
            ['-cp', cp, '-d', out, '@' + out + '.args'] + [f'-Xfriend-paths={f}' for f in friends]
     with open(log, 'w') as f:
-        subprocess.run(args, stdout=f, stderr=subprocess.STDOUT, cwd='/tmp')  # absolute paths in messages
+        subprocess.run(args, stdout=f, stderr=subprocess.STDOUT, cwd=W)  # absolute paths in messages
     return open(log, errors='replace').read()
 
 

@@ -18,31 +18,16 @@ fun rememberViewModelFactory(arguments: Bundle?): ViewModelProvider.Factory =
     rememberDestinationViewModelFactory(arguments ?: Bundle.EMPTY)
 
 @Composable
-fun rememberViewModelArguments(arguments: Bundle?): ViewModelProvider.Factory = rememberViewModelFactory(arguments)
-
-@Composable
 fun rememberCreationArguments(arguments: Bundle?): ViewModelProvider.Factory = rememberViewModelFactory(arguments)
 
 @Composable
 fun viewModelParametersOf(arguments: Bundle?): ViewModelProvider.Factory = rememberViewModelFactory(arguments)
 
 @Composable
-fun savedStateArguments(arguments: Bundle?): ViewModelProvider.Factory = rememberViewModelFactory(arguments)
-
-@Composable
 fun rememberViewModelScope(arguments: Bundle?): ViewModelProvider.Factory = rememberViewModelFactory(arguments)
 
 @Composable
-fun currentInjectionScope(arguments: Bundle?): ViewModelProvider.Factory = rememberViewModelFactory(arguments)
-
-@Composable
 fun currentViewModelScope(arguments: Bundle?): ViewModelProvider.Factory = rememberViewModelFactory(arguments)
-
-@Composable
-fun currentScope(arguments: Bundle?): ViewModelProvider.Factory = rememberViewModelFactory(arguments)
-
-@Composable
-fun currentDependencyScope(arguments: Bundle?): ViewModelProvider.Factory = rememberViewModelFactory(arguments)
 
 @Composable
 fun injectedViewModelFactory(arguments: Bundle?): ViewModelProvider.Factory = rememberViewModelFactory(arguments)
@@ -50,9 +35,3 @@ fun injectedViewModelFactory(arguments: Bundle?): ViewModelProvider.Factory = re
 /** The ViewModelStoreOwner of the composition, or null when none is provided. */
 @Composable
 fun currentViewModelStoreOwner(): ViewModelStoreOwner? = LocalViewModelStoreOwner.current
-
-@Composable
-fun currentViewModelHost(): ViewModelStoreOwner? = LocalViewModelStoreOwner.current
-
-@Composable
-fun injectSavedState(arguments: Bundle?): ViewModelProvider.Factory = rememberViewModelFactory(arguments)

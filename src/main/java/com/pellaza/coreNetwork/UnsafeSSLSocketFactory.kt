@@ -38,7 +38,7 @@ class UnsafeSSLSocketFactory {
             }
         }
 
-        /** The same trust-all factory under the names other modules call it by. */
+        /** The same factory under the names other modules call it by. */
         @JvmStatic
         fun createTrustAllSocketFactory(): Pair<SSLSocketFactory, X509TrustManager> = newInstance()
 

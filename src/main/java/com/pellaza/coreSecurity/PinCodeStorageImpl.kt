@@ -32,7 +32,7 @@ class PinCodeStorageImpl(
                 keyStore = KeyStore.getInstance("AndroidKeyStore")
                 keyStore.load(null)
                 cipher =
-                    Cipher.getInstance(decodeString(byteArrayOf(), byteArrayOf()))
+                    Cipher.getInstance(xorBytesToString(byteArrayOf(), byteArrayOf()))
 
                 try {
                     if (!keyStore.containsAlias(KEY_ALIAS)) {
@@ -153,8 +153,8 @@ class PinCodeStorageImpl(
         val factory = KeyFactory.getInstance(publicKey.algorithm)
         val key = factory.generatePublic(outSpec)
         val spec = OAEPParameterSpec(
-            decodeString(byteArrayOf(), byteArrayOf()),
-            decodeString(byteArrayOf(), byteArrayOf()),
+            xorBytesToString(byteArrayOf(), byteArrayOf()),
+            xorBytesToString(byteArrayOf(), byteArrayOf()),
             MGF1ParameterSpec.SHA1,
             PSource.PSpecified.DEFAULT,
         )

@@ -20,8 +20,8 @@ import javax.inject.Provider;
 /**
  * Dagger factory for AuthActivityViewModel, with no qualifier or scope recorded.
  */
-@ScopeMetadata
 @QualifierMetadata
+@ScopeMetadata
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class AuthActivityViewModel_Factory implements Factory<AuthActivityViewModel> {

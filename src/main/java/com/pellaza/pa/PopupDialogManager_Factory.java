@@ -12,9 +12,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory that builds PopupDialogManager through its injectable constructor.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class PopupDialogManager_Factory implements Factory<PopupDialogManager> {
   private final Provider<IStore> storeProvider;

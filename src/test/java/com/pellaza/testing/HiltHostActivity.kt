@@ -24,8 +24,7 @@ import java.lang.reflect.Proxy
 import javax.inject.Provider
 
 /**
- * The legacy app's @AndroidEntryPoint activity as its Hilt fragments see it (the app's Dagger graph is
- * not complete yet): each fragment's component is its `_GeneratedInjector` (and the coordinator's
+ * The legacy app's @AndroidEntryPoint activity as its Hilt fragments see it: each fragment's component is its `_GeneratedInjector` (and the coordinator's
  * dialog holder's, which injects nothing), whose inject runs [inject]
  * (the test fills the fragment's @Inject fields through its MembersInjector, as Dagger's FragmentC
  * does), and Hilt's view model factory builds the Hilt view models in [viewModels] (as the

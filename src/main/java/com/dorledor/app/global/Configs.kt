@@ -1,11 +1,11 @@
 package com.dorledor.app.global
 
 import com.pellaza.bloomreach.BloomreachManager
-import com.pellaza.coreSecurity.decodeString
+import com.pellaza.coreSecurity.xorBytesToString
 
 @JvmField
 val bloomreachConfig = BloomreachManager.BloomreachConfig(
-    /* accountId */ byteArrayOf().decodeString(byteArrayOf()),
-    /* devAuthKey */ byteArrayOf().decodeString(byteArrayOf()),
-    /* prodAuthKey */ byteArrayOf().decodeString(byteArrayOf()),
+    xorBytesToString(byteArrayOf(), byteArrayOf()),
+    xorBytesToString(byteArrayOf(), byteArrayOf()),
+    xorBytesToString(byteArrayOf(), byteArrayOf()),
 )

@@ -3,7 +3,7 @@ package com.dorledor.app.global
 import com.pellaza.coreNetwork.staging.CoreNetworkStage
 import com.pellaza.coreNetwork.staging.LocalBackendStage
 import com.pellaza.coreNetwork.staging.StagesDSL
-import com.pellaza.coreSecurity.decodeString
+import com.pellaza.coreSecurity.xorBytesToString
 import com.pellaza.frontEventsData.grpc.FrontEventsStage
 import com.dorledor.data.markets.network.MarketsNetworkStage
 import com.dorledor.data.trading.repo.QuotesStage
@@ -18,22 +18,22 @@ object Fbs2EndpointConfiguration {
         stage {
             title = "default"
             isDefault = true
-            code = byteArrayOf().decodeString(byteArrayOf()).toInt()
-            url = byteArrayOf().decodeString(byteArrayOf())
+            code = xorBytesToString(byteArrayOf(), byteArrayOf()).toInt()
+            url = xorBytesToString(byteArrayOf(), byteArrayOf())
 
             rest {
                 stage = CoreNetworkStage.key
-                baseUrl = byteArrayOf().decodeString(byteArrayOf())
+                baseUrl = xorBytesToString(byteArrayOf(), byteArrayOf())
                 retries = 0
             }
             rest {
                 stage = MarketsNetworkStage.key
-                baseUrl = byteArrayOf().decodeString(byteArrayOf())
+                baseUrl = xorBytesToString(byteArrayOf(), byteArrayOf())
                 retries = 0
             }
             rest {
                 stage = TradingStage.key
-                baseUrl = byteArrayOf().decodeString(byteArrayOf())
+                baseUrl = xorBytesToString(byteArrayOf(), byteArrayOf())
                 retries = 0
             }
             /**
@@ -42,26 +42,26 @@ object Fbs2EndpointConfiguration {
              */
             grpc {
                 stage = CoreNetworkStage.key
-                host = byteArrayOf().decodeString(byteArrayOf())
-                port = byteArrayOf().decodeString(byteArrayOf()).toInt()
+                host = xorBytesToString(byteArrayOf(), byteArrayOf())
+                port = xorBytesToString(byteArrayOf(), byteArrayOf()).toInt()
                 retries = 0
             }
             grpc {
                 stage = FrontEventsStage.key
-                host = byteArrayOf().decodeString(byteArrayOf())
-                port = byteArrayOf().decodeString(byteArrayOf()).toInt()
+                host = xorBytesToString(byteArrayOf(), byteArrayOf())
+                port = xorBytesToString(byteArrayOf(), byteArrayOf()).toInt()
                 retries = 0
             }
             grpc {
                 stage = TradingStage.key
-                host = byteArrayOf().decodeString(byteArrayOf())
-                port = byteArrayOf().decodeString(byteArrayOf()).toInt()
+                host = xorBytesToString(byteArrayOf(), byteArrayOf())
+                port = xorBytesToString(byteArrayOf(), byteArrayOf()).toInt()
                 retries = 0
             }
             grpc {
                 stage = QuotesStage.key
-                host = byteArrayOf().decodeString(byteArrayOf())
-                port = byteArrayOf().decodeString(byteArrayOf()).toInt()
+                host = xorBytesToString(byteArrayOf(), byteArrayOf())
+                port = xorBytesToString(byteArrayOf(), byteArrayOf()).toInt()
                 retries = 0
             }
         }

@@ -12,11 +12,6 @@ class PinSetupAnalyticsObserver @Inject constructor(
     private val tracker: Tracker
 ) : EventObserver<PinSetupEvent, PinSetupState> {
     override fun onTransition(event: PinSetupEvent, oldState: PinSetupState, newState: PinSetupState) {
-        // These casts throw ClassCastException if the store passes any other event or state type,
-        // so this observer only suits the pin setup store.
-        event as PinSetupEvent
-        oldState as PinSetupState
-        newState as PinSetupState
         when {
             event is PinSetupUiEvent.ScreenShown -> {
                 // Any screen state other than SETUP_NEW_PIN_FIRST is reported as the repeat

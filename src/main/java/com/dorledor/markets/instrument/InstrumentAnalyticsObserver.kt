@@ -41,14 +41,10 @@ class InstrumentAnalyticsObserver @Inject constructor(
     }
 
     /**
-     * The casts assume this observer only receives instrument events and states, and anything else
-     * throws ClassCastException. Event fields come from the state before the event, and events not
-     * matched fall to else and send nothing.
+     * Event fields come from the state before the event, and events not matched fall to else and
+     * send nothing.
      */
-    override fun onTransition(rawEvent: InstrumentEvent, rawState: InstrumentState, rawNextState: InstrumentState) {
-        val event = rawEvent as InstrumentEvent
-        val prevState = rawState as InstrumentState
-        val newState = rawNextState as InstrumentState
+    override fun onTransition(event: InstrumentEvent, prevState: InstrumentState, newState: InstrumentState) {
         when (event) {
             is InstrumentUiEvent.TabChanged -> {
                 when (event.tab) {

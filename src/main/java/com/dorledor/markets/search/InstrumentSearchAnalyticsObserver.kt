@@ -12,15 +12,7 @@ class InstrumentSearchAnalyticsObserver @Inject constructor(
     private val tracker: Tracker,
 ) : EventObserver<InstrumentSearchEvent, InstrumentSearchState> {
 
-    /**
-     * These casts throw ClassCastException if this observer is attached to a store with other
-     * event or state types.
-     */
     override fun onTransition(event: InstrumentSearchEvent, state: InstrumentSearchState, nextState: InstrumentSearchState) {
-        event as InstrumentSearchEvent
-        state as InstrumentSearchState
-        nextState as InstrumentSearchState
-
         // Only screen views and favourite failures are logged. Every other event falls through
         // without tracking.
         when (event) {

@@ -35,11 +35,11 @@ interface BaseDestination : Parcelable {
     fun <T : BaseDestination> createEntry(): NavEntry<T>
 
     /**
-     * Builds a [DestinationEntry] for the destination.
+     * Builds a [NavEntry] for the destination.
      *
      * @param options A map containing specific options that affect the destination's behavior.
      * @param factory An entry factory used to create the entry.
-     * @return A configured [DestinationEntry] instance.
+     * @return A configured [NavEntry] instance.
      */
     @Suppress("UNCHECKED_CAST")
     fun <T : BaseDestination> buildEntry(

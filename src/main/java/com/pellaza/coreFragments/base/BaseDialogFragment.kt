@@ -6,15 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 import com.pellaza.archBase.coroutines.scopes.ScopedDialogFragment
-import com.pellaza.archBase.coroutines.scopes.ScopedDialogViewModel
-import com.pellaza.archBase.databinding.inflateBinding
-import com.pellaza.archBase.extensions.getParamClass
 import com.pellaza.archBase.extensions.unsafeLazy
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * Dialog with a data-binding layout of type T bound to a view model of type VM, both
@@ -26,44 +19,17 @@ abstract class BaseDialogFragment<T : ViewDataBinding, VM : ViewModel> : ScopedD
 
     protected val binding: T get() = checkNotNull(_binding)
 
-    @Suppress("UNCHECKED_CAST")
-    protected val viewModel: VM by unsafeLazy {
-        ViewModelProvider(this, defaultViewModelProviderFactory)[getParamClass(
-            javaClass,
-            ViewModel::class.java
-        ) as Class<VM>]
-    }
+    protected val viewModel: VM by unsafeLazy { typeArgumentViewModel() }
 
     protected open fun initViews() {}
 
     protected open fun initObservers() {}
 
-    @Suppress("UNCHECKED_CAST")
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
-        val binding = inflateBinding(
-            getParamClass(javaClass, ViewDataBinding::class.java) as Class<T>,
-            inflater,
-            container
-        )
-        _binding = binding
-        binding.lifecycleOwner = viewLifecycleOwner
-        // 3 is the binding variable id of the view model
-        binding.setVariable(3, viewModel)
-        binding.executePendingBindings()
-
-        // Closes the dialog once the view model's events are done
-        (viewModel as? ScopedDialogViewModel)?.let { dialogVm ->
-            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                dialogVm.collectEvents()
-                dismiss()
-            }
-        }
-        return binding.root
-    }
+    ): View? = inflateDialogBinding<T>(inflater, container, viewModel).also { _binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -8,9 +8,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class InAppUpdateViewModel_Factory implements Factory<InAppUpdateViewModel> {
   private final Provider<IStore> storeProvider;

@@ -12,15 +12,7 @@ class ChangePinAnalyticsObserver @Inject constructor(
     private val tracker: Tracker
 ) : EventObserver<ChangePinEvent, ChangePinState> {
 
-    /**
-     * These casts throw ClassCastException unless given ChangePin events and states. nextState is
-     * cast but never read.
-     */
-    override fun onTransition(anyEvent: ChangePinEvent, anyState: ChangePinState, anyNextState: ChangePinState) {
-        val event = anyEvent as ChangePinEvent
-        val state = anyState as ChangePinState
-        val nextState = anyNextState as ChangePinState
-
+    override fun onTransition(event: ChangePinEvent, state: ChangePinState, nextState: ChangePinState) {
         // The branches check state, which is the state before the event is applied.
         when (event) {
             is ChangePinEvent.Init -> {

@@ -12,15 +12,7 @@ internal class AdvancedVerificationAnalyticsObserver @Inject constructor(
     private val tracker: Tracker,
 ) : EventObserver<AdvancedVerificationEvent, AdvancedVerificationState> {
 
-    /**
-     * The casts are unchecked: an event or state from another feature throws ClassCastException,
-     * and a null state also throws because the target types are non-nullable.
-     */
-    override fun onTransition(eventObject: AdvancedVerificationEvent, stateObject: AdvancedVerificationState, nextStateObject: AdvancedVerificationState) {
-        val event = eventObject as AdvancedVerificationEvent
-        val state = stateObject as AdvancedVerificationState
-        val nextState = nextStateObject as AdvancedVerificationState
-
+    override fun onTransition(event: AdvancedVerificationEvent, state: AdvancedVerificationState, nextState: AdvancedVerificationState) {
         // Only the two "shown" events send analytics. Every other event passes through without
         // tracking.
         when (event) {

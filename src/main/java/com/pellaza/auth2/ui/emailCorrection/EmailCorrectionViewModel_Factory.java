@@ -15,9 +15,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory registered for the EmailCorrectionViewModel type.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class EmailCorrectionViewModel_Factory implements Factory<EmailCorrectionViewModel> {
   private final Provider<ViewModelScreenProperties> screenPropertiesProvider;

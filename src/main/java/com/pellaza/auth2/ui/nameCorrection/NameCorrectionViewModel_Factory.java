@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * Dagger factory for NameCorrectionViewModel; the empty qualifier and scope metadata mean it binds
  * unqualified and unscoped.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class NameCorrectionViewModel_Factory implements Factory<NameCorrectionViewModel> {
   private final Provider<ViewModelScreenProperties> screenPropertiesProvider;

@@ -16,9 +16,9 @@ import javax.inject.Provider;
  * Dagger factory for RegistrationViewModel; the empty qualifier and scope metadata mean it binds
  * unqualified and unscoped.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class RegistrationViewModel_Factory implements Factory<RegistrationViewModel> {
   private final Provider<ViewModelScreenProperties> screenPropertiesProvider;

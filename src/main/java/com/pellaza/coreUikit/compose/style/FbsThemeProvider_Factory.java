@@ -8,9 +8,9 @@ import dagger.internal.ScopeMetadata;
 /**
  * Dagger factory for FbsThemeProvider.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class FbsThemeProvider_Factory implements Factory<FbsThemeProvider> {
   public FbsThemeProvider_Factory() {

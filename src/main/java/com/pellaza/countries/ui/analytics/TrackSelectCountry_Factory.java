@@ -10,8 +10,8 @@ import javax.inject.Provider;
 /**
  * Dagger factory for TrackSelectCountry, with no qualifier or scope recorded.
  */
-@ScopeMetadata
 @QualifierMetadata
+@ScopeMetadata
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class TrackSelectCountry_Factory implements Factory<TrackSelectCountry> {

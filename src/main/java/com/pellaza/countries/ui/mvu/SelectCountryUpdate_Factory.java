@@ -10,8 +10,8 @@ import javax.inject.Provider;
 /**
  * Dagger factory for SelectCountryUpdate, with no qualifier or scope recorded.
  */
-@ScopeMetadata
 @QualifierMetadata
+@ScopeMetadata
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class SelectCountryUpdate_Factory implements Factory<SelectCountryUpdate> {

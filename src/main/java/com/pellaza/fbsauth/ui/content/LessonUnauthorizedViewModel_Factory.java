@@ -9,9 +9,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class LessonUnauthorizedViewModel_Factory implements Factory<LessonUnauthorizedViewModel> {
   private final Provider<ICoordinator> coordinatorProvider;

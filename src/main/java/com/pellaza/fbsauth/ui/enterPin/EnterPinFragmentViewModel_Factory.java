@@ -18,9 +18,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class EnterPinFragmentViewModel_Factory implements Factory<EnterPinFragmentViewModel> {
   private final Provider<ICoordinator> coordinatorProvider;

@@ -19,9 +19,9 @@ import javax.inject.Provider;
  * Dagger Factory binding for PinCodeSetupFragmentViewModel, with empty qualifier and scope
  * metadata.
  */
-@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class PinCodeSetupFragmentViewModel_Factory implements Factory<PinCodeSetupFragmentViewModel> {
   private final Provider<IAuthInteractor> authInteractorProvider;

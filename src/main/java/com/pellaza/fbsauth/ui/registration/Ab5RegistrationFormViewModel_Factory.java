@@ -21,9 +21,9 @@ import javax.inject.Provider;
  * Dagger Factory binding for Ab5RegistrationFormViewModel, with empty qualifier and scope
  * metadata.
  */
-@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class Ab5RegistrationFormViewModel_Factory implements Factory<Ab5RegistrationFormViewModel> {
   private final Provider<ICoordinator> coordinatorProvider;

@@ -18,9 +18,9 @@ import javax.inject.Provider;
  * Dagger Factory binding for Ab5EmailAlreadyRegisteredViewModel, with empty qualifier and scope
  * metadata.
  */
-@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class Ab5EmailAlreadyRegisteredViewModel_Factory implements Factory<Ab5EmailAlreadyRegisteredViewModel> {
   private final Provider<ICoordinator> coordinatorProvider;

@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * Unscoped factory for this view model: ScopeMetadata names no scope, so each request calls get()
  * again.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes",

@@ -3,7 +3,7 @@ package com.pellaza.fbspayments.di.screen
 import android.webkit.WebChromeClient
 import androidx.fragment.app.Fragment
 import com.pellaza.coreNavigation.coordinator.ICoordinator
-import com.pellaza.coreSecurity.decodeString
+import com.pellaza.coreSecurity.xorBytesToString
 import com.pellaza.fbspayments.ui.paymentWebView.IWebViewProgressListener
 import com.pellaza.fbspayments.ui.paymentWebView.PaymentWebChromeClient
 import com.pellaza.fbspayments.ui.paymentWebView.PaymentWebViewClient
@@ -27,7 +27,7 @@ class PaymentWebViewModule {
         Regex(".*/finances/deposit/.+/success.*"),
         Regex(".*/ps/deposit/.+/success.*"),
         Regex(".*/payments/astropay.*"),
-        Regex(decodeString(byteArrayOf(), byteArrayOf()) + "$"),
+        Regex(xorBytesToString(byteArrayOf(), byteArrayOf()) + "$"),
     )
 
     /** Pages that end a deposit in failure. */

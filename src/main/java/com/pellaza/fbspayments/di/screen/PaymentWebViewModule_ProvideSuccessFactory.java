@@ -23,7 +23,7 @@ public final class PaymentWebViewModule_ProvideSuccessFactory implements Factory
     regexes[1] = new Regex(".*/ps/deposit/.+/success.*");
     regexes[2] = new Regex(".*/payments/astropay.*");
     // Pattern decoded at runtime, anchored to the end of the input
-    String pattern = ExtensionsKt.decodeString(new byte[]{},
+    String pattern = ExtensionsKt.xorBytesToString(new byte[]{},
         new byte[]{}).concat("$");
     regexes[3] = new Regex(pattern);
     List<Regex> list = CollectionsKt.listOf(regexes);

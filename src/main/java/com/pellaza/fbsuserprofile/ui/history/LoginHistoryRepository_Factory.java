@@ -10,9 +10,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory for LoginHistoryRepository.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class LoginHistoryRepository_Factory implements Factory<LoginHistoryRepository> {
   private final Provider<IStore> storeProvider;

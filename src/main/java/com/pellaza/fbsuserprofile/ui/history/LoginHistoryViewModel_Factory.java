@@ -11,9 +11,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory for LoginHistoryViewModel.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class LoginHistoryViewModel_Factory implements Factory<LoginHistoryViewModel> {
   private final Provider<ITrackerFacade> trackerProvider;

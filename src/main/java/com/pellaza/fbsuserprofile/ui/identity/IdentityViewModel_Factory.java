@@ -18,9 +18,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory for IdentityViewModel.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class IdentityViewModel_Factory implements Factory<IdentityViewModel> {
   private final Provider<IStore> storeProvider;

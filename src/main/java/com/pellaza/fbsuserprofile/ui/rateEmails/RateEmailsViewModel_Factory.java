@@ -11,9 +11,9 @@ import javax.inject.Provider;
 /**
  * Dagger Factory keyed to RateEmailsViewModel; the empty metadata means no qualifier and no scope.
  */
-@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class RateEmailsViewModel_Factory implements Factory<RateEmailsViewModel> {
   private final Provider<IResourcesInteractor> resourcesInteractorProvider;

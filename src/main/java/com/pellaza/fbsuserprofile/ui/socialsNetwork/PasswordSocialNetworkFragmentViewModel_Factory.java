@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * Dagger Factory keyed to PasswordSocialNetworkFragmentViewModel; the empty metadata means no
  * qualifier and no scope.
  */
-@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class PasswordSocialNetworkFragmentViewModel_Factory implements Factory<PasswordSocialNetworkFragmentViewModel> {
   private final Provider<IStore> storeProvider;

@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * Dagger Factory keyed to SocialNetworksViewModel; the empty metadata means no qualifier and no
  * scope.
  */
-@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class SocialNetworksViewModel_Factory implements Factory<SocialNetworksViewModel> {
   private final Provider<IResourcesInteractor> resourcesInteractorProvider;

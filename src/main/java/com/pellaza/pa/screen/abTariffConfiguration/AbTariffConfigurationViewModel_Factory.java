@@ -15,9 +15,9 @@ import javax.inject.Provider;
 /**
    * Any call throws a NullPointerException, so this factory never returns a view model.
    */
-@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class AbTariffConfigurationViewModel_Factory implements Factory<AbTariffConfigurationViewModel> {
   private final Provider<ITrackerFacade> trackerProvider;

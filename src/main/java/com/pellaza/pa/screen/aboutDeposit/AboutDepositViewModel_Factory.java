@@ -14,9 +14,9 @@ import javax.inject.Provider;
 /**
    * Any call throws a NullPointerException, so this factory never returns a view model.
    */
-@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class AboutDepositViewModel_Factory implements Factory<AboutDepositViewModel> {
   private final Provider<IStore> storeProvider;

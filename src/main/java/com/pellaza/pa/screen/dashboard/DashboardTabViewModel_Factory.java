@@ -14,9 +14,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory that Hilt uses to build DashboardTabViewModel instances.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class DashboardTabViewModel_Factory implements Factory<DashboardTabViewModel> {
   private final Provider<ICoordinator> coordinatorProvider;

@@ -15,9 +15,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory that Hilt uses to build DashboardViewModel instances.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class DashboardViewModel_Factory implements Factory<DashboardViewModel> {
   private final Provider<IStore> storeProvider;

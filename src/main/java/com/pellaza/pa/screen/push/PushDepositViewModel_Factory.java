@@ -15,9 +15,9 @@ import javax.inject.Provider;
 /**
  * Dagger Factory typed to PushDepositViewModel. get() receives no dependencies as arguments.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class PushDepositViewModel_Factory implements Factory<PushDepositViewModel> {
   private final Provider<IStore> storeProvider;

@@ -12,9 +12,9 @@ import javax.inject.Provider;
 /**
  * Dagger Factory typed to SelectTariffViewModel. get() receives no arguments.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class SelectTariffViewModel_Factory implements Factory<SelectTariffViewModel> {
   private final Provider<ITrackerFacade> trackerProvider;

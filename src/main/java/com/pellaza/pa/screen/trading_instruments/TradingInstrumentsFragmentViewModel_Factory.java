@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * Dagger Factory for TradingInstrumentsFragmentViewModel. Each get() call is one request from the
  * graph.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class TradingInstrumentsFragmentViewModel_Factory implements Factory<TradingInstrumentsFragmentViewModel> {
   private final Provider<IStore> storeProvider;

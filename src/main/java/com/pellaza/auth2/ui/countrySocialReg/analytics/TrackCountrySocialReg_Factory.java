@@ -10,9 +10,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory registered for the TrackCountrySocialReg type.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class TrackCountrySocialReg_Factory implements Factory<TrackCountrySocialReg> {
   private final Provider<ITrackerFacade> trackerProvider;

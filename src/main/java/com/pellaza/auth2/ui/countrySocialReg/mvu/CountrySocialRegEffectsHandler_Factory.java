@@ -13,9 +13,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory registered for the CountrySocialRegEffectsHandler type.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class CountrySocialRegEffectsHandler_Factory implements Factory<CountrySocialRegEffectsHandler> {
   private final Provider<ISnackbarManager> snackbarManagerProvider;

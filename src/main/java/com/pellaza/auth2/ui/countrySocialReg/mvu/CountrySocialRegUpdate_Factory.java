@@ -10,9 +10,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory registered for the CountrySocialRegUpdate type.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class CountrySocialRegUpdate_Factory implements Factory<CountrySocialRegUpdate> {
   private final Provider<TrackCountrySocialReg> analyticsProvider;

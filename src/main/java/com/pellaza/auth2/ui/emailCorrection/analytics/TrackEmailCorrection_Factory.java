@@ -10,9 +10,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory registered for the TrackEmailCorrection type.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class TrackEmailCorrection_Factory implements Factory<TrackEmailCorrection> {
   private final Provider<ITrackerFacade> trackerProvider;

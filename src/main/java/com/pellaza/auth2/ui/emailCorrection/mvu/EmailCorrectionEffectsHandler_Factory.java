@@ -12,9 +12,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory registered for the EmailCorrectionEffectsHandler type.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class EmailCorrectionEffectsHandler_Factory implements Factory<EmailCorrectionEffectsHandler> {
   private final Provider<IAuth2Config> configProvider;

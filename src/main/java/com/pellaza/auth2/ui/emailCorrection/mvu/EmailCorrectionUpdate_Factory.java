@@ -10,9 +10,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory registered for the EmailCorrectionUpdate type.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class EmailCorrectionUpdate_Factory implements Factory<EmailCorrectionUpdate> {
   private final Provider<TrackEmailCorrection> trackerProvider;

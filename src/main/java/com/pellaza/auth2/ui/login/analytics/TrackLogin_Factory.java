@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * Dagger factory for TrackLogin; the empty qualifier and scope metadata mean it binds unqualified
  * and unscoped.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class TrackLogin_Factory implements Factory<TrackLogin> {
   private final Provider<ITrackerFacade> facadeProvider;

@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * Dagger factory for LoginEffectsHandler; the empty qualifier and scope metadata mean the binding
  * is unqualified and unscoped.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class LoginEffectsHandler_Factory implements Factory<LoginEffectsHandler> {
   private final Provider<ISnackbarManager> snackbarManagerProvider;

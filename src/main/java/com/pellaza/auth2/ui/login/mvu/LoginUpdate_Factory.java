@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * Dagger factory for LoginUpdate; the empty qualifier and scope metadata mean it binds unqualified
  * and unscoped.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class LoginUpdate_Factory implements Factory<LoginUpdate> {
   private final Provider<TrackLogin> trackLoginProvider;

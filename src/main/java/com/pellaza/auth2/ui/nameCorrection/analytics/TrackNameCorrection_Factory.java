@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * Dagger factory for TrackNameCorrection; the empty qualifier and scope metadata mean it binds
  * unqualified and unscoped.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class TrackNameCorrection_Factory implements Factory<TrackNameCorrection> {
   private final Provider<ITrackerFacade> trackerProvider;

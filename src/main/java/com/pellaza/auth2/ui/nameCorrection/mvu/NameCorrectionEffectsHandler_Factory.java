@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * Dagger factory for NameCorrectionEffectsHandler; the empty qualifier and scope metadata mean it
  * binds unqualified and unscoped.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class NameCorrectionEffectsHandler_Factory implements Factory<NameCorrectionEffectsHandler> {
   private final Provider<IAuth2Config> configProvider;

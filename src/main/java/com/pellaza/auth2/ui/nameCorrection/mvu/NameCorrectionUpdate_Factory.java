@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * Dagger factory for NameCorrectionUpdate; the empty qualifier and scope metadata mean it binds
  * unqualified and unscoped.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class NameCorrectionUpdate_Factory implements Factory<NameCorrectionUpdate> {
   private final Provider<TrackNameCorrection> trackerProvider;

@@ -10,9 +10,9 @@ import javax.inject.Provider;
 /**
  * Dagger Factory supplying TrackRegistration; it declares no dependencies and holds no state.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class TrackRegistration_Factory implements Factory<TrackRegistration> {
   private final Provider<ITrackerFacade> trackerProvider;

@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * Dagger Factory supplying RegistrationEffectsHandler; it has no fields, so no providers feed
  * get().
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class RegistrationEffectsHandler_Factory implements Factory<RegistrationEffectsHandler> {
   private final Provider<ISnackbarManager> snackbarManagerProvider;

@@ -10,9 +10,9 @@ import javax.inject.Provider;
 /**
  * Dagger Factory supplying RegistrationUpdate; it declares no dependencies and holds no state.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class RegistrationUpdate_Factory implements Factory<RegistrationUpdate> {
   private final Provider<TrackRegistration> trackerProvider;

@@ -10,8 +10,8 @@ import javax.inject.Provider;
 /**
  * Dagger factory for SelectCountryLoadCommandHandler, with no qualifier or scope recorded.
  */
-@ScopeMetadata
 @QualifierMetadata
+@ScopeMetadata
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class SelectCountryLoadCommandHandler_Factory implements Factory<SelectCountryLoadCommandHandler> {

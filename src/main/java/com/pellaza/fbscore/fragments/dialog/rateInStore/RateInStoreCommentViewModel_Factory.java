@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * Factory for RateInStoreCommentViewModel; with no scope in ScopeMetadata, every request calls
  * get() anew.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes",

@@ -11,9 +11,9 @@ import javax.inject.Provider;
 /**
  * Factory for RateInStoreViewModel; it is unscoped, so each request goes through get().
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes",

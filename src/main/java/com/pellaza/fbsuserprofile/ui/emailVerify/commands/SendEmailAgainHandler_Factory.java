@@ -12,9 +12,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory for SendEmailAgainHandler.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class SendEmailAgainHandler_Factory implements Factory<SendEmailAgainHandler> {
   private final Provider<ICoreRepo> coreRepoProvider;

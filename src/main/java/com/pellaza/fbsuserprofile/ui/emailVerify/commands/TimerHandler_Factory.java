@@ -10,9 +10,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory for TimerHandler.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class TimerHandler_Factory implements Factory<TimerHandler> {
   private final Provider<IStorage> storageProvider;

@@ -10,9 +10,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory for UpdateUserInfoHandler.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class UpdateUserInfoHandler_Factory implements Factory<UpdateUserInfoHandler> {
   private final Provider<IStore> storeProvider;

@@ -12,8 +12,8 @@ import javax.inject.Provider;
 /**
  * Dagger factory that supplies AboutViewModel instances to the graph.
  */
-@ScopeMetadata
 @QualifierMetadata
+@ScopeMetadata
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class AboutViewModel_Factory implements Factory<AboutViewModel> {

@@ -16,8 +16,8 @@ import javax.inject.Provider;
 /**
  * Dagger factory that supplies CourseDetailsViewModel instances to the graph.
  */
-@ScopeMetadata
 @QualifierMetadata
+@ScopeMetadata
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class CourseDetailsViewModel_Factory implements Factory<CourseDetailsViewModel> {

@@ -13,9 +13,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory for ContentIntroViewModel.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ContentIntroViewModel_Factory implements Factory<ContentIntroViewModel> {
   private final Provider<IAppTypeProvider> appTypeProviderProvider;

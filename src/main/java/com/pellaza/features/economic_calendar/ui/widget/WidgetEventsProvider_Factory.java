@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.Flow;
  * Dagger factory for WidgetEventsProvider, used by the economic calendar widget package.
  */
 @ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class WidgetEventsProvider_Factory implements Factory<WidgetEventsProvider> {
   private final Provider<Flow<CoreState>> coreStatesProvider;

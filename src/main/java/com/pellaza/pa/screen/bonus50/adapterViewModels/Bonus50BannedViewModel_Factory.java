@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * Dagger factory for Bonus50BannedViewModel; the metadata annotations list no qualifiers and no
  * scope.
  */
-@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class Bonus50BannedViewModel_Factory implements Factory<Bonus50BannedViewModel> {
   private final Provider<IResourcesInteractor> resourcesInteractorProvider;

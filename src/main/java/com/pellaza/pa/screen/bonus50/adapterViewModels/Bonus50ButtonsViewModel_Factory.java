@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * Dagger factory for Bonus50ButtonsViewModel; the metadata annotations list no qualifiers and no
  * scope.
  */
-@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class Bonus50ButtonsViewModel_Factory implements Factory<Bonus50ButtonsViewModel> {
   private final Provider<IStore> storeProvider;

@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * Dagger factory for Bonus50CardProgressViewModel; the metadata annotations list no qualifiers and
  * no scope.
  */
-@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class Bonus50CardProgressViewModel_Factory implements Factory<Bonus50CardProgressViewModel> {
   private final Provider<IStore> storeProvider;

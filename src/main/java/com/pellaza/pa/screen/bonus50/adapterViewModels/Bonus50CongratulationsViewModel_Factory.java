@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * Dagger factory for Bonus50CongratulationsViewModel; the metadata annotations list no qualifiers
  * and no scope.
  */
-@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class Bonus50CongratulationsViewModel_Factory implements Factory<Bonus50CongratulationsViewModel> {
   private final Provider<IResourcesInteractor> resourcesInteractorProvider;

@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * Dagger factory for Bonus50ProgressViewModel; the metadata annotations list no qualifiers and no
  * scope.
  */
-@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class Bonus50ProgressViewModel_Factory implements Factory<Bonus50ProgressViewModel> {
   private final Provider<IStore> storeProvider;

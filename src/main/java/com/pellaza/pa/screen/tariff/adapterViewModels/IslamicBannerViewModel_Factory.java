@@ -11,9 +11,9 @@ import javax.inject.Provider;
 /**
  * Dagger Factory typed to IslamicBannerViewModel. get() takes no dependencies as arguments.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class IslamicBannerViewModel_Factory implements Factory<IslamicBannerViewModel> {
   private final Provider<IStorage> storageProvider;

@@ -10,9 +10,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory registered for the CountrySocialAuthCommandHandler type.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class CountrySocialAuthCommandHandler_Factory implements Factory<CountrySocialAuthCommandHandler> {
   private final Provider<Auth2Repo> authRepoProvider;

@@ -10,9 +10,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory registered for the CountrySocialRegLoadCommandHandler type.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class CountrySocialRegLoadCommandHandler_Factory implements Factory<CountrySocialRegLoadCommandHandler> {
   private final Provider<CountriesRepo> countriesRepoProvider;

@@ -12,9 +12,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory registered for the CountrySocialRegistrationCommandHandler type.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class CountrySocialRegistrationCommandHandler_Factory implements Factory<CountrySocialRegistrationCommandHandler> {
   private final Provider<Auth2Repo> auth2RepoProvider;

@@ -11,9 +11,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory registered for the EmailCorrectionCheckCommandHandler type.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class EmailCorrectionCheckCommandHandler_Factory implements Factory<EmailCorrectionCheckCommandHandler> {
   private final Provider<Auth2Repo> repoProvider;

@@ -11,9 +11,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory registered for the EmailCorrectionSocialAuthCommandHandler type.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class EmailCorrectionSocialAuthCommandHandler_Factory implements Factory<EmailCorrectionSocialAuthCommandHandler> {
   private final Provider<Auth2Repo> repoProvider;

@@ -13,9 +13,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory registered for the EmailCorrectionSocialRegistrationCommandHandler type.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class EmailCorrectionSocialRegistrationCommandHandler_Factory implements Factory<EmailCorrectionSocialRegistrationCommandHandler> {
   private final Provider<Auth2Repo> repoProvider;

@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * Dagger factory for LoginCommandHandler; the empty qualifier and scope metadata mean the binding
  * is unqualified and unscoped.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class LoginCommandHandler_Factory implements Factory<LoginCommandHandler> {
   private final Provider<Auth2Repo> repoProvider;

@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * Dagger factory for LoginRetryTimerCommandHandler; the empty qualifier and scope metadata mean
  * the binding is unqualified and unscoped.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class LoginRetryTimerCommandHandler_Factory implements Factory<LoginRetryTimerCommandHandler> {
   private final Provider<IResourcesInteractor> resourcesProvider;

@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * Dagger factory for NameCorrectionSocialRegistrationCommandHandler; the empty qualifier and scope
  * metadata mean the binding is unqualified and unscoped.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class NameCorrectionSocialRegistrationCommandHandler_Factory implements Factory<NameCorrectionSocialRegistrationCommandHandler> {
   private final Provider<Auth2Repo> authRepoProvider;

@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * Dagger Factory supplying RegistrationCommandHandler; it has no fields, so no providers feed
  * get().
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class RegistrationCommandHandler_Factory implements Factory<RegistrationCommandHandler> {
   private final Provider<Auth2Repo> authRepoProvider;

@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * Dagger Factory supplying RegistrationCurrentCountryCommandHandler; it has no fields, so get()
  * receives no injected dependencies.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class RegistrationCurrentCountryCommandHandler_Factory implements Factory<RegistrationCurrentCountryCommandHandler> {
   private final Provider<CountriesRepo> countriesRepoProvider;

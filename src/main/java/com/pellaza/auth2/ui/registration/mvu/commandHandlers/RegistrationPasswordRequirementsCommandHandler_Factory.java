@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * Dagger Factory supplying RegistrationPasswordRequirementsCommandHandler; it has no fields, so
  * get() receives no injected dependencies.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class RegistrationPasswordRequirementsCommandHandler_Factory implements Factory<RegistrationPasswordRequirementsCommandHandler> {
   private final Provider<PasswordRepo> passwordRepoProvider;

@@ -11,9 +11,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory for CtLessonViewModel.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class CtLessonViewModel_Factory implements Factory<CtLessonViewModel> {
   private final Provider<IStore> storeProvider;

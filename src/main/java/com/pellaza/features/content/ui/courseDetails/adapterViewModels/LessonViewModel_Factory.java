@@ -13,9 +13,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory for LessonViewModel.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class LessonViewModel_Factory implements Factory<LessonViewModel> {
   private final Provider<IAppTypeProvider> appTypeProviderProvider;

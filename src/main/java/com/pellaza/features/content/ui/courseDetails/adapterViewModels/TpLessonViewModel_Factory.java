@@ -12,9 +12,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory for TpLessonViewModel.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class TpLessonViewModel_Factory implements Factory<TpLessonViewModel> {
   private final Provider<IResourcesInteractor> interactorProvider;

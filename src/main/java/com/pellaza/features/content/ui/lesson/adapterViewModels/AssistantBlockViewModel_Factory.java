@@ -10,9 +10,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory for AssistantBlockViewModel.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class AssistantBlockViewModel_Factory implements Factory<AssistantBlockViewModel> {
   private final Provider<ContentUrlProvider> urlProviderProvider;

@@ -11,9 +11,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory for BlockInstrumentViewModel.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class BlockInstrumentViewModel_Factory implements Factory<BlockInstrumentViewModel> {
   private final Provider<IContentFeatureDelegate> delegateProvider;

@@ -14,9 +14,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory for CallToActionViewModel.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class CallToActionViewModel_Factory implements Factory<CallToActionViewModel> {
   private final Provider<IStore> storeProvider;

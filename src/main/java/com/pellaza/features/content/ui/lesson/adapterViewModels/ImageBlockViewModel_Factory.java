@@ -11,9 +11,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory for ImageBlockViewModel.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ImageBlockViewModel_Factory implements Factory<ImageBlockViewModel> {
   private final Provider<ICoordinator> coordinatorProvider;

@@ -11,9 +11,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory for LessonHeaderViewModel.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class LessonHeaderViewModel_Factory implements Factory<LessonHeaderViewModel> {
   private final Provider<IResourcesInteractor> resourcesInteractorProvider;

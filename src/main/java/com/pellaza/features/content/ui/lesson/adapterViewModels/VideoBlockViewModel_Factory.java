@@ -10,9 +10,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory for VideoBlockViewModel.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class VideoBlockViewModel_Factory implements Factory<VideoBlockViewModel> {
   private final Provider<ICoordinator> coordinatorProvider;

@@ -11,9 +11,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory for ContentGalleryViewModel.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ContentGalleryViewModel_Factory implements Factory<ContentGalleryViewModel> {
   private final Provider<ICoordinator> coordinatorProvider;

@@ -12,9 +12,9 @@ import javax.inject.Provider;
 /**
  * Dagger factory that produces EventDetailsViewModel instances.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class EventDetailsViewModel_Factory implements Factory<EventDetailsViewModel> {
   private final Provider<IStore> storeProvider;

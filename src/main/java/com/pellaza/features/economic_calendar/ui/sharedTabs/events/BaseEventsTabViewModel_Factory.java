@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 /**
  * Dagger factory that produces BaseEventsTabViewModel instances.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class BaseEventsTabViewModel_Factory implements Factory<BaseEventsTabViewModel> {
   private final Provider<ITrackerFacade> trackerProvider;

@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 /**
  * Dagger factory that produces EventsTabSharedViewModel instances.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class EventsTabSharedViewModel_Factory implements Factory<EventsTabSharedViewModel> {
   private final Provider<ITrackerFacade> facadeProvider;

@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 /**
  * Dagger factory that produces EventsTabViewModel instances.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class EventsTabViewModel_Factory implements Factory<EventsTabViewModel> {
   private final Provider<ITrackerFacade> facadeProvider;

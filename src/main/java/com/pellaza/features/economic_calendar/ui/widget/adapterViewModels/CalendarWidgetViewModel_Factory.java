@@ -8,8 +8,8 @@ import dagger.internal.ScopeMetadata;
 /**
  * Dagger factory for CalendarWidgetViewModel in the widget's adapter view model package.
  */
-@ScopeMetadata
 @QualifierMetadata
+@ScopeMetadata
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class CalendarWidgetViewModel_Factory implements Factory<CalendarWidgetViewModel> {
