@@ -5,19 +5,13 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.List;
 
-/** The chat screen stand-in: show() records the last request instead of opening the vendor's UI. */
+/** The chat screen stand-in: show() keeps the request's configurations and opens no vendor UI. */
 public final class MessagingActivity {
-    private static Builder lastShown;
-
     private MessagingActivity() {
     }
 
     public static Builder builder() {
         return new Builder();
-    }
-
-    public static Builder getLastShown() {
-        return lastShown;
     }
 
     public static final class Builder {
@@ -37,7 +31,6 @@ public final class MessagingActivity {
 
         public void show(Context context, Configuration... configurations) {
             this.configurations = Arrays.asList(configurations);
-            lastShown = this;
         }
     }
 }

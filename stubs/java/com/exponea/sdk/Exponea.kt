@@ -10,12 +10,6 @@ import java.util.UUID
 
 object Exponea {
 
-    var isInitialized: Boolean = false
-        private set
-
-    var configuration: ExponeaConfiguration? = null
-        private set
-
     /** The anonymous id of this installation; a new one after [anonymize]. */
     var customerCookie: String? = null
         private set
@@ -24,9 +18,7 @@ object Exponea {
     val tracked: MutableList<Pair<String, Map<String, Any?>>> = mutableListOf()
 
     fun init(context: Context, configuration: ExponeaConfiguration) {
-        this.configuration = configuration
         if (customerCookie == null) customerCookie = UUID.randomUUID().toString()
-        isInitialized = true
     }
 
     fun trackEvent(properties: PropertiesList, timestamp: Double? = null, eventType: String?) {

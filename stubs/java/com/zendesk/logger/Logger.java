@@ -2,16 +2,10 @@
 package com.zendesk.logger;
 
 public final class Logger {
-    private static boolean loggable;
-
     private Logger() {
     }
 
+    /** The SDK's own logging, which this stand-in does not have. */
     public static void setLoggable(boolean loggable) {
-        Logger.loggable = loggable;
-    }
-
-    public static boolean isLoggable() {
-        return loggable;
     }
 }
