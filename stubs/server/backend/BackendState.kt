@@ -15,6 +15,8 @@ class BackendState(seed: Long = 42L) {
     class User(val id: Long, val email: String, var password: String, var name: String, var countryCode: String) {
         /** The status of the user's last change-of-country request ("" when there is none). */
         var countryRequest = ""
+        /** When the user registered (epoch milliseconds). */
+        val registered = System.currentTimeMillis()
         var emailConfirmed = false
         /** Set by the express verification (yyyy-MM-dd), "" until then. */
         var birthDate = ""
@@ -35,6 +37,12 @@ class BackendState(seed: Long = 42L) {
     class Message(val to: String, val secret: String)
 
     val outbox = mutableListOf<Message>()
+
+    /** Users' profile photos (Base64, as the profile sends them). */
+    val avatars = mutableMapOf<Long, String>()
+
+    /** How users rated the mailings and why: user -> (the rate, the reasons' ids, the user's own reason). */
+    val unsubscribeReasons = mutableMapOf<Long, Triple<Int, List<Int>, String>>()
 
     /** Users who answered or dismissed the survey (gRPC answers, REST dismissals). */
     val pollsDone = mutableSetOf<Long>()

@@ -44,6 +44,15 @@ object BackendStub {
         val api = RestApi(state, "$host:$billingPort")
         http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), restPort), 0).apply {
             createContext("/") { exchange -> try { api.handle(exchange) } finally { exchange.close() } }
+            // The profile photos CabinetApi keeps, at the addresses it answers.
+            createContext("/avatars/") { exchange ->
+                exchange.use {
+                    val photo = synchronized(state) { state.avatars[it.requestURI.path.substringAfterLast('/').substringBefore('-').toLongOrNull()] }
+                    val bytes = photo?.let(java.util.Base64.getMimeDecoder()::decode) ?: ByteArray(0)
+                    it.sendResponseHeaders(if (photo == null) 404 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+                    it.responseBody.write(bytes)
+                }
+            }
             executor = Executors.newCachedThreadPool()
             start()
         }

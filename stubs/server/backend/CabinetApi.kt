@@ -31,13 +31,15 @@ class CabinetApi(private val state: BackendState) {
     /**
      * The user's identity check ("new", "accepted", "rejected"; null before documents are sent). Sent
      * documents wait for review until the profile holds what they are checked against, a confirmed
-     * e-mail and phone and an adult's birth date (the express verification's or the form's); the
-     * review then accepts them, which makes the user verified and tells the user's front events stream.
+     * e-mail and an adult's birth date (the express verification's or the form's; the cabinet asks for
+     * the phone only of a verified user); the review then accepts them, which makes the user verified
+     * and tells the user's front events stream.
      */
     fun identity(userId: Long): String? = synchronized(identities) {
         val (status, passport) = identities[userId] ?: return null
         val user = state.user(userId)
-        if (status == "new" && user != null && user.emailConfirmed && user.phoneNumber.isNotEmpty() && user.birthDate.isNotEmpty()) {
+        if (status == "new" && user != null && user.emailConfirmed && user.birthDate.isNotEmpty() &&
+            !java.time.LocalDate.parse(user.birthDate).plusYears(18).isAfter(java.time.LocalDate.now())) {
             identities[userId] = "accepted" to passport
             state.changed(userId, 0, "verified")
         }
@@ -46,6 +48,9 @@ class CabinetApi(private val state: BackendState) {
 
     /** The tokens the KYC provider's SDK was started with, by user: the SDK sends the applicant's documents under one. */
     private val kycTokens = mutableMapOf<String, Long>()
+
+    /** The REST server's host and port, as backend.local names them. */
+    private val local get() = System.getProperty("backend.local").orEmpty().split(":").take(2).joinToString(":")
 
     /** Tokens that a checked one-time password gives, spent by the call they guard. */
     val verificationTokens = mutableSetOf<String>()
@@ -64,8 +69,6 @@ class CabinetApi(private val state: BackendState) {
     private val reported = mutableSetOf<Long>()
     /** Links opened from e-mails: (send id, link); the mail analytics' side is a plain stand-in. */
     val mailClicks = mutableListOf<Pair<String, String>>()
-    /** Why users left a mailing: user -> the reasons' ids. */
-    val unsubscribeReasons = mutableMapOf<Long, List<Int>>()
 
     /** Calls made before sign-in. */
     fun open(call: Call, method: String, p: List<String>): Reply? = when {
@@ -230,7 +233,7 @@ class CabinetApi(private val state: BackendState) {
             method == "GET" && p.size == 3 && p[0] == "v1" && p[1] == "servers" -> {
                 val id = p[2].toLongOrNull()
                 val server = SERVERS.firstOrNull { it.first == id } ?: throw Failure(404, 404, "server", "No such server")
-                ok(buildJsonObject { put("id", server.first); put("name", server.second); put("address", "127.0.0.1:443"); put("type", server.third) })
+                ok(buildJsonObject { put("id", server.first); put("name", server.second); put("address", local); put("type", server.third) })
             }
             p.take(3) == listOf("v1", "ibp", "referral") -> when {
                 method == "GET" && p.size == 3 -> ok(buildJsonObject {
@@ -336,8 +339,18 @@ class CabinetApi(private val state: BackendState) {
                 own(p[2])
                 val reasons = call.body["reasons"]?.jsonArray?.map { it.jsonPrimitive.content.toInt() }.orEmpty()
                 if (reasons.any { it !in 1..REASONS.size }) throw Failure(400, 1006, "reasons", "Unknown reason")
-                synchronized(unsubscribeReasons) { unsubscribeReasons[userId] = reasons }
+                synchronized(state) { state.unsubscribeReasons[userId] = Triple(call.num("rate").toInt(), reasons, call.str("customReason")) }
                 ok()
+            }
+            // The profile photo: the picture sent is kept and served at an address of its own; a PUT without one removes it.
+            p.size == 4 && p[0] == "v1" && p[1] == "users" && p[3] == "avatar" -> {
+                own(p[2])
+                synchronized(state) {
+                    val photo = (call.body["file"] as? JsonObject)?.get("fileContent")?.let { it as? JsonPrimitive }?.content.orEmpty()
+                    if (method == "PUT" && photo.isEmpty()) state.avatars.remove(userId)
+                    if (method == "PUT" && photo.isNotEmpty()) state.avatars[userId] = photo.replace("\n", "")
+                    ok(buildJsonObject { put("url", state.avatars[userId]?.let { "http://$local/avatars/$userId-${it.hashCode().toUInt()}.jpg" }.orEmpty()) })
+                }
             }
             p.size == 5 && p[0] == "v1" && p[3] == "pushwoosh" && p[4] == "status" -> {
                 own(p[2])

@@ -122,9 +122,10 @@ class RestApi(private val state: BackendState, private val domain: String) {
             p == listOf("v1", "users", "reset-password") -> return resetPassword(call, method)
             method == "GET" && p == listOf("v2", "users", "password-requirements") -> return ok(buildJsonObject { put("items", JsonArray(emptyList())) })
             method == "POST" && p == listOf("v1", "users", "confirm-email") -> {
-                // A link is spent once; a spent or unknown one has expired, and one for an e-mail
-                // already confirmed says so.
-                val (userId, what) = state.pending.remove(call.str("token")) ?: throw Failure(400, 34013, "token", "The link has expired")
+                // A link (the secret the mail carries, or its pending key) is spent once; a spent or
+                // unknown one has expired, and one for an e-mail already confirmed says so.
+                val key = synchronized(state) { state.pending.entries.firstOrNull { it.key == call.str("token") || it.value.second == "email:${call.str("token")}" }?.key }
+                val (userId, what) = key?.let { state.pending.remove(it) } ?: throw Failure(400, 34013, "token", "The link has expired")
                 if (!what.startsWith("email:")) throw Failure(400, 34013, "token", "The link has expired")
                 val user = state.user(userId)
                 if (user?.emailConfirmed == true) throw Failure(400, 34011, "token", "The e-mail is already confirmed")
@@ -660,6 +661,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
         put("region", country?.codeA2 ?: user.countryCode)
         put("countryChangeFlag", user.birthDate.isNotEmpty())
         put("isVerified", cabinet.identity(user.id) == "accepted")
+        put("createdAt", java.time.Instant.ofEpochMilli(user.registered).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString())
         if (user.birthDate.isNotEmpty()) put("birthDate", user.birthDate + "T00:00:00Z")
         // The same members under the names the legacy cabinet's UserInfoModel reads (its country by the three-letter code too).
         put("country", country?.codeA3 ?: user.countryCode)

@@ -10,6 +10,7 @@ import com.ixrevan.sns.core.data.listener.SNSStateChangedHandler
 import com.ixrevan.sns.core.data.listener.TokenExpirationHandler
 import com.ixrevan.sns.core.data.model.SNSCompletionResult
 import com.ixrevan.sns.core.data.model.SNSDocumentDefinition
+import com.ixrevan.sns.core.data.model.SNSException
 import com.ixrevan.sns.core.data.model.SNSSDKState
 import java.net.HttpURLConnection
 import java.net.URL
@@ -23,11 +24,12 @@ object SNSMobileSDK {
      * documents at once, so the state goes from Initial to Pending and the flow completes. Where a
      * run points the apps at the back end's local stand-in (the system property backend.local,
      * "host:restPort:grpcPort"), that stand-in plays the provider's side and gets the documents under
-     * the access token.
+     * the access token; when it refuses them (an unknown token), the error handler hears of it and
+     * the flow ends abnormally, still Initial.
      */
     class SDK internal constructor(private val builder: Builder) {
         fun launch() {
-            builder.stateChangedHandler?.onStateChanged(SNSSDKState.Initial, SNSSDKState.Pending)
+            var code = 200
             System.getProperty("backend.local")?.split(":")?.let { (host, port) ->
                 thread {
                     (URL("http://$host:$port/kyc/applicant").openConnection() as HttpURLConnection).run {
@@ -35,11 +37,18 @@ object SNSMobileSDK {
                         setRequestProperty("X-Access-Token", builder.accessToken.orEmpty())
                         doOutput = true
                         outputStream.close()
-                        responseCode
+                        code = responseCode
                         disconnect()
                     }
                 }.join()
             }
+            if (code !in 200..299) {
+                val error = SNSException("The documents were refused ($code)")
+                builder.errorHandler?.onError(error)
+                builder.completeHandler?.onComplete(SNSCompletionResult.AbnormalTermination(error), SNSSDKState.Initial)
+                return
+            }
+            builder.stateChangedHandler?.onStateChanged(SNSSDKState.Initial, SNSSDKState.Pending)
             builder.completeHandler?.onComplete(SNSCompletionResult.SuccessTermination(), SNSSDKState.Pending)
         }
     }

@@ -19,6 +19,7 @@ import com.pellaza.fbsuserprofile.redux.ProfileReducerProvider
 import com.pellaza.fbsuserprofile.redux.UserProfileState
 import com.pellaza.fbsuserprofile.redux.middleware.BillingAddressMiddleware
 import com.pellaza.fbsuserprofile.redux.middleware.CardVerifyMiddleware
+import com.pellaza.fbsuserprofile.redux.middleware.UserAvatarMiddleware
 import com.pellaza.fbsuserprofile.redux.middleware.ConfirmationMethodMiddleware
 import com.pellaza.fbsuserprofile.redux.middleware.CountryUpdateMiddleware
 import com.pellaza.fbsuserprofile.redux.middleware.EmailSubscriptionsMiddleware
@@ -72,6 +73,7 @@ internal class ProfileReduxModule {
         ConfirmationMethodMiddleware(profileRepo, loadingView, tokenHolder),
         IdentityMiddleware(coreRepo, loadingView, tokenHolder, filesResolver, identityRepo),
         CardVerifyMiddleware(profileRepo, tokenHolder, loadingView, filesResolver),
+        UserAvatarMiddleware(profileRepo, tokenHolder, filesResolver),
     )
 
     @Provides

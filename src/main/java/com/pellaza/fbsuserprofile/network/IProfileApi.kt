@@ -20,6 +20,7 @@ import com.pellaza.fbsuserprofile.network.model.RequestCodeResponse
 import com.pellaza.fbsuserprofile.network.model.SocialNetworks
 import com.pellaza.fbsuserprofile.network.model.UnsubscribeReasonRequest
 import com.pellaza.fbsuserprofile.network.model.UnsubscribeReasonsResponse
+import com.pellaza.fbsuserprofile.network.model.UserAvatar
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PATCH
@@ -150,4 +151,9 @@ interface IProfileApi {
         @Body request: PushNotificationsMuteRequest
     ): Result<Ok>
 
+    @GET("v1/users/{userId}/avatar")
+    suspend fun getAvatar(@Path("userId") userId: Long): Result<UserAvatar>
+
+    @PUT("v1/users/{userId}/avatar")
+    suspend fun saveAvatar(@Path("userId") userId: Long, @Body request: UserAvatar): Result<UserAvatar>
 }

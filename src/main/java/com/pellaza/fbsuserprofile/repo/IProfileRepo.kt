@@ -1,5 +1,7 @@
 package com.pellaza.fbsuserprofile.repo
 
+import com.pellaza.coreNetwork.FileData
+import com.pellaza.fbsuserprofile.network.model.UserAvatar
 import com.pellaza.archBase.common.Result
 import com.pellaza.fbscore.network.model.Ok
 import com.pellaza.fbsuserprofile.network.model.AccountsEmailSubscriptionsResponse
@@ -71,4 +73,9 @@ interface IProfileRepo {
     suspend fun switchPushNotificationsMute(accountId: Long, isMuted: Boolean): Result<Ok>
 
     suspend fun verifyCard(id: Long, cardVerifyRequest: CardVerifyRequest): Result<Ok>
+
+    suspend fun getAvatar(userId: Long): Result<UserAvatar>
+
+    /** Keeps [file] as the profile photo, or removes the photo when it is null. */
+    suspend fun saveAvatar(userId: Long, file: FileData?): Result<UserAvatar>
 }

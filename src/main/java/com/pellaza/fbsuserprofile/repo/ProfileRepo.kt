@@ -1,5 +1,7 @@
 package com.pellaza.fbsuserprofile.repo
 
+import com.pellaza.coreNetwork.FileData
+import com.pellaza.fbsuserprofile.network.model.UserAvatar
 import com.pellaza.archBase.common.Result
 import com.pellaza.fbscore.network.model.Ok
 import com.pellaza.fbsuserprofile.network.model.AccountsEmailSubscriptionsResponse
@@ -122,4 +124,8 @@ class ProfileRepo(private val api: IProfileApi) : IProfileRepo {
     override suspend fun verifyCard(id: Long, cardVerifyRequest: CardVerifyRequest): Result<Ok> {
         return api.verifyCard(id, cardVerifyRequest)
     }
+
+    override suspend fun getAvatar(userId: Long): Result<UserAvatar> = api.getAvatar(userId)
+
+    override suspend fun saveAvatar(userId: Long, file: FileData?): Result<UserAvatar> = api.saveAvatar(userId, UserAvatar(file = file))
 }

@@ -170,7 +170,7 @@ class LegacyStartTest {
     @Test
     fun anAcceptedIdentityCheckReachesTheCabinetsUserAndProfileByItsFrontEvents() {
         val cabinet = signInToTheCabinet()
-        // The documents, sent while the user has no phone, wait for review.
+        // The documents go to review with an adult's birth date (the cabinet asks for the phone only of a verified user).
         val scan = File(cabinet.cacheDir, "passport.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         runBlocking {
             cabinet.store.dispatch(IdentityAction.SaveInput("AB123456"))
@@ -179,7 +179,6 @@ class LegacyStartTest {
             cabinet.store.dispatch(IdentityAction.VerifyUser)
         }
         waitFor { server.changes.subscriptionCount.value > 0 }
-        server.users.single { it.email == "demo@example.com" }.apply { phonePrefix = "357"; phoneNumber = "99111111" }
         // The profile screen's refresh reads the check, which the review then accepts; the user is left to the front events.
         ViewModelProvider(cabinet)[UserProfileViewModel::class.java]
         waitFor { cabinet.store.getState(UserInfoState::class.java)!!.userInfo.isVerified }

@@ -1,5 +1,7 @@
 package com.pellaza.fbsuserprofile.di.screen
 
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerAdapterComponent
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
 import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.archBase.adapter.commonComponents.statics.StaticAdapterComponent
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonInfoItem
@@ -33,6 +35,7 @@ internal class AccountsReportSettingsModule {
         addComponent(AccountReportSwitchItem::class.java, switchComponent)
         addComponent(WarningItem::class.java, StaticAdapterComponent(R.layout.item_warning))
         addComponent(CommonInfoItem::class.java, StaticAdapterComponent(R.layout.item_common_info))
+        addComponent(DividerData::class.java, DividerAdapterComponent())
     }
 
     companion object

@@ -1,5 +1,7 @@
 package com.pellaza.fbsuserprofile.di.screen
 
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerAdapterComponent
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
 import com.pellaza.archBase.helpers.ISnackbarManager
 import com.pellaza.fbscore.utils.PickImageHelper
 import android.app.Activity
@@ -44,6 +46,7 @@ internal class CardVerifyModule {
             CardVerifyPickImagesComponent(trackerFacade, resources, snackbarManager, permissionManager, store, pickImageHelper, activityProvider),
         )
         addComponent(WarningItem::class.java, StaticAdapterComponent(R.layout.item_warning))
+        addComponent(DividerData::class.java, DividerAdapterComponent())
     }
 
     companion object

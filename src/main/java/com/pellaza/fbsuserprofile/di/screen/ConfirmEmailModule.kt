@@ -1,6 +1,7 @@
 package com.pellaza.fbsuserprofile.di.screen
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.fragment.app.createViewModelLazy
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.archBase.adapter.base.CompositeAdapter
@@ -12,7 +13,6 @@ import com.pellaza.fbsuserprofile.R
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel
 import com.pellaza.fbsuserprofile.ui.confirmEmail.components.ConfirmEmailInputComponent
 import com.pellaza.fbsuserprofile.ui.confirmEmail.components.ConfirmEmailInputItem
-import com.pellaza.fbsuserprofile.ui.confirmEmail.components.ConfirmEmailInputViewModel
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -41,7 +41,7 @@ internal class ConfirmEmailModule {
         return CompositeAdapter().apply {
             addComponent(
                 ConfirmEmailInputItem::class.java,
-                ConfirmEmailInputComponent(Provider { ConfirmEmailInputViewModel(viewModelLazy.value) }, viewModelLazy, tracker),
+                ConfirmEmailInputComponent(Provider<LifecycleOwner> { fragment }, viewModelLazy, tracker),
             )
             addComponent(WarningItem::class.java, StaticAdapterComponent(R.layout.item_warning))
             addComponent(CommonInfoItem::class.java, StaticAdapterComponent(R.layout.item_common_info))

@@ -1,5 +1,7 @@
 package com.pellaza.fbsuserprofile.di.screen
 
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerAdapterComponent
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
 import com.pellaza.archBase.helpers.ISnackbarManager
 import androidx.lifecycle.LifecycleOwner
 import com.pellaza.archBase.adapter.base.CompositeAdapter
@@ -40,6 +42,7 @@ internal class ConfirmationMethodModule {
             ConfirmationMethodComponent(ownerProvider, store, coordinator, resourcesInteractor, snackbarManager),
         )
         addComponent(WarningItem::class.java, StaticAdapterComponent(R.layout.item_warning))
+        addComponent(DividerData::class.java, DividerAdapterComponent())
     }
 
     companion object

@@ -1,5 +1,7 @@
 package com.pellaza.fbsuserprofile.di.screen
 
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerAdapterComponent
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
 import com.pellaza.archBase.helpers.ISnackbarManager
 import com.pellaza.fbscore.utils.PickImageHelper
 import androidx.lifecycle.LifecycleOwner
@@ -44,6 +46,7 @@ internal class CountryUpdateModule {
         )
         addComponent(CommonInfoItem::class.java, StaticAdapterComponent(R.layout.item_common_info))
         addComponent(CommonErrorItem::class.java, StaticAdapterComponent(R.layout.item_common_error))
+        addComponent(DividerData::class.java, DividerAdapterComponent())
     }
 
     companion object

@@ -1,5 +1,7 @@
 package com.pellaza.fbsuserprofile.di.screen
 
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerAdapterComponent
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
 import com.pellaza.archBase.helpers.ISnackbarManager
 import androidx.lifecycle.LifecycleOwner
 import com.pellaza.archBase.adapter.base.CompositeAdapter
@@ -41,6 +43,7 @@ internal class EmailNotificationsModule {
         addComponent(SubscriptionNewsAndOffersItem::class.java, SubscriptionNewsAndOffersComponent(lifecycleOwnerProvider, store, snackbarManager))
         addComponent(EmailSubscriptionItem::class.java, EmailSubscriptionItemComponent(lifecycleOwnerProvider, store, snackbarManager))
         addComponent(CommonInfoItem::class.java, StaticAdapterComponent(R.layout.item_common_info))
+        addComponent(DividerData::class.java, DividerAdapterComponent())
     }
 
     companion object

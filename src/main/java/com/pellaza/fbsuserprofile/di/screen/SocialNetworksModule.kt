@@ -1,5 +1,7 @@
 package com.pellaza.fbsuserprofile.di.screen
 
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerAdapterComponent
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
 import com.pellaza.archBase.helpers.IAlertManager
 import com.pellaza.socials.ISocialIdProvider
 import androidx.lifecycle.LifecycleOwner
@@ -42,6 +44,7 @@ internal class SocialNetworksModule {
             SocialNetworksRowAdapterComponent(alertManager, resourcesInteractor, store, coordinator, socialIdProvider, lifecycleOwnerProvider),
         )
         addComponent(WarningItem::class.java, StaticAdapterComponent(R.layout.item_warning))
+        addComponent(DividerData::class.java, DividerAdapterComponent())
     }
 
     companion object

@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.ui.confirmEmail.components
 
+import androidx.lifecycle.LifecycleOwner
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.analytics.util.attachInputUpdatedAnalytics
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseViewModelAdapterComponent
@@ -13,7 +14,7 @@ import javax.inject.Provider
  * screen's shared ConfirmEmailViewModel.
  */
 class ConfirmEmailInputComponent(
-    private val viewModelProvider : Provider<ConfirmEmailInputViewModel>,
+    private val viewModelProvider : Provider<LifecycleOwner>,
     private val confirmEmailViewModelLazy : Lazy<ConfirmEmailViewModel>,
     val tracker: ITrackerFacade
 ) : BaseViewModelAdapterComponent<ItemConfirmEmailInputBinding, ConfirmEmailInputItem>() {
@@ -30,7 +31,7 @@ class ConfirmEmailInputComponent(
         binding.executePendingBindings()
     }
 
-    override fun getViewModelProvider(): Provider<ConfirmEmailInputViewModel> {
+    override fun getViewModelProvider(): Provider<LifecycleOwner> {
         return viewModelProvider
     }
 

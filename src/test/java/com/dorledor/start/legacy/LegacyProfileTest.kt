@@ -1,0 +1,334 @@
+package com.dorledor.start.legacy
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import backend.BackendState
+import backend.BackendStub
+import com.dorledor.start.StartApp
+import com.pellaza.auth2.ui.auth2.Auth2Fragment
+import com.pellaza.auth2.ui.auth2.mvu.Auth2UiEvent
+import com.pellaza.auth2.ui.checkEmail.CheckEmailFragment
+import com.pellaza.auth2.ui.checkEmail.mvu.CheckEmailUiEvent
+import com.pellaza.auth2.ui.login.LoginFragment
+import com.pellaza.auth2.ui.login.mvu.LoginUiEvent
+import com.pellaza.coreFragments.base.BaseToolbarFragment
+import com.pellaza.coreNavigation.coordinator.Screen
+import com.pellaza.fbsauth.AuthActivity
+import com.pellaza.fbsauth.navigation.SetupPinScreen
+import com.pellaza.fbscore.databinding.ScreenDeeplinkEmailConfirmationBinding
+import com.pellaza.fbscore.fragments.sharedScreens.emailConfirmation.DeepLinkEmailConfirmFragment
+import com.pellaza.fbscore.store.UserInfoState
+import com.pellaza.fbsuserprofile.databinding.ItemCodeInputBinding
+import com.pellaza.fbsuserprofile.databinding.ItemEmailSubscriptionBinding
+import com.pellaza.fbsuserprofile.databinding.ItemIdentityInputsBinding
+import com.pellaza.fbsuserprofile.databinding.ItemPhoneNumberInputBinding
+import com.pellaza.fbsuserprofile.databinding.ItemRateEmailCheckBoxBinding
+import com.pellaza.fbsuserprofile.databinding.ItemSocialNetworkRowBinding
+import com.pellaza.fbsuserprofile.databinding.ItemUserProfileHeaderBinding
+import com.pellaza.fbsuserprofile.databinding.PushNotificationsLayoutBinding
+import com.pellaza.fbsuserprofile.databinding.PushNotificationsStateItemBinding
+import com.pellaza.fbsuserprofile.databinding.ScreenIdentityBinding
+import com.pellaza.fbsuserprofile.databinding.ScreenPhoneVerifyBinding
+import com.pellaza.fbsuserprofile.databinding.ScreenRateEmailsBinding
+import com.pellaza.fbsuserprofile.navigation.EmailNotificationsScreen
+import com.pellaza.fbsuserprofile.navigation.MobileVerifyScreen
+import com.pellaza.fbsuserprofile.navigation.RateEmailsScreen
+import com.pellaza.fbsuserprofile.navigation.SocialNetworksScreen
+import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
+import com.pellaza.fbsuserprofile.redux.IdentityAction
+import com.pellaza.fbsuserprofile.redux.RateEmailsAction
+import com.pellaza.fbsuserprofile.redux.UserProfileState
+import com.pellaza.fbsuserprofile.ui.identity.verifyIdentityProxy.IdentityVerificationProxyScreen
+import com.pellaza.fbsuserprofile.databinding.ItemLoginHistoryBinding
+import com.pellaza.fbsuserprofile.databinding.ItemUserProfileBinding
+import com.pellaza.fbsuserprofile.databinding.ScreenLoginHistoryBinding
+import com.pellaza.fbsuserprofile.navigation.BillingAddressScreen
+import com.pellaza.fbsuserprofile.navigation.LoginHistoryScreen
+import com.pellaza.fbsuserprofile.ui.identity.IdentityFragment
+import com.pellaza.fbsuserprofile.ui.userProfile.composer.ProfileItemType
+import com.pellaza.idVerification.ui.compose.IdentityVerificationFragment
+import com.pellaza.idVerification.ui.mvu.IdentityVerificationEvent.IdentityVerificationInputUiEvent
+import java.time.LocalDate
+import com.pellaza.fbspayments.navigation.PaymentSystemsScreen
+import com.pellaza.fbsuserprofile.databinding.ItemAccountReportSwitchBinding
+import com.pellaza.fbsuserprofile.databinding.ScreenAccountsReportSettingsBinding
+import com.pellaza.fbsuserprofile.databinding.ScreenPasswordSocialNetworkBinding
+import com.pellaza.fbsuserprofile.databinding.ScreenPasswordSocialNetworkBindingImpl
+import com.pellaza.fbsuserprofile.navigation.AccountReportSettingsScreen
+import com.pellaza.fbsuserprofile.navigation.PasswordSocialNetworkScreen
+import com.pellaza.fbsuserprofile.redux.SocialNetworkAction
+import com.pellaza.idVerification.databinding.ScreenPushVerificationBinding
+import com.pellaza.idVerification.pushVerification.PushVerificationScreen
+import com.pellaza.socials.models.SocialNetworkType
+import androidx.fragment.app.FragmentActivity
+import com.pellaza.fbsuserprofile.databinding.ItemCodeInputBindingImpl
+import com.pellaza.fbsuserprofile.databinding.ItemPhoneNumberInputBindingImpl
+import com.pellaza.fbsuserprofile.databinding.ScreenBillingAddressBindingImpl
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import com.pellaza.fbsuserprofile.databinding.ItemConfirmEmailInputBinding
+import com.pellaza.fbsuserprofile.databinding.ScreenConfirmEmailBinding
+import com.pellaza.fbsuserprofile.navigation.ConfirmEmailScreen
+import com.pellaza.fbsuserprofile.navigation.PushNotificationsScreen
+import com.pellaza.pa.CabinetActivity
+import com.pellaza.pa.R as PaR
+import com.pellaza.pa.navigation.DashboardScreen
+import com.pellaza.testing.LegacyGraph.Companion.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The legacy cabinet's profile and verification screens, each opened after a sign-in from AuthActivity (LegacyStartTest's). */
+@RunWith(RobolectricTestRunner::class)
+class LegacyProfileTest {
+
+    private val controllers = mutableListOf<ActivityController<*>>()
+    private lateinit var server: BackendState
+    private val demo get() = server.users.single { it.email == "demo@example.com" }
+
+    @Before
+    fun startBackend() {
+        server = BackendStub.start()
+    }
+
+    @After
+    fun finish() {
+        controllers.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+        BackendStub.stop()
+    }
+
+    @Test
+    fun theMailedLinkConfirmsTheEmailAndAWrongOneIsRefused() {
+        demo.emailConfirmed = false
+        val cabinet = signIn()
+        val screen = open<ScreenConfirmEmailBinding>(cabinet, ConfirmEmailScreen())
+        waitFor { bindings(screen.recyclerView).any { it is ItemConfirmEmailInputBinding } }
+        screen.button.performClick()
+        waitFor { server.outbox.any { it.to == "demo@example.com" } }
+        fun titles() = controllers.flatMap { (it.get() as FragmentActivity).supportFragmentManager.fragments }.filterIsInstance<DeepLinkEmailConfirmFragment>()
+            .mapNotNull { f -> f.view?.let { bindings(it) }?.filterIsInstance<ScreenDeeplinkEmailConfirmationBinding>()?.firstOrNull()?.titleText?.text?.toString() }
+        // The mailed link opens the app (DeepLinkActivity hands it to AuthActivity): a wrong one is refused, the mailed one confirms.
+        startAuth(Uri.parse("https://host/email-confirmation?token=wrong"))
+        waitFor(20_000) { cabinet.getString(com.pellaza.fbscore.R.string.link_invalid_txt) in titles() }
+        controllers.removeAt(controllers.lastIndex).pause().stop().destroy()
+        startAuth(Uri.parse("https://host/email-confirmation?token=${server.outbox.last { it.to == "demo@example.com" }.secret}"))
+        waitFor(20_000) { cabinet.getString(com.pellaza.fbscore.R.string.email_confirmed_result_txt) in titles() }
+        assertTrue(demo.emailConfirmed)
+    }
+
+    @Test
+    fun pushNotificationCategoriesAreListedAndOneIsSwitchedOff() {
+        val cabinet = signIn()
+        val screen = open<PushNotificationsLayoutBinding>(cabinet, PushNotificationsScreen(true))
+        fun rows() = bindings(screen.recyclerView).filterIsInstance<PushNotificationsStateItemBinding>()
+        waitFor(20_000) { rows().size > 1 }
+        assertEquals(listOf("Trading", "News", "Promotions"), rows().drop(1).map { it.titleView.text.toString() })
+        rows()[1].switchView.performClick()
+        waitFor { rows()[1].viewModel.isChecked.value == false }
+    }
+
+    @Test
+    fun emailSubscriptionsAreListedAndOneIsSwitchedOff() {
+        val cabinet = signIn()
+        val screen = open<ViewDataBinding>(cabinet, EmailNotificationsScreen(true))
+        fun rows() = bindings(screen.root).filterIsInstance<ItemEmailSubscriptionBinding>()
+        waitFor(20_000) { rows().isNotEmpty() && rows()[0].viewModel!!.isChecked.value == true }
+        rows()[0].switchView.performClick()
+        waitFor { rows()[0].viewModel!!.isChecked.value == false }
+    }
+
+    @Test
+    fun anAccountsReportSwitchedOnItsRowStaysSwitched() {
+        val cabinet = signIn()
+        val screen = open<ScreenAccountsReportSettingsBinding>(cabinet, AccountReportSettingsScreen())
+        fun rows() = bindings(screen.recyclerView).filterIsInstance<ItemAccountReportSwitchBinding>()
+        waitFor(20_000) { rows().isNotEmpty() && rows()[0].model?.isChecked?.value != null }
+        val row = rows()[0]
+        val was = row.model!!.isChecked.value!!
+        row.switchView.performClick()
+        waitFor { row.model!!.isChecked.value == !was }
+    }
+
+    @Test
+    fun aSocialNetworkIsLinkedWithTheAccountsPassword() {
+        val cabinet = signIn()
+        val screen = open<ViewDataBinding>(cabinet, SocialNetworksScreen())
+        waitFor(20_000) { bindings(screen.root).any { it is ItemSocialNetworkRowBinding } }
+        // What a row hands the store once the provider's sign-in gave the profile's id (a device's SDK).
+        runBlocking { cabinet.store.dispatch(SocialNetworkAction.SetCurrentRequestParameters(SocialNetworkType.GOOGLE, "g-5", false)) }
+        val password = open<ScreenPasswordSocialNetworkBinding>(cabinet, PasswordSocialNetworkScreen()) as ScreenPasswordSocialNetworkBindingImpl
+        password.mboundView2.setText("password1")
+        password.mboundView3.performClick()
+        waitFor { server.socialLinks["google" to "g-5"] == demo.id }
+    }
+
+    @Test
+    fun thePushVerificationScreensButtonOffersThePaymentSystems() {
+        val cabinet = signIn()
+        val screen = open<ScreenPushVerificationBinding>(cabinet, PushVerificationScreen())
+        screen.button.performClick()
+        waitFor { top(cabinet)?.tag == PaymentSystemsScreen::class.java.canonicalName }
+    }
+
+    @Test
+    fun rateEmailsSendsTheRateAndReasonsWhichTheBackEndKeeps() {
+        val cabinet = signIn()
+        val screen = open<ScreenRateEmailsBinding>(cabinet, RateEmailsScreen())
+        waitFor(20_000) { bindings(screen.emailsList).any { it is ItemRateEmailCheckBoxBinding } }
+        // What the poll's slider and the reasons' boxes hand the store.
+        runBlocking {
+            cabinet.store.dispatch(RateEmailsAction.SetRate(2))
+            cabinet.store.dispatch(RateEmailsAction.SetCheckedReasons(listOf(3)))
+        }
+        waitFor { screen.saveButton.isEnabled }
+        screen.saveButton.performClick()
+        waitFor { server.unsubscribeReasons[demo.id] != null }
+        assertEquals(Triple(2, listOf(3), ""), server.unsubscribeReasons[demo.id])
+    }
+
+    @Test
+    fun theProfileShowsTheRegistrationDate() {
+        val cabinet = signIn()
+        cabinet.coordinator.navigateTo(UserProfileScreen(true))
+        fun header() = top(cabinet)?.view?.let { bindings(it) }?.filterIsInstance<ItemUserProfileHeaderBinding>()?.firstOrNull()
+        val day = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date(demo.registered))
+        waitFor(20_000) { header()?.valueText?.text?.contains(day) == true }
+    }
+
+    @Test
+    fun aNewUserVerifiesTheIdentityByTheFormThenThePhoneByTheSmsCode() {
+        val cabinet = signIn()
+        // The profile's identity row opens the check the back end names (the form while the KYC provider is off).
+        cabinet.coordinator.navigateTo(UserProfileScreen(true))
+        fun row() = top(cabinet)?.view?.let { bindings(it) }?.filterIsInstance<ItemUserProfileBinding>()?.firstOrNull { it.viewModel?.title?.value == ProfileItemType.GLOBAL_VERIFICATION.title }
+        waitFor(20_000) { row() != null }
+        row()!!.root.performClick()
+        waitFor(20_000) { (top(cabinet) as? IdentityFragment)?.isResumed == true }
+        val form = binding<ScreenIdentityBinding>(top(cabinet)!!)
+        waitFor(20_000) { bindings(form.recyclerView).any { it is ItemIdentityInputsBinding } }
+        val scan = File(cabinet.cacheDir, "passport.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        runBlocking {
+            // What the number, date and photo rows hand the store.
+            cabinet.store.dispatch(IdentityAction.SaveInput("AB123456"))
+            cabinet.store.dispatch(IdentityAction.SaveDate(Calendar.getInstance().apply { set(1990, Calendar.MAY, 17) }))
+            cabinet.store.dispatch(IdentityAction.SavePhotos(mapOf(0 to Uri.fromFile(scan))))
+        }
+        form.button.performClick()
+        waitFor(20_000) { cabinet.store.getState(UserInfoState::class.java)!!.userInfo.isVerified }
+        // Verified, the user adds a phone and confirms it by the code sent to it; a wrong code is refused.
+        val phone = open<ScreenPhoneVerifyBinding>(cabinet, MobileVerifyScreen())
+        waitFor { bindings(phone.codesList).any { it is ItemPhoneNumberInputBinding } }
+        bindings(phone.codesList).filterIsInstance<ItemPhoneNumberInputBindingImpl>().single().phoneNumberInput.setText("+35799123456")
+        phone.resendButton.performClick()
+        waitFor { bindings(phone.codesList).any { it is ItemCodeInputBinding } }
+        val code = bindings(phone.codesList).filterIsInstance<ItemCodeInputBindingImpl>().single().codeInput
+        code.setText("00000")
+        phone.resendButton.performClick()
+        waitFor { cabinet.store.getState(UserProfileState::class.java)!!.verifyPhoneState.error != null }
+        code.setText(server.outbox.last().secret)
+        phone.resendButton.performClick()
+        waitFor { demo.phoneNumber == "99123456" }
+    }
+
+    @Test
+    fun withTheKycProviderTheDocumentsSentMakeTheUserVerified() {
+        server.kycSdk = true
+        val cabinet = signIn()
+        cabinet.coordinator.navigateTo(IdentityVerificationProxyScreen())
+        waitFor(20_000) { (top(cabinet) as? IdentityVerificationFragment)?.store?.state?.value?.identityInputState?.availableDocumentTypes?.isNotEmpty() == true }
+        val scan = File(cabinet.cacheDir, "passport.pdf").apply { writeText("%PDF-1.4") }
+        // What the form's fields hand its store.
+        with((top(cabinet) as IdentityVerificationFragment).store) {
+            dispatch(IdentityVerificationInputUiEvent.IdNumberChanged("AB123456"))
+            dispatch(IdentityVerificationInputUiEvent.BirthDateChanged(LocalDate.of(1990, 1, 1)))
+            dispatch(IdentityVerificationInputUiEvent.AttachedDocumentUiEvent.DocumentHasBeenChosen(Uri.fromFile(scan)))
+            dispatch(IdentityVerificationInputUiEvent.RequestVerificationClicked)
+        }
+        waitFor(20_000) { cabinet.store.getState(UserInfoState::class.java)!!.userInfo.isVerified }
+    }
+
+    @Test
+    fun loginHistoryListsTheSignIn() {
+        val cabinet = signIn()
+        val screen = open<ScreenLoginHistoryBinding>(cabinet, LoginHistoryScreen())
+        waitFor(20_000) { bindings(screen.recyclerView).count { it is ItemLoginHistoryBinding } == 1 }
+    }
+
+    @Test
+    fun theBillingAddressIsSaved() {
+        val cabinet = signIn()
+        val screen = open<ScreenBillingAddressBindingImpl>(cabinet, BillingAddressScreen())
+        listOf(screen.firstEditText to "1010", screen.secondEditText to "Nicosia", screen.thirdEditText to "1 Main St").forEach { (field, text) -> field.setText(text) }
+        screen.submitButton.performClick()
+        waitFor { demo.billingAddress["city"] == "Nicosia" }
+        assertEquals("1 Main St", demo.billingAddress["address"])
+    }
+
+    private fun top(cabinet: CabinetActivity) = cabinet.supportFragmentManager.findFragmentById(PaR.id.content_frame)
+
+    private fun startAuth(link: Uri? = null) =
+        Robolectric.buildActivity(AuthActivity::class.java, Intent().setData(link)).also { controllers += it }.setup().get()
+
+    /** Opens [screen] in the cabinet as its rows and links do (or waits for the one they opened) and gives its binding. */
+    private fun <B : ViewDataBinding> open(cabinet: CabinetActivity, screen: Screen?): B {
+        val was = top(cabinet)
+        screen?.let { cabinet.coordinator.navigateTo(it) }
+        waitFor(20_000) { top(cabinet)?.let { it !== was && it.isResumed && it.view != null } == true }
+        return binding(top(cabinet)!!)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <B : ViewDataBinding> binding(screen: Fragment) =
+        ((screen as? BaseToolbarFragment)?.contentBinding ?: DataBindingUtil.findBinding(screen.requireView())) as B
+
+    /** The data bindings of [view]'s tree: a list's rows, a screen's rows drawn in Compose. */
+    private fun bindings(view: View): List<ViewDataBinding> = listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(view)) +
+        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { bindings(g.getChildAt(it)) } } ?: emptyList())
+
+    /** LegacyStartTest's sign-in: e-mail and password lead to PIN setup, signed in; the cabinet opens on its dashboard. */
+    private fun signIn(): CabinetActivity {
+        val auth = startAuth()
+        fun <T : Fragment> screen(cls: Class<T>): T? = auth.supportFragmentManager.fragments.filterIsInstance(cls).firstOrNull { it.isResumed }
+        waitFor(20_000) { screen(Auth2Fragment::class.java) != null }
+        screen(Auth2Fragment::class.java)!!.viewModel.store.dispatch(Auth2UiEvent.ContinueWithEmailClick)
+        waitFor { screen(CheckEmailFragment::class.java) != null }
+        with(screen(CheckEmailFragment::class.java)!!.viewModel.store) {
+            dispatch(CheckEmailUiEvent.EmailInputChanged(TextFieldValue("demo@example.com")))
+            dispatch(CheckEmailUiEvent.ContinueClicked)
+        }
+        waitFor { screen(LoginFragment::class.java) != null }
+        with(screen(LoginFragment::class.java)!!.viewModel.store) {
+            dispatch(LoginUiEvent.PasswordValueChanged("password1"))
+            dispatch(LoginUiEvent.LogInClicked)
+        }
+        waitFor { auth.supportFragmentManager.fragments.any { it.tag == SetupPinScreen::class.java.canonicalName } }
+        val cabinet = Robolectric.buildActivity(CabinetActivity::class.java).also { controllers += it }.setup().get()
+        waitFor(20_000) { cabinet.supportFragmentManager.findFragmentById(PaR.id.content_frame)?.tag == DashboardScreen::class.java.canonicalName }
+        return cabinet
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass
+        fun choosePorts() = StartApp.choosePorts()
+    }
+}
