@@ -125,6 +125,8 @@ class BackendState(seed: Long = 42L) {
     val accounts = mutableMapOf<Long, MutableList<Account>>()
     val primaryAccount = mutableMapOf<Long, Long>()
     val operations = mutableMapOf<Long, MutableList<Operation>>()
+    /** A user's standing in a promotion the stand-in runs, by its name in the promotions list: "joined" or "archived"; offered when absent. */
+    val promos = java.util.concurrent.ConcurrentHashMap<Pair<Long, String>, String>()
     private val codes = mutableSetOf<String>()
     private val tokens = mutableListOf<Token>()
     private var nextId = 1000L

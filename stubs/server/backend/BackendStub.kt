@@ -69,7 +69,7 @@ object BackendStub {
                     .forEach { addService(ServerInterceptors.intercept(it, GrpcAuth(state))) }
             }
             .addService(AbTestingService())
-            .addService(PromoService())
+            .addService(ServerInterceptors.intercept(PromoService(state), GrpcAuth(state)))
             .build().start()
         val market = state
         clock = Executors.newSingleThreadScheduledExecutor().apply {

@@ -1,7 +1,7 @@
 // Stand-in back end (test and start support, not the real service): the small gRPC services
 // beside trading. A/B testing is an analytics back end and gets a plain stand-in (no running
 // tests: the app keeps its defaults); lesson progress is kept per user; the promotions list names
-// the promotions this stand-in runs.
+// the promotions this stand-in runs, each as the user stands in it (BackendState.promos).
 package backend
 
 import abtesting.AbTesting.Profile
@@ -14,6 +14,7 @@ import education.CommonEducationGrpcPublic.SetLessonsProgressV1Request
 import education.CommonEducationGrpcPublic.SetLessonsProgressV1Response
 import promo.Common.EmptyMessage
 import promo.Common.PromoType
+import promo.PromoGrpcPublic.ArchivedPromo
 import promo.PromoGrpcPublic.ArchivedPromosResponse
 import promo.PromoGrpcPublic.CanChangeCountryV1Request
 import promo.PromoGrpcPublic.CanChangeCountryV1Response
@@ -52,15 +53,36 @@ class EducationService : education.GRPCPublicGrpcKt.GRPCPublicCoroutineImplBase(
     }
 }
 
-class PromoService : promo.PromoServiceGrpcKt.PromoServiceCoroutineImplBase() {
+class PromoService(private val state: BackendState) : promo.PromoServiceGrpcKt.PromoServiceCoroutineImplBase() {
+    /** A promotion the stand-in runs: its text while offered and once the user joined it. */
+    private class Offer(val id: Long, val name: String, val type: PromoType, val title: String, val offered: String, val joined: String)
+
+    private val offers = listOf(
+        Offer(1, "bonus100", PromoType.bonus, "100% deposit bonus", "Double your deposit", "Your deposits are doubled"),
+        Offer(2, "bonus50", PromoType.bonus, "\$50 bonus", "Trade \$50 without a deposit", "Your \$50 account is open"),
+        Offer(3, "without_deposit_bonus", PromoType.bonus, "Quick start bonus", "A bonus to start trading", "You take part"),
+        Offer(4, "lucky-tshirt", PromoType.contest, "Lucky T-shirt", "Deposit \$100, trade a lot, win a T-shirt", "You take part"),
+        Offer(5, "easy", PromoType.easy_promo, "Easy Promo", "Trade lots, take prizes", "You take part"),
+        Offer(6, "cashback_tp", PromoType.extra, "Cashback", "Cashback on every lot you trade", "Cashback is on"),
+        Offer(7, "vps", PromoType.service, "Free VPS", "A server for your trading robots", "Your server runs"),
+    )
+
+    /** The caller's standing in each promotion (all offered before sign-in). */
+    private fun standing(offer: Offer) = GrpcAuth.USER.get()?.let { state.promos[it to offer.name] }
+
     override suspend fun getPromoList(request: EmptyMessage): PromoListResponse = PromoListResponse.newBuilder()
-        .addPromos(Promo.newBuilder().setId(1).setName("bonus100").setType(PromoType.bonus).setTitle("100% deposit bonus")
-            .setShortDescription("Double your deposit").addDaysRemaining(30))
-        .addPromos(Promo.newBuilder().setId(2).setName("vps").setType(PromoType.service).setTitle("Free VPS")
-            .setShortDescription("A server for your trading robots"))
+        .addAllPromos(offers.filter { standing(it) != "archived" }.map {
+            Promo.newBuilder().setId(it.id).setName(it.name).setType(it.type).setTitle(it.title)
+                .setShortDescription(if (standing(it) == "joined") it.joined else it.offered).build()
+        })
         .build()
 
-    override suspend fun getArchivedPromos(request: EmptyMessage): ArchivedPromosResponse = ArchivedPromosResponse.getDefaultInstance()
+    override suspend fun getArchivedPromos(request: EmptyMessage): ArchivedPromosResponse = ArchivedPromosResponse.newBuilder()
+        .addAllPromos(offers.filter { standing(it) == "archived" }.map {
+            ArchivedPromo.newBuilder().setId(it.id).setPromotionId(it.id).setName(it.name).setType(it.type).setTitle(it.title)
+                .setShortDescription("Finished").build()
+        })
+        .build()
 
     override suspend fun getBannersV1(request: EmptyMessage): GetBannersV1Response = GetBannersV1Response.getDefaultInstance()
 

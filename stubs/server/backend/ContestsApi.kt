@@ -192,6 +192,7 @@ class ContestsApi(private val state: BackendState) {
                 val account = state.accounts[userId].orEmpty().firstOrNull { !it.isDemo && it.status == "active" }
                     ?: throw Failure(400, 1501, "account", "Open a real account first")
                 tShirts[userId] = TShirts(account.id, System.currentTimeMillis())
+                state.promos[userId to "lucky-tshirt"] = "joined"
                 ok()
             }
             method == "GET" && action == "prizes" -> ok(buildJsonObject { put("items", JsonArray(PRIZES.map(::prize))) })
@@ -231,6 +232,7 @@ class ContestsApi(private val state: BackendState) {
                 val server = Vps(nextVps++, payer(call.num("accountId")).id, location, script, System.currentTimeMillis())
                 charge(userId, server)
                 mine += server
+                state.promos[userId to "vps"] = "joined"
                 ok()
             }
             method == "GET" && rest.isEmpty() -> ok(buildJsonObject {
@@ -262,6 +264,7 @@ class ContestsApi(private val state: BackendState) {
                 val server = server(rest[0])
                 server.status = "closed"; server.closed = System.currentTimeMillis()
                 vpsAgreed -= userId
+                state.promos -= userId to "vps"
                 ok()
             }
             method == "POST" && rest.size == 2 && rest[1] == "settings" -> { server(rest[0]).payer = payer(call.num("accountId")).id; ok() }

@@ -13,6 +13,7 @@ import TradingPlatform.StatementResponseV1
 import TradingPlatform.StatementStats
 import TradingPlatform.UnarchivePublic.UnarchiveUserAccountRequest
 import TradingPlatform.UnarchivePublic.UnarchiveUserAccountResponse
+import com.pellaza.coreNetwork.staging.LocalBackendStage
 import io.grpc.Status
 import io.grpc.StatusException
 import java.math.BigDecimal
@@ -79,6 +80,7 @@ class Bonus100Service(private val state: BackendState) : bonus100.BonusServiceGr
         val account = state.own(request.accountId)
         if (account.isDemo) refuse("A demo account can't take part in the bonus")
         val m = members.getOrPut(account.id) { Member(account.id, System.currentTimeMillis()) }
+        state.promos[GrpcAuth.user() to "bonus100"] = "joined"
         val deposits = deposits(m)
         val amount = deposits.sumOf { it.amount }
         val bonus = Bonus(nextId++, System.currentTimeMillis(), amount).also { if (amount > 0) m.bonuses += it }
@@ -123,6 +125,8 @@ class Bonus100Service(private val state: BackendState) : bonus100.BonusServiceGr
 
     override suspend fun unregister(request: bonus100.GrpcPublic.UnregisterRequest) = synchronized(this) {
         archive[request.accountId] = members.remove(member(request.accountId).accountId)!!
+        val own = state.accounts[GrpcAuth.user()].orEmpty().map { it.id }
+        if (members.keys.none { it in own }) state.promos[GrpcAuth.user() to "bonus100"] = "archived"
         bonus100.GrpcPublic.EmptyMessage.getDefaultInstance()
     }
 
@@ -162,7 +166,7 @@ class Bonus50Service(private val state: BackendState) : bonus50.GRPCPublicGrpcKt
                 .setIsPhoneConfirmed(user.phoneNumber.isNotEmpty())
                 .setIsAlreadyUsedPhone(user.phoneNumber.isNotEmpty() && state.users.any { it !== user && it.phoneNumber == user.phoneNumber })
         )
-        val p = participants[userId] ?: return builder.build()
+        val p = participants[userId] ?: return builder.setStatus(bonus50.GrpcPublic.ParticipantInfoStatus.PARTICIPANT_INFO_STATUS_NEW).build()
         val account = state.account(userId, p.accountId) ?: return builder.build()
         val profit = account.balance - BONUS
         val lots = state.lotsClosed(account.id).toLong()
@@ -182,6 +186,7 @@ class Bonus50Service(private val state: BackendState) : bonus50.GRPCPublicGrpcKt
         if (userId !in participants && ready) {
             val account = state.openAccount(userId, request.accountName.ifEmpty { "Bonus 50" }, "bonus50", isDemo = false, balance = BONUS)
             participants[userId] = Participation(account.id)
+            state.promos[userId to "bonus50"] = "joined"
         }
         info(userId)
     }
@@ -190,6 +195,7 @@ class Bonus50Service(private val state: BackendState) : bonus50.GRPCPublicGrpcKt
         val userId = GrpcAuth.user()
         val p = participants[userId]?.takeIf { it.accountId == request.accountId } ?: refuse("The account takes no part in the bonus")
         p.closed = true
+        state.promos[userId to "bonus50"] = "archived"
         state.own(p.accountId).status = "archived"
         info(userId)
     }
@@ -255,6 +261,7 @@ class CashbackService(private val state: BackendState) : cashback.CashbackGrpcKt
     override suspend fun toggleCashbackV1(request: cashback.Public.ToggleCashbackRequestV1) = synchronized(this) {
         val userId = GrpcAuth.user()
         if (request.enabled) enabled += userId else enabled -= userId
+        if (request.enabled) state.promos[userId to "cashback_tp"] = "joined" else state.promos -= userId to "cashback_tp"
         cashback.Public.ToggleCashbackResponseV1.getDefaultInstance()
     }
 }
@@ -299,11 +306,11 @@ class PollService(private val state: BackendState) : poll.PollGRPCPublicGrpcKt.P
     }
 }
 
-/** A link that carries the referral code, the user's id when none is given. */
+/** A link on the stand-in's REST host and port (backend.local) that carries the referral code, the user's id when none is given. */
 class ReferralLinkService : referrallink.ReferralLinkGRPCPublicGrpcKt.ReferralLinkGRPCPublicCoroutineImplBase() {
     override suspend fun getLinkV1(request: referrallink.CommonReferrallinkCommon.GetLinkV1Request) =
         referrallink.CommonReferrallinkCommon.GetLinkV1Response.newBuilder()
-            .setLink("http://127.0.0.1/r/${request.refCode.ifEmpty { GrpcAuth.user().toString() }}").build()
+            .setLink("http://${System.getProperty(LocalBackendStage.PROPERTY).split(':').take(2).joinToString(":")}/r/${request.refCode.ifEmpty { GrpcAuth.user().toString() }}").build()
 }
 
 /** The tag manager's events: an analytics back end, a plain stand-in that takes them. */
@@ -399,6 +406,7 @@ class EasyPromoService(private val state: BackendState) : easypromo.GRPCPublicGr
         val userId = GrpcAuth.user()
         if (request.promoCode != CODE) throw StatusException(Status.NOT_FOUND.withDescription("No such promo"))
         since.getOrPut(userId) { System.currentTimeMillis() }
+        state.promos[userId to CODE] = "joined"
         info(userId)
     }
 

@@ -666,6 +666,8 @@ class RestApi(private val state: BackendState, private val domain: String) {
         put("phoneCode", user.phonePrefix)
         put("isEmailConfirmed", user.emailConfirmed)
         put("isPhoneConfirmed", user.phoneNumber.isNotEmpty())
+        // A client who deposited $5,000 or more is a VIP (whom a personal manager looks after, CabinetApi).
+        put("isVip", synchronized(state) { state.operations[user.id].orEmpty().filter { it.type == "DEPOSIT" && it.status == "COMPLETED" }.sumOf { it.amount } } >= 500_000)
         put("confirmationMethod", user.confirmationMethod.ifEmpty { if (user.phoneNumber.isNotEmpty()) "sms" else "email" })
         put("billingAddress", buildJsonObject { user.billingAddress.forEach { (key, value) -> put(key, value) } })
     }

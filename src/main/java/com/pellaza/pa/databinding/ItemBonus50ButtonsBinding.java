@@ -1,5 +1,8 @@
 package com.pellaza.pa.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -30,5 +33,14 @@ public abstract class ItemBonus50ButtonsBinding extends ViewDataBinding {
     @Nullable
     public Bonus50ButtonsViewModel getViewModel() {
         return mViewModel;
+    }
+
+    public static ItemBonus50ButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return (ItemBonus50ButtonsBinding) ViewDataBinding.inflateInternal(
+                inflater, com.pellaza.pa.R.layout.item_bonus50_buttons, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemBonus50ButtonsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

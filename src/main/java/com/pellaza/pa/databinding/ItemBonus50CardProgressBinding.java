@@ -1,5 +1,8 @@
 package com.pellaza.pa.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -49,5 +52,14 @@ public abstract class ItemBonus50CardProgressBinding extends ViewDataBinding {
     @Nullable
     public Bonus50CardProgressViewModel getViewModel() {
         return mViewModel;
+    }
+
+    public static ItemBonus50CardProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return (ItemBonus50CardProgressBinding) ViewDataBinding.inflateInternal(
+                inflater, com.pellaza.pa.R.layout.item_bonus50_card_progress, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemBonus50CardProgressBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

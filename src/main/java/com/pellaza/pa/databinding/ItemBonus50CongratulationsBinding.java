@@ -1,7 +1,11 @@
 package com.pellaza.pa.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,4 +30,13 @@ public abstract class ItemBonus50CongratulationsBinding extends ViewDataBinding 
     }
 
     public abstract void setViewModel(@androidx.annotation.Nullable Bonus50CongratulationsViewModel viewModel);
+
+    public static ItemBonus50CongratulationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return (ItemBonus50CongratulationsBinding) ViewDataBinding.inflateInternal(
+                inflater, com.pellaza.pa.R.layout.item_bonus50_congratulations, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemBonus50CongratulationsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -25,6 +25,11 @@ public interface HiltBinder_FragmentComponentModule {
 
   @Binds
   @IntoMap
+  @MapClassKey(com.pellaza.pa.screen.bonus50.adapterViewModels.Bonus50ButtonsViewModel.class)
+  ViewModel bind_Bonus50ButtonsViewModel(com.pellaza.pa.screen.bonus50.adapterViewModels.Bonus50ButtonsViewModel binding);
+
+  @Binds
+  @IntoMap
   @MapClassKey(com.pellaza.pa.screen.bonus50.adapterViewModels.Bonus50CongratulationsViewModel.class)
   ViewModel bind_Bonus50CongratulationsViewModel(com.pellaza.pa.screen.bonus50.adapterViewModels.Bonus50CongratulationsViewModel binding);
 

@@ -4,8 +4,11 @@ import androidx.lifecycle.LifecycleOwner
 import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.archBase.adapter.commonComponents.statics.StaticAdapterComponent
 import com.pellaza.archBase.store.IStore
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonTextItem
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonTextItemAdapterComponent
 import com.pellaza.fbscore.vm.IAdapterViewModelFactory
 import com.pellaza.pa.R
+import com.pellaza.pa.screen.bonus.adapterComponents.BonusAvailableOnItem
 import com.pellaza.pa.screen.bonus50.adapterComponents.Bonus50AccountBanned
 import com.pellaza.pa.screen.bonus50.adapterComponents.Bonus50AlertItem
 import com.pellaza.pa.screen.bonus50.adapterComponents.Bonus50BannedComponent
@@ -32,8 +35,8 @@ import javax.inject.Named
 import javax.inject.Provider
 
 /**
- * The 50% bonus screen's rows: the picture, its state's alert, progress, verification and
- * buttons, each row's view model bound to the screen's view lifecycle.
+ * The 50% bonus screen's rows: the picture, its texts and platforms, its state's alert, progress,
+ * verification and buttons, each row's view model bound to the screen's view lifecycle.
  */
 @Module
 @InstallIn(FragmentComponent::class)
@@ -58,6 +61,8 @@ class Bonus50Module {
         addComponent(Bonus50CongratulationsItem::class.java, Bonus50CongratulationsComponent(viewModelFactory, lifecycleOwnerProvider))
         addComponent(Bonus50BannedItem::class.java, Bonus50BannedComponent(viewModelFactory, lifecycleOwnerProvider))
         addComponent(Bonus50ButtonsItem::class.java, Bonus50ButtonsComponent(viewModelFactory, lifecycleOwnerProvider))
+        addComponent(CommonTextItem::class.java, CommonTextItemAdapterComponent())
+        addComponent(BonusAvailableOnItem::class.java, StaticAdapterComponent(R.layout.item_bonus_available_on))
     }
 
     companion object {

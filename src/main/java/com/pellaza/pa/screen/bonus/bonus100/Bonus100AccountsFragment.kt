@@ -98,5 +98,5 @@ class Bonus100AccountsFragment : Hilt_Bonus100AccountsFragment() {
         return Bonus100AccountsViewModel::class.java
     }
 
-    override fun getContentLayoutId() = R.layout.screen_bonus_100_accounts
+    override fun getContentLayoutId() = R.layout.screen_bonus100_accounts
 }

@@ -51,5 +51,5 @@ class Bonus100ArchiveFragment : Hilt_Bonus100ArchiveFragment(), IBackPressedHand
     override fun getViewModelClass(contentBinding: ViewDataBinding): Class<out ViewModel> =
         Bonus100ArchiveViewModel::class.java
 
-    override fun getContentLayoutId() = R.layout.screen_bonus_100_archive
+    override fun getContentLayoutId() = R.layout.screen_bonus100_archive
 }

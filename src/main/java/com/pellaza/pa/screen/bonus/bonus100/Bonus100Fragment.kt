@@ -40,7 +40,7 @@ class Bonus100Fragment : Hilt_Bonus100Fragment() {
     @Inject lateinit var resourceInteractor: IResourcesInteractor
 
     override fun getContentLayoutId(): Int =
-        R.layout.screen_bonus_100
+        R.layout.screen_bonus100
 
     override fun getViewModelClass(binding: ViewDataBinding): Class<out ViewModel> =
         Bonus100ViewModel::class.java

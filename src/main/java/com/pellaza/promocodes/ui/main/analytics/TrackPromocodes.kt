@@ -4,12 +4,13 @@ import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.promocodes.analytics.FirebasePromocodeStasticEvents
 import com.pellaza.promocodes.ui.main.mvu.PromocodesEvent
 import com.pellaza.promocodes.ui.main.mvu.PromocodesUiEvent
+import javax.inject.Inject
 
 /**
  * Turns screen events into analytics calls. Events that have no analytics meaning fall through to
  * else and send nothing.
  */
-class TrackPromocodes(
+class TrackPromocodes @Inject constructor(
     private val tracker: ITrackerFacade,
 ) : (PromocodesEvent) -> Unit {
 

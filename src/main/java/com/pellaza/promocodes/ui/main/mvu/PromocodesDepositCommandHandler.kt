@@ -4,11 +4,12 @@ import com.pellaza.accountsData.repository.IAccountsRepo
 import com.pellaza.archBase.common.Result
 import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.promocodes.data.PromocodesRepo
+import javax.inject.Inject
 
 /**
  * Handles only GetAccountsForDeposit. The base class filters out every other command.
  */
-class PromocodesDepositCommandHandler(
+class PromocodesDepositCommandHandler @Inject constructor(
     private val promocodesRepo: PromocodesRepo,
     private val accountsRepo: IAccountsRepo,
 ) : FilteringHandler<PromocodesCommand.GetAccountsForDeposit, PromocodesCommand, PromocodesEvent>(

@@ -14,8 +14,9 @@ import com.pellaza.repo.cache.CachePolicy
 import java.math.RoundingMode
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import javax.inject.Inject
 
-class PromocodesLoadCommandHandler(
+class PromocodesLoadCommandHandler @Inject constructor(
     private val promocodesRepo: PromocodesRepo,
     private val accountsRepo: IAccountsRepo,
     private val resourcesInteractor: IResourcesInteractor,

@@ -2,8 +2,9 @@ package com.pellaza.promocodes.ui.main.mvu
 
 import com.pellaza.accountsData.repository.IAccountsRepo
 import com.pellaza.mvucore.FilteringHandler
+import javax.inject.Inject
 
-class PromocodesSetCurrentAccountCommandHandler(
+class PromocodesSetCurrentAccountCommandHandler @Inject constructor(
     private val accountsRepo: IAccountsRepo,
 ) : FilteringHandler<PromocodesCommand.SetCurrentAccount, PromocodesCommand, PromocodesEvent>(
     PromocodesCommand.SetCurrentAccount::class

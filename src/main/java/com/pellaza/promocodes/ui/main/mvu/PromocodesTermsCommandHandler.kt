@@ -4,8 +4,9 @@ import com.pellaza.archBase.common.Result
 import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.promocodes.data.PromocodesRepo
 import com.pellaza.repo.cache.CachePolicy
+import javax.inject.Inject
 
-class PromocodesTermsCommandHandler(
+class PromocodesTermsCommandHandler @Inject constructor(
     private val promocodesRepo: PromocodesRepo,
 ) : FilteringHandler<PromocodesCommand.GetTerms, PromocodesCommand, PromocodesEvent>(
     PromocodesCommand.GetTerms::class

@@ -3,8 +3,9 @@ package com.pellaza.promocodes.ui.main.mvu
 import com.pellaza.accountsData.repository.IAccountsRepo
 import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.promocodes.ui.common.composeTradingLinks
+import javax.inject.Inject
 
-class PromocodesTradeLinkCommandHandler(
+class PromocodesTradeLinkCommandHandler @Inject constructor(
     private val accountsRepo: IAccountsRepo,
 ) : FilteringHandler<PromocodesCommand.GetTradingLink, PromocodesCommand, PromocodesEvent>(
     PromocodesCommand.GetTradingLink::class

@@ -5,12 +5,13 @@ import com.pellaza.archBase.lce.contentValue
 import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
 import com.pellaza.promocodes.ui.main.analytics.TrackPromocodes
+import javax.inject.Inject
 
 /**
  * Maps each event to the next state plus commands and effects. It does no loading or navigation
  * itself.
  */
-class PromocodesUpdate(
+class PromocodesUpdate @Inject constructor(
     private val trackPromocodes: TrackPromocodes,
 ) : Update<PromocodesState, PromocodesEvent, PromocodesCommand, PromocodesEffect> {
 

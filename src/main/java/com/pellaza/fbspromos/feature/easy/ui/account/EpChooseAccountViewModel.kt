@@ -16,9 +16,10 @@ import com.pellaza.fbscore.network.model.realBalance
 import com.pellaza.fbspromos.feature.easy.redux.EpAction
 import com.pellaza.fbspromos.feature.easy.redux.getEpStateFlow
 import com.paulrybitskyi.hiltbinder.BindTypeWith
+import javax.inject.Inject
 
 @BindTypeWith
-internal class EpChooseAccountViewModel(
+internal class EpChooseAccountViewModel @Inject constructor(
     private val store: IStore,
 ) : LifecycleScopedViewModel() {
 

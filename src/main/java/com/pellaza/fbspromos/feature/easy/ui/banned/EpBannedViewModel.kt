@@ -11,9 +11,10 @@ import com.pellaza.fbspromos.ui.commonComponents.adapterViewModels.BaseTermsAndC
 import com.paulrybitskyi.hiltbinder.BindTypeWith
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 @BindTypeWith
-internal class EpBannedViewModel(
+internal class EpBannedViewModel @Inject constructor(
     interactor: IResourcesInteractor,
     private val store3: IStore,
     coordinatorModule: ICoordinator,

@@ -10,9 +10,10 @@ import com.pellaza.fbspromos.R
 import com.pellaza.fbspromos.feature.easy.redux.getEpStateFlow
 import com.pellaza.fbspromos.feature.easy.util.priceFormat
 import com.paulrybitskyi.hiltbinder.BindTypeWith
+import javax.inject.Inject
 
 @BindTypeWith
-class EpDepositViewModel(
+class EpDepositViewModel @Inject constructor(
     store: IStore,
 ) : LifecycleScopedViewModel() {
 

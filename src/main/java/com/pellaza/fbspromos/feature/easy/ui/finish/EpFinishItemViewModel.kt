@@ -10,9 +10,10 @@ import com.pellaza.fbspromos.feature.easy.network.EpPrizeInfo
 import com.pellaza.fbspromos.feature.easy.redux.getEpStateFlow
 import com.paulrybitskyi.hiltbinder.BindTypeWith
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 @BindTypeWith
-internal class EpFinishItemViewModel(
+internal class EpFinishItemViewModel @Inject constructor(
   store: IStore,
   val externalLinksExecutor: IExternalLinksExecutor,
 ) : LifecycleScopedViewModel() {

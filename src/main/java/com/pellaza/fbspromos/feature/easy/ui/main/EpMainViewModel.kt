@@ -120,6 +120,7 @@ class EpMainViewModel @Inject constructor(
                                     composer.addInfoItems(this@apply, state.info)
                                     add(EpTimerItem)
                                     add(EpDepositItem)
+                                    add(EpJoinButtonItem)
                                     composer.addPrizeItems(this@apply, state.info)
                                 }
                                 REGISTERED -> {
@@ -153,7 +154,6 @@ class EpMainViewModel @Inject constructor(
                                     if (!participant.isEmailConfirmed) {
                                         add(EpVerificationItem)
                                     }
-                                    add(EpJoinButtonItem)
                                     composer.addPrizeItems(this@apply, state.info)
                                     add(EpTermsItem())
                                 }

@@ -9,9 +9,10 @@ import com.pellaza.fbspromos.feature.easy.network.EpContestStatus
 import com.pellaza.fbspromos.feature.easy.redux.getEpState
 import com.paulrybitskyi.hiltbinder.BindTypeWith
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 @BindTypeWith
-class EpEndPrizeItemViewModel(
+class EpEndPrizeItemViewModel @Inject constructor(
     appTypeProvider: IAppTypeProvider,
     resourcesInteractor: IResourcesInteractor,
     private val store: IStore,

@@ -14,9 +14,10 @@ import com.pellaza.fbspromos.util.IPromoAlertManager
 import com.paulrybitskyi.hiltbinder.BindTypeWith
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @BindTypeWith
-class EpGetPrizeItemViewModel(
+class EpGetPrizeItemViewModel @Inject constructor(
     private val appTypeProvider: IAppTypeProvider,
     private val resourcesInteractor: IResourcesInteractor,
     private val store: IStore,

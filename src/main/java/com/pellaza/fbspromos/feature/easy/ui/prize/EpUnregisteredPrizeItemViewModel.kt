@@ -9,9 +9,10 @@ import com.pellaza.fbspromos.feature.easy.util.formatLots
 import com.pellaza.fbspromos.feature.easy.util.lotsFormat
 import com.paulrybitskyi.hiltbinder.BindTypeWith
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 @BindTypeWith
-internal class EpUnregisteredPrizeItemViewModel(
+internal class EpUnregisteredPrizeItemViewModel @Inject constructor(
     private val provider: IAppTypeProvider,
     interactor: IResourcesInteractor,
     store: IStore,

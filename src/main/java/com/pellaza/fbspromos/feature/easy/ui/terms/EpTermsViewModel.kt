@@ -5,9 +5,10 @@ import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.fbspromos.ui.commonComponents.adapterViewModels.BaseTermsAndConditionsViewModel
 import com.paulrybitskyi.hiltbinder.BindTypeWith
+import javax.inject.Inject
 
 @BindTypeWith
-internal class EpTermsViewModel(
+internal class EpTermsViewModel @Inject constructor(
     interactor: IResourcesInteractor,
     store: IStore,
     coordinator: ICoordinator

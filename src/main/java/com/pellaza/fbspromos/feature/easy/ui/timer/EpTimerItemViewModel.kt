@@ -14,9 +14,10 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @BindTypeWith
-internal class EpTimerItemViewModel(
+internal class EpTimerItemViewModel @Inject constructor(
     interactor: IResourcesInteractor,
     private val store: IStore,
 ) : LifecycleScopedViewModel() {

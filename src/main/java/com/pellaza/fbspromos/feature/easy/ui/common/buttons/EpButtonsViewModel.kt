@@ -19,9 +19,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @BindTypeWith
-class EpButtonsViewModel(
+class EpButtonsViewModel @Inject constructor(
     private val appTypeProvider: IAppTypeProvider,
     private val resourcesInteractor: IResourcesInteractor,
     private val store: IStore,

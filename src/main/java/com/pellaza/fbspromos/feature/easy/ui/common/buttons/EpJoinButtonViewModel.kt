@@ -14,10 +14,11 @@ import com.pellaza.fbspromos.feature.easy.redux.getEpStateFlow
 import com.pellaza.snackbarExt.showThrowableError
 import com.paulrybitskyi.hiltbinder.BindTypeWith
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
 @BindTypeWith
-internal class EpJoinButtonViewModel(
+internal class EpJoinButtonViewModel @Inject constructor(
     private val store: IStore,
     private val loadingView: ILoadingView,
     private val snackbarManager: ISnackbarManager,

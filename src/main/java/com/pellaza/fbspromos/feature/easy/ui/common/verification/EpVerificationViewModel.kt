@@ -7,10 +7,11 @@ import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.fbspromos.feature.easy.nav.EpScreen
 import com.pellaza.fbspromos.feature.easy.redux.getEpState
 import com.paulrybitskyi.hiltbinder.BindTypeWith
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
 @BindTypeWith
-internal class EpVerificationViewModel(
+internal class EpVerificationViewModel @Inject constructor(
     private val store: IStore,
     private val coordinator: ICoordinator
 ) : LifecycleScopedViewModel() {

@@ -12,9 +12,10 @@ import com.pellaza.fbspromos.feature.easy.util.findSelectedPrize
 import com.pellaza.fbspromos.feature.easy.util.selectedPrize
 import com.paulrybitskyi.hiltbinder.BindTypeWith
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 @BindTypeWith
-class EpPrizeDetailsHeaderViewModel(
+class EpPrizeDetailsHeaderViewModel @Inject constructor(
     interactor: IResourcesInteractor,
     store: IStore
 ) : LifecycleScopedViewModel() {

@@ -16,9 +16,10 @@ import com.pellaza.fbspromos.feature.easy.util.priceFormat
 import com.pellaza.fbspromos.feature.easy.util.selectedPrize
 import com.paulrybitskyi.hiltbinder.BindTypeWith
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 @BindTypeWith
-class EpPrizeDetailsProgressViewModel(
+class EpPrizeDetailsProgressViewModel @Inject constructor(
     appTypeProvider: IAppTypeProvider,
     resourcesInteractor: IResourcesInteractor,
     store: IStore
