@@ -284,7 +284,8 @@ class PollService(private val state: BackendState) : poll.PollGRPCPublicGrpcKt.P
             poll.CommonPollGrpcPublic.PollContent.newBuilder().addSteps(
                 poll.CommonPollGrpcPublic.PollContentStep.newBuilder().setName("score").setTitle("How likely are you to recommend us?")
                     .setIgnoredHandler("v1/polls/nps/ignore")
-                    .addElements(poll.CommonPollGrpcPublic.PollStepElement.newBuilder().setName("score").setType("slider").setContent("10").setRequired(true))
+                    .addElements(poll.CommonPollGrpcPublic.PollStepElement.newBuilder().setName("score").setType("slider")
+                        .setContent((0..10).joinToString(",", "[", "]") { """{"value":"$it","title":"$it"}""" }).setRequired(true))
                     .addElements(poll.CommonPollGrpcPublic.PollStepElement.newBuilder().setName("comment").setTitle("Why?").setType("text"))
                     .addButtons(poll.CommonPollGrpcPublic.PollStepButton.newBuilder().setName("send").setTitle("Send").setType("primary").setStatus("completed"))
             )

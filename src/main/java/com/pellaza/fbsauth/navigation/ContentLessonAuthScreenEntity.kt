@@ -4,9 +4,11 @@ import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.coreNavigation.coordinator.INavEvent
 import com.pellaza.coreNavigation.coordinator.Screen
 import com.pellaza.features.content.navigation.ContentLessonScreen
+import com.pellaza.features.content.ui.lesson.NavigationScreen
 
 /**
- * Turns only the unauthorized-user event from the content lesson screen into a dialog.
+ * Turns the content lesson screen's call for a signed-in user (its unauthorized-user event, or the
+ * login it asks for once a signed-out reader is past the free part) into a dialog.
  */
 class ContentLessonAuthScreenEntity : ICoordinator.ICoordinatorEntity{
 
@@ -14,7 +16,7 @@ class ContentLessonAuthScreenEntity : ICoordinator.ICoordinatorEntity{
      * Any other event yields null.
      */
     override fun createScreen(event: INavEvent): Screen? = when(event){
-        is ContentLessonScreen.UnauthorizedUser -> LessonUnauthorizedDialog()
+        is ContentLessonScreen.UnauthorizedUser, is NavigationScreen.Login -> LessonUnauthorizedDialog()
         else -> null
     }
 

@@ -297,6 +297,8 @@ class LegacyStartTest {
         val browser = ActivityInfo().apply { packageName = "browser"; name = "browser.Main"; applicationInfo = ApplicationInfo().apply { packageName = "browser" } }
         shadowOf(cabinet.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, page), ResolveInfo().apply { activityInfo = browser })
         val buttons = DataBindingUtil.getBinding<DialogEvaluationInStoreBinding>(prompt()!!.requireView())!!
+        assertEquals(listOf(PaR.string.rate_in_store_title, PaR.string.rate_in_store_description, PaR.string.rate_in_store_rate, PaR.string.rate_in_store_later).map(cabinet::getString),
+            ((buttons.root as ViewGroup).getChildAt(0) as ViewGroup).let { p -> (1..4).map { (p.getChildAt(it) as android.widget.TextView).text.toString() } })
         buttons.secondButton.performClick()
         assertTrue(generateSequence { shadowOf(cabinet).nextStartedActivity }.any { it.data == page })
         buttons.firstButton.performClick()

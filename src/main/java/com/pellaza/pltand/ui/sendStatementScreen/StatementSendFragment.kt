@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class StatementSendFragment : Hilt_StatementSendFragment() {
 
-    override fun getContentLayoutId(): Int = R.layout.fragment_statement_send
+    override fun getContentLayoutId(): Int = R.layout.fragment_send_statement_layout
 
     /**
      * Only the toolbar title is set here; this screen does not use the binding or the model.

@@ -47,7 +47,7 @@ class ContentSearchFragment : Hilt_ContentSearchFragment<FragmentSearchBinding, 
         }
 
         binding.searchInput.setOnEditorActionListener(
-            SearchEditorActionListener(this)
+            SearchEditorActionListener(this, viewModel::onSearchClick)
         )
     }
 }

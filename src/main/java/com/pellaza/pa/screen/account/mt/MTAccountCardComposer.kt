@@ -251,8 +251,9 @@ class MTAccountCardComposer : MTAccountCardBaseComposer() {
                 addTransferItems(list, currentAccount, paymentsState, userAccounts)
             }
 
-            // Sharing is offered only when the account carries the CAN_CONTROL action.
-            if (currentAccount.actions.any { it == AccountAction.CAN_CONTROL }) list += ShareToCtAccountItem
+            // Sharing is offered on a real account: a shared one (CAN_CONTROL) leads to its dashboard,
+            // any other to the intro (ShareToCtAccountItemViewModel).
+            if (!currentAccount.isDemo || currentAccount.actions.any { it == AccountAction.CAN_CONTROL }) list += ShareToCtAccountItem
 
             // Instruments appear only for tariffs that are keys of availableTariffs.
             val isTradingInstrumentsAvailable = TradingInstrumentsState.availableTariffs.containsKey(currentAccount.tariff)

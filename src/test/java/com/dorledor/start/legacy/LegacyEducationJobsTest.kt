@@ -1,0 +1,101 @@
+package com.dorledor.start.legacy
+
+import android.net.Uri
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.auth.databinding.DialogLessonUnauthorizedBinding
+import com.pellaza.features.content.databinding.FragmentAboutBinding
+import com.pellaza.features.content.databinding.FragmentCourseDetailsBinding
+import com.pellaza.features.content.databinding.FragmentLessonBinding
+import com.pellaza.features.content.databinding.FragmentLevelBinding
+import com.pellaza.features.content.databinding.FragmentLevelsBinding
+import com.pellaza.features.content.databinding.FragmentLevelsBindingImpl
+import com.pellaza.features.content.databinding.FragmentSearchBinding
+import com.pellaza.features.content.databinding.ItemContentSearchBinding
+import com.pellaza.features.content.databinding.ItemCourseDescriptionLessonBinding
+import com.pellaza.features.content.databinding.ItemLevelCourseItemBinding
+import com.pellaza.features.content.databinding.ItemLevelsLevelPageBindingImpl
+import com.pellaza.features.content.ui.about.AboutFragment
+import com.pellaza.features.content.ui.courseDetails.CourseDetailsFragment
+import com.pellaza.features.content.ui.lesson.LessonFragment
+import com.pellaza.features.content.ui.level.ContentLevelFragment
+import com.pellaza.features.content.ui.levels.ContentLevelsFragment
+import com.pellaza.features.content.ui.search.ContentSearchFragment
+import com.pellaza.fbsauth.ui.content.LessonUnauthorizedDialog
+import com.pellaza.pa.CabinetActivity
+import com.pellaza.pa.R as PaR
+import com.pellaza.testing.LegacyGraph.Companion.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The cabinet's Education tab from the start: a level's courses, a course's lessons, a lesson, the search, About; and a lesson link's dialog for a signed-out reader. */
+@RunWith(RobolectricTestRunner::class)
+class LegacyEducationJobsTest : LegacyCabinetJobs() {
+
+    private fun CabinetActivity.levels(): FragmentLevelsBindingImpl {
+        tab(PaR.id.bottom_menu_education)
+        return DataBindingUtil.getBinding<FragmentLevelsBinding>(await(ContentLevelsFragment::class.java).requireView()) as FragmentLevelsBindingImpl
+    }
+
+    @Test
+    fun aLevelListsItsCoursesACourseItsLessonsAndALessonItsText() {
+        val cabinet = signIn()
+        val pages = cabinet.levels().viewPager.getChildAt(0) as RecyclerView
+        fun page() = pages.getChildAt(0)?.let { DataBindingUtil.getBinding<ItemLevelsLevelPageBindingImpl>(it) }
+        waitFor(20_000) { page()?.titleView?.text?.isNotEmpty() == true }
+        assertEquals("Beginner", page()!!.titleView.text.toString())
+        tap(page()!!.labelView)
+        val courses = DataBindingUtil.getBinding<FragmentLevelBinding>(cabinet.await(ContentLevelFragment::class.java).requireView())!!.lessonList
+        waitFor { bindings(courses, ItemLevelCourseItemBinding::class.java).size == 2 }
+        // A course row shows its title in its detailView.
+        assertEquals(listOf("What is trading", "Orders"), bindings(courses, ItemLevelCourseItemBinding::class.java).map { it.detailView.text.toString() })
+        tap(bindings(courses, ItemLevelCourseItemBinding::class.java)[1].root)
+        val lessons = DataBindingUtil.getBinding<FragmentCourseDetailsBinding>(cabinet.await(CourseDetailsFragment::class.java).requireView())!!.recyclerView
+        waitFor { bindings(lessons, ItemCourseDescriptionLessonBinding::class.java).size == 2 }
+        assertEquals(listOf("Market orders", "Pending orders"), bindings(lessons, ItemCourseDescriptionLessonBinding::class.java).map { it.title.text.toString() })
+        tap(bindings(lessons, ItemCourseDescriptionLessonBinding::class.java)[0].root)
+        val blocks = DataBindingUtil.getBinding<FragmentLessonBinding>(cabinet.await(LessonFragment::class.java).requireView())!!.recyclerView
+        waitFor { texts(blocks).contains("A market order opens at the current price.") }
+        assertTrue(texts(blocks).toString(), texts(blocks).contains("Lesson 1 of 2"))
+    }
+
+    @Test
+    fun theSearchListsTheLessonsWhoseTitleHasTheWord() {
+        val cabinet = signIn()
+        tap(cabinet.levels().mboundView1)
+        val search = DataBindingUtil.getBinding<FragmentSearchBinding>(cabinet.await(ContentSearchFragment::class.java).requireView())!!
+        fun find(word: String) {
+            search.searchInput.setText(word)
+            settle()
+            search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        fun found() = bindings(search.recyclerView, ItemContentSearchBinding::class.java).map { it.titleView.text.toString() }
+        find("order")
+        waitFor { found().isNotEmpty() }
+        assertEquals(listOf("Market orders", "Pending orders"), found())
+        find("dividend")
+        waitFor { search.emptyText.isShown && found().isEmpty() }
+    }
+
+    @Test
+    fun aboutShowsItsMessageWithTheTradingAppsLink() {
+        val cabinet = signIn()
+        tap(cabinet.levels().mboundView2)
+        val about = DataBindingUtil.getBinding<FragmentAboutBinding>(cabinet.await(AboutFragment::class.java).requireView())!!
+        waitFor { about.messageView.text.isNotEmpty() }
+        assertEquals(cabinet.getString(PaR.string.education_about_message, cabinet.getString(PaR.string.education_about_link)), about.messageView.text.toString())
+    }
+
+    @Test
+    fun aLessonLinkOpenedSignedOutAsksForTheLoginPastTheFreePart() {
+        val auth = startAuth(Uri.parse("content/education/lessons/121"))
+        val dialog = auth.await(LessonUnauthorizedDialog::class.java)
+        val buttons = texts(DataBindingUtil.getBinding<DialogLessonUnauthorizedBinding>(dialog.requireView())!!.root)
+        assertEquals(listOf(auth.getString(PaR.string.lesson_unauthorized_title), auth.getString(PaR.string.log_in), auth.getString(PaR.string.signup_create_account)), buttons)
+    }
+}
