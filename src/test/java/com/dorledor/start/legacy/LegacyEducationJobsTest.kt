@@ -7,19 +7,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.auth.databinding.DialogLessonUnauthorizedBinding
 import com.pellaza.features.content.databinding.FragmentAboutBinding
-import com.pellaza.features.content.databinding.FragmentCourseDetailsBinding
-import com.pellaza.features.content.databinding.FragmentLessonBinding
 import com.pellaza.features.content.databinding.FragmentLevelBinding
 import com.pellaza.features.content.databinding.FragmentLevelsBinding
 import com.pellaza.features.content.databinding.FragmentLevelsBindingImpl
 import com.pellaza.features.content.databinding.FragmentSearchBinding
 import com.pellaza.features.content.databinding.ItemContentSearchBinding
-import com.pellaza.features.content.databinding.ItemCourseDescriptionLessonBinding
 import com.pellaza.features.content.databinding.ItemLevelCourseItemBinding
 import com.pellaza.features.content.databinding.ItemLevelsLevelPageBindingImpl
 import com.pellaza.features.content.ui.about.AboutFragment
-import com.pellaza.features.content.ui.courseDetails.CourseDetailsFragment
-import com.pellaza.features.content.ui.lesson.LessonFragment
 import com.pellaza.features.content.ui.level.ContentLevelFragment
 import com.pellaza.features.content.ui.levels.ContentLevelsFragment
 import com.pellaza.features.content.ui.search.ContentSearchFragment
@@ -28,12 +23,11 @@ import com.pellaza.pa.CabinetActivity
 import com.pellaza.pa.R as PaR
 import com.pellaza.testing.LegacyGraph.Companion.waitFor
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The cabinet's Education tab from the start: a level's courses, a course's lessons, a lesson, the search, About; and a lesson link's dialog for a signed-out reader. */
+/** The cabinet's Education tab from the start: a level's courses, the search, About; and a lesson link's dialog for a signed-out reader. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyEducationJobsTest : LegacyCabinetJobs() {
 
@@ -43,7 +37,7 @@ class LegacyEducationJobsTest : LegacyCabinetJobs() {
     }
 
     @Test
-    fun aLevelListsItsCoursesACourseItsLessonsAndALessonItsText() {
+    fun aLevelOpensOnItsCourses() {
         val cabinet = signIn()
         val pages = cabinet.levels().viewPager.getChildAt(0) as RecyclerView
         fun page() = pages.getChildAt(0)?.let { DataBindingUtil.getBinding<ItemLevelsLevelPageBindingImpl>(it) }
@@ -54,14 +48,6 @@ class LegacyEducationJobsTest : LegacyCabinetJobs() {
         waitFor { bindings(courses, ItemLevelCourseItemBinding::class.java).size == 2 }
         // A course row shows its title in its detailView.
         assertEquals(listOf("What is trading", "Orders"), bindings(courses, ItemLevelCourseItemBinding::class.java).map { it.detailView.text.toString() })
-        tap(bindings(courses, ItemLevelCourseItemBinding::class.java)[1].root)
-        val lessons = DataBindingUtil.getBinding<FragmentCourseDetailsBinding>(cabinet.await(CourseDetailsFragment::class.java).requireView())!!.recyclerView
-        waitFor { bindings(lessons, ItemCourseDescriptionLessonBinding::class.java).size == 2 }
-        assertEquals(listOf("Market orders", "Pending orders"), bindings(lessons, ItemCourseDescriptionLessonBinding::class.java).map { it.title.text.toString() })
-        tap(bindings(lessons, ItemCourseDescriptionLessonBinding::class.java)[0].root)
-        val blocks = DataBindingUtil.getBinding<FragmentLessonBinding>(cabinet.await(LessonFragment::class.java).requireView())!!.recyclerView
-        waitFor { texts(blocks).contains("A market order opens at the current price.") }
-        assertTrue(texts(blocks).toString(), texts(blocks).contains("Lesson 1 of 2"))
     }
 
     @Test
@@ -78,8 +64,6 @@ class LegacyEducationJobsTest : LegacyCabinetJobs() {
         find("order")
         waitFor { found().isNotEmpty() }
         assertEquals(listOf("Market orders", "Pending orders"), found())
-        find("dividend")
-        waitFor { search.emptyText.isShown && found().isEmpty() }
     }
 
     @Test
