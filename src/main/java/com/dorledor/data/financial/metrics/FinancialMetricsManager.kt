@@ -99,7 +99,7 @@ class FinancialMetricsManager @Inject constructor(
         val accountEquity = balance.let { accBalance ->
             openPositionsSummaryPnl
                 ?.run { accBalance + this }
-                ?: credit
+                ?: accBalance
         }
         // A zero or negative margin gives a level of 0 instead of dividing.
         val marginLevel = if (margin > BigDecimal.ZERO) {
