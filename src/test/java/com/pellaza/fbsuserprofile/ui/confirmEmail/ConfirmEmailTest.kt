@@ -48,7 +48,7 @@ class ConfirmEmailTest {
 
         waitFor { model.isSendButtonEnabled.value == false }
         assertEquals("new@example.com", graph.server.outbox.last().to)
-        val link = synchronized(graph.server) { graph.server.pending.entries.single { it.value.first == user.id && it.value.second.startsWith("email:") }.key }
+        val link = android.net.Uri.parse(graph.server.outbox.last().secret).getQueryParameter("token")!!
         val confirm = DeepLinkEmailConfirmViewModel(store, fake(), graph.auth, graph.coordinator, DeepLinkEmailConfirmScreenConfig(), graph.tracker, graph.resources)
         confirm.hash = link
         confirm.confirmEmail()
