@@ -52,7 +52,7 @@ class EducationService : education.GRPCPublicGrpcKt.GRPCPublicCoroutineImplBase(
     }
 }
 
-class PromoService : promo.PromoServiceGrpcKt.PromoServiceCoroutineImplBase() {
+class PromoService(private val state: BackendState, private val bonus100: Bonus100Service) : promo.PromoServiceGrpcKt.PromoServiceCoroutineImplBase() {
     override suspend fun getPromoList(request: EmptyMessage): PromoListResponse = PromoListResponse.newBuilder()
         .addPromos(Promo.newBuilder().setId(1).setName("bonus100").setType(PromoType.bonus).setTitle("100% deposit bonus")
             .setShortDescription("Double your deposit").addDaysRemaining(30))
@@ -64,6 +64,10 @@ class PromoService : promo.PromoServiceGrpcKt.PromoServiceCoroutineImplBase() {
 
     override suspend fun getBannersV1(request: EmptyMessage): GetBannersV1Response = GetBannersV1Response.getDefaultInstance()
 
+    /** A user with an account in the 100% deposit bonus is warned that the new country ends the bonus. */
     override suspend fun canChangeCountryV1(request: CanChangeCountryV1Request): CanChangeCountryV1Response =
-        CanChangeCountryV1Response.newBuilder().setIsAllowed(true).build()
+        CanChangeCountryV1Response.newBuilder().apply {
+            if (!bonus100.joined(state.accounts[GrpcAuth.user()].orEmpty())) setIsAllowed(true)
+            else setTitleWarning("Your bonus ends").setDescriptionWarning("Moving to ${request.country} cancels your 100% deposit bonus.")
+        }.build()
 }
