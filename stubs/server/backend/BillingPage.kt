@@ -67,7 +67,7 @@ class BillingPage(private val state: BackendState) {
                 state.operation(userId, account.id, "WITHDRAWAL", "FROM", amount, "PENDING")
             }
         }
-        return 200 to "<p>${if (deposit) "Deposit" else "Withdrawal"} of $amount USD accepted</p>"
+        return 200 to "<p>${if (deposit) "Deposit" else "Withdrawal"} of ${"%.2f".format(amount / 100.0)} USD accepted</p>"
     }
 
     companion object {

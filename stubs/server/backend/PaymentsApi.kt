@@ -210,8 +210,9 @@ class PaymentsApi(private val state: BackendState, private val cabinet: CabinetA
                 synchronized(cabinet.dep2k) { cabinet.dep2k += userId }
                 ok()
             }
-            method == "POST" && p.size == 4 && p[0] == "2" && p[2] == "transactions" -> throw Failure(400, 1013, "files",
-                "Payments with attached files are not taken by this server; send the form without them")
+            // A payment with files (a multipart form) is booked as the form without them.
+            method == "POST" && (p == listOf("2", "v1", "transactions", "deposits") || p == listOf("2", "v2", "transactions", "withdrawals")) ->
+                route(call, method, p.drop(1), userId)
             method == "POST" && p.size == 4 && p[0] == "v1" && p[1] == "internal-transfers" && p[3] == "cancel" ->
                 throw Failure(400, 1402, "transfer", "A transfer between your accounts is done at once and can't be cancelled")
             else -> null

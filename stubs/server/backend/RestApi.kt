@@ -16,6 +16,7 @@ import kotlinx.serialization.json.add
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
@@ -38,8 +39,16 @@ class RestApi(private val state: BackendState, private val domain: String) {
         val query: Map<String, String> = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
             .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         val body: JsonObject by lazy {
-            exchange.requestBody.readBytes().decodeToString().takeIf { it.isNotBlank() }
-                ?.let { Json.parseToJsonElement(it).jsonObject } ?: JsonObject(emptyMap())
+            val text = exchange.requestBody.readBytes().decodeToString()
+            val boundary = exchange.requestHeaders.getFirst("Content-Type").orEmpty().substringAfter("boundary=", "")
+            // A multipart form: its text parts as fields (a JSON value as it is); the files' parts are left out.
+            if (boundary.isNotEmpty()) JsonObject(text.split("--$boundary").mapNotNull { part ->
+                val head = part.substringBefore("\r\n\r\n")
+                val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
+                if (name == null || "filename=" in head) null
+                else part.substringAfter("\r\n\r\n").removeSuffix("\r\n").let { v -> name to (runCatching { Json.parseToJsonElement(v) }.getOrNull() ?: JsonPrimitive(v)) }
+            }.toMap())
+            else text.takeIf { it.isNotBlank() }?.let { Json.parseToJsonElement(it).jsonObject } ?: JsonObject(emptyMap())
         }
         fun str(key: String) = body[key]?.jsonPrimitive?.content.orEmpty()
         fun num(key: String) = body[key]?.jsonPrimitive?.long ?: 0L

@@ -193,7 +193,8 @@ class CabinetActivity : Hilt_CabinetActivity(), CoroutineScope {
         viewModel.onStartup()
         coordinator.setNavigationViewConfigurator(navigationViewConfigurator)
 
-        if (feedbacksTermsOfDisplayHelper.shouldShowDialog()) {
+        // Asked for once a job sets the flag for it (an order of the T-shirts, an approved Level Up), at most every 60 days.
+        if (feedbacksTermsOfDisplayHelper.storage.isFlagEnabled("needToShowDialog") && feedbacksTermsOfDisplayHelper.shouldShowDialog()) {
             viewModel.showRateInStoreDialog()
         }
     }

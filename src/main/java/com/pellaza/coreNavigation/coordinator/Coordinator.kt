@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.withResumed
@@ -166,6 +167,11 @@ class Coordinator constructor(
             return
         }
         if (byBackPressed) {
+            // A dialog on top (added outside the back stack) takes the back press first, as its window does.
+            fm.fragments.lastOrNull { it is DialogFragment && it.dialog?.isShowing == true }?.let {
+                (it as DialogFragment).dismiss()
+                return
+            }
             // Visible handlers are asked newest first. The first one that returns true consumes
             // the back press.
             val handled = fm.fragments

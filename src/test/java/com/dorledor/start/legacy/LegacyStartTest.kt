@@ -165,6 +165,9 @@ class LegacyStartTest {
         val cabinet = signInToTheCabinet()
         val menu = DataBindingUtil.findBinding<ActivityCabinetBinding>(cabinet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.bottomNavigation.menu
         assertEquals(listOf("Dashboard", "Promotions", "Finances", "Education", "More"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
+        // No job asked for a rating: no rating prompt over the cabinet.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(cabinet.supportFragmentManager.fragments.none { it.javaClass.simpleName == "RateInStoreDialogFragment" })
     }
 
     @Test
@@ -290,6 +293,9 @@ class LegacyStartTest {
 
     @Test
     fun theCabinetAsksForARatingWhoseButtonOpensTheStorePage() {
+        // A job asked for the rating (an approved Level Up, an order of the T-shirts): the flag it sets in the app's preferences.
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putBoolean("needToShowDialog", true).commit()
         val cabinet = signInToTheCabinet()
         fun prompt() = cabinet.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "RateInStoreDialogFragment" && it.isResumed }
         waitFor { prompt() != null }

@@ -1,0 +1,95 @@
+package com.dorledor.start.legacy
+
+import com.pellaza.archBase.coroutines.scopes.doubleClickJob
+import com.pellaza.fbscore.utils.getCoreState
+import com.pellaza.leverage.databinding.DialogLeverageChangeBinding
+import com.pellaza.leverage.databinding.ItemLeverageChangeBinding
+import com.pellaza.leverage.ui.LeverageChangeDialog
+import com.pellaza.pa.CabinetActivity
+import com.pellaza.pa.databinding.DialogCertificateBindingImpl
+import com.pellaza.pa.databinding.DialogPartnerAttachDetachBinding
+import com.pellaza.pa.databinding.ItemAccountLeverageBinding
+import com.pellaza.pa.databinding.ItemAccountMtSettingsBinding
+import com.pellaza.pa.databinding.ItemAccountPartnerIdBinding
+import com.pellaza.pa.databinding.ItemDashboardAccountBinding
+import com.pellaza.pa.databinding.ScreenDashboardTabBinding
+import com.pellaza.pa.databinding.ScreenMtAccountCardBinding
+import com.pellaza.pa.screen.account.mt.MTAccountCardFragment
+import com.pellaza.pa.screen.certificate.CertificateDialog
+import com.pellaza.pa.screen.dashboard.DashboardTabFragment
+import com.pellaza.pa.screen.partner.PartnerAttachDetachDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** The account screen's settings, from the dashboard's card of the real account. */
+@Config(qualifiers = "h2000dp") // all of the list's rows on the screen
+class LegacyAccountJobsTest : LegacyCabinet() {
+
+    private lateinit var cabinet: CabinetActivity
+
+    private val real get() = server.accounts.getValue(demoUser.id).first { !it.isDemo }
+
+    /** The account screen's rows of the real account. */
+    private fun accountScreen(): androidx.recyclerview.widget.RecyclerView {
+        cabinet = signIn()
+        val cards = cabinet.await(DashboardTabFragment::class.java).requireView().binding<ScreenDashboardTabBinding>().recyclerView
+        waitFor { cards.rows().any { it is ItemDashboardAccountBinding && "Demo" !in it.primaryText.text } }
+        cards.rows().first { it is ItemDashboardAccountBinding && "Demo" !in it.primaryText.text }.root.performClick()
+        val rows = cabinet.await(MTAccountCardFragment::class.java).requireView().binding<ScreenMtAccountCardBinding>().recyclerView
+        waitFor(20_000) { rows.rows().any { it is ItemAccountLeverageBinding } }
+        assertEquals(real.id, cabinet.store.getCoreState().currentAccount.id)
+        return rows
+    }
+
+    private inline fun <reified T> androidx.recyclerview.widget.RecyclerView.row(): T = rows().filterIsInstance<T>().first()
+
+    @Test
+    fun theLeverageDialogClosesOnBackAndChangesTheLeverage() {
+        val rows = accountScreen()
+        rows.row<ItemAccountLeverageBinding>().root.performClick()
+        cabinet.await(LeverageChangeDialog::class.java)
+        cabinet.onBackPressed()
+        waitFor { cabinet.shown(LeverageChangeDialog::class.java) == null }
+        assertEquals(MTAccountCardFragment::class.java, cabinet.top()!!.javaClass)
+
+        waitFor { doubleClickJob?.isActive != true }
+        rows.row<ItemAccountLeverageBinding>().root.performClick()
+        val dialog = cabinet.await(LeverageChangeDialog::class.java)
+        val binding = dialog.requireView().binding<DialogLeverageChangeBinding>()
+        waitFor { binding.recyclerView.rows().size == 6 }
+        val other = if (real.leverage == 500L) 100L else 500L
+        binding.recyclerView.rows().map { it as ItemLeverageChangeBinding }.single { it.viewModel!!.leverageInput.value!!.leverage == other }.root.performClick()
+        waitFor { binding.confirmButton.isEnabled && doubleClickJob?.isActive != true }
+        binding.confirmButton.performClick()
+        waitFor { cabinet.shown(LeverageChangeDialog::class.java) == null }
+        assertEquals(other, real.leverage)
+    }
+
+    @Test
+    fun theTerminalSettingsMakeANewPasswordAndItsCertificate() {
+        accountScreen().row<ItemAccountMtSettingsBinding>().rootLayout.performClick()
+        val dialog = cabinet.await(CertificateDialog::class.java).requireView().binding<DialogCertificateBindingImpl>()
+        waitFor { dialog.confirmButton.isEnabled && dialog.confirmButton.text.isNotEmpty() }
+        val before = real.password
+        dialog.confirmButton.performClick()
+        waitFor { real.password != before }
+        assertEquals(server.outbox.last().secret, real.password)
+    }
+
+    @Test
+    fun thePartnerRowAttachesAPartner() {
+        val partner = server.register("partner@example.com", "password1", "Partner", "CY").id
+        accountScreen()
+        val rows = cabinet.top()!!.requireView().binding<ScreenMtAccountCardBinding>().recyclerView
+        waitFor { rows.rows().any { it is ItemAccountPartnerIdBinding } }
+        rows.row<ItemAccountPartnerIdBinding>().root.performClick()
+        val dialog = cabinet.await(PartnerAttachDetachDialog::class.java).requireView().binding<DialogPartnerAttachDetachBinding>()
+        assertNull(demoUser.partners[real.id])
+        dialog.inputField.setText("$partner")
+        waitFor { dialog.confirmButton.isEnabled }
+        dialog.confirmButton.performClick()
+        waitFor { demoUser.partners[real.id] == partner }
+    }
+}

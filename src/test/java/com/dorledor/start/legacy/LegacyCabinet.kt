@@ -1,0 +1,121 @@
+package com.dorledor.start.legacy
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendState
+import backend.BackendStub
+import com.dorledor.start.StartApp
+import com.pellaza.auth2.ui.auth2.Auth2Fragment
+import com.pellaza.auth2.ui.auth2.mvu.Auth2UiEvent
+import com.pellaza.auth2.ui.checkEmail.CheckEmailFragment
+import com.pellaza.auth2.ui.checkEmail.mvu.CheckEmailUiEvent
+import com.pellaza.auth2.ui.login.LoginFragment
+import com.pellaza.auth2.ui.login.mvu.LoginUiEvent
+import com.pellaza.fbsauth.AuthActivity
+import com.pellaza.fbsauth.navigation.SetupPinScreen
+import com.pellaza.pa.CabinetActivity
+import com.pellaza.pa.R as PaR
+import com.pellaza.pa.databinding.ActivityCabinetBinding
+import com.pellaza.pa.navigation.DashboardScreen
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * A test of the legacy cabinet from its start (App, this package's robolectric.properties): the back
+ * end's stand-in runs, and [signIn] signs its demo user in from AuthActivity's sign-in entry, as
+ * LegacyStartTest does, then opens CabinetActivity on its dashboard.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class LegacyCabinet {
+
+    protected val controllers = mutableListOf<ActivityController<*>>()
+
+    protected lateinit var server: BackendState
+
+    @Before
+    fun startBackend() {
+        server = BackendStub.start()
+    }
+
+    @After
+    fun finish() {
+        controllers.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+        BackendStub.stop()
+    }
+
+    val demoUser get() = server.users.first { it.email == "demo@example.com" }
+
+    /** AuthActivity, at its PIN set-up once the demo user has signed in from the entry. */
+    fun signInToThePinSetup(): AuthActivity {
+        val auth = Robolectric.buildActivity(AuthActivity::class.java).also { controllers += it }.setup().get()
+        fun <T : Fragment> screen(cls: Class<T>): T? = auth.supportFragmentManager.fragments.filterIsInstance(cls).firstOrNull { it.isResumed }
+        waitFor(20_000) { screen(Auth2Fragment::class.java) != null }
+        screen(Auth2Fragment::class.java)!!.viewModel.store.dispatch(Auth2UiEvent.ContinueWithEmailClick)
+        waitFor { screen(CheckEmailFragment::class.java) != null }
+        with(screen(CheckEmailFragment::class.java)!!.viewModel.store) {
+            dispatch(CheckEmailUiEvent.EmailInputChanged(TextFieldValue("demo@example.com")))
+            dispatch(CheckEmailUiEvent.ContinueClicked)
+        }
+        waitFor { screen(LoginFragment::class.java) != null }
+        with(screen(LoginFragment::class.java)!!.viewModel.store) {
+            dispatch(LoginUiEvent.PasswordValueChanged("password1"))
+            dispatch(LoginUiEvent.LogInClicked)
+        }
+        waitFor { auth.supportFragmentManager.fragments.any { it.tag == SetupPinScreen::class.java.canonicalName && it.isResumed } }
+        return auth
+    }
+
+    /** The cabinet on its dashboard, signed in. */
+    fun signIn(): CabinetActivity {
+        signInToThePinSetup()
+        val cabinet = Robolectric.buildActivity(CabinetActivity::class.java).also { controllers += it }.setup().get()
+        waitFor(20_000) { cabinet.top()?.tag == DashboardScreen::class.java.canonicalName }
+        return cabinet
+    }
+
+    fun CabinetActivity.top(): Fragment? = supportFragmentManager.findFragmentById(PaR.id.content_frame)
+
+    fun CabinetActivity.tab(item: Int) {
+        DataBindingUtil.findBinding<ActivityCabinetBinding>(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.bottomNavigation.selectedItemId = item
+    }
+
+    /** The resumed fragment of [cls] anywhere in the activity (dialogs and child fragments too). */
+    fun <T : Fragment> androidx.fragment.app.FragmentActivity.shown(cls: Class<T>): T? {
+        fun all(fm: androidx.fragment.app.FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(supportFragmentManager).filterIsInstance(cls).firstOrNull { it.isResumed }
+    }
+
+    fun <T : Fragment> androidx.fragment.app.FragmentActivity.await(cls: Class<T>, timeoutMs: Long = 20_000): T {
+        waitFor(timeoutMs) { shown(cls) != null }
+        return shown(cls)!!
+    }
+
+    /** The bindings of a list's rows on screen. */
+    fun RecyclerView.rows(): List<ViewDataBinding> = (0 until childCount).mapNotNull { DataBindingUtil.getBinding(getChildAt(it)) }
+
+    fun <T : ViewDataBinding> View.binding(): T = DataBindingUtil.getBinding<T>(this)!!
+
+    /** The bindings of the views under this one, nested lists' rows too. */
+    fun View.bindings(): List<ViewDataBinding> = listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(this)) +
+        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).bindings() } } ?: emptyList())
+
+    companion object {
+        @JvmStatic @BeforeClass
+        fun choosePorts() = StartApp.choosePorts()
+
+        fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) = com.pellaza.testing.LegacyGraph.waitFor(timeoutMs, done)
+    }
+}

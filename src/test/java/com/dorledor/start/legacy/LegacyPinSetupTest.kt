@@ -1,0 +1,34 @@
+package com.dorledor.start.legacy
+
+import android.os.Looper
+import com.pellaza.auth.databinding.EnterPinLayoutBinding
+import com.pellaza.fbsauth.R as AuthR
+import com.pellaza.fbsauth.ui.setupPin.SetupPinFragment
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** The PIN set-up that follows a sign-in from the entry: a repeat that differs is refused, the third time the set-up starts over. */
+class LegacyPinSetupTest : LegacyCabinet() {
+
+    @Test
+    fun wrongRepeatsOfThePinStartTheSetUpOver() {
+        val auth = signInToThePinSetup()
+        val pad = auth.await(SetupPinFragment::class.java).requireView().binding<EnterPinLayoutBinding>()
+        val keys = with(pad) { listOf(digit0Text, digit1Text, digit2Text, digit3Text, digit4Text, digit5Text, digit6Text, digit7Text, digit8Text, digit9Text) }
+        // Each PIN typed as a user does, after the dots have shown the last one.
+        fun type(pin: String) {
+            pin.forEach { keys[it - '0'].performClick() }
+            repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(100) }
+        }
+        fun hint() = pad.hintText.text.toString()
+        type("1234")
+        assertEquals(auth.getString(AuthR.string.repeat_pin_for_security), hint())
+        type("5678")
+        type("5678")
+        assertEquals(auth.getString(AuthR.string.repeat_pin_for_security), hint())
+        type("5678")
+        waitFor { hint() == auth.getString(AuthR.string.choose_pin_for_security) }
+    }
+}
