@@ -1,5 +1,6 @@
 package com
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 class FeedbackButtonsCoroutine2(

@@ -1,5 +1,7 @@
 package com
 
+import com.dorledor.positions.position.mvu.PositionEvent
+import com.pellaza.mvucore.IEventDispatcher as EventDispatcher
 import kotlin.jvm.internal.FunctionAdapter
 
 /**

@@ -1,6 +1,6 @@
 package com.pellaza.fbspromos.ui.bday12
 
-import com.Tournament
+import com.pellaza.fbspromos.network.grpc.data.response.Tournament
 
 /**
  * Equality and hashing delegate to the wrapped Tournament's own equals and hashCode.
