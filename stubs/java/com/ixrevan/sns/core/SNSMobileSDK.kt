@@ -5,11 +5,8 @@ package com.ixrevan.sns.core
 import android.app.Activity
 import com.ixrevan.sns.core.data.listener.SNSCompleteHandler
 import com.ixrevan.sns.core.data.listener.SNSErrorHandler
-import com.ixrevan.sns.core.data.listener.SNSEventHandler
-import com.ixrevan.sns.core.data.listener.SNSStateChangedHandler
 import com.ixrevan.sns.core.data.listener.TokenExpirationHandler
 import com.ixrevan.sns.core.data.model.SNSCompletionResult
-import com.ixrevan.sns.core.data.model.SNSDocumentDefinition
 import com.ixrevan.sns.core.data.model.SNSException
 import com.ixrevan.sns.core.data.model.SNSSDKState
 import java.net.HttpURLConnection
@@ -21,7 +18,7 @@ object SNSMobileSDK {
 
     /**
      * The verification service is not available here: launching stands for a user who sends the
-     * documents at once, so the state goes from Initial to Pending and the flow completes. Where a
+     * documents at once, so the flow completes with the state Pending. Where a
      * run points the apps at the back end's local stand-in (the system property backend.local,
      * "host:restPort:grpcPort"), that stand-in plays the provider's side and gets the documents under
      * the access token; when it refuses them (an unknown token), the error handler hears of it and
@@ -48,7 +45,6 @@ object SNSMobileSDK {
                 builder.completeHandler?.onComplete(SNSCompletionResult.AbnormalTermination(error), SNSSDKState.Initial)
                 return
             }
-            builder.stateChangedHandler?.onStateChanged(SNSSDKState.Initial, SNSSDKState.Pending)
             builder.completeHandler?.onComplete(SNSCompletionResult.SuccessTermination(), SNSSDKState.Pending)
         }
     }
@@ -62,15 +58,7 @@ object SNSMobileSDK {
             private set
         var errorHandler: SNSErrorHandler? = null
             private set
-        var eventHandler: SNSEventHandler? = null
-            private set
-        var stateChangedHandler: SNSStateChangedHandler? = null
-            private set
         var completeHandler: SNSCompleteHandler? = null
-            private set
-        var preferredDocumentDefinitions: Map<String, SNSDocumentDefinition> = emptyMap()
-            private set
-        var autoCloseOnApprove: Int = 0
             private set
 
         fun withAccessToken(accessToken: String, onTokenExpiration: TokenExpirationHandler) = apply {
@@ -82,17 +70,7 @@ object SNSMobileSDK {
 
         fun withErrorHandler(handler: SNSErrorHandler) = apply { errorHandler = handler }
 
-        fun withEventHandler(handler: SNSEventHandler) = apply { eventHandler = handler }
-
-        fun withStateChangedHandler(handler: SNSStateChangedHandler) = apply { stateChangedHandler = handler }
-
         fun withCompleteHandler(handler: SNSCompleteHandler) = apply { completeHandler = handler }
-
-        fun withPreferredDocumentDefinitions(definitions: Map<String, SNSDocumentDefinition>) = apply {
-            preferredDocumentDefinitions = definitions
-        }
-
-        fun withAutoCloseOnApprove(seconds: Int) = apply { autoCloseOnApprove = seconds }
 
         fun build(): SDK = SDK(this)
     }

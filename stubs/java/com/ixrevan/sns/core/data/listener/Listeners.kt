@@ -14,14 +14,6 @@ fun interface SNSErrorHandler {
     fun onError(exception: SNSException)
 }
 
-fun interface SNSEventHandler {
-    fun onEvent(event: SNSEvent)
-}
-
-fun interface SNSStateChangedHandler {
-    fun onStateChanged(previousState: SNSSDKState, currentState: SNSSDKState)
-}
-
 fun interface TokenExpirationHandler {
     fun onTokenExpired(): String?
 }

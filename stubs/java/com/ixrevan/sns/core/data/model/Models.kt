@@ -21,8 +21,3 @@ sealed class SNSSDKState {
 
     override fun toString(): String = javaClass.simpleName
 }
-
-data class SNSDocumentDefinition(
-    val idDocSubType: String?,
-    val country: String?,
-)
