@@ -134,7 +134,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
             p == listOf("v1", "users", "reset-password") -> return resetPassword(call, method)
             // The rule the stand-in enforces on a new password (reset-password refuses a shorter one).
             method == "GET" && p == listOf("v2", "users", "password-requirements") -> return ok(buildJsonObject {
-                put("items", buildJsonArray { add(buildJsonObject { put("name", "length"); put("text", "At least 8 characters"); put("validators", buildJsonObject { put("min", 8) }) }) })
+                put("items", buildJsonArray { add(buildJsonObject { put("name", "length"); put("text", "At least 8 characters"); put("validators", buildJsonObject { put("regexp", JsonNull); put("min", 8); put("max", JsonNull) }) }) })
             })
             method == "POST" && p == listOf("v1", "users", "confirm-email") -> {
                 // A link (the secret the mail carries, its token, or its pending key) is spent once; a
