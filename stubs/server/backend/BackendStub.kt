@@ -66,20 +66,19 @@ object BackendStub {
             executor = Executors.newCachedThreadPool()
             start()
         }
-        val bonus100 = Bonus100Service(state)
         grpc = OkHttpServerBuilder.forPort(InetSocketAddress(InetAddress.getLoopbackAddress(), grpcPort), InsecureServerCredentials.create())
             .addService(ServerInterceptors.intercept(CandlestickService(state), GrpcAuth(state)))
             .addService(ServerInterceptors.intercept(TradingService(state), GrpcAuth(state)))
             .addService(ServerInterceptors.intercept(FrontEventsService(state), GrpcAuth(state)))
             .addService(ServerInterceptors.intercept(EducationService(), GrpcAuth(state)))
             .apply {
-                listOf(bonus100, Bonus50Service(state), CashbackPublicService(state), CashbackService(state),
+                listOf(Bonus100Service(state), Bonus50Service(state), CashbackPublicService(state), CashbackService(state),
                     RecommendedDepositService(state), PollService(state), ReferralLinkService(), GtmService(),
                     StatementService(state), UnarchiveService(state), EasyPromoService(state))
                     .forEach { addService(ServerInterceptors.intercept(it, GrpcAuth(state))) }
             }
             .addService(AbTestingService())
-            .addService(ServerInterceptors.intercept(PromoService(state, bonus100), GrpcAuth(state)))
+            .addService(ServerInterceptors.intercept(PromoService(state), GrpcAuth(state)))
             .build().start()
         val market = state
         clock = Executors.newSingleThreadScheduledExecutor().apply {

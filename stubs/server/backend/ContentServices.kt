@@ -53,7 +53,7 @@ class EducationService : education.GRPCPublicGrpcKt.GRPCPublicCoroutineImplBase(
     }
 }
 
-class PromoService(private val state: BackendState, private val bonus100: Bonus100Service) : promo.PromoServiceGrpcKt.PromoServiceCoroutineImplBase() {
+class PromoService(private val state: BackendState) : promo.PromoServiceGrpcKt.PromoServiceCoroutineImplBase() {
     /** A promotion the stand-in runs: its text while offered and once the user joined it. */
     private class Offer(val id: Long, val name: String, val type: PromoType, val title: String, val offered: String, val joined: String)
 
@@ -86,10 +86,6 @@ class PromoService(private val state: BackendState, private val bonus100: Bonus1
 
     override suspend fun getBannersV1(request: EmptyMessage): GetBannersV1Response = GetBannersV1Response.getDefaultInstance()
 
-    /** A user with an account in the 100% deposit bonus is warned that the new country ends the bonus. */
     override suspend fun canChangeCountryV1(request: CanChangeCountryV1Request): CanChangeCountryV1Response =
-        CanChangeCountryV1Response.newBuilder().apply {
-            if (!bonus100.joined(state.accounts[GrpcAuth.user()].orEmpty())) setIsAllowed(true)
-            else setTitleWarning("Your bonus ends").setDescriptionWarning("Moving to ${request.country} cancels your 100% deposit bonus.")
-        }.build()
+        CanChangeCountryV1Response.newBuilder().setIsAllowed(true).build()
 }

@@ -52,9 +52,6 @@ class Bonus100Service(private val state: BackendState) : bonus100.BonusServiceGr
 
     private fun member(accountId: Long) = members[state.own(accountId).id] ?: refuse("The account takes no part in the bonus")
 
-    /** Whether one of [accounts] takes part in the bonus. */
-    fun joined(accounts: List<BackendState.Account>) = synchronized(this) { accounts.any { it.id in members } }
-
     /** Completed deposits since joining and after the last one declined or turned into a bonus. */
     private fun deposits(m: Member) = state.operations[GrpcAuth.user()].orEmpty().filter {
         it.accountId == m.accountId && it.type == "DEPOSIT" && it.status == "COMPLETED" && it.time >= m.since && it.time > m.declinedUpTo && it.id !in m.settled

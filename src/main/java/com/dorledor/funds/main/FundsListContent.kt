@@ -18,13 +18,19 @@ internal class FundsListContent(
 ) : (LazyListScope) -> Unit {
     @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(scope: LazyListScope) {
-        scope.item { Info(state, dispatcher) }
+        scope.item {
+            FundsHeader(state, dispatcher)
+        }
 
-        // The buttons under the figures: deposit, withdraw and transfer, or demo funds.
+        // Every action-button variant adds exactly one item.
         when (state.actionButtons) {
-            FundsState.ActionButtons.Info -> Unit
-            FundsState.ActionButtons.Regular -> scope.FundsContentActionsItem(state, dispatcher)
-            FundsState.ActionButtons.Demo -> scope.FundsContentAddFundsItem(dispatcher)
+            FundsState.ActionButtons.Info -> scope.item {
+                Info(state, dispatcher)
+            }
+
+            FundsState.ActionButtons.Regular -> scope.item {
+                ExpandedActionButtons(dispatcher)
+            }
         }
 
         // Every sticky header and row has a key, so group dates must be distinct and transaction
@@ -32,12 +38,12 @@ internal class FundsListContent(
         // nothing.
         when (val transactionsListState = state.transactionsList) {
             is FundsState.TransactionsList.EmptySpace -> Unit
-            is FundsState.TransactionsList.Data -> transactionsListState.items.forEach { group ->
+            is FundsState.TransactionsList.Data -> transactionsListState.groups.forEach { group ->
                 scope.stickyHeader(
                     key = "groupTitle_${group.date}",
                     contentType = "transactionGroupTitle",
                 ) {
-                    TransactionsDateHeader(group)(this)
+                    TransactionGroupTitle(group)
                 }
                 // One TransactionItem serves every row in this group, and each row indexes into
                 // this same list.
@@ -49,35 +55,38 @@ internal class FundsListContent(
                 scope.items(
                     count = transactions.size,
                     key = { index -> transactions[index].id },
-                    contentType = { "transactionItem" },
+                    contentType = { index -> transactions[index] },
                 ) { index ->
                     with(itemContent) { Item(index) }
                 }
             }
 
-            is FundsState.TransactionsList.Error -> scope.FundsContentLoadMoreErrorItem(dispatcher)
+            is FundsState.TransactionsList.Error -> scope.item {
+                TransactionsErrorItem(dispatcher)
+            }
 
-            FundsState.TransactionsList.Loading -> scope.FundsContentLoadingItem(showLoading)
+            FundsState.TransactionsList.Loading -> scope.item {
+                TransactionsLoadingItem(showLoading)
+            }
 
             FundsState.TransactionsList.NoTransactionsYet -> scope.item {
-                EmptyTransactionsText()
+                emptyTransactionsText()
             }
         }
 
         // This second pass over the same state keeps the footer after the last group. Only Data
         // can have a footer.
         when (val transactionsListState = state.transactionsList) {
-            is FundsState.TransactionsList.Data -> when (transactionsListState.lastItem) {
-                FundsState.TransactionsList.Data.LastItem.No -> Unit
-                FundsState.TransactionsList.Data.LastItem.Error -> scope.item {
-                    with(TransactionsFooterErrorItem(dispatcher)) { Content() }
+            is FundsState.TransactionsList.Data -> when (transactionsListState.footerState) {
+                FundsState.TransactionsList.Data.FooterState.None -> Unit
+                FundsState.TransactionsList.Data.FooterState.Error -> scope.item {
+                    LoadMoreErrorItem(dispatcher)
                 }
 
-                FundsState.TransactionsList.Data.LastItem.Loading -> scope.item(
-                    key = "loadingItem",
+                FundsState.TransactionsList.Data.FooterState.Loading -> scope.item(
                     contentType = "loadingItem",
                 ) {
-                    with(TransactionsFooterLoaderItem(showLoading)) { Content() }
+                    LoadingMoreItem(showLoading)
                 }
             }
 

@@ -13,7 +13,7 @@ import com.dorledor.funds.main.mvu.FundsState
  * Heading for one date group in the lazy list; the date text comes from the state as-is, with no
  * formatting here.
  */
-internal class TransactionsDateHeader(
+private class TransactionsDateHeader(
   private val state: FundsState.TransactionsGroupedByDateUiState,
 ) : @Composable (LazyItemScope) -> Unit {
 

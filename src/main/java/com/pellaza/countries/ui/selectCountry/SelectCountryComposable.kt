@@ -159,8 +159,7 @@ fun CountryItem(country: Country, selected: Boolean, onClick: (Country) -> Unit)
         }
 
         Image(
-            // A country without its own flag shows the plain placeholder flag.
-            painter = painterResource(id = flagIdentifier.takeIf { it > 0 } ?: R.drawable.flg_unknown),
+            painter = painterResource(id = flagIdentifier),
             contentDescription = null,
             modifier = Modifier.size(width = 31.dp, height = 20.dp)
         )
