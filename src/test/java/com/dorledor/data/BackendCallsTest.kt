@@ -594,7 +594,7 @@ class BackendCallsTest {
         val user = server.user(userId)!!.apply { emailConfirmed = false }
         val userRepo = UserRepo(retrofit.create(UserApi::class.java), tokenHolder)
         userRepo.userApi.confirmEmail(userId, ConfirmEmailRequest(user.email, ""))
-        val token = android.net.Uri.parse(server.outbox.last().secret).getQueryParameter("token")!!
+        val token = synchronized(server) { server.pending.entries.single { it.value.second.startsWith("email:") }.key }
         val handler = ConfirmEmailByHashCommandHandler(auth, userRepo, EmailVerificationStatusHolder(storage), ResourcesInteractorImpl(context))
         suspend fun confirm() = handler.handleCommand(ConfirmEmailByHashCommand.Confirm(token, "")).first()
 
