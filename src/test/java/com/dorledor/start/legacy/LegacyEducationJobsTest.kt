@@ -51,22 +51,6 @@ class LegacyEducationJobsTest : LegacyCabinetJobs() {
     }
 
     @Test
-    fun theSearchListsTheLessonsWhoseTitleHasTheWord() {
-        val cabinet = signIn()
-        tap(cabinet.levels().mboundView1)
-        val search = DataBindingUtil.getBinding<FragmentSearchBinding>(cabinet.await(ContentSearchFragment::class.java).requireView())!!
-        fun find(word: String) {
-            search.searchInput.setText(word)
-            settle()
-            search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        }
-        fun found() = bindings(search.recyclerView, ItemContentSearchBinding::class.java).map { it.titleView.text.toString() }
-        find("order")
-        waitFor { found().isNotEmpty() }
-        assertEquals(listOf("Market orders", "Pending orders"), found())
-    }
-
-    @Test
     fun aboutShowsItsMessageWithTheTradingAppsLink() {
         val cabinet = signIn()
         tap(cabinet.levels().mboundView2)

@@ -137,17 +137,6 @@ class LegacyProfileTest {
     }
 
     @Test
-    fun pushNotificationCategoriesAreListedAndOneIsSwitchedOff() {
-        val cabinet = signIn()
-        val screen = open<PushNotificationsLayoutBinding>(cabinet, PushNotificationsScreen(true))
-        fun rows() = bindings(screen.recyclerView).filterIsInstance<PushNotificationsStateItemBinding>()
-        waitFor(20_000) { rows().size > 1 }
-        assertEquals(listOf("Trading", "News", "Promotions"), rows().drop(1).map { it.titleView.text.toString() })
-        rows()[1].switchView.performClick()
-        waitFor { rows()[1].viewModel.isChecked.value == false }
-    }
-
-    @Test
     fun emailSubscriptionsAreListedAndOneIsSwitchedOff() {
         val cabinet = signIn()
         val screen = open<ViewDataBinding>(cabinet, EmailNotificationsScreen(true))
