@@ -65,16 +65,16 @@ class FinancialMetricsManagerTest {
                 tradingStreamManager = TradingStreamManager(network, TradingStreamRepo(channel)),
             )
 
-            // 0.5 lot of 100 oz, take profit 10 above the current 2000: +500 USD on a USD account.
+            // 0.5 lot of 100 oz from 2000 to a take profit 10 above: +500 USD on a USD account.
             val buy = manager.calculateProfitOrLoss(
                 accountId = 1, currency = "USD", instrument = gold, isBuy = true,
-                openPrice = BigDecimal("2010"), volume = BigDecimal("0.5"), fallbackPrice = BigDecimal("2000"),
+                openPrice = BigDecimal("2000"), volume = BigDecimal("0.5"), fallbackPrice = BigDecimal("2010"),
             )
             assertEquals(BigDecimal("500.00"), buy)
 
             val sell = manager.calculateProfitOrLoss(
                 accountId = 1, currency = "USD", instrument = gold, isBuy = false,
-                openPrice = BigDecimal("2010"), volume = BigDecimal("0.5"), fallbackPrice = BigDecimal("2000"),
+                openPrice = BigDecimal("2000"), volume = BigDecimal("0.5"), fallbackPrice = BigDecimal("2010"),
             )
             assertEquals(BigDecimal("-500.00"), sell)
         } finally {
