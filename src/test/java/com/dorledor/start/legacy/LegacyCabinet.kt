@@ -1,8 +1,11 @@
 package com.dorledor.start.legacy
 
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -23,6 +26,7 @@ import com.pellaza.pa.CabinetActivity
 import com.pellaza.pa.R as PaR
 import com.pellaza.pa.databinding.ActivityCabinetBinding
 import com.pellaza.pa.navigation.DashboardScreen
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -46,6 +50,7 @@ abstract class LegacyCabinet {
 
     @Before
     fun startBackend() {
+        renewComposeDispatcher()
         server = BackendStub.start()
     }
 
@@ -117,5 +122,24 @@ abstract class LegacyCabinet {
         fun choosePorts() = StartApp.choosePorts()
 
         fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) = com.pellaza.testing.LegacyGraph.waitFor(timeoutMs, done)
+
+        /**
+         * Compose's main dispatcher (AndroidUiDispatcher.Main) lives as long as the sandbox, while Robolectric renews the
+         * Choreographer and empties the main looper for each test: after a test that ended with its callback posted, it
+         * stays marked as scheduled and runs nothing more (no snapshot is applied, no screen recomposes). Each test gives
+         * it the current Choreographer and posts its callback again.
+         */
+        fun renewComposeDispatcher() {
+            val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+            val callback = field("dispatchCallback").get(main)
+            synchronized(field("lock").get(main)) {
+                field("choreographer").set(main, Choreographer.getInstance())
+                field("scheduledTrampolineDispatch").set(main, true)
+                field("scheduledFrameDispatch").set(main, true)
+                (field("handler").get(main) as Handler).post(callback as Runnable)
+                Choreographer.getInstance().postFrameCallback(callback as Choreographer.FrameCallback)
+            }
+        }
     }
 }
