@@ -1,11 +1,19 @@
 package com.dorledor.start.legacy
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -26,6 +34,7 @@ import com.pellaza.pa.CabinetActivity
 import com.pellaza.pa.R as PaR
 import com.pellaza.pa.databinding.ActivityCabinetBinding
 import com.pellaza.pa.navigation.DashboardScreen
+import java.io.File
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Before
@@ -116,6 +125,54 @@ abstract class LegacyCabinet {
     /** The bindings of the views under this one, nested lists' rows too. */
     fun View.bindings(): List<ViewDataBinding> = listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(this)) +
         ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).bindings() } } ?: emptyList())
+
+    /** The views at the top of each window: activities', dialogs' and popups'. */
+    @Suppress("UNCHECKED_CAST")
+    fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { c ->
+        (c.getDeclaredField("mViews").apply { isAccessible = true }.get(c.getMethod("getInstance").invoke(null)) as List<View>).toList()
+    }
+
+    /** Saves what the top window shows in target/start/promo-[name].png. */
+    fun shot(name: String) {
+        val root = windows().last()
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/start").apply { mkdirs() }.resolve("promo-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The texts on screen, in every window: views' and Compose's. */
+    fun texts(): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            node.children.forEach(::walk)
+        }
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        windows().forEach(::walk)
+        return out
+    }
+
+    /** Taps what shows [text] in a window: a clickable Compose node or a view. */
+    fun click(text: String): Boolean {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) node
+            else node.children.firstNotNullOfOrNull(::find)
+        fun click(view: View): Boolean {
+            if (view is RootForTest) find(view.semanticsOwner.rootSemanticsNode)?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); return true }
+            if (view is TextView && view.text.toString() == text) {
+                var v: View? = view
+                while (v != null && !v.isClickable) v = v.parent as? View
+                return (v ?: view).performClick()
+            }
+            return view is ViewGroup && (0 until view.childCount).any { click(view.getChildAt(it)) }
+        }
+        return windows().reversed().any(::click)
+    }
 
     companion object {
         @JvmStatic @BeforeClass

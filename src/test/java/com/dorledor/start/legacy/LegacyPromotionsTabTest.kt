@@ -1,17 +1,9 @@
 package com.dorledor.start.legacy
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.ViewDataBinding
 import com.pellaza.pa.CabinetActivity
 import com.pellaza.pa.R as PaR
@@ -25,10 +17,12 @@ import com.pellaza.pa.databinding.ScreenVpsServiceBinding
 import com.pellaza.pa.databinding.ScreenVpsSetUpBinding
 import com.pellaza.promocodes.navigation.PromocodesScreen
 import com.pellaza.promocodes.ui.main.mvu.PromocodesCategory
-import java.io.File
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestName
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -74,7 +68,6 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
             tap(rows(ScreenVpsSetUpBinding::class.java).single().actionButton)
         }
         waitFor(20_000) { server.promos[userId to "vps"] == "joined" }
-        shot("vps-created")
     }
 
     @Test
@@ -82,7 +75,6 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         open("Easy Promo", "easy", null)
         tap(rows(ItemEpButtonJoinBinding::class.java).single().root)
         waitFor(20_000) { server.promos[userId to "easy"] == "joined" }
-        shot("easy-joined")
     }
 
     @Test
@@ -90,7 +82,6 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         open("Lucky T-shirt", "tshirt", null)
         tap(rows(ItemTshirtsTitleBinding::class.java).single().root)
         waitFor(20_000) { server.promos[userId to "lucky-tshirt"] == "joined" }
-        shot("tshirt-joined")
     }
 
     /** The promo codes' block of the list is off while the A/B test says so (its default): the cabinet's navigation opens the screen. */
@@ -113,7 +104,14 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
     }
 
     /** The bound views of that kind on screen (screens and list rows). */
-    private fun <T : ViewDataBinding> rows(cls: Class<T>): List<T> = cabinet.window.decorView.bindings().filterIsInstance(cls).filter { it.root.isShown }
+    private fun <T : ViewDataBinding> rows(cls: Class<T>): List<T> = windows().flatMap { it.bindings() }.filterIsInstance(cls).filter { it.root.isShown }
+
+    @get:Rule
+    val test = TestName()
+
+    /** How each job ends on screen. */
+    @After
+    fun lastShot() = shot("end-" + test.methodName.take(40))
 
     /** Taps the first enabled, clickable view at or under [view] (a row's button, box or itself). */
     private fun tap(view: View) {
@@ -122,39 +120,5 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         waitFor { find(view) != null }
         find(view)!!.performClick()
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-    }
-
-    /** The texts on screen: views' and Compose's. */
-    private fun texts(view: View = cabinet.window.decorView, out: MutableList<String> = mutableListOf()): List<String> {
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-            node.children.forEach(::walk)
-        }
-        if (view.visibility != View.VISIBLE) return out
-        if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-        return out
-    }
-
-    /** Taps what shows [text]: a clickable Compose node or a view. */
-    private fun click(text: String, view: View = cabinet.window.decorView): Boolean {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) node
-            else node.children.firstNotNullOfOrNull(::find)
-        if (view is RootForTest) find(view.semanticsOwner.rootSemanticsNode)?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); return true }
-        if (view is TextView && view.text.toString() == text) {
-            var v: View? = view
-            while (v != null && !v.isClickable) v = v.parent as? View
-            return (v ?: view).performClick()
-        }
-        return view is ViewGroup && (0 until view.childCount).any { click(text, view.getChildAt(it)) }
-    }
-
-    private fun shot(name: String) {
-        val root = cabinet.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/start").apply { mkdirs() }.resolve("promo-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
