@@ -86,6 +86,10 @@ class PromoService(private val state: BackendState) : promo.PromoServiceGrpcKt.P
 
     override suspend fun getBannersV1(request: EmptyMessage): GetBannersV1Response = GetBannersV1Response.getDefaultInstance()
 
+    /** A user with an account in the 100% deposit bonus is warned that the new country ends the bonus. */
     override suspend fun canChangeCountryV1(request: CanChangeCountryV1Request): CanChangeCountryV1Response =
-        CanChangeCountryV1Response.newBuilder().setIsAllowed(true).build()
+        CanChangeCountryV1Response.newBuilder().apply {
+            if (state.promos[GrpcAuth.USER.get() to "bonus100"] != "joined") setIsAllowed(true)
+            else setTitleWarning("Your bonus ends").setDescriptionWarning("Moving to ${request.country} cancels your 100% deposit bonus.")
+        }.build()
 }

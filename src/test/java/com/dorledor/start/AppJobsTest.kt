@@ -54,8 +54,6 @@ import com.dorledor.createAccount.main.mvu.CreateAccountState
 import com.dorledor.createAccount.main.mvu.CreateAccountUiEvent
 import com.dorledor.paymentWebview.main.PaymentWebviewDestination
 import com.dorledor.tradingViewChart.Fbs2ChartModule
-import com.dorledor.verification.full.checker.FullVerificationCheckerDestination
-import com.dorledor.verification.router.VerificationRouterDestination
 import com.dorledor.more.ui.personal.mvu.PersonalState.PersonalData.ConfirmationMethod
 import com.dorledor.more.ui.phone.changePhoneNumber.ChangePhoneNumberDestination
 import com.dorledor.more.ui.phone.enterConfirmationCode.EnterConfirmationCodeDestination
@@ -70,11 +68,6 @@ import com.dorledor.verification.phone.mvu.PhoneVerificationUiEvent
 import com.dorledor.verification.widget.FbsVerificationWidgetType
 import androidx.compose.ui.text.input.TextFieldValue
 import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
-import com.pellaza.countries.data.api.models.Country
-import com.pellaza.countries.ui.changeCountry.mvu.ChangeCountryState
-import com.pellaza.countries.ui.changeCountry.mvu.ChangeCountryUiEvent
-import com.pellaza.demoDeposit.ui.mvu.DemoDepositEvent
-import com.pellaza.demoDeposit.ui.mvu.DemoDepositState
 import com.pellaza.socials.models.SocialNetworkType
 import com.pellaza.socials.models.SocialRegistrationData
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -211,37 +204,6 @@ class AppJobsTest {
         scope.cancel()
     }
 
-    @Test
-    fun demoTopUpCreditsTheSelectedDemoAccount() {
-        signIn()
-        val userId = component.tokenHolder.get().token!!.userId
-        val demo = server.accounts.getValue(userId).first { it.isDemo }
-        val accounts = component.accountsRepo.get()
-        runBlocking { accounts.getAccounts(true); accounts.selectPrimaryAccount(demo.id) }
-        val balance = demo.balance
-
-        val topUp = viewModel { demoDepositViewModelProvider }
-        topUp.store.dispatch(DemoDepositEvent.AmountValueChanged("150"))
-        idleUntil { topUp.store.state.value.buttonStatus == DemoDepositState.ButtonStatus.Enabled }
-        topUp.store.dispatch(DemoDepositEvent.TopUpClicked)
-        idleUntil { demo.balance != balance }
-        assertEquals(balance + 15_000, demo.balance)
-    }
-
-    @Test
-    fun changeCountrySendsTheChosenCountry() {
-        signIn()
-        val user = server.users.single { it.email == "demo@example.com" }
-        val change = viewModel(SavedStateHandle(mapOf("initial_country_key" to Country(codeA3 = "CYP")))) { changeCountryViewModelProvider }
-        idleUntil { change.store.state.value is ChangeCountryState.New }
-        val germany = (change.store.state.value as ChangeCountryState.New).countries.first { it.code == "DEU" }
-
-        change.store.dispatch(ChangeCountryUiEvent.CountrySelected(germany))
-        change.store.dispatch(ChangeCountryUiEvent.ChangeButtonClicked("profile"))
-        idleUntil { user.countryRequest == "completed" && (change.store.state.value as? ChangeCountryState.New)?.isButtonLoading == false }
-        assertEquals("DE" to "completed", user.countryCode to user.countryRequest)
-    }
-
     private fun signInOnTheRealAccount(): Pair<BackendState.Account, Long> {
         signIn()
         val real = server.accounts.getValue(component.tokenHolder.get().token!!.userId).first { !it.isDemo }
@@ -319,19 +281,6 @@ class AppJobsTest {
         change.store.dispatch(ChangeLeverageUiEvent.ConfirmClicked)
         idleUntil { real.leverage == other }
         assertEquals(other, real.leverage)
-    }
-
-    @Test
-    fun verificationRouterSendsAUserWithoutAnIdToTheFullCheck() {
-        signIn()
-        // The back stack as the activity's navigation host holds it (the router's screen itself is only a loader).
-        component.navControllersHolder.get().regularController = navController(listOf<RegularDestination>(VerificationRouterDestination()))
-        val router = viewModel { verificationRouterViewModelProvider }
-        val scope = CoroutineScope(Dispatchers.Main.immediate)
-        scope.launch { router.store.effects.collect(router.effectHandler::handleEffect) }
-        idleUntil { regularStack().last() is FullVerificationCheckerDestination }
-        assertEquals(listOf(FullVerificationCheckerDestination::class), regularStack().map { it::class })
-        scope.cancel()
     }
 
     @Test

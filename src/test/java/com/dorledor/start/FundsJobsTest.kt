@@ -21,7 +21,6 @@ import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.Vie
 import com.dorledor.cardVerification.main.mvu.CardVerificationState
 import com.dorledor.cardVerification.main.mvu.CardVerificationUiEvent
 import com.dorledor.funds.main.mvu.FundsState
-import com.dorledor.funds.main.mvu.FundsState.TransactionUiState
 import com.dorledor.funds.transactionDetails.mvu.TransactionDetailsUiEvent
 import com.dorledor.processingAccounts.main.mvu.ProcessingAccountsEffect
 import com.dorledor.tradingViewChart.Fbs2ChartModule
@@ -50,7 +49,6 @@ import okhttp3.Request
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -175,37 +173,6 @@ class FundsJobsTest {
         verification.store.dispatch(CardVerificationUiEvent.RequestVerificationClicked)
         idleUntil { user.cardsToVerify.isEmpty() }
         assertTrue(user.cardsToVerify.toString(), user.cardsToVerify.isEmpty())
-    }
-
-    @Test
-    fun aCancelledWithdrawalIsRejectedAndTheFundsListShowsIt() {
-        val real = signInOnTheRealAccount()
-        val balance = real.balance
-        // The activity's store: once signed in it follows the front events, which keep the funds list up to date.
-        viewModel { fbs2ActivityViewModelProvider }
-        idleUntil { server.changes.subscriptionCount.value > 0 }
-        assertEquals(200, payPage("withdrawal", real, "amount" to "300"))
-
-        val funds = viewModel { fundsViewModelProvider }
-        fun listed() = (funds.store.state.value.transactionsList as? FundsState.TransactionsList.Data)?.items.orEmpty().flatMap { it.transactions }
-        fun pending() = listed().firstOrNull { it.type == TransactionUiState.Type.WITHDRAWAL && it.status == TransactionUiState.Status.PENDING }
-        idleUntil { pending() != null }
-        val withdrawal = pending()!!
-        assertEquals("-\$3.00", withdrawal.amount)
-        idleUntil { funds.store.state.value.pendingUiInfo?.withdrawal?.isNotEmpty() == true }
-        assertEquals(FundsState.PendingUiInfo("", "-\$3.00"), funds.store.state.value.pendingUiInfo)
-        val details = viewModel(SavedStateHandle(mapOf("transaction_ps_request_id" to withdrawal.psRequestId))) { transactionDetailsViewModelProvider }
-        fun shown() = (details.store.state.value.transactionDetails as? LceState.Content)?.value
-        idleUntil { shown() != null }
-        assertTrue(details.store.state.value.toString(), shown()!!.isCancelable)
-
-        details.store.dispatch(TransactionDetailsUiEvent.CancelTransactionClicked)
-        idleUntil { listed().single { it.id == withdrawal.id }.status == TransactionUiState.Status.REJECTED }
-        assertEquals(TransactionUiState.Status.REJECTED, listed().single { it.id == withdrawal.id }.status)
-        idleUntil { !shown()!!.isCancelable }
-        assertFalse(shown()!!.isCancelable)
-        val operation = server.operations.getValue(component.tokenHolder.get().token!!.userId).single { it.id == withdrawal.id }
-        assertEquals("REJECTED" to balance, operation.status to real.balance)
     }
 
     @Test

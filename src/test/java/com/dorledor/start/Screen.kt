@@ -1,16 +1,33 @@
 package com.dorledor.start
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
+import android.os.Looper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendState
+import backend.BackendStub
+import com.dorledor.app.Fbs2Activity
+import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC
+import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import kotlinx.coroutines.runBlocking
+import okhttp3.Credentials
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -51,5 +68,102 @@ object Screen {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.isNotBlank()) texts += it.text }
         node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.isNotBlank()) texts += it.text }
         node.children.forEach { collect(it, texts) }
+    }
+}
+
+/**
+ * The app as a user runs it: the stand-in's demo user signed in through the app's own component (on its real
+ * account unless [demo]), Fbs2Activity started, its screens driven through their Compose semantics (every window's,
+ * bottom sheets and dialogs included). [close] it after the test.
+ */
+internal class AppUi(demo: Boolean = false) {
+    val component = (ApplicationProvider.getApplicationContext<Application>() as GeneratedComponentManagerHolder)
+        .generatedComponent() as DaggerFbs2AppGlobal_HiltComponents_SingletonC.SingletonCImpl
+    val userId: Long
+    val account: BackendState.Account
+    val controller: ActivityController<Fbs2Activity>
+
+    init {
+        runBlocking { component.authInteractor.get().login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC) }
+        userId = component.tokenHolder.get().token!!.userId
+        account = BackendStub.state.accounts.getValue(userId).first { it.isDemo == demo }
+        runBlocking { component.accountsRepo.get().run { getAccounts(true); selectPrimaryAccount(account.id) } }
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        controller = Robolectric.buildActivity(Fbs2Activity::class.java).setup()
+    }
+
+    private fun roots(): List<RootForTest> {
+        fun walk(view: View): List<RootForTest> = when (view) {
+            is RootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { walk(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val windows = global.javaClass.getMethod("getWindowViews").invoke(global) as List<View>
+        return windows.filter { it.isAttachedToWindow }.flatMap(::walk)
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        return roots().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun SemanticsNode.labels() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.TestTag))
+
+    fun texts(): List<String> = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    fun has(label: String) = nodes().any { label in it.labels() }
+
+    /** Runs the main looper, laying the screens out as a device's frames would, until [done] holds (20 s at most). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun waitFor(what: String = "", done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("$what not seen on ${texts()} (screens ${stack()})")
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
+            roots().forEach(RootForTest::measureAndLayoutForTest)
+        }
+        return true
+    }
+
+    private fun stack() = component.navControllersHolder.get().run {
+        (regularController.backstack.entries + bottomSheetController.backstack.entries).map { it.destination::class.simpleName }
+    }
+
+    fun see(label: String) = waitFor(label) { has(label) }
+
+    /** Taps what shows [label] (a text, a content description or a test tag): the nearest clickable node holding it. */
+    fun tap(label: String) {
+        see(label)
+        var node: SemanticsNode? = nodes().first { label in it.labels() }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Types [text] into the text field that shows [label] or holds it (the first field when null), as the keyboard would. */
+    fun type(text: String, label: String? = null) {
+        fun SemanticsNode.field(): SemanticsNode? =
+            if (config.getOrNull(SemanticsActions.SetText) != null) this else children.firstNotNullOfOrNull { it.field() }
+        fun find() = nodes().firstOrNull { if (label == null) it.config.getOrNull(SemanticsActions.SetText) != null else label in it.labels() }?.field()
+        waitFor("field $label") { find() != null }
+        find()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    fun back() = controller.get().onBackPressedDispatcher.onBackPressed()
+
+    /** Saves what the activity's window shows in target/start/<name>.png. */
+    fun shot(name: String) {
+        val root = controller.get().window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/start").apply { mkdirs() }.resolve("$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Closes the activity and runs what its last frame left due (Robolectric drops the looper's queue between tests). */
+    fun close() {
+        controller.close()
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.RootDestinationState
 import com.TabEntry
 import com.pellaza.core.navigation2.RegularDestination
+import com.pellaza.core.navigation2.LocalNavController
 import dev.olshevski.navigation.reimagined.NavBackHandler
 import dev.olshevski.navigation.reimagined.NavController
 import dev.olshevski.navigation.reimagined.NavHost
@@ -22,7 +23,8 @@ val LocalContextHolder: ProvidableCompositionLocal<Context> = LocalContext
 /** Hosts the main screen's tabs: back presses go to the tabs' own controller first. */
 @Composable
 fun NavHostContent(controller: NavController<RegularDestination>, content: @Composable () -> Unit) {
-    NavBackHandler(controller)
+    // Only while the tabs are the screen shown: a screen opened over them takes the back press.
+    NavBackHandler(controller, enabled = LocalNavController.current.backstack.entries.lastOrNull()?.destination is Fbs2MainDestination)
     content()
 }
 

@@ -102,10 +102,10 @@ internal fun FundsContent(
             val visibleItems = listState.layoutInfo.visibleItemsInfo
             // With fewer than two visible items the index is -1 or -2 and getOrNull gives null, so
             // the check stays false. Example: visible keys [..., "transactionItem", "loadingItem"]
-            // give true.
+            // give true (rows are keyed by their ids, typed "transactionItem").
             val lastAfterLastButOne = visibleItems.getOrNull(visibleItems.size - 2)
             val lastItem = visibleItems.lastOrNull()
-            lastAfterLastButOne?.key == "transactionItem" &&
+            lastAfterLastButOne?.contentType == "transactionItem" &&
                 lastItem?.key == "loadingItem"
         }
     }
@@ -147,15 +147,8 @@ internal fun FundsContent(
                     .background(FbsTheme.colors.backgroundBase)
                     .fillMaxSize(),
                 state = listState,
-            ) {
-                item { Info(state, dispatcher) }
-                // The buttons under the figures: deposit, withdraw and transfer, or demo funds.
-                when (state.actionButtons) {
-                    FundsState.ActionButtons.Regular -> FundsContentActionsItem(state, dispatcher)
-                    FundsState.ActionButtons.Demo -> FundsContentAddFundsItem(dispatcher)
-                    FundsState.ActionButtons.Info -> Unit
-                }
-            }
+                content = FundsListContent(state, dispatcher, showLoading = !isInPreviewMode),
+            )
         }
     }
     // Keyed on the derived flag, so the effect restarts only when it flips. One LoadNextPage goes

@@ -18,19 +18,13 @@ internal class FundsListContent(
 ) : (LazyListScope) -> Unit {
     @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(scope: LazyListScope) {
-        scope.item {
-            FundsHeader(state, dispatcher)
-        }
+        scope.item { Info(state, dispatcher) }
 
-        // Every action-button variant adds exactly one item.
+        // The buttons under the figures: deposit, withdraw and transfer, or demo funds.
         when (state.actionButtons) {
-            FundsState.ActionButtons.Info -> scope.item {
-                Info(state, dispatcher)
-            }
-
-            FundsState.ActionButtons.Regular -> scope.item {
-                ExpandedActionButtons(dispatcher)
-            }
+            FundsState.ActionButtons.Info -> Unit
+            FundsState.ActionButtons.Regular -> scope.FundsContentActionsItem(state, dispatcher)
+            FundsState.ActionButtons.Demo -> scope.FundsContentAddFundsItem(dispatcher)
         }
 
         // Every sticky header and row has a key, so group dates must be distinct and transaction
@@ -38,12 +32,12 @@ internal class FundsListContent(
         // nothing.
         when (val transactionsListState = state.transactionsList) {
             is FundsState.TransactionsList.EmptySpace -> Unit
-            is FundsState.TransactionsList.Data -> transactionsListState.groups.forEach { group ->
+            is FundsState.TransactionsList.Data -> transactionsListState.items.forEach { group ->
                 scope.stickyHeader(
                     key = "groupTitle_${group.date}",
                     contentType = "transactionGroupTitle",
                 ) {
-                    TransactionGroupTitle(group)
+                    TransactionsDateHeader(group)(this)
                 }
                 // One TransactionItem serves every row in this group, and each row indexes into
                 // this same list.
@@ -55,38 +49,35 @@ internal class FundsListContent(
                 scope.items(
                     count = transactions.size,
                     key = { index -> transactions[index].id },
-                    contentType = { index -> transactions[index] },
+                    contentType = { "transactionItem" },
                 ) { index ->
                     with(itemContent) { Item(index) }
                 }
             }
 
-            is FundsState.TransactionsList.Error -> scope.item {
-                TransactionsErrorItem(dispatcher)
-            }
+            is FundsState.TransactionsList.Error -> scope.FundsContentLoadMoreErrorItem(dispatcher)
 
-            FundsState.TransactionsList.Loading -> scope.item {
-                TransactionsLoadingItem(showLoading)
-            }
+            FundsState.TransactionsList.Loading -> scope.FundsContentLoadingItem(showLoading)
 
             FundsState.TransactionsList.NoTransactionsYet -> scope.item {
-                emptyTransactionsText()
+                EmptyTransactionsText()
             }
         }
 
         // This second pass over the same state keeps the footer after the last group. Only Data
         // can have a footer.
         when (val transactionsListState = state.transactionsList) {
-            is FundsState.TransactionsList.Data -> when (transactionsListState.footerState) {
-                FundsState.TransactionsList.Data.FooterState.None -> Unit
-                FundsState.TransactionsList.Data.FooterState.Error -> scope.item {
-                    LoadMoreErrorItem(dispatcher)
+            is FundsState.TransactionsList.Data -> when (transactionsListState.lastItem) {
+                FundsState.TransactionsList.Data.LastItem.No -> Unit
+                FundsState.TransactionsList.Data.LastItem.Error -> scope.item {
+                    with(TransactionsFooterErrorItem(dispatcher)) { Content() }
                 }
 
-                FundsState.TransactionsList.Data.FooterState.Loading -> scope.item(
+                FundsState.TransactionsList.Data.LastItem.Loading -> scope.item(
+                    key = "loadingItem",
                     contentType = "loadingItem",
                 ) {
-                    LoadingMoreItem(showLoading)
+                    with(TransactionsFooterLoaderItem(showLoading)) { Content() }
                 }
             }
 

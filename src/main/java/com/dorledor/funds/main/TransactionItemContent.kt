@@ -15,22 +15,22 @@ import com.dorledor.funds.main.mvu.FundsState
 
 class TransactionItemContent(
   private val scope: ConstraintLayoutScope,
-  private val onTransactionClick: () -> Unit,
   private val state: FundsState.TransactionUiState,
 ) : @Composable () -> Unit {
 
   @Composable
   override fun invoke() {
     with(scope) {
-      // Captured before reset() so it can be compared with the value after all children are
-      // constrained.
-      val previousHelpersHashCode = helpersHashCode
-      reset()
       // Five references, one per child below; each is passed to exactly one constrainAs.
       val (img, status, title, date, detail) = createRefs()
 
       Image(
-        painter = painterResource(id = state.type?.iconRes ?: R.drawable.ic_transaction_transfer),
+        painter = painterResource(id = when (state.type) {
+          FundsState.TransactionUiState.Type.DEPOSIT -> R.drawable.ic_transaction_deposit
+          FundsState.TransactionUiState.Type.WITHDRAWAL, FundsState.TransactionUiState.Type.TRANSFER_TO -> R.drawable.ic_transaction_outcome
+          FundsState.TransactionUiState.Type.DIVIDENDS, FundsState.TransactionUiState.Type.TRANSFER_FROM -> R.drawable.ic_transaction_income
+          null -> R.drawable.ic_transaction_transfer
+        }),
         contentDescription = null,
         modifier = Modifier.constrainAs(img, ImageConstraints),
       )
@@ -47,7 +47,7 @@ class TransactionItemContent(
       )
 
       Text(
-        text = state.date,
+        text = state.amount,
         modifier = Modifier.constrainAs(date, DateConstraints),
         color = FbsTheme.colors.accentPrimary,
         style = FbsTheme.typography.body,
@@ -57,12 +57,17 @@ class TransactionItemContent(
       val dataRef = remember(title, detail) { StatusConstraints(title, detail) }
 
       Text(
-        text = state.status?.textRes?.let { stringResource(id = it) }.orEmpty(),
+        text = when (state.status) {
+          FundsState.TransactionUiState.Status.APPROVED -> stringResource(R.string.fbs_2_0_funds_transaction_history_status_completed)
+          FundsState.TransactionUiState.Status.PENDING -> stringResource(R.string.fbs_2_0_funds_transaction_history_status_pending)
+          FundsState.TransactionUiState.Status.REJECTED -> stringResource(R.string.fbs_2_0_funds_transaction_history_status_rejected)
+          null -> ""
+        },
         modifier = Modifier.constrainAs(status, dataRef),
         color = when (state.status) {
-          FundsState.TransactionUiState.Status.Done -> FbsTheme.colors.success
-          FundsState.TransactionUiState.Status.Failed -> FbsTheme.colors.contentSecondary
-          FundsState.TransactionUiState.Status.Pending -> FbsTheme.colors.warning
+          FundsState.TransactionUiState.Status.APPROVED -> FbsTheme.colors.contentPositive
+          FundsState.TransactionUiState.Status.REJECTED -> FbsTheme.colors.contentSecondary
+          FundsState.TransactionUiState.Status.PENDING -> FbsTheme.colors.contentAttention
           else -> Color.Unspecified
         },
         style = FbsTheme.typography.footnote,
@@ -72,17 +77,12 @@ class TransactionItemContent(
       val detailRef = remember(date, status) { DetailConstraints(date, status) }
 
       Text(
-        text = state.detail.orEmpty(),
+        text = state.comment.orEmpty(),
         modifier = Modifier.constrainAs(detail, detailRef),
         color = FbsTheme.colors.contentSecondary,
         style = FbsTheme.typography.footnote,
         maxLines = 1,
       )
-
-      // The layout has to be told when the set of helpers changed during this pass
-      if (helpersHashCode != previousHelpersHashCode) {
-        onTransactionClick()
-      }
     }
   }
 }

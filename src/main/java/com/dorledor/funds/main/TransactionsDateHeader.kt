@@ -13,7 +13,7 @@ import com.dorledor.funds.main.mvu.FundsState
  * Heading for one date group in the lazy list; the date text comes from the state as-is, with no
  * formatting here.
  */
-private class TransactionsDateHeader(
+internal class TransactionsDateHeader(
   private val state: FundsState.TransactionsGroupedByDateUiState,
 ) : @Composable (LazyItemScope) -> Unit {
 

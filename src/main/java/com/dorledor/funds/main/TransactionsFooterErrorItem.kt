@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 
 import com.pellaza.mvucore.IEventDispatcher
 import com.pellaza.uikit.error.FbsErrorItem
+import com.dorledor.funds.main.mvu.FundsEvent
 import com.dorledor.funds.main.mvu.FundsUiEvent
 
 /**
@@ -17,7 +18,7 @@ import com.dorledor.funds.main.mvu.FundsUiEvent
  * send FundsUiEvent into the screen's store.
  */
 class TransactionsFooterErrorItem(
-    private val eventDispatcher: IEventDispatcher<FundsUiEvent>,
+    private val eventDispatcher: IEventDispatcher<FundsEvent>,
 ) {
 
     @Composable

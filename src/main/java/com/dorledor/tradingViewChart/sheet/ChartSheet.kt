@@ -102,7 +102,9 @@ fun ChartSheet(
     val lifecycleOwner = LocalLifecycleOwner.current
     // The handler is held in a val so the effect below can use it as a key. Collection restarts
     // only when the lifecycle owner or this reference compares unequal to the previous one.
-    val handleEffect: suspend (ChartSheetEffect) -> Unit = viewModel.effectHandler::handleEffect
+    val handleEffect: suspend (ChartSheetEffect) -> Unit = remember(instrumentSymbol, digits) {
+        { viewModel.effectHandler.handleEffect(it, instrumentSymbol, digits) }
+    }
     LaunchedEffect(lifecycleOwner, handleEffect) {
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.store.effects.collect { handleEffect(it) }
@@ -305,6 +307,17 @@ internal fun Content(
                         color = FbsTheme.colors.accentPrimary,
                     )
                 }
+                // Opens the chart full screen at the sheet's resolution.
+                Text(
+                    modifier = Modifier
+                        .weight(1f)
+                        .padding(8.dp)
+                        .clip(RoundedCornerShape(8.dp))
+                        .clickable { dispatcher.dispatch(ChartSheetUiEvent.FullscreenChartClicked()) },
+                    text = stringResource(R.string.chart_full_screen),
+                    style = FbsTheme.typography.subhead,
+                    color = FbsTheme.colors.accentPrimary,
+                )
                 Box(
                     modifier = Modifier
                         .weight(1f)

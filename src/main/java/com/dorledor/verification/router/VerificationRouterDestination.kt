@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -15,6 +16,7 @@ import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.RegularDestination
 import com.pellaza.uikit.error.FbsErrorContent
 import com.pellaza.uikit.style.FbsTheme
+import com.dorledor.verification.router.mvu.VerificationRouterEvent
 import com.dorledor.verification.router.mvu.VerificationRouterState
 import com.dorledor.verification.router.mvu.VerificationRouterUiEvent
 import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
@@ -48,6 +50,7 @@ public class VerificationRouterDestination : RegularDestination {
         )
         // Effects are handled only while the screen is at least started.
         viewModel.store.effects.observeWithLifecycle(action = viewModel.effectHandler::handleEffect)
+        LaunchedEffect(Unit) { viewModel.store.dispatch(VerificationRouterEvent.Init(shouldCheckCardVerification, canShowAcceptStatus)) }
         val state = viewModel.store.state.collectAsState().value
 
         Box(

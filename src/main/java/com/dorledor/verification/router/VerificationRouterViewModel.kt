@@ -33,13 +33,8 @@ internal class VerificationRouterViewModel @Inject constructor(
     )
 
     init {
-        // Missing arguments default to checking the card and not showing the accept status.
-        val shouldCheckCard: Boolean = handle[KEY_SHOULD_CHECK_CARD_VERIFICATION] ?: true
-        val canShowAcceptStatus: Boolean = handle[KEY_CAN_SHOW_ACCEPT_STATUS] ?: false
-
-        // The store is started in viewModelScope before Init is dispatched.
+        // The screen dispatches Init once it listens to the effects, which have no replay.
         store.start(viewModelScope)
-        store.dispatch(VerificationRouterEvent.Init(shouldCheckCard, canShowAcceptStatus))
     }
 
     companion object {

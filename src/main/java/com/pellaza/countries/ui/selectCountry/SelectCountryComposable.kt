@@ -159,7 +159,8 @@ fun CountryItem(country: Country, selected: Boolean, onClick: (Country) -> Unit)
         }
 
         Image(
-            painter = painterResource(id = flagIdentifier),
+            // A country without its own flag shows the plain placeholder flag.
+            painter = painterResource(id = flagIdentifier.takeIf { it > 0 } ?: R.drawable.flg_unknown),
             contentDescription = null,
             modifier = Modifier.size(width = 31.dp, height = 20.dp)
         )

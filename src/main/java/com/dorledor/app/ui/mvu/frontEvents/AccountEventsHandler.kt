@@ -35,6 +35,11 @@ class AccountEventsHandler @Inject constructor(
                 )
             }
 
+            // A deposit, withdrawal, transfer or top-up booked: the account's new balance.
+            GrpcPublic.EventType.BALANCE_CHANGED -> {
+                accountsRepo.updateAccount(event.balance.accountId) { it.copy(balance = event.balance.balance) }
+            }
+
             GrpcPublic.EventType.EventAccountDeleted -> {
                 accountsRepo.updateAccount(
                     event.accountDeleted.accountId,
