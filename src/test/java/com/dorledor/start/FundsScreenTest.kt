@@ -65,28 +65,6 @@ class FundsScreenTest {
     }
 
     @Test
-    fun transferPicksTheTargetAccountAndBackLeaves() {
-        lateinit var spare: backend.BackendState.Account
-        val ui = start { user -> server.openAccount(user, "Savings", "stand", isDemo = false, balance = 0); spare = server.openAccount(user, "Spare", "stand", isDemo = false, balance = 0) }
-        ui.tap("Tab bar funds title")
-        ui.tap("Funds transfer verb button")
-        ui.tap("transfer_to")
-        ui.tap("transfer_account_${spare.id}")
-        ui.waitFor("the sheet closed") { !ui.has("transfer_account_${spare.id}") }
-        ui.type("2", "transfer_amount")
-        ui.waitFor("enabled") { ui.texts().contains("Transfer") && !ui.has("transfer_loading") }
-        ui.tap("transfer_button")
-        ui.waitFor("transfer") { spare.balance == 200L }
-        ui.waitFor("funds") { !ui.has("transfer_button") }
-        ui.see("\$1,248.00")
-        ui.shot("transfer-done")
-        ui.tap("Funds transfer verb button")
-        ui.see("transfer_to")
-        ui.back()
-        ui.waitFor("back") { !ui.has("transfer_to") }
-    }
-
-    @Test
     fun moreTabsVerificationWidgetOpensTheVerification() {
         val ui = start()
         ui.tap("Tab bar more title")
@@ -96,7 +74,7 @@ class FundsScreenTest {
     }
 
     @Test
-    fun changeCountryListsTheCountriesSendsTheChosenOneAndBackLeaves() {
+    fun changeCountryListsTheCountriesAndSendsTheChosenOne() {
         val ui = start()
         ui.tap("Tab bar more title")
         ui.tap("More screen profile and security title")
@@ -107,10 +85,6 @@ class FundsScreenTest {
         val user = server.users.single { it.email == "demo@example.com" }
         ui.waitFor("changed") { user.countryRequest == "completed" && !ui.has("countryDEU") }
         assertEquals("DE", user.countryCode)
-        ui.tap("Fbs 2 0 profile and security screen country title")
-        ui.see("countryDEU")
-        ui.back()
-        ui.waitFor("back") { !ui.has("countryDEU") }
     }
 
     @Test

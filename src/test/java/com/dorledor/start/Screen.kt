@@ -84,6 +84,7 @@ internal class AppUi(demo: Boolean = false) {
     val controller: ActivityController<Fbs2Activity>
 
     init {
+        com.dorledor.start.legacy.LegacyCabinet.renewComposeDispatcher()
         runBlocking { component.authInteractor.get().login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC) }
         userId = component.tokenHolder.get().token!!.userId
         account = BackendStub.state.accounts.getValue(userId).first { it.isDemo == demo }
