@@ -104,7 +104,7 @@ object BackendStub {
 
     private val billingPort by lazy { freePort() }
 
-    private fun freePort() = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }
+    fun freePort() = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }
 
     /** Runs the stand-in until the process is stopped: `backend.BackendStub` as a main class. */
     @JvmStatic

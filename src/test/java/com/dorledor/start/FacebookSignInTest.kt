@@ -30,7 +30,6 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.net.Proxy
 import java.net.ProxySelector
 import java.net.ServerSocket
@@ -42,7 +41,6 @@ import java.net.URLConnection
 import java.net.URLStreamHandler
 import java.util.Date
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.TimeUnit
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import kotlin.concurrent.thread
@@ -97,12 +95,6 @@ class FacebookSignInTest {
         BackendStub.stop()
     }
 
-    /** Runs the main looper until [done] holds (60 s at most: each REST call waits 5 s for Firebase's ids, which never come here). */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!done() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
-    }
-
     /** The device's network for [host]'s name: an https proxy whose tunnels lead to this machine's port of the same number. */
     private fun routeToThisMachine(host: String) {
         thread(isDaemon = true) {
@@ -150,7 +142,7 @@ class FacebookSignInTest {
         scope.launch { auth.store.effects.collect { effects += it } }
 
         auth.store.dispatch(Auth2UiEvent.ContinueWithFacebookClick)
-        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        idleUntil(60_000) { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val page = shadowOf(activity).nextStartedActivityForResult
         assertEquals(FacebookActivity::class.java.name, page.intent.component?.className)
 
@@ -163,7 +155,7 @@ class FacebookSignInTest {
         shadowOf(activity).receiveResult(page.intent, Activity.RESULT_OK,
             Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)))
 
-        idleUntil { effects.isNotEmpty() }
+        idleUntil(60_000) { effects.isNotEmpty() }
         assertTrue(effects.toString(), (effects.single() as? Auth2Effect.NavigateToPinSetup)?.isRegistration == true)
         val user = BackendStub.state.users.single { it.email == "dan@example.com" }
         assertEquals(user.id, BackendStub.state.socialLinks["facebook" to "fb-7"])

@@ -20,20 +20,17 @@ import com.dorledor.verification.full.checker.FullVerificationCheckerDestination
 import com.dorledor.verification.full.checker.FullVerificationCheckerViewModel
 import com.exponea.sdk.Exponea
 import com.pellaza.archBase.common.Result
-import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
 import com.pellaza.core.navigation2.RegularDestination
 import com.pellaza.notifications.push.SimpleFbsMessagingService
 import com.pellaza.pa.R
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dev.olshevski.navigation.reimagined.navController
-import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import okhttp3.Credentials
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,16 +84,6 @@ class OutsideServicesTest {
         screen.close()
     }
 
-    /** Runs the main looper until [done] holds (60 s at most: each REST call waits 5 s for Firebase's ids, which never come here). */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!done() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
-    }
-
-    private fun signIn() = runBlocking {
-        component.authInteractor.get().login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC)
-    }
-
     @Test
     fun aFullVerificationRunsThroughTheKycSdk() {
         signIn()
@@ -117,7 +104,7 @@ class OutsideServicesTest {
         scope.launch { checker.store.effects.collect { checker.effectHandler.handleEffect(it) } }
 
         // The SDK's stand-in finishes with the documents sent: the app says the check is requested.
-        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        idleUntil(60_000) { ShadowToast.getTextOfLatestToast() != null }
         assertTrue(checker.store.state.value.toString(), ShadowToast.getTextOfLatestToast() != null)
         assertEquals(app.getString(R.string.fbs_2_0_full_verification_requested_toast), ShadowToast.getTextOfLatestToast())
         // and the checker's screen closes.
@@ -133,11 +120,11 @@ class OutsideServicesTest {
         val reading = AtomicBoolean()
         val watch = CoroutineScope(Dispatchers.Unconfined).launch { verification.loadingState.collect { if (!it) reading.set(true) } }
         viewModels[Fbs2ActivityViewModel::class.java]
-        idleUntil { reading.get() && verification.loadingState.value && BackendStub.state.changes.subscriptionCount.value > 0 }
+        idleUntil(60_000) { reading.get() && verification.loadingState.value && BackendStub.state.changes.subscriptionCount.value > 0 }
         watch.cancel()
         BackendStub.state.users.single { it.email == "demo@example.com" }.apply { phoneNumber = "99111111"; birthDate = "1990-05-17" }
         runBlocking { component.verificationRepo.get().getVerificationProfile() }
-        idleUntil { component.userRepo.get().userResponseFlow.value.isVerified }
+        idleUntil(60_000) { component.userRepo.get().userResponseFlow.value.isVerified }
         assertTrue(component.userRepo.get().userResponseFlow.value.isVerified)
         scope.cancel()
         screen.close()

@@ -2,8 +2,6 @@ package com.dorledor.start
 
 import backend.BackendStub
 import com.pellaza.coreNetwork.staging.LocalBackendStage
-import java.net.InetAddress
-import java.net.ServerSocket
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -58,8 +56,7 @@ class StartApp {
         @JvmStatic @BeforeClass
         fun choosePorts() {
             if (System.getProperty(LocalBackendStage.PROPERTY) != null) return
-            fun freePort() = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }
-            System.setProperty(LocalBackendStage.PROPERTY, "127.0.0.1:${freePort()}:${freePort()}")
+            System.setProperty(LocalBackendStage.PROPERTY, "127.0.0.1:${BackendStub.freePort()}:${BackendStub.freePort()}")
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.pellaza.fbsauth.interceptors
 
-import com.pellaza.archBase.common.Result
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.authData.token.models.TokenModel
+import com.pellaza.testing.FakeAuthInteractor
 import com.pellaza.authData.token.tokenHolder.AuthTokenHolder
 import com.pellaza.coreNetwork.staging.GrpcEndpoint
 import com.pellaza.coreNetwork.staging.IApiEndpointProvider
@@ -27,25 +27,6 @@ import org.robolectric.RobolectricTestRunner
 class TokenValidatorInterceptorTest {
 
     private val tokenHolder = AuthTokenHolder()
-
-    /** The session check refreshes the token, as the legacy auth interactor does. */
-    private inner class FakeAuthInteractor : IAuthInteractor {
-        var refreshes = 0
-        var logouts = 0
-        override suspend fun refreshToken(): Result<Unit> {
-            refreshes++
-            tokenHolder.setToken(TokenModel("new", "Bearer", 3600, "refresh"))
-            return Result.Success(Unit)
-        }
-        override fun logout() { logouts++ }
-        override fun proceedToApp(authType: IAuthInteractor.AuthType) = Unit
-        override suspend fun validateCredentials(login: String, password: String): Result<Unit> = Result.Success(Unit)
-        override fun proceedToAuthorization() = Unit
-        override suspend fun login(value: String, authMethod: IAuthInteractor.AuthMethod): Result<Unit> = Result.Success(Unit)
-        override fun getSavedAccounts(): ArrayList<IAuthInteractor.IAuthListener> = arrayListOf()
-        override fun isAuthorized(): Boolean = true
-        override fun isPinSet(): Boolean = false
-    }
 
     private val endpoints = object : IApiEndpointProvider {
         override fun getEndpoint(requestedStage: IStage): RestEndpoint = throw UnsupportedOperationException()
@@ -86,7 +67,7 @@ class TokenValidatorInterceptorTest {
     @Test
     fun dirtyTokenIsRefreshedAndTheRequestSentAgain() {
         tokenHolder.setToken(TokenModel("old", "Bearer", 3600, "refresh"))
-        val interactor = FakeAuthInteractor()
+        val interactor = FakeAuthInteractor(tokenHolder)
         val server = Server(38005)
 
         assertEquals(200, call(interactor, server).code)
@@ -97,7 +78,7 @@ class TokenValidatorInterceptorTest {
     @Test
     fun loginOnAnotherDeviceEndsTheSession() {
         tokenHolder.setToken(TokenModel("old", "Bearer", 3600, "refresh"))
-        val interactor = FakeAuthInteractor()
+        val interactor = FakeAuthInteractor(tokenHolder)
 
         assertEquals(42, call(interactor, Server(16)).code)
         assertEquals(1, interactor.logouts)

@@ -2,9 +2,9 @@ package com.pellaza.authData.token.interceptor
 
 import com.pellaza.appInfoUtils.AppType
 import com.pellaza.appInfoUtils.IAppInfoProvider
-import com.pellaza.archBase.common.Result
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.authData.token.models.TokenModel
+import com.pellaza.testing.FakeAuthInteractor
 import com.pellaza.authData.token.tokenHolder.AuthTokenHolder
 import com.pellaza.coreNetwork.staging.GrpcEndpoint
 import com.pellaza.coreNetwork.staging.IApiEndpointProvider
@@ -26,26 +26,6 @@ import org.robolectric.RobolectricTestRunner
 class TokenValidatorInterceptorTest {
 
     private val tokenHolder = AuthTokenHolder()
-
-    /** Refreshing swaps the token, as the token state machine does. */
-    private inner class FakeAuthInteractor(private val refreshSucceeds: Boolean) : IAuthInteractor {
-        var refreshes = 0
-        var logouts = 0
-        override suspend fun refreshToken(): Result<Unit> {
-            refreshes++
-            if (!refreshSucceeds) return Result.Fail(IllegalStateException("refresh failed"))
-            tokenHolder.setToken(TokenModel("new", "Bearer", 3600, "refresh"))
-            return Result.Success(Unit)
-        }
-        override fun logout() { logouts++ }
-        override fun proceedToApp(authType: IAuthInteractor.AuthType) = Unit
-        override suspend fun validateCredentials(login: String, password: String): Result<Unit> = Result.Success(Unit)
-        override fun proceedToAuthorization() = Unit
-        override suspend fun login(value: String, authMethod: IAuthInteractor.AuthMethod): Result<Unit> = Result.Success(Unit)
-        override fun getSavedAccounts(): ArrayList<IAuthInteractor.IAuthListener> = arrayListOf()
-        override fun isAuthorized(): Boolean = true
-        override fun isPinSet(): Boolean = false
-    }
 
     private val appInfo = object : IAppInfoProvider {
         override val userAgent = "test-agent"
@@ -97,7 +77,7 @@ class TokenValidatorInterceptorTest {
     @Test
     fun unauthorizedResponseRefreshesTheTokenAndRetries() {
         tokenHolder.setToken(TokenModel("old", "Bearer", 3600, "refresh"))
-        val interactor = FakeAuthInteractor(refreshSucceeds = true)
+        val interactor = FakeAuthInteractor(tokenHolder, refreshSucceeds = true)
         val server = Server()
 
         val response = call(interactor, server)
@@ -110,7 +90,7 @@ class TokenValidatorInterceptorTest {
     @Test
     fun failedRefreshLogsOutAndAnswersWithTheRefreshError() {
         tokenHolder.setToken(TokenModel("old", "Bearer", 3600, "refresh"))
-        val interactor = FakeAuthInteractor(refreshSucceeds = false)
+        val interactor = FakeAuthInteractor(tokenHolder, refreshSucceeds = false)
 
         val response = call(interactor, Server())
 

@@ -92,8 +92,10 @@ class SurveyFormControllerTest {
         // The last step's button has a status, so the answers are posted, and no next step closes the form.
         (0 until thanks.childCount).map(thanks::getChildAt).filterIsInstance<Button>().single().performClick()
         assertTrue(closed)
-        Thread.sleep(500)
-        val update = synchronized(dispatched) { dispatched.filterIsInstance<SurveyFormAction.SurveyFormUpdate>().single() }
+        fun updates() = synchronized(dispatched) { dispatched.filterIsInstance<SurveyFormAction.SurveyFormUpdate>() }
+        val end = System.currentTimeMillis() + 5_000
+        while (updates().isEmpty() && System.currentTimeMillis() < end) Thread.sleep(10)
+        val update = updates().single()
         assertEquals("done", update.status)
     }
 }
