@@ -7,6 +7,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.auth.databinding.DialogLessonUnauthorizedBinding
 import com.pellaza.features.content.databinding.FragmentAboutBinding
+import com.pellaza.features.content.databinding.FragmentCourseDetailsBinding
+import com.pellaza.features.content.databinding.FragmentLessonBinding
+import com.pellaza.features.content.databinding.ItemCourseDescriptionLessonBinding
 import com.pellaza.features.content.databinding.FragmentLevelBinding
 import com.pellaza.features.content.databinding.FragmentLevelsBinding
 import com.pellaza.features.content.databinding.FragmentLevelsBindingImpl
@@ -15,6 +18,8 @@ import com.pellaza.features.content.databinding.ItemContentSearchBinding
 import com.pellaza.features.content.databinding.ItemLevelCourseItemBinding
 import com.pellaza.features.content.databinding.ItemLevelsLevelPageBindingImpl
 import com.pellaza.features.content.ui.about.AboutFragment
+import com.pellaza.features.content.ui.courseDetails.CourseDetailsFragment
+import com.pellaza.features.content.ui.lesson.LessonFragment
 import com.pellaza.features.content.ui.level.ContentLevelFragment
 import com.pellaza.features.content.ui.levels.ContentLevelsFragment
 import com.pellaza.features.content.ui.search.ContentSearchFragment
@@ -23,11 +28,13 @@ import com.pellaza.pa.CabinetActivity
 import com.pellaza.pa.R as PaR
 import com.pellaza.testing.LegacyGraph.Companion.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** The cabinet's Education tab from the start: a level's courses, the search, About; and a lesson link's dialog for a signed-out reader. */
+/** The cabinet's Education tab from the start: a level's courses, a course's lessons, a lesson, the search, About; and a lesson link's dialog for a signed-out reader. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyEducationJobsTest : LegacyCabinetJobs() {
 
@@ -37,7 +44,8 @@ class LegacyEducationJobsTest : LegacyCabinetJobs() {
     }
 
     @Test
-    fun aLevelOpensOnItsCourses() {
+    @Config(qualifiers = "h2000dp") // a course's header and all of its lessons on the screen
+    fun aLevelOpensOnItsCoursesACourseOnItsLessonsAndALessonAtItsPlace() {
         val cabinet = signIn()
         val pages = cabinet.levels().viewPager.getChildAt(0) as RecyclerView
         fun page() = pages.getChildAt(0)?.let { DataBindingUtil.getBinding<ItemLevelsLevelPageBindingImpl>(it) }
@@ -45,9 +53,38 @@ class LegacyEducationJobsTest : LegacyCabinetJobs() {
         assertEquals("Beginner", page()!!.titleView.text.toString())
         tap(page()!!.labelView)
         val courses = DataBindingUtil.getBinding<FragmentLevelBinding>(cabinet.await(ContentLevelFragment::class.java).requireView())!!.lessonList
-        waitFor { bindings(courses, ItemLevelCourseItemBinding::class.java).size == 2 }
+        fun courseRows() = bindings(courses, ItemLevelCourseItemBinding::class.java)
+        waitFor { courseRows().size == 2 }
         // A course row shows its title in its detailView.
-        assertEquals(listOf("What is trading", "Orders"), bindings(courses, ItemLevelCourseItemBinding::class.java).map { it.detailView.text.toString() })
+        assertEquals(listOf("What is trading", "Orders"), courseRows().map { it.detailView.text.toString() })
+        tap(courseRows()[1].root)
+        val lessons = DataBindingUtil.getBinding<FragmentCourseDetailsBinding>(cabinet.await(CourseDetailsFragment::class.java).requireView())!!.recyclerView
+        fun lessonRows() = bindings(lessons, ItemCourseDescriptionLessonBinding::class.java)
+        waitFor { lessonRows().size == 2 }
+        assertEquals(listOf("Market orders", "Pending orders"), lessonRows().map { it.title.text.toString() })
+        tap(lessonRows()[1].root)
+        val lesson = DataBindingUtil.getBinding<FragmentLessonBinding>(cabinet.await(LessonFragment::class.java).requireView())!!.recyclerView
+        waitFor { texts(lesson).contains(cabinet.getString(PaR.string.label_lesson_position, 2, 2)) }
+        assertTrue(texts(lesson).contains("A pending order waits until the price reaches the level you set."))
+    }
+
+    @Test
+    fun theSearchListsTheLessonsWhoseTitleHasTheWordAndItsClearIconEmptiesIt() {
+        val cabinet = signIn()
+        tap(cabinet.levels().mboundView1)
+        val search = DataBindingUtil.getBinding<FragmentSearchBinding>(cabinet.await(ContentSearchFragment::class.java).requireView())!!
+        fun find(word: String) {
+            search.searchInput.setText(word)
+            settle()
+            search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        fun found() = bindings(search.recyclerView, ItemContentSearchBinding::class.java).map { it.titleView.text.toString() }
+        find("order")
+        waitFor(20_000) { found().isNotEmpty() }
+        assertEquals(listOf("Market orders", "Pending orders"), found())
+        tap(search.clearIcon)
+        waitFor(20_000) { found().isEmpty() }
+        assertEquals("", search.searchInput.text.toString())
     }
 
     @Test

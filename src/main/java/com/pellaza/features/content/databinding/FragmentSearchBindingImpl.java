@@ -394,16 +394,16 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            // Each setVisible below receives the negation of its flow's value, as computed above.
-            com.pellaza.archBase.databinding.ViewBindingAdaptersKt.setVisible(this.clearIcon, viewModelHasQuerySharedIsFalse);
+            // Each view below is gone on the negation of its flow's value, as computed above: shown while the flow holds.
+            com.pellaza.archBase.databinding.ViewBindingAdaptersKt.setGone(this.clearIcon, viewModelHasQuerySharedIsFalse);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            com.pellaza.archBase.databinding.ViewBindingAdaptersKt.setVisible(this.emptyText, viewModelShowLetSRockIsFalse);
+            com.pellaza.archBase.databinding.ViewBindingAdaptersKt.setGone(this.emptyText, viewModelShowLetSRockIsFalse);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            com.pellaza.archBase.databinding.ViewBindingAdaptersKt.setVisible(this.shimmerLayout, viewModelIsLoadingIsFalse);
+            com.pellaza.archBase.databinding.ViewBindingAdaptersKt.setGone(this.shimmerLayout, viewModelIsLoadingIsFalse);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
@@ -411,14 +411,14 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            com.pellaza.archBase.databinding.ViewBindingAdaptersKt.setVisible(this.recyclerView, viewModelIsContentVisibIsFalse);
+            com.pellaza.archBase.databinding.ViewBindingAdaptersKt.setGone(this.recyclerView, viewModelIsContentVisibIsFalse);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
             // The three retry views always share one visibility value.
-            com.pellaza.archBase.databinding.ViewBindingAdaptersKt.setVisible(this.retryButton, viewModelShowRetryIsFalse);
-            com.pellaza.archBase.databinding.ViewBindingAdaptersKt.setVisible(this.searchIcon, viewModelShowRetryIsFalse);
-            com.pellaza.archBase.databinding.ViewBindingAdaptersKt.setVisible(this.titleText, viewModelShowRetryIsFalse);
+            com.pellaza.archBase.databinding.ViewBindingAdaptersKt.setGone(this.retryButton, viewModelShowRetryIsFalse);
+            com.pellaza.archBase.databinding.ViewBindingAdaptersKt.setGone(this.searchIcon, viewModelShowRetryIsFalse);
+            com.pellaza.archBase.databinding.ViewBindingAdaptersKt.setGone(this.titleText, viewModelShowRetryIsFalse);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 

@@ -107,9 +107,8 @@ class CourseDetailsFragment : Hilt_CourseDetailsFragment<FragmentCourseDetailsBi
             }
         }
         // This runs on every binding, so init may be called again with the same courseId.
-        viewModel.apply {
-            init(courseId)
-        }
+        // The screen's course id, not the view model's own courseId (-1 until init sets it).
+        viewModel.init(courseId)
     }
 
     override fun onStart() {
