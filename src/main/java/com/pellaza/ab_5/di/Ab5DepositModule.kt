@@ -213,7 +213,7 @@ class Ab5DepositModule {
         )
         addComponent(OperationMessageItem::class.java, StaticAdapterComponent(R.layout.item_operation_message))
         addComponent(WarningLinkItem::class.java, StaticAdapterComponent(R.layout.item_warning_link))
-        addComponent(PaymentWarningItem::class.java, StaticAdapterComponent(R.layout.item_payment_warning))
+        addComponent(PaymentWarningItem::class.java, StaticAdapterComponent(R.layout.item_payment_message))
         // DepositBonusItem and CryptoForm use the same per-call provider pattern as
         // PaymentAccountItem.
         addComponent(DepositBonusItem::class.java, object : SimpleViewModelAdapterComponent<ItemDepositBonusBinding, DepositBonusItem>() {

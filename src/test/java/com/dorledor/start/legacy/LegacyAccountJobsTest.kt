@@ -6,7 +6,10 @@ import com.pellaza.leverage.databinding.DialogLeverageChangeBinding
 import com.pellaza.leverage.databinding.ItemLeverageChangeBinding
 import com.pellaza.leverage.ui.LeverageChangeDialog
 import com.pellaza.pa.CabinetActivity
+import com.pellaza.pa.databinding.DialogAccountDetailsBinding
 import com.pellaza.pa.databinding.DialogCertificateBindingImpl
+import com.pellaza.pa.databinding.DialogEditAccountBinding
+import com.pellaza.pa.databinding.ItemAccountCardSliderInfoBinding
 import com.pellaza.pa.databinding.DialogPartnerAttachDetachBinding
 import com.pellaza.pa.databinding.ItemAccountLeverageBinding
 import com.pellaza.pa.databinding.ItemAccountMtSettingsBinding
@@ -15,8 +18,10 @@ import com.pellaza.pa.databinding.ItemDashboardAccountBinding
 import com.pellaza.pa.databinding.ScreenDashboardTabBinding
 import com.pellaza.pa.databinding.ScreenMtAccountCardBinding
 import com.pellaza.pa.screen.account.mt.MTAccountCardFragment
+import com.pellaza.pa.screen.account_details.AccountDetailsDialog
 import com.pellaza.pa.screen.certificate.CertificateDialog
 import com.pellaza.pa.screen.dashboard.DashboardTabFragment
+import com.pellaza.pa.screen.edit_account.EditAccountDialog
 import com.pellaza.pa.screen.partner.PartnerAttachDetachDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -91,5 +96,21 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         waitFor { dialog.confirmButton.isEnabled }
         dialog.confirmButton.performClick()
         waitFor { demoUser.partners[real.id] == partner }
+    }
+
+    @Test
+    fun theAccountsDetailsRenameIt() {
+        val rows = accountScreen()
+        waitFor { rows.bindings().any { it is ItemAccountCardSliderInfoBinding } }
+        rows.bindings().filterIsInstance<ItemAccountCardSliderInfoBinding>().first().detailsButton.performClick()
+        cabinet.await(AccountDetailsDialog::class.java).requireView().binding<DialogAccountDetailsBinding>().image.performClick()
+        val dialog = cabinet.await(EditAccountDialog::class.java).requireView().binding<DialogEditAccountBinding>()
+        dialog.emailField.setText("Savings") // the name's field
+        dialog.nameField.setText("For the summer") // the comment's
+        waitFor { dialog.saveButton.isEnabled }
+        dialog.saveButton.performClick()
+        waitFor { real.name == "Savings" }
+        assertEquals("For the summer", real.comment)
+        waitFor { cabinet.shown(EditAccountDialog::class.java) == null }
     }
 }

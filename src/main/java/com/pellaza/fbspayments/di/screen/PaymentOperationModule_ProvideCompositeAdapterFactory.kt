@@ -230,7 +230,7 @@ class PaymentOperationModule_ProvideCompositeAdapterFactory(
             addComponent(
                 PaymentOperationInfoItem::class.java,
                 StaticAdapterComponent(
-                    R.layout.item_payment_operation_info
+                    R.layout.item_payment_system_info
                 )
             )
 
@@ -272,7 +272,7 @@ class PaymentOperationModule_ProvideCompositeAdapterFactory(
             addComponent(
                 ExchangerInfoItem::class.java,
                 StaticAdapterComponent(
-                    R.layout.item_gray_info
+                    R.layout.item_exchanger_info
                 )
             )
 
@@ -325,7 +325,7 @@ class PaymentOperationModule_ProvideCompositeAdapterFactory(
             addComponent(
                 PaymentWarningItem::class.java,
                 StaticAdapterComponent(
-                    R.layout.item_payment_warning
+                    R.layout.item_payment_message
                 )
             )
 

@@ -60,7 +60,7 @@ class PaymentSystemsListModule {
             addComponent(WarningItem::class.java, StaticAdapterComponent(R.layout.item_warning))
             addComponent(CommonInfoItem::class.java, StaticAdapterComponent(R.layout.item_common_info))
             addComponent(DividerData::class.java, DividerAdapterComponent())
-            addComponent(PaymentWarningItem::class.java, StaticAdapterComponent(R.layout.item_payment_warning))
+            addComponent(PaymentWarningItem::class.java, StaticAdapterComponent(R.layout.item_payment_message))
             addComponent(
                 PaymentInternalTransferItem::class.java,
                 object : SimpleViewModelAdapterComponent<ItemPaymentInternalTransferBinding, PaymentInternalTransferItem>() {

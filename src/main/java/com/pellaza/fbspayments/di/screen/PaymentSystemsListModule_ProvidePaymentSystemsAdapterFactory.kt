@@ -54,7 +54,7 @@ class PaymentSystemsListModule_ProvidePaymentSystemsAdapterFactory : Factory<Com
             addComponent(WarningItem::class.java, StaticAdapterComponent(R.layout.item_warning))
             addComponent(CommonInfoItem::class.java, StaticAdapterComponent(R.layout.item_common_info))
             addComponent(DividerData::class.java, DividerAdapterComponent())
-            addComponent(PaymentWarningItem::class.java, StaticAdapterComponent(R.layout.item_payment_warning))
+            addComponent(PaymentWarningItem::class.java, StaticAdapterComponent(R.layout.item_payment_message))
 
             // The anonymous component asks the Provider for a view model on each
             // getViewModelProvider call, so instances are created on demand, not when the adapter

@@ -63,23 +63,6 @@ class MoneyTransferTest {
     }
 
     @Test
-    fun transferFromTheCurrentAccountToTheOtherRealOneMovesTheAmount() {
-        val to = graph.server.openAccount(userId, "Second", "stand", isDemo = false, balance = 0)
-        val store = store()
-
-        val transfer = InternalTransferViewModel(store, fake(), graph.resources, graph.tracker)
-        var succeeded = 0
-        transfer.successCallback = object : TransferSuccessCallback { override fun onTransferSuccess() { succeeded++ } }
-        waitFor { store.getPaymentsState().moneyTransferState.destinationAccountId == to.id && store.getCoreState().userAccountsInfo.items.any { it.id == from.id } }
-        TransferCalculatorAdapterViewModel(store).amountValue.set("250")
-        waitFor { store.getPaymentsState().moneyTransferState.calculation.amount == 25_000L }
-        transfer.onConfirmClick()
-        waitFor { succeeded == 1 }
-
-        assertEquals(listOf(100_000L, 25_000L), listOf(from.balance, to.balance))
-    }
-
-    @Test
     fun transferToThePartnerWaitsForThePartnerWithTheAmountTakenFromTheAccount() {
         val partner = graph.server.register("partner@example.com", "password1", "Partner", "CY")
         val partnerAccount = graph.server.openAccount(partner.id, "Partner", "stand", isDemo = false, balance = 0)

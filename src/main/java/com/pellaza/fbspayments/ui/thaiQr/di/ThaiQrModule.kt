@@ -21,7 +21,7 @@ class ThaiQrModule {
     @Provides
     @Named("thaiQr")
     fun provideCompositeAdapter(): CompositeAdapter = CompositeAdapter().apply {
-        addComponent(PaymentWarningItem::class.java, StaticAdapterComponent(R.layout.item_payment_warning))
+        addComponent(PaymentWarningItem::class.java, StaticAdapterComponent(R.layout.item_payment_message))
     }
 
     companion object
