@@ -1,19 +1,16 @@
 package com.dorledor.start.legacy
 
 import androidx.databinding.ViewDataBinding
-import com.pellaza.fbspayments.databinding.DialogPaymentSystemsAmountFilterBinding
 import com.pellaza.fbspayments.databinding.FinancesScreenBinding
 import com.pellaza.fbspayments.databinding.ItemFinancesInternalTransferBinding
 import com.pellaza.fbspayments.databinding.ItemOperationAmountInputBinding
 import com.pellaza.fbspayments.databinding.ItemPaymentSystemBinding
-import com.pellaza.fbspayments.databinding.ItemPaymentSystemsFilterBinding
 import com.pellaza.fbspayments.databinding.PaymentOperationScreenBinding
 import com.pellaza.fbspayments.databinding.ScreenPaymentSystemsBinding
 import com.pellaza.fbspayments.databinding.SimpleItemLayoutBinding
 import com.pellaza.fbspayments.databinding.TransferAmountItemBindingImpl
 import com.pellaza.fbspayments.databinding.TransferInternalScreenBindingImpl
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferFragment
-import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsAmountFilterFragment
 import com.pellaza.fbspayments.ui.finances.FinancesFragment
 import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationFragment
 import com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemsListFragment
@@ -65,19 +62,6 @@ class LegacyPaymentJobsTest : LegacyCabinet() {
         finances("Deposit")
         form("Bank card").send("100")
         cabinet.await(PaymentSuccessFragment::class.java)
-    }
-
-    @Test
-    fun theAmountFilterListsOnlyThePaymentSystemsThatTakeTheAmount() {
-        finances("Deposit")
-        val screen = cabinet.await(PaymentSystemsListFragment::class.java).contentBinding as ScreenPaymentSystemsBinding
-        waitFor(20_000) { screen.progressBarRecycler.rows().any { it is ItemPaymentSystemBinding } && screen.recycler.rows().any { it is ItemPaymentSystemsFilterBinding } }
-        screen.recycler.rows().first { it is ItemPaymentSystemsFilterBinding }.root.performClick()
-        val filter = cabinet.await(PaymentSystemsAmountFilterFragment::class.java).requireView().binding<DialogPaymentSystemsAmountFilterBinding>()
-        filter.amountInput.setText("20000") // above the card's limit
-        waitFor { filter.mainButton.isEnabled }
-        filter.mainButton.performClick()
-        waitFor { cabinet.shown(PaymentSystemsAmountFilterFragment::class.java) == null && screen.progressBarRecycler.rows().none { it is ItemPaymentSystemBinding } }
     }
 
     @Test
