@@ -131,6 +131,10 @@ class TradingJobsTest {
         val takeProfit = price(BigDecimal(position.price), "1.02")
         details.store.dispatch(PositionUiEvent.CloseAtProfitSwitchStateChanged(true))
         details.store.dispatch(PositionUiEvent.CloseAtProfitValueChanged(TextFieldValue(takeProfit)))
+        // The field asks for the typed value's check once the typing pauses; Apply waits for a value without an error.
+        details.store.dispatch(PositionUiEvent.StartCloseAtProfitValidation(TextFieldValue(takeProfit)))
+        fun edit() = (details.store.state.value as PositionState.Data).editTab!!
+        idleUntil { edit().closeAtProfitValue.text == takeProfit && edit().closeAtProfitError.isEmpty() }
         details.store.dispatch(PositionUiEvent.ApplyChanges)
         idleUntil { position.takeProfit != 0.0 }
         assertEquals(takeProfit.toDouble(), position.takeProfit, 1e-9)

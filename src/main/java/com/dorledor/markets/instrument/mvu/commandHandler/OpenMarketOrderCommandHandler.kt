@@ -79,7 +79,7 @@ class OpenMarketOrderCommandHandler @Inject constructor(
             isDemo = account.isDemo,
             uuid = uuid,
             symbol = command.symbol,
-            isSell = command.hedged,
+            isSell = command.direction == "sell",
             volume = volume,
             stopLoss = stopLoss,
             takeProfit = takeProfit,
