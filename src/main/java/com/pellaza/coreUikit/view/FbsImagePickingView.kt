@@ -252,7 +252,7 @@ class FbsImagePickingView @Throws(UniquePickerIdException::class) constructor(
                         this.setOnClickListener {
                             itemClickListener?.onItemClick(
                                 holder.adapterPosition,
-                                holder.itemView.id,
+                                instanceId,
                                 false
                             )
                         }
@@ -291,7 +291,7 @@ class FbsImagePickingView @Throws(UniquePickerIdException::class) constructor(
                         setOnClickListener {
                             itemClickListener?.onItemClick(
                                 holder.adapterPosition,
-                                holder.itemView.id,
+                                instanceId,
                                 true
                             )
                         }

@@ -31,20 +31,21 @@ import com.pellaza.fbsuserprofile.navigation.UserProfileScreenEntity
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 
 /**
- * Installed in FragmentComponent, so its bindings are scoped to one fragment.
+ * The profile's screens join the coordinators' entities (the set that CabinetActivity's map is made of).
  */
 @Module
-@InstallIn(FragmentComponent::class)
+@InstallIn(SingletonComponent::class)
 internal class ProfileNavigationModule {
     /**
      * A new map and new entities on every call. Keys match by exact class.
      */
     @Provides
-    @ByProfile
+    @IntoSet
     fun provideEntitiesMap(): Map<Class<out Screen>, ICoordinator.ICoordinatorEntity> {
         val map = LinkedHashMap<Class<out Screen>, ICoordinator.ICoordinatorEntity>()
         map[UserProfileScreen::class.java] = UserProfileScreenEntity()

@@ -14,7 +14,7 @@ import java.util.Map;
  * bound by ProfileNavigationModule.
  */
 @ScopeMetadata
-@QualifierMetadata({"com.pellaza.fbsuserprofile.di.ByProfile"})
+@QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ProfileNavigationModule_ProvideEntitiesMapFactory implements Factory<Map<Class<? extends Screen>, ICoordinator.ICoordinatorEntity>> {

@@ -1,6 +1,17 @@
 package com.dorledor.start.legacy
 
 import android.content.Intent
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import com.pellaza.fbscore.databinding.ScreenCropImageBinding
+import com.pellaza.fbscore.imageCropping.CropImageFragment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -137,6 +148,47 @@ class LegacyProfileTest {
     }
 
     @Test
+    fun pushNotificationCategoriesAreListedAndOneIsSwitchedOff() {
+        val cabinet = signIn()
+        val screen = open<PushNotificationsLayoutBinding>(cabinet, PushNotificationsScreen(true))
+        fun rows() = bindings(screen.recyclerView).filterIsInstance<PushNotificationsStateItemBinding>()
+        fun titles() = rows().map { it.titleView.text.toString() }
+        waitFor(20_000) { rows().size > 1 }
+        // The list is taller than its screen: the person scrolls to its last category.
+        screen.recyclerView.scrollToPosition(3)
+        waitFor { titles().containsAll(listOf("Trading", "News", "Promotions")) }
+        val trading = rows().single { it.titleView.text.toString() == "Trading" }
+        trading.switchView.performClick()
+        waitFor { trading.viewModel.isChecked.value == false }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPickedAndCroppedPictureBecomesTheProfilesPhotoAndIsDeleted() {
+        val cabinet = signIn()
+        cabinet.coordinator.navigateTo(UserProfileScreen(true))
+        fun header() = top(cabinet)?.view?.let { bindings(it) }?.filterIsInstance<ItemUserProfileHeaderBinding>()?.firstOrNull()
+        waitFor(20_000) { header() != null }
+        fun choose(action: Int) {
+            header()!!.subtitleText.performClick()
+            waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+            (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, action, 0)
+        }
+        choose(0)
+        grantAsked(cabinet)
+        pick(cabinet, picture(cabinet, "me"))
+        waitFor(20_000) { (top(cabinet) as? CropImageFragment)?.isResumed == true }
+        val crop = binding<ScreenCropImageBinding>(top(cabinet)!!)
+        waitFor { crop.cropView.cropImageView.drawable != null }
+        crop.secondImageView.performClick()
+        waitFor(20_000) { server.avatars[demo.id] != null }
+        // Back on the profile, the header shows the photo the back end serves.
+        waitFor(20_000) { header()?.subtitleText?.background is BitmapDrawable }
+        choose(1)
+        waitFor { server.avatars[demo.id] == null }
+    }
+
+    @Test
     fun emailSubscriptionsAreListedAndOneIsSwitchedOff() {
         val cabinet = signIn()
         val screen = open<ViewDataBinding>(cabinet, EmailNotificationsScreen(true))
@@ -208,10 +260,7 @@ class LegacyProfileTest {
     fun aNewUserVerifiesTheIdentityByTheFormThenThePhoneByTheSmsCode() {
         val cabinet = signIn()
         // The profile's identity row opens the check the back end names (the form while the KYC provider is off).
-        cabinet.coordinator.navigateTo(UserProfileScreen(true))
-        fun row() = top(cabinet)?.view?.let { bindings(it) }?.filterIsInstance<ItemUserProfileBinding>()?.firstOrNull { it.viewModel?.title?.value == ProfileItemType.GLOBAL_VERIFICATION.title }
-        waitFor(20_000) { row() != null }
-        row()!!.root.performClick()
+        tapProfileRow(cabinet, ProfileItemType.GLOBAL_VERIFICATION)
         waitFor(20_000) { (top(cabinet) as? IdentityFragment)?.isResumed == true }
         val form = binding<ScreenIdentityBinding>(top(cabinet)!!)
         waitFor(20_000) { bindings(form.recyclerView).any { it is ItemIdentityInputsBinding } }
@@ -271,6 +320,35 @@ class LegacyProfileTest {
         screen.submitButton.performClick()
         waitFor { demo.billingAddress["city"] == "Nicosia" }
         assertEquals("1 Main St", demo.billingAddress["address"])
+    }
+
+    /** Opens the profile and taps its [type] row. */
+    private fun tapProfileRow(cabinet: CabinetActivity, type: ProfileItemType) {
+        cabinet.coordinator.navigateTo(UserProfileScreen(true))
+        fun row() = top(cabinet)?.view?.let { bindings(it) }?.filterIsInstance<ItemUserProfileBinding>()?.firstOrNull { it.viewModel?.title?.value == type.title }
+        waitFor(20_000) { row() != null }
+        row()!!.root.performClick()
+    }
+
+    /** The person's answer to the camera's permission dialog (the activity the app started for it): all granted, which the application keeps. */
+    private fun grantAsked(cabinet: CabinetActivity) {
+        lateinit var asked: Intent
+        // The activities started for a result are the process's: the sign-in's notification prompt (AuthActivity's) goes unanswered.
+        waitFor { shadowOf(cabinet).nextStartedActivityForResult?.intent?.also { asked = it }?.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)?.contains(Manifest.permission.CAMERA) == true }
+        val names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        shadowOf(cabinet.application).grantPermissions(*names)
+        shadowOf(cabinet).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
+    }
+
+    /** The picker's answer to the activity the app started for a result: [picture] chosen. */
+    private fun pick(cabinet: CabinetActivity, picture: File) {
+        waitFor { shadowOf(cabinet).peekNextStartedActivityForResult() != null }
+        shadowOf(cabinet).receiveResult(shadowOf(cabinet).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+    }
+
+    private fun picture(cabinet: CabinetActivity, name: String) = File(cabinet.cacheDir, "$name.png").apply {
+        outputStream().use { Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     private fun top(cabinet: CabinetActivity) = cabinet.supportFragmentManager.findFragmentById(PaR.id.content_frame)
