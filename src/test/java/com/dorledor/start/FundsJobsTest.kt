@@ -91,20 +91,6 @@ class FundsJobsTest {
         return real
     }
 
-    private fun idleUntil(millis: Long = 10_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
-    }
-
-    /** A view model as its screen gets it: built by the app's view model component. */
-    private inline fun <reified T : ViewModel> viewModel(handle: SavedStateHandle = SavedStateHandle(), pick: ViewModelCImpl.() -> Provider<T>): T {
-        val provider = ViewModelCImpl(component, ActivityRetainedCImpl(component, Fbs2ChartModule()), handle).pick()
-        return ViewModelProvider(store, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <V : ViewModel> create(modelClass: Class<V>): V = provider.get() as V
-        })[T::class.java]
-    }
-
     /** Sends the payment page's form (`deposit` or `withdrawal`) with the cookies the app's payment web view sets. */
     private fun payPage(page: String, account: BackendState.Account, vararg form: Pair<String, String>): Int {
         val token = component.tokenHolder.get().token!!
@@ -129,7 +115,7 @@ class FundsJobsTest {
         runBlocking { component.accountsRepo.get().getAccounts(true) }
         val balance = from.balance
 
-        val transfer = viewModel { transferViewModelProvider }
+        val transfer = store.viewModel { transferViewModelProvider }
         idleUntil { transfer.store.state.value is TransferState.Data }
         assertEquals(to.id, (transfer.store.state.value as TransferState.Data).toAccount.id)
         // The partner's account follows the user's own as a partner account.
@@ -152,7 +138,7 @@ class FundsJobsTest {
         val sent = synchronized(server) { server.operations.getValue(component.tokenHolder.get().token!!.userId).first() }
         assertEquals(listOf("PARTNER_TRANSFER", "PENDING", balance - 40_000), listOf(sent.type, sent.status, from.balance))
         // Until then its details cancel it as a partner transfer.
-        val details = viewModel(SavedStateHandle(mapOf("transaction_ps_request_id" to sent.id))) { transactionDetailsViewModelProvider }
+        val details = store.viewModel(SavedStateHandle(mapOf("transaction_ps_request_id" to sent.id))) { transactionDetailsViewModelProvider }
         idleUntil { (details.store.state.value.transactionDetails as? LceState.Content)?.value?.isCancelable == true }
         details.store.dispatch(TransactionDetailsUiEvent.CancelTransactionClicked)
         idleUntil { sent.status != "PENDING" }
@@ -165,7 +151,7 @@ class FundsJobsTest {
         assertEquals(200, payPage("deposit", real, "amount" to "500", "card" to "4111 1111 1111 1111"))
         val user = server.users.single { it.email == "demo@example.com" }
 
-        val verification = viewModel { cardVerificationViewModelProvider }
+        val verification = store.viewModel { cardVerificationViewModelProvider }
         idleUntil { verification.store.state.value is CardVerificationState.Data }
         assertEquals("411111******1111", (verification.store.state.value as CardVerificationState.Data).cardToVerify)
         val photo = File(app.filesDir, "card.pdf").apply { writeText("%PDF-1.4 card") }
@@ -180,10 +166,10 @@ class FundsJobsTest {
         val real = signInOnTheRealAccount()
         runBlocking { component.userRepo.get().fetchUser(true) }
         // The front events, which bring the new password's certificate, run once the activity's store follows them.
-        viewModel { fbs2ActivityViewModelProvider }
+        store.viewModel { fbs2ActivityViewModelProvider }
         idleUntil { server.changes.subscriptionCount.value > 0 }
 
-        val password = viewModel(SavedStateHandle(mapOf("meta_trader_password_generate_password" to true))) { metaTraderPasswordViewModelProvider }
+        val password = store.viewModel(SavedStateHandle(mapOf("meta_trader_password_generate_password" to true))) { metaTraderPasswordViewModelProvider }
         idleUntil { password.store.state.value.password != null }
         assertTrue(real.password.isNotEmpty())
         assertEquals(real.password, password.store.state.value.password)
@@ -198,7 +184,7 @@ class FundsJobsTest {
         AppsflyerDeepLinkListener(component.appsflyerInitializer.get())
             .onDeepLinking(DeepLinkResult(DeepLink.AFInAppEventType(JSONObject().put("fbsref_ibl", "77")), null))
 
-        val processing = viewModel { processingAccountsViewModelProvider }
+        val processing = store.viewModel { processingAccountsViewModelProvider }
         val effects = CopyOnWriteArrayList<ProcessingAccountsEffect>()
         val scope = CoroutineScope(Dispatchers.Unconfined)
         scope.launch { processing.store.effects.collect { effects += it } }

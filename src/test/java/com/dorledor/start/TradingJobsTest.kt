@@ -64,39 +64,12 @@ class TradingJobsTest {
         BackendStub.stop()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
-    }
-
-    private inline fun <reified T : ViewModel> viewModel(handle: SavedStateHandle, pick: ViewModelCImpl.() -> Provider<T>): T {
-        val provider = ViewModelCImpl(component, ActivityRetainedCImpl(component, Fbs2ChartModule()), handle).pick()
-        return ViewModelProvider(store, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <V : ViewModel> create(modelClass: Class<V>): V = provider.get() as V
-        })[T::class.java]
-    }
-
-    /** The app in the foreground or not: its price and trading streams run only in the foreground. */
-    private fun foreground(state: Lifecycle.State) {
-        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = state
-    }
-
-    /** Signs the seeded user in with its demo account selected; returns that account's id. */
-    private fun signInOnDemo(): Long = runBlocking {
-        component.authInteractor.get().login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC)
-        val demo = BackendStub.state.accounts.getValue(component.tokenHolder.get().token!!.userId).first { it.isDemo }
-        component.accountsRepo.get().run { getAccounts(true); selectPrimaryAccount(demo.id) }
-        foreground(Lifecycle.State.RESUMED)
-        demo.id
-    }
-
     private fun price(value: BigDecimal, factor: String) = value.multiply(BigDecimal(factor)).setScale(5, RoundingMode.HALF_UP).toPlainString()
 
     @Test
     fun aPendingBuyWithATakeProfitIsPlacedAndATakeProfitBelowItsPriceIsRefused() {
         val account = signInOnDemo()
-        val ticket = viewModel(SavedStateHandle(mapOf(InstrumentViewModel.ARG_TICKER to "EURUSD", InstrumentViewModel.ARG_SYMBOL to InstrumentSymbol("EURUSD")))) { instrumentViewModelProvider }
+        val ticket = store.viewModel(SavedStateHandle(mapOf(InstrumentViewModel.ARG_TICKER to "EURUSD", InstrumentViewModel.ARG_SYMBOL to InstrumentSymbol("EURUSD")))) { instrumentViewModelProvider }
         fun data() = ticket.store.state.value as? InstrumentState.Data
         idleUntil { data()?.ask != null }
         assertTrue(ticket.store.state.value.toString(), data()?.ask != null)
@@ -124,7 +97,7 @@ class TradingJobsTest {
     fun aPositionsTakeProfitIsChangedThenPartOfItIsClosed() {
         val account = signInOnDemo()
         val position = trading.open("test-open", account, "EURUSD", "BUY", BigDecimal("0.10"), 0.0, 0.0, 0.0).position!!
-        val details = viewModel(SavedStateHandle(mapOf("key_position_id" to position.id, "key_position_symbol" to InstrumentSymbol("EURUSD")))) { positionViewModelProvider }
+        val details = store.viewModel(SavedStateHandle(mapOf("key_position_id" to position.id, "key_position_symbol" to InstrumentSymbol("EURUSD")))) { positionViewModelProvider }
         idleUntil { (details.store.state.value as? PositionState.Data)?.editTab != null }
         assertTrue(details.store.state.value.toString(), (details.store.state.value as? PositionState.Data)?.editTab != null)
 
@@ -149,9 +122,9 @@ class TradingJobsTest {
     @Test
     fun aPendingOrderLeavesThePendingListWhenItsExpirationPasses() {
         val account = signInOnDemo()
-        val positions = viewModel(SavedStateHandle()) { positionsViewModelProvider }
+        val positions = store.viewModel(SavedStateHandle()) { positionsViewModelProvider }
         fun pending() = (positions.store.state.value.pendingOrders as? LceState.Content)?.value.orEmpty()
-        val ticket = viewModel(SavedStateHandle(mapOf(InstrumentViewModel.ARG_TICKER to "EURUSD", InstrumentViewModel.ARG_SYMBOL to InstrumentSymbol("EURUSD")))) { instrumentViewModelProvider }
+        val ticket = store.viewModel(SavedStateHandle(mapOf(InstrumentViewModel.ARG_TICKER to "EURUSD", InstrumentViewModel.ARG_SYMBOL to InstrumentSymbol("EURUSD")))) { instrumentViewModelProvider }
         fun data() = ticket.store.state.value as? InstrumentState.Data
         idleUntil { data()?.ask != null && positions.store.state.value.pendingOrders is LceState.Content }
         ticket.store.dispatch(InstrumentUiEvent.BuyClicked)
@@ -173,7 +146,7 @@ class TradingJobsTest {
     fun aPartialCloseTheStreamLeavesUnansweredIsTakenFromItsResult() {
         val account = signInOnDemo()
         val position = trading.open("test-open", account, "EURUSD", "BUY", BigDecimal("0.10"), 0.0, 0.0, 0.0).position!!
-        val details = viewModel(SavedStateHandle(mapOf("key_position_id" to position.id, "key_position_symbol" to InstrumentSymbol("EURUSD")))) { positionViewModelProvider }
+        val details = store.viewModel(SavedStateHandle(mapOf("key_position_id" to position.id, "key_position_symbol" to InstrumentSymbol("EURUSD")))) { positionViewModelProvider }
         idleUntil { (details.store.state.value as? PositionState.Data)?.partialCloseTab != null }
         // In the background the app's trading streams stop, so the page asks for the close's result.
         foreground(Lifecycle.State.CREATED)

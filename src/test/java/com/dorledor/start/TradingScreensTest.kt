@@ -106,36 +106,6 @@ class TradingScreensTest {
         }
     }
 
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
-            activities.forEach { roots(it.get().window.decorView).forEach(RootForTest::measureAndLayoutForTest) }
-        }
-    }
-
-    private inline fun <reified T : ViewModel> viewModel(handle: SavedStateHandle = SavedStateHandle(), pick: ViewModelCImpl.() -> Provider<T>): T {
-        val provider = ViewModelCImpl(component, ActivityRetainedCImpl(component, Fbs2ChartModule()), handle).pick()
-        return ViewModelProvider(store, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <V : ViewModel> create(modelClass: Class<V>): V = provider.get() as V
-        })[T::class.java]
-    }
-
-    private fun foreground(state: Lifecycle.State) {
-        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = state
-    }
-
-    /** Signs the seeded user in with its demo account selected; returns that account's id. */
-    private fun signInOnDemo(): Long = runBlocking {
-        component.authInteractor.get().login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC)
-        val demo = BackendStub.state.accounts.getValue(component.tokenHolder.get().token!!.userId).first { it.isDemo }
-        component.accountsRepo.get().run { getAccounts(true); selectPrimaryAccount(demo.id) }
-        foreground(Lifecycle.State.RESUMED)
-        demo.id
-    }
-
     private fun demoAccount(id: Long) = BackendStub.state.accountById(id)!!.second
 
     private fun price(value: Double, factor: String) = BigDecimal(value).multiply(BigDecimal(factor)).setScale(5, RoundingMode.HALF_UP).toPlainString()
@@ -143,14 +113,14 @@ class TradingScreensTest {
     @Test
     fun marketsListAFoldersInstrumentsWithLiveQuotesAndKeepAStar() {
         val account = signInOnDemo()
-        val markets = viewModel { marketsViewModelProvider }
+        val markets = store.viewModel { marketsViewModelProvider }
         fun rows() = markets.store.state.value.foldersInstruments.values.flatMap { (it as? LceState.Content)?.value.orEmpty() }
-        idleUntil { rows().any { it.priceBid.isNotEmpty() } }
+        idleUntil(activities = activities) { rows().any { it.priceBid.isNotEmpty() } }
         assertTrue(markets.store.state.value.toString(), rows().any { it.priceBid.isNotEmpty() && it.priceAsk.isNotEmpty() })
 
         val starred = rows().first { !it.isFavourite && it.symbol.value !in demoAccount(account).favorites }
         markets.store.dispatch(MarketsUiEvent.FavouriteToggled(starred.symbol, true))
-        idleUntil { starred.symbol.value in demoAccount(account).favorites && rows().first { it.symbol == starred.symbol }.isFavourite }
+        idleUntil(activities = activities) { starred.symbol.value in demoAccount(account).favorites && rows().first { it.symbol == starred.symbol }.isFavourite }
         assertTrue(starred.symbol.value in demoAccount(account).favorites)
         assertTrue(rows().first { it.symbol == starred.symbol }.isFavourite)
     }
@@ -158,28 +128,28 @@ class TradingScreensTest {
     @Test
     fun marketsReloadForTheAccountSwitchedToAfterAFolderIsPicked() {
         signInOnDemo()
-        val markets = viewModel { marketsViewModelProvider }
+        val markets = store.viewModel { marketsViewModelProvider }
         fun forex() = markets.store.state.value.foldersInstruments.entries.firstOrNull { it.key.id == "forex" }?.value
             .let { (it as? LceState.Content)?.value.orEmpty() }
-        idleUntil { markets.store.state.value.foldersInstruments.keys.any { it.id == "forex" } }
+        idleUntil(activities = activities) { markets.store.state.value.foldersInstruments.keys.any { it.id == "forex" } }
         markets.store.dispatch(MarketsUiEvent.FolderSelected(markets.store.state.value.foldersInstruments.keys.first { it.id == "forex" }))
-        idleUntil { forex().isNotEmpty() }
+        idleUntil(activities = activities) { forex().isNotEmpty() }
         val row = forex().first { !it.isFavourite }
         val real = BackendStub.state.accounts.getValue(component.tokenHolder.get().token!!.userId).first { !it.isDemo }
         real.favorites += row.symbol.value
         runBlocking { component.accountsRepo.get().selectPrimaryAccount(real.id) }
-        idleUntil { forex().firstOrNull { it.symbol == row.symbol }?.isFavourite == true }
+        idleUntil(activities = activities) { forex().firstOrNull { it.symbol == row.symbol }?.isFavourite == true }
         assertTrue(forex().toString(), forex().first { it.symbol == row.symbol }.isFavourite)
     }
 
     @Test
     fun theAccountListFollowsTheSelectedAccount() {
         val demo = signInOnDemo()
-        val list = viewModel { accountListViewModelProvider }
-        idleUntil { list.store.state.value.selectedAccountId == demo }
+        val list = store.viewModel { accountListViewModelProvider }
+        idleUntil(activities = activities) { list.store.state.value.selectedAccountId == demo }
         val real = list.store.state.value.accounts.first { !it.accountCardData.isDemo }.accountCardData.accountId
         runBlocking { component.accountsRepo.get().selectPrimaryAccount(real) }
-        idleUntil { list.store.state.value.selectedAccountId == real }
+        idleUntil(activities = activities) { list.store.state.value.selectedAccountId == real }
         assertEquals(real, list.store.state.value.selectedAccountId)
     }
 
@@ -188,15 +158,15 @@ class TradingScreensTest {
         signInOnDemo()
         val holder = component.navControllersHolder.get()
         holder.regularController = navController(listOf<RegularDestination>(InstrumentSearchDestination()))
-        val search = viewModel { instrumentSearchViewModelProvider }
+        val search = store.viewModel { instrumentSearchViewModelProvider }
         scope.launch { search.store.effects.collect(search.effectHandler::handleEffect) }
         search.store.dispatch(InstrumentSearchUiEvent.SetSearchText("gbp"))
-        idleUntil { search.store.state.value.found.isNotEmpty() && search.store.state.value.found.all { "GBP" in it.ticker } }
+        idleUntil(activities = activities) { search.store.state.value.found.isNotEmpty() && search.store.state.value.found.all { "GBP" in it.ticker } }
         val found = search.store.state.value.found
         assertEquals(listOf("GBPUSD"), found.map { it.ticker })
 
         search.store.dispatch(InstrumentSearchUiEvent.InstrumentClicked(found.single()))
-        idleUntil { holder.regularController.backstack.entries.last().destination is InstrumentDestination }
+        idleUntil(activities = activities) { holder.regularController.backstack.entries.last().destination is InstrumentDestination }
         val page = holder.regularController.backstack.entries.last().destination as InstrumentDestination
         assertEquals(InstrumentSymbol("GBPUSD"), page.instrumentSymbol)
     }
@@ -204,25 +174,25 @@ class TradingScreensTest {
     @Test
     fun aMarketOrderBeyondTheFreeMarginIsStoppedAndASmallOneOpens() {
         val account = signInOnDemo()
-        val ticket = viewModel(SavedStateHandle(mapOf(InstrumentViewModel.ARG_TICKER to "EURUSD", InstrumentViewModel.ARG_SYMBOL to InstrumentSymbol("EURUSD")))) { instrumentViewModelProvider }
+        val ticket = store.viewModel(SavedStateHandle(mapOf(InstrumentViewModel.ARG_TICKER to "EURUSD", InstrumentViewModel.ARG_SYMBOL to InstrumentSymbol("EURUSD")))) { instrumentViewModelProvider }
         fun data() = ticket.store.state.value as? InstrumentState.Data
-        idleUntil { data()?.ask != null && data()?.freeMargin != null }
+        idleUntil(activities = activities) { data()?.ask != null && data()?.freeMargin != null }
         ticket.store.dispatch(InstrumentUiEvent.BuyClicked)
 
         ticket.store.dispatch(InstrumentUiEvent.VolumeInputFinished(TextFieldValue("100")))
-        idleUntil { data()!!.requiredMargin?.let { it > data()!!.freeMargin!! } == true }
+        idleUntil(activities = activities) { data()!!.requiredMargin?.let { it > data()!!.freeMargin!! } == true }
         ticket.store.dispatch(InstrumentUiEvent.TradeClicked)
-        idleUntil { data()!!.tradePageData.showNoEnoughMoney }
+        idleUntil(activities = activities) { data()!!.tradePageData.showNoEnoughMoney }
         assertTrue(data().toString(), data()!!.tradePageData.showNoEnoughMoney)
 
         ticket.store.dispatch(InstrumentUiEvent.HideNoEnoughMoney)
         ticket.store.dispatch(InstrumentUiEvent.VolumeInputFinished(TextFieldValue("0.20")))
-        idleUntil { data()!!.requiredMargin?.let { it < data()!!.freeMargin!! } == true }
+        idleUntil(activities = activities) { data()!!.requiredMargin?.let { it < data()!!.freeMargin!! } == true }
         val effects = mutableListOf<InstrumentEffect>()
         scope.launch { ticket.store.effects.collect { effects += it } }
         ticket.store.dispatch(InstrumentUiEvent.TradeClicked)
         // The account's position stream confirms the order, and the ticket goes on to the positions.
-        idleUntil { InstrumentEffect.NavigateToPositions in effects }
+        idleUntil(activities = activities) { InstrumentEffect.NavigateToPositions in effects }
         assertTrue(effects.toString(), InstrumentEffect.NavigateToPositions in effects)
         val position = trading.positions.single { it.accountId == account }
         assertEquals("EURUSD" to "BUY", position.symbol to position.type)
@@ -232,19 +202,19 @@ class TradingScreensTest {
     @Test
     fun aMarketOrderTheBackEndRefusesEndsInTheTicketsError() {
         val account = signInOnDemo()
-        val ticket = viewModel(SavedStateHandle(mapOf(InstrumentViewModel.ARG_TICKER to "EURUSD", InstrumentViewModel.ARG_SYMBOL to InstrumentSymbol("EURUSD")))) { instrumentViewModelProvider }
+        val ticket = store.viewModel(SavedStateHandle(mapOf(InstrumentViewModel.ARG_TICKER to "EURUSD", InstrumentViewModel.ARG_SYMBOL to InstrumentSymbol("EURUSD")))) { instrumentViewModelProvider }
         fun data() = ticket.store.state.value as? InstrumentState.Data
-        idleUntil { data()?.ask != null && data()?.freeMargin != null }
+        idleUntil(activities = activities) { data()?.ask != null && data()?.freeMargin != null }
         ticket.store.dispatch(InstrumentUiEvent.BuyClicked)
         ticket.store.dispatch(InstrumentUiEvent.VolumeInputFinished(TextFieldValue("0.20")))
-        idleUntil { data()!!.requiredMargin?.let { it < data()!!.freeMargin!! } == true }
+        idleUntil(activities = activities) { data()!!.requiredMargin?.let { it < data()!!.freeMargin!! } == true }
         // The balance the ticket checked against is gone on the back end's side, so it refuses the order.
         demoAccount(account).balance = 100
         val effects = mutableListOf<InstrumentEffect>()
         scope.launch { ticket.store.effects.collect { effects += it } }
         ticket.store.dispatch(InstrumentUiEvent.TradeClicked)
         // No stream update comes; the order's result tells of the refusal, and the ticket stops waiting.
-        idleUntil { effects.isNotEmpty() }
+        idleUntil(activities = activities) { effects.isNotEmpty() }
         assertEquals(listOf(InstrumentEffect.ShowToast(null)), effects)
         assertFalse(data()!!.tradePageData.isLoading)
         assertTrue(trading.positions.none { it.accountId == account })
@@ -255,15 +225,15 @@ class TradingScreensTest {
         val account = signInOnDemo()
         val position = trading.open("test-open", account, "EURUSD", "BUY", BigDecimal("0.10"), 0.0, 0.0, 0.0).position!!
         val order = trading.open("test-pending", account, "GBPUSD", "BUY_LIMIT", BigDecimal("0.10"), 1.0, 0.0, 0.0).order!!
-        val positions = viewModel { positionsViewModelProvider }
+        val positions = store.viewModel { positionsViewModelProvider }
         fun open() = (positions.store.state.value.openPositions as? LceState.Content)?.value.orEmpty()
-        idleUntil { open().any { it.positionId == position.id && it.pnl.isNotEmpty() } }
+        idleUntil(activities = activities) { open().any { it.positionId == position.id && it.pnl.isNotEmpty() } }
         val first = open().single().pnl
         assertTrue(positions.store.state.value.toString(), first.isNotEmpty())
-        idleUntil { open().single().pnl != first }
+        idleUntil(activities = activities) { open().single().pnl != first }
         assertNotEquals(first, open().single().pnl)
 
-        idleUntil { (positions.store.state.value.pendingOrders as? LceState.Content)?.value?.isNotEmpty() == true }
+        idleUntil(activities = activities) { (positions.store.state.value.pendingOrders as? LceState.Content)?.value?.isNotEmpty() == true }
         val orders = (positions.store.state.value.pendingOrders as LceState.Content).value
         assertEquals(listOf(order.id), orders.map { it.id })
     }
@@ -273,10 +243,10 @@ class TradingScreensTest {
         val account = signInOnDemo()
         val ask = BackendStub.state.askBid("EURUSD", BackendStub.state.price("EURUSD")).first.toDouble()
         val order = trading.open("test-pending", account, "EURUSD", "BUY_LIMIT", BigDecimal("0.10"), price(ask, "0.98").toDouble(), 0.0, 0.0).order!!
-        val details = viewModel(SavedStateHandle(mapOf("key_order_id" to order.id, "key_position_symbol" to InstrumentSymbol("EURUSD"))))
+        val details = store.viewModel(SavedStateHandle(mapOf("key_order_id" to order.id, "key_position_symbol" to InstrumentSymbol("EURUSD"))))
             { pendingOrderViewModelProvider }
         fun data() = details.store.state.value as? PendingOrderState.Data
-        idleUntil { data()?.editableData != null && data()?.orderResponse != null }
+        idleUntil(activities = activities) { data()?.editableData != null && data()?.orderResponse != null }
         assertTrue(details.store.state.value.toString(), data()?.editableData != null)
 
         val rate = price(ask, "0.97")
@@ -285,7 +255,7 @@ class TradingScreensTest {
         details.store.dispatch(PendingOrderUiEvent.RateValueChanged(TextFieldValue(rate)))
         details.store.dispatch(PendingOrderUiEvent.ApplyChanges)
         // The order's stream confirms the edit, and the screen goes back.
-        idleUntil { order.price == rate.toDouble() && PendingOrderEffect.NavigateBack in effects }
+        idleUntil(activities = activities) { order.price == rate.toDouble() && PendingOrderEffect.NavigateBack in effects }
         assertEquals(rate.toDouble(), order.price, 1e-9)
         assertTrue(effects.toString(), PendingOrderEffect.NavigateBack in effects)
         // The edit's result, which the screen asks for when the stream is silent, is the order at its new price.
@@ -294,7 +264,7 @@ class TradingScreensTest {
         assertEquals(with(TradingValues) { data()!!.editableData!!.expirationDateAndTime.toDateRfc() }, result?.order?.order?.expiration)
 
         details.store.dispatch(PendingOrderUiEvent.CloseOrder)
-        idleUntil { synchronized(trading) { trading.orders.none { it.id == order.id } } }
+        idleUntil(activities = activities) { synchronized(trading) { trading.orders.none { it.id == order.id } } }
         assertTrue(synchronized(trading) { trading.orders.none { it.id == order.id } })
     }
 
@@ -306,8 +276,8 @@ class TradingScreensTest {
         synchronized(trading) { trading.positions += position }
         trading.close(position.id, null)
         val deal = trading.deals.first()
-        val page = viewModel(SavedStateHandle(mapOf("closed_position_id" to deal.id))) { closedPositionViewModelProvider }
-        idleUntil { page.store.state.value !is ClosedPositionState.Loading }
+        val page = store.viewModel(SavedStateHandle(mapOf("closed_position_id" to deal.id))) { closedPositionViewModelProvider }
+        idleUntil(activities = activities) { page.store.state.value !is ClosedPositionState.Loading }
         val data = page.store.state.value as ClosedPositionState.Data
         assertEquals("1.08245", data.openPrice)
         assertEquals(DateFormats.dateTimeFormat.format(Date(opened)), data.openDate)
@@ -320,9 +290,9 @@ class TradingScreensTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val root = Robolectric.buildActivity(Fbs2Activity::class.java).also { activities += it }.setup().get().window.decorView
         val holder = component.navControllersHolder.get()
-        idleUntil { holder.regularController.backstack.entries.lastOrNull()?.destination is Fbs2MainDestination }
+        idleUntil(activities = activities) { holder.regularController.backstack.entries.lastOrNull()?.destination is Fbs2MainDestination }
         holder.regularController.navigate(FullScreenChartDestination("EURUSD", TradingViewConfiguration.Resolution.MINUTE_60, 5))
-        idleUntil { webViews(root).isNotEmpty() }
+        idleUntil(activities = activities) { webViews(root).isNotEmpty() }
         val chart = shadowOf(webViews(root).single())
         assertTrue(chart.lastLoadedUrl, chart.lastLoadedUrl.endsWith("charting_library/index.html"))
 
@@ -344,27 +314,21 @@ class TradingScreensTest {
         val account = signInOnDemo()
         trading.open("test-open", account, "EURUSD", "BUY", BigDecimal("0.10"), 0.0, 0.0, 0.0)
         runBlocking { component.accountsRepo.get().getAccounts(true) }
-        val widget = viewModel(SavedStateHandle(mapOf("key_analytics_context" to "markets", "key_analytics_screen" to "markets"))) { metricsWidgetViewModelProvider }
+        val widget = store.viewModel(SavedStateHandle(mapOf("key_analytics_context" to "markets", "key_analytics_screen" to "markets"))) { metricsWidgetViewModelProvider }
         fun state() = widget.store.state.value
-        idleUntil { state().equity.isNotEmpty() && state().margin.any { it in '1'..'9' } }
+        idleUntil(activities = activities) { state().equity.isNotEmpty() && state().margin.any { it in '1'..'9' } }
         assertTrue(state().toString(), state().isDemoAccount)
         assertTrue(state().toString(), state().margin.any { it in '1'..'9' })
         val shown = state().showWidget
 
         widget.store.dispatch(MetricsWidgetUiEvent.ToggleWidgetVisibleClick)
-        idleUntil { state().showWidget != shown }
+        idleUntil(activities = activities) { state().showWidget != shown }
         assertFalse(state().showWidget == shown)
     }
 
     private fun webViews(view: View): List<TradingWebView> = when (view) {
         is TradingWebView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun roots(view: View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
         else -> emptyList()
     }
 
