@@ -181,7 +181,7 @@ class AuthActivityBindingImpl private constructor(
             logoImage.layoutParams = logoLayoutParams
         }
         if ((dirtyFlags and 0xEL) != 0L) {
-            progressBar.setProgressVisible(viewModelLoadingNot)
+            progressBar.setProgressVisible(!viewModelLoadingNot)
         }
         // mCallback2 never changes, so it is attached only on a full rebind.
         if ((dirtyFlags and 8L) != 0L) {
