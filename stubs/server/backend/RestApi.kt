@@ -114,7 +114,10 @@ class RestApi(private val state: BackendState, private val domain: String) {
                 put("apps", JsonArray(listOf("tp", "ct", "pa").map { buildJsonObject { put("app_name", it); put("maintenanceend", state.maintenanceEnds[it] ?: -1) } }))
             })
             method == "GET" && p == listOf("v1", "domain") -> return ok(buildJsonObject { put("domain", domain); put("location", state.callerCountry) })
-            method == "GET" && p == listOf("v1", "version") -> return ok(buildJsonObject { put("minSupportedVersion", 0); put("status", "active") })
+            method == "GET" && p == listOf("v1", "version") -> {
+                val build = call.query["version"]?.toIntOrNull() ?: 0
+                return ok(buildJsonObject { put("minSupportedVersion", state.minBuild); put("status", if (build >= state.minBuild) "active" else "unsupported") })
+            }
             method == "POST" && p == listOf("v5", "users") -> return register(call)
             method == "GET" && p == listOf("clientapi", "v1", "get-events") -> return ok(EconomicCalendar.events(call.query))
             method == "GET" && p == listOf("clientapi", "v1", "get-filters") -> return ok(EconomicCalendar.filters())
@@ -129,7 +132,10 @@ class RestApi(private val state: BackendState, private val domain: String) {
                 } ?: throw Failure(404, 404, "not_found", "No such content"))
             }
             p == listOf("v1", "users", "reset-password") -> return resetPassword(call, method)
-            method == "GET" && p == listOf("v2", "users", "password-requirements") -> return ok(buildJsonObject { put("items", JsonArray(emptyList())) })
+            // The rule the stand-in enforces on a new password (reset-password refuses a shorter one).
+            method == "GET" && p == listOf("v2", "users", "password-requirements") -> return ok(buildJsonObject {
+                put("items", buildJsonArray { add(buildJsonObject { put("name", "length"); put("text", "At least 8 characters"); put("validators", buildJsonObject { put("regexp", JsonNull); put("min", 8); put("max", JsonNull) }) }) })
+            })
             method == "POST" && p == listOf("v1", "users", "confirm-email") -> {
                 // A link (the secret the mail carries, or its pending key) is spent once; a spent or
                 // unknown one has expired, and one for an e-mail already confirmed says so.
@@ -178,6 +184,8 @@ class RestApi(private val state: BackendState, private val domain: String) {
         }
         state.openAccount(user.id, "Standard", "stand", isDemo = false, balance = 0)
         state.openAccount(user.id, "Demo", "demoStand", isDemo = true, balance = 1_000_000)
+        // A new e-mail gets its confirmation link at once (the app's e-mail check then counts down to a resend).
+        if (!user.emailConfirmed) state.send(user.id, user.email, "email", java.util.UUID.randomUUID().toString())
         return ok(buildJsonObject {
             put("id", user.id)
             put("email", user.email)
@@ -671,6 +679,8 @@ class RestApi(private val state: BackendState, private val domain: String) {
         put("countryChangeFlag", user.birthDate.isNotEmpty())
         put("isVerified", cabinet.identity(user.id) == "accepted")
         put("createdAt", java.time.Instant.ofEpochMilli(user.registered).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString())
+        // The app's sign-in goes on to the PIN set-up when this holds, else to the e-mail check.
+        put("pinSetupRequired", user.emailConfirmed)
         if (user.birthDate.isNotEmpty()) put("birthDate", user.birthDate + "T00:00:00Z")
         // The same members under the names the legacy cabinet's UserInfoModel reads (its country by the three-letter code too).
         put("country", country?.codeA3 ?: user.countryCode)

@@ -9,11 +9,6 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -36,13 +31,12 @@ import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.Vie
 import com.dorledor.auth.auth2.Auth2Destination
 import com.dorledor.auth.auth2.mvu.Auth2Effect
 import com.dorledor.auth.auth2.mvu.Auth2Event
+import com.dorledor.auth.onboarding.OnboardingSettings
 import com.dorledor.auth.checkEmail.mvu.CheckEmailEffect
 import com.dorledor.auth.checkEmail.mvu.CheckEmailUiEvent
-import com.dorledor.auth.onboarding.OnboardingSettings
-import com.dorledor.auth.login.mvu.LoginUiEvent
-import com.dorledor.auth.common.util.ButtonStatus
 import com.dorledor.auth.registration.RegistrationViewModel
 import com.dorledor.auth.registration.mvu.RegistrationUiEvent
+import com.dorledor.auth.common.util.ButtonStatus
 import com.dorledor.forgotPassword.main.mvu.ForgotPasswordUiEvent
 import com.dorledor.password.main.mvu.PasswordState
 import com.dorledor.password.main.mvu.PasswordUiEvent
@@ -104,6 +98,12 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import com.dorledor.start.Screen.click
+import com.dorledor.start.Screen.roots
+import com.dorledor.start.Screen.setPinToTheMainTabs
+import com.dorledor.start.Screen.tap
+import com.dorledor.start.Screen.texts
+import com.dorledor.start.Screen.type
 
 /** Jobs of the app run from its Application (Fbs2AppGlobal) and its component, against the back end's stand-in. */
 @RunWith(StartApp.ProvidersFirst::class)
@@ -292,22 +292,6 @@ class AppJobsTest {
     }
 
     @Test
-    fun checkEmailSendsAKnownAddressToLoginAndANewOneToRegistration() {
-        val check = viewModel { checkEmailViewModelProvider }
-        val effects = CopyOnWriteArrayList<CheckEmailEffect>()
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        scope.launch { check.store.effects.collect { effects += it } }
-        for ((i, email) in listOf("Demo@example.com", "new@example.com").withIndex()) {
-            check.store.dispatch(CheckEmailUiEvent.EmailInputChanged(email))
-            check.store.dispatch(CheckEmailUiEvent.ContinueClicked)
-            idleUntil { effects.size == i + 1 }
-        }
-        assertEquals("Demo@example.com", (effects[0] as CheckEmailEffect.NavigateToLogin).email)
-        assertEquals("new@example.com", (effects[1] as CheckEmailEffect.NavigateToRegistration).email)
-        scope.cancel()
-    }
-
-    @Test
     fun changeLeverageSetsTheChosenLeverageOnTheSelectedAccount() {
         val (real, _) = signInOnTheRealAccount()
         val change = viewModel { changeLeverageViewModelProvider }
@@ -373,20 +357,44 @@ class AppJobsTest {
         assertEquals("357" to "99222222", user.phonePrefix to user.phoneNumber)
     }
 
-    @Test
-    fun emailLoginSignsTheUserInAndGoesOnToTheEmailCheck() {
-        component.navControllersHolder.get().regularController = navController(listOf<RegularDestination>(Auth2Destination()))
-        val login = viewModel { loginViewModelProvider }
-        val scope = CoroutineScope(Dispatchers.Main.immediate)
-        scope.launch { login.store.effects.collect(login.effectsHandler::handleEffect) }
+    /** From the first screen to the sign-in entry's e-mail check, where [email] is typed. */
+    private fun enterEmail(root: android.view.View, email: String) {
+        tap(root, "Onboarding screen get started button")
+        tap(root, "E-mail")
+        Screen.idleUntil(root) { "Check email button" in texts(root) }
+        type(root, email)
+        tap(root, "Check email button")
+    }
 
-        login.store.dispatch(LoginUiEvent.EmailValueChanged("demo@example.com"))
-        login.store.dispatch(LoginUiEvent.PasswordValueChanged("password1"))
-        login.store.dispatch(LoginUiEvent.LogInClicked)
-        // The e-mail check screen comes first: it moves on to PIN setup once the address is confirmed.
-        idleUntil { regularStack().last() is EmailVerificationRequiredDestination }
-        assertTrue(regularStack().toString(), regularStack().last() is EmailVerificationRequiredDestination)
-        assertEquals(server.users.single { it.email == "demo@example.com" }.id, component.tokenHolder.get().token?.userId)
+    @Test
+    fun signInFromTheEntryReachesTheMainTabs() {
+        val root = startApp().window.decorView
+        enterEmail(root, "demo@example.com")
+        Screen.idleUntil(root) { "Auth log in button" in texts(root) }
+        type(root, "wrong-password", 1)
+        tap(root, "Auth log in button")
+        Screen.idleUntil(root, 5) { false }
+        // A wrong password leaves the user signed out on the log-in screen.
+        assertEquals(null, component.tokenHolder.get().token)
+        assertTrue(regularStack().toString(), regularStack().last() is com.dorledor.auth.login.LoginDestination)
+        type(root, "password1", 1)
+        tap(root, "Auth log in button")
+        setPinToTheMainTabs(root)
+    }
+
+    @Test
+    fun checkEmailSendsAKnownAddressToLoginAndANewOneToRegistration() {
+        val check = viewModel { checkEmailViewModelProvider }
+        val effects = CopyOnWriteArrayList<CheckEmailEffect>()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        scope.launch { check.store.effects.collect { effects += it } }
+        for ((i, email) in listOf("Demo@example.com", "new@example.com").withIndex()) {
+            check.store.dispatch(CheckEmailUiEvent.EmailInputChanged(email))
+            check.store.dispatch(CheckEmailUiEvent.ContinueClicked)
+            idleUntil { effects.size == i + 1 }
+        }
+        assertEquals("Demo@example.com", (effects[0] as CheckEmailEffect.NavigateToLogin).email)
+        assertEquals("new@example.com", (effects[1] as CheckEmailEffect.NavigateToRegistration).email)
         scope.cancel()
     }
 
@@ -509,39 +517,6 @@ class AppJobsTest {
         verify.store.dispatch(PhoneVerificationUiEvent.ConfirmClicked)
         idleUntil { verify.store.state.value == PhoneVerificationState.PhoneVerificationCompleted }
         assertEquals("357" to "99222222", user.phonePrefix to user.phoneNumber)
-    }
-
-    private fun texts(root: android.view.View): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-            node.children.forEach(::walk)
-        }
-        roots(root).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return out
-    }
-
-    /** Clicks the clickable node that shows [text], as a tap on the screen would. */
-    private fun click(root: android.view.View, text: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) node
-            else node.children.firstNotNullOfOrNull(::find)
-        val node = roots(root).firstNotNullOf { find(it.semanticsOwner.rootSemanticsNode) }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    /** Types [text] into the screen's text field, as the keyboard would. */
-    private fun type(root: android.view.View, text: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsActions.SetText) != null) node else node.children.firstNotNullOfOrNull(::find)
-        roots(root).firstNotNullOf { find(it.semanticsOwner.rootSemanticsNode) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-    }
-
-    private fun roots(view: android.view.View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     companion object {

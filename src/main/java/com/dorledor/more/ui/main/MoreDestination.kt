@@ -56,13 +56,10 @@ class MoreDestination : RootDestinationWithTabs {
             }
         }
 
+        // The view model loads once (its Init) and its user updates keep the content current: a
+        // second Init here on each return to the tab dropped the content to Loading while those
+        // updates still came, and they require the content.
         Content(holder.value, store::dispatch)
-
-        // Keyed on Unit, so recomposition does not reload. Content is requested again only when
-        // this destination re-enters composition.
-        LaunchedEffect(Unit) {
-            viewModel.store.dispatch(MoreEvent.Init)
-        }
     }
 
     override fun describeContents(): Int = 0
