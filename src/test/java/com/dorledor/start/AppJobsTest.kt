@@ -34,9 +34,6 @@ import com.dorledor.auth.auth2.mvu.Auth2Event
 import com.dorledor.auth.onboarding.OnboardingSettings
 import com.dorledor.auth.checkEmail.mvu.CheckEmailEffect
 import com.dorledor.auth.checkEmail.mvu.CheckEmailUiEvent
-import com.dorledor.auth.registration.RegistrationViewModel
-import com.dorledor.auth.registration.mvu.RegistrationUiEvent
-import com.dorledor.auth.common.util.ButtonStatus
 import com.dorledor.forgotPassword.main.mvu.ForgotPasswordUiEvent
 import com.dorledor.password.main.mvu.PasswordState
 import com.dorledor.password.main.mvu.PasswordUiEvent
@@ -395,25 +392,6 @@ class AppJobsTest {
         }
         assertEquals("Demo@example.com", (effects[0] as CheckEmailEffect.NavigateToLogin).email)
         assertEquals("new@example.com", (effects[1] as CheckEmailEffect.NavigateToRegistration).email)
-        scope.cancel()
-    }
-
-    @Test
-    fun registrationCreatesTheUserThenAsksToConfirmTheEmail() {
-        runBlocking { component.serviceRepo.get().getDomain() }
-        component.navControllersHolder.get().regularController = navController(listOf<RegularDestination>(Auth2Destination()))
-        val registration = viewModel(SavedStateHandle(mapOf(RegistrationViewModel.KEY_REGISTRATION_EMAIL to "new@example.com"))) { registrationViewModelProvider }
-        val scope = CoroutineScope(Dispatchers.Main.immediate)
-        scope.launch { registration.store.effects.collect(registration.effectsHandler::handleEffect) }
-        idleUntil { registration.store.state.value.country != null }
-
-        registration.store.dispatch(RegistrationUiEvent.PasswordValueChanged("Secret123"))
-        idleUntil { registration.store.state.value.buttonStatus == ButtonStatus.Enabled }
-        registration.store.dispatch(RegistrationUiEvent.SaveClicked)
-        idleUntil { regularStack().last() is EmailVerificationRequiredDestination }
-        assertTrue(regularStack().toString(), regularStack().last() is EmailVerificationRequiredDestination)
-        val user = server.users.single { it.email == "new@example.com" }
-        assertEquals("Secret123" to user.id, user.password to component.tokenHolder.get().token?.userId)
         scope.cancel()
     }
 

@@ -40,10 +40,12 @@ class StartApp {
 
     /**
      * As on a device, the manifest's content providers (Firebase's start) are created before the
-     * application's onCreate; Robolectric leaves them out unless asked.
+     * application's onCreate, and a service that the manifest declares is created when bound (the
+     * measurement's, which Analytics binds); Robolectric leaves both out unless asked.
      */
     class ProvidersFirst(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: java.lang.reflect.Method) {
+            System.setProperty("robolectric.bindRealServices", "true")
             val environment = (sandbox as AndroidSandbox).testEnvironment
             environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.java).invoke(environment, true)
             super.beforeTest(sandbox, method, bootstrappedMethod)
