@@ -89,7 +89,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import com.dorledor.start.Screen.click
-import com.dorledor.start.Screen.roots
 import com.dorledor.start.Screen.setPinToTheMainTabs
 import com.dorledor.start.Screen.tap
 import com.dorledor.start.Screen.texts
@@ -124,32 +123,6 @@ class AppJobsTest {
         }
     }
 
-    private fun signIn() = runBlocking {
-        component.authInteractor.get().login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC)
-    }
-
-    /**
-     * Runs the main looper until [done] holds (10 s at most). The open screens are measured and laid out as a device's
-     * frame would (Compose lays out changed content when the view draws, which Robolectric does not do).
-     */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
-            activities.forEach { roots(it.get().window.decorView).forEach(RootForTest::measureAndLayoutForTest) }
-        }
-    }
-
-    /** A view model as its screen gets it: built by the app's view model component. */
-    private inline fun <reified T : ViewModel> viewModel(handle: SavedStateHandle = SavedStateHandle(), pick: ViewModelCImpl.() -> Provider<T>): T {
-        val provider = ViewModelCImpl(component, ActivityRetainedCImpl(component, Fbs2ChartModule()), handle).pick()
-        return ViewModelProvider(store, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <V : ViewModel> create(modelClass: Class<V>): V = provider.get() as V
-        })[T::class.java]
-    }
-
     private fun startApp(intent: Intent? = null) =
         Robolectric.buildActivity(Fbs2Activity::class.java, intent).also { activities += it }.setup().get()
 
@@ -159,11 +132,11 @@ class AppJobsTest {
     fun onboardingShowsOnceThenGetStartedOpensSignIn() {
         val activity = startApp()
         val title = "Onboarding screen title"
-        idleUntil { texts(activity.window.decorView).contains(title) }
+        idleUntil(activities = activities) { texts(activity.window.decorView).contains(title) }
         assertTrue(OnboardingSettings(component.storage.get()).isOnboardingShown)
 
         click(activity.window.decorView, "Onboarding screen get started button")
-        idleUntil { regularStack().lastOrNull() is Auth2Destination }
+        idleUntil(activities = activities) { regularStack().lastOrNull() is Auth2Destination }
         assertTrue(regularStack().single() is Auth2Destination)
     }
 
@@ -172,7 +145,7 @@ class AppJobsTest {
         signIn()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/more/account_settings"))
         startApp(link)
-        idleUntil { regularStack().lastOrNull() is AccountSettingsDestination }
+        idleUntil(activities = activities) { regularStack().lastOrNull() is AccountSettingsDestination }
         assertTrue(regularStack().toString(), regularStack().last() is AccountSettingsDestination)
         assertEquals(null, component.deeplinkHandler.get().pendingUri)
     }
@@ -180,7 +153,7 @@ class AppJobsTest {
     @Test
     fun socialSignInRegistersAnUnknownProfileThenSignsItIn() {
         runBlocking { component.serviceRepo.get().getDomain() }
-        val auth = viewModel { auth2ViewModelProvider }
+        val auth = store.viewModel { auth2ViewModelProvider }
         val effects = CopyOnWriteArrayList<Auth2Effect>()
         val scope = CoroutineScope(Dispatchers.Unconfined)
         scope.launch { auth.store.effects.collect { effects += it } }
@@ -188,14 +161,14 @@ class AppJobsTest {
         fun google() = SocialRegistrationData("g-9", "Bea", "bea@example.com", "google", null, server.providerSignIn("google", "g-9"))
 
         auth.store.dispatch(Auth2Event.SocialAuth(SocialNetworkType.GOOGLE, google(), AuthMethod.GOOGLE))
-        idleUntil { effects.isNotEmpty() }
+        idleUntil(activities = activities) { effects.isNotEmpty() }
         assertTrue(effects.toString(), (effects.single() as? Auth2Effect.NavigateToPinSetup)?.isRegistration == true)
         val user = server.users.single { it.email == "bea@example.com" }
         assertEquals(user.id, server.socialLinks["google" to "g-9"])
 
         signIn()
         auth.store.dispatch(Auth2Event.SocialAuth(SocialNetworkType.GOOGLE, google(), AuthMethod.GOOGLE))
-        idleUntil { effects.size == 2 }
+        idleUntil(activities = activities) { effects.size == 2 }
         assertTrue(effects.toString(), (effects.last() as? Auth2Effect.NavigateToPinSetup)?.isRegistration == false)
         assertEquals(user.id, component.tokenHolder.get().token?.userId)
         scope.cancel()
@@ -215,20 +188,20 @@ class AppJobsTest {
         // Notifications are allowed, so the main tabs ask for nothing.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val root = startApp().window.decorView
-        idleUntil { regularStack().lastOrNull() is Fbs2MainDestination }
+        idleUntil(activities = activities) { regularStack().lastOrNull() is Fbs2MainDestination }
         val domain = component.serviceRepo.get().domain.value.domain
         // The overlay warms up the deposit page once the remote config is activated.
         val warmUp = "https://$domain/billing/deposit?billing_webview_warmup=true"
-        idleUntil { warmUp in loadedUrls(root) }
+        idleUntil(activities = activities) { warmUp in loadedUrls(root) }
         assertTrue(loadedUrls(root).toString(), warmUp in loadedUrls(root))
 
         click(root, "Tab bar funds title")
-        idleUntil { "Funds deposit verb button" in texts(root) }
+        idleUntil(activities = activities) { "Funds deposit verb button" in texts(root) }
         click(root, "Funds deposit verb button")
 
         // The payment screen's web view loads the billing page, with its view model's cookies set for it.
         val url = "https://$domain/billing/deposit"
-        idleUntil { url in loadedUrls(root) }
+        idleUntil(activities = activities) { url in loadedUrls(root) }
         assertTrue(regularStack().toString(), regularStack().last() is PaymentWebviewDestination)
         val cookies = CookieManager.getInstance().getCookie(url)
         assertTrue(cookies, cookies.contains("account_id=${real.id}"))
@@ -253,22 +226,22 @@ class AppJobsTest {
     @Test
     fun changeLeverageSetsTheChosenLeverageOnTheSelectedAccount() {
         val (real, _) = signInOnTheRealAccount()
-        val change = viewModel { changeLeverageViewModelProvider }
-        idleUntil { change.store.state.value.content is ChangeLeverageState.Data }
+        val change = store.viewModel { changeLeverageViewModelProvider }
+        idleUntil(activities = activities) { change.store.state.value.content is ChangeLeverageState.Data }
         val data = change.store.state.value.content as ChangeLeverageState.Data
         val other = data.leverages.flatMap { it.leverages }.map { it.value }.first { it != data.current }
 
         change.store.dispatch(ChangeLeverageUiEvent.LeverageClicked(other))
         change.store.dispatch(ChangeLeverageUiEvent.ConfirmClicked)
-        idleUntil { real.leverage == other }
+        idleUntil(activities = activities) { real.leverage == other }
         assertEquals(other, real.leverage)
     }
 
     @Test
     fun personalDataShowsHowTheSignedInUserGetsCodes() {
         signIn()
-        val personal = viewModel { personalViewModelProvider }
-        idleUntil { personal.store.state.value.lceState is LceState.Content }
+        val personal = store.viewModel { personalViewModelProvider }
+        idleUntil(activities = activities) { personal.store.state.value.lceState is LceState.Content }
         val data = (personal.store.state.value.lceState as LceState.Content).value
         assertEquals(ConfirmationMethod.EMAIL to false, data.confirmationMethod to data.isPhoneLinked)
         assertEquals("Cyprus", data.country.name)
@@ -283,23 +256,23 @@ class AppJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val root = startApp(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/profile"))).window.decorView
         val phone = "Profile and security screen phone number title"
-        idleUntil { phone in texts(root) }
+        idleUntil(activities = activities) { phone in texts(root) }
         click(root, phone)
-        idleUntil { "Phone verification edit number button" in texts(root) }
+        idleUntil(activities = activities) { "Phone verification edit number button" in texts(root) }
         click(root, "Phone verification edit number button")
         // The code that went by SMS to a number is typed on the code screen and confirmed.
         fun confirm(to: String) {
-            idleUntil { regularStack().last() is EnterConfirmationCodeDestination && server.outbox.lastOrNull()?.to == to }
+            idleUntil(activities = activities) { regularStack().last() is EnterConfirmationCodeDestination && server.outbox.lastOrNull()?.to == to }
             type(root, server.outbox.last().secret)
             click(root, "Phone verification confirm button")
         }
         confirm("+35799111111")
-        idleUntil { regularStack().last() is EnterNewPhoneNumberDestination }
+        idleUntil(activities = activities) { regularStack().last() is EnterNewPhoneNumberDestination }
         assertEquals("", user.phoneNumber)
         type(root, "+35799222222")
         click(root, "Phone verification get code button")
         confirm("+35799222222")
-        idleUntil { regularStack().last() is ChangePhoneNumberDestination }
+        idleUntil(activities = activities) { regularStack().last() is ChangePhoneNumberDestination }
         assertEquals("357" to "99222222", user.phonePrefix to user.phoneNumber)
     }
 
@@ -330,14 +303,14 @@ class AppJobsTest {
 
     @Test
     fun checkEmailSendsAKnownAddressToLoginAndANewOneToRegistration() {
-        val check = viewModel { checkEmailViewModelProvider }
+        val check = store.viewModel { checkEmailViewModelProvider }
         val effects = CopyOnWriteArrayList<CheckEmailEffect>()
         val scope = CoroutineScope(Dispatchers.Unconfined)
         scope.launch { check.store.effects.collect { effects += it } }
         for ((i, email) in listOf("Demo@example.com", "new@example.com").withIndex()) {
             check.store.dispatch(CheckEmailUiEvent.EmailInputChanged(email))
             check.store.dispatch(CheckEmailUiEvent.ContinueClicked)
-            idleUntil { effects.size == i + 1 }
+            idleUntil(activities = activities) { effects.size == i + 1 }
         }
         assertEquals("Demo@example.com", (effects[0] as CheckEmailEffect.NavigateToLogin).email)
         assertEquals("new@example.com", (effects[1] as CheckEmailEffect.NavigateToRegistration).email)
@@ -347,18 +320,18 @@ class AppJobsTest {
     @Test
     fun forgotPasswordSendsALinkWhoseTokenSetsTheNewPassword() {
         val user = server.users.single { it.email == "demo@example.com" }
-        val forgot = viewModel(SavedStateHandle(mapOf("key_forgot_password_email" to user.email))) { forgotPasswordViewModelProvider }
+        val forgot = store.viewModel(SavedStateHandle(mapOf("key_forgot_password_email" to user.email))) { forgotPasswordViewModelProvider }
         forgot.store.dispatch(ForgotPasswordUiEvent.ResetClicked)
-        idleUntil { server.outbox.lastOrNull()?.to == user.email }
+        idleUntil(activities = activities) { server.outbox.lastOrNull()?.to == user.email }
 
         val token = server.outbox.last().secret
-        val password = viewModel(SavedStateHandle(mapOf("key_password_token" to token))) { passwordViewModelProvider }
-        idleUntil { password.store.state.value is PasswordState.Data }
+        val password = store.viewModel(SavedStateHandle(mapOf("key_password_token" to token))) { passwordViewModelProvider }
+        idleUntil(activities = activities) { password.store.state.value is PasswordState.Data }
         password.store.dispatch(PasswordUiEvent.NewPasswordValueChanged("Renewed12"))
         password.store.dispatch(PasswordUiEvent.RepeatNewPasswordValueChanged("Renewed12"))
-        idleUntil { (password.store.state.value as PasswordState.Data).buttonStatus == PasswordState.Data.ButtonStatus.Enabled }
+        idleUntil(activities = activities) { (password.store.state.value as PasswordState.Data).buttonStatus == PasswordState.Data.ButtonStatus.Enabled }
         password.store.dispatch(PasswordUiEvent.SaveClicked)
-        idleUntil { user.password == "Renewed12" }
+        idleUntil(activities = activities) { user.password == "Renewed12" }
         assertEquals("Renewed12", user.password)
     }
 
@@ -366,20 +339,20 @@ class AppJobsTest {
     fun partnerIsAttachedToTheSelectedAccount() {
         val (real, _) = signInOnTheRealAccount()
         val partner = server.register("ib@example.com", "password2", "Ib Partner", "CY")
-        val attach = viewModel { partnerAttachmentViewModelProvider }
+        val attach = store.viewModel { partnerAttachmentViewModelProvider }
         attach.store.dispatch(PartnerAttachmentUiEvent.InputUpdated(partner.id.toString()))
         attach.store.dispatch(PartnerAttachmentUiEvent.AttachClicked)
         val user = server.users.single { it.email == "demo@example.com" }
-        idleUntil { real.id in user.partners }
+        idleUntil(activities = activities) { real.id in user.partners }
         assertEquals(partner.id, user.partners[real.id])
     }
 
     @Test
     fun deleteAccountClosesTheSignedInUsersProfile() {
         signIn()
-        val delete = viewModel { deleteAccountViewModelProvider }
+        val delete = store.viewModel { deleteAccountViewModelProvider }
         delete.store.dispatch(DeleteAccountUiEvent.RemoveAccountClicked)
-        idleUntil { delete.store.state.value is DeleteAccountState.DeleteAccountResult }
+        idleUntil(activities = activities) { delete.store.state.value is DeleteAccountState.DeleteAccountResult }
         assertEquals(DeleteAccountState.DeleteAccountResult("Your profile is closed", ""), delete.store.state.value)
         assertTrue(server.users.none { it.email == "demo@example.com" })
     }
@@ -389,18 +362,18 @@ class AppJobsTest {
         signIn()
         val accounts = server.accounts.getValue(component.tokenHolder.get().token!!.userId)
         val before = accounts.size
-        val create = viewModel { createAccountViewModelProvider }
+        val create = store.viewModel { createAccountViewModelProvider }
         val effects = CopyOnWriteArrayList<CreateAccountEffect>()
         val scope = CoroutineScope(Dispatchers.Unconfined)
         scope.launch { create.store.effects.collect { effects += it } }
-        idleUntil { create.store.state.value.data.buttonStatus == CreateAccountState.Data.ButtonStatus.Enabled }
+        idleUntil(activities = activities) { create.store.state.value.data.buttonStatus == CreateAccountState.Data.ButtonStatus.Enabled }
         create.store.dispatch(CreateAccountUiEvent.CreateClicked)
-        idleUntil { effects.isNotEmpty() }
+        idleUntil(activities = activities) { effects.isNotEmpty() }
 
         val data = (effects.single() as CreateAccountEffect.NavigateToConfirmDialog).data
-        val confirm = viewModel(SavedStateHandle(mapOf(CreateAccountConfirmViewModel.KEY_DATA to data))) { createAccountConfirmViewModelProvider }
+        val confirm = store.viewModel(SavedStateHandle(mapOf(CreateAccountConfirmViewModel.KEY_DATA to data))) { createAccountConfirmViewModelProvider }
         confirm.store.dispatch(CreateAccountConfirmEvent.ConfirmClicked)
-        idleUntil { accounts.size > before }
+        idleUntil(activities = activities) { accounts.size > before }
         assertEquals(50L, data.leverage)
         assertEquals(Triple(false, "stand", 50L), accounts.last().let { Triple(it.isDemo, it.tariff, it.leverage) })
         scope.cancel()
@@ -410,17 +383,17 @@ class AppJobsTest {
     fun moreTabShowsTheSignedInUserAndOpensItsRows() {
         signIn()
         component.navControllersHolder.get().regularController = navController(listOf<RegularDestination>(Fbs2MainDestination()))
-        val more = viewModel { moreViewModelProvider }
+        val more = store.viewModel { moreViewModelProvider }
         val scope = CoroutineScope(Dispatchers.Main.immediate)
         scope.launch { more.store.effects.collect(more.effectHandler::handleEffect) }
-        idleUntil { more.store.state.value.moreLce is LceState.Content }
+        idleUntil(activities = activities) { more.store.state.value.moreLce is LceState.Content }
         val data = (more.store.state.value.moreLce as LceState.Content).value
         // The stand-in's profile is a draft until both the e-mail and the phone are confirmed.
         assertEquals(MoreState.MoreData("Demo Trader", "demo@example.com", null, FbsVerificationWidgetType.InProgress, false), data)
 
         more.store.dispatch(MoreUiEvent.PersonalSecurityClick)
         more.store.dispatch(MoreUiEvent.LegalDocumentsClick)
-        idleUntil { regularStack().size == 3 }
+        idleUntil(activities = activities) { regularStack().size == 3 }
         assertEquals(listOf(Fbs2MainDestination::class, PersonalDestination::class, LegalDocumentsDestination::class), regularStack().map { it::class })
         scope.cancel()
     }
@@ -429,20 +402,20 @@ class AppJobsTest {
     fun verifyPhoneSendsACodeAndTheRightCodeConfirmsThePhone() {
         signIn()
         val user = server.users.single { it.email == "demo@example.com" }
-        val verify = viewModel { phoneVerificationViewModelProvider }
-        idleUntil { verify.store.state.value is PhoneVerificationState.EnterPhoneNumber }
+        val verify = store.viewModel { phoneVerificationViewModelProvider }
+        idleUntil(activities = activities) { verify.store.state.value is PhoneVerificationState.EnterPhoneNumber }
         verify.store.dispatch(PhoneVerificationUiEvent.EnterNumberChanged(TextFieldValue("+35799222222")))
         verify.store.dispatch(PhoneVerificationUiEvent.GetCodeClicked)
-        idleUntil { verify.store.state.value is PhoneVerificationState.EnterConfirmationCode }
+        idleUntil(activities = activities) { verify.store.state.value is PhoneVerificationState.EnterConfirmationCode }
         assertEquals("+35799222222", server.outbox.last().to)
 
         verify.store.dispatch(PhoneVerificationUiEvent.ConfirmCodeChanged("00000"))
         verify.store.dispatch(PhoneVerificationUiEvent.ConfirmClicked)
-        idleUntil { (verify.store.state.value as PhoneVerificationState.EnterConfirmationCode).error != null }
+        idleUntil(activities = activities) { (verify.store.state.value as PhoneVerificationState.EnterConfirmationCode).error != null }
         assertEquals("", user.phoneNumber)
         verify.store.dispatch(PhoneVerificationUiEvent.ConfirmCodeChanged(server.outbox.last().secret))
         verify.store.dispatch(PhoneVerificationUiEvent.ConfirmClicked)
-        idleUntil { verify.store.state.value == PhoneVerificationState.PhoneVerificationCompleted }
+        idleUntil(activities = activities) { verify.store.state.value == PhoneVerificationState.PhoneVerificationCompleted }
         assertEquals("357" to "99222222", user.phonePrefix to user.phoneNumber)
     }
 

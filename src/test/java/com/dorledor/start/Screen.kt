@@ -101,12 +101,6 @@ object Screen {
         roots(root).flatMap { find(it.semanticsOwner.rootSemanticsNode) }[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
-    fun roots(view: View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Runs the main looper until [done] holds ([seconds] at most), laying [root]'s Compose content out as a device's frame would. */
     fun idleUntil(root: View, seconds: Int = 60, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
