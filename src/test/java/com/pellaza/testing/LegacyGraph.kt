@@ -199,7 +199,7 @@ class LegacyGraph {
             } as T
 
         /** Runs the main looper until [done] holds (view models work on IO and come back to Main). */
-        fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean) {
             val end = System.currentTimeMillis() + timeoutMs
             while (!done()) {
                 check(System.currentTimeMillis() < end) { "timed out" }

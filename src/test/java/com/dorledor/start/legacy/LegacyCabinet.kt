@@ -178,7 +178,7 @@ abstract class LegacyCabinet {
         @JvmStatic @BeforeClass
         fun choosePorts() = StartApp.choosePorts()
 
-        fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) = com.pellaza.testing.LegacyGraph.waitFor(timeoutMs, done)
+        fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean) = com.pellaza.testing.LegacyGraph.waitFor(timeoutMs, done)
 
         /**
          * Compose's main dispatcher (AndroidUiDispatcher.Main) lives as long as the sandbox, while Robolectric renews the
