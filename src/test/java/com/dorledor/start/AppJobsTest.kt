@@ -45,25 +45,17 @@ import com.dorledor.createAccount.main.mvu.CreateAccountState
 import com.dorledor.createAccount.main.mvu.CreateAccountUiEvent
 import com.dorledor.paymentWebview.main.PaymentWebviewDestination
 import com.dorledor.tradingViewChart.Fbs2ChartModule
-import com.dorledor.more.ui.personal.mvu.PersonalState.PersonalData.ConfirmationMethod
 import com.dorledor.more.ui.phone.changePhoneNumber.ChangePhoneNumberDestination
 import com.dorledor.more.ui.phone.enterConfirmationCode.EnterConfirmationCodeDestination
 import com.dorledor.more.ui.phone.enterNewPhoneNumber.EnterNewPhoneNumberDestination
 import com.pellaza.archBase.lce.LceState
-import com.dorledor.more.ui.main.mvu.MoreState
-import com.dorledor.more.ui.main.mvu.MoreUiEvent
-import com.dorledor.more.ui.personal.PersonalDestination
-import com.dorledor.more.ui.legalDocuments.LegalDocumentsDestination
 import com.dorledor.verification.phone.mvu.PhoneVerificationState
 import com.dorledor.verification.phone.mvu.PhoneVerificationUiEvent
-import com.dorledor.verification.widget.FbsVerificationWidgetType
 import androidx.compose.ui.text.input.TextFieldValue
 import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
 import com.pellaza.socials.models.SocialNetworkType
 import com.pellaza.socials.models.SocialRegistrationData
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import com.pellaza.core.navigation2.RegularDestination
-import dev.olshevski.navigation.reimagined.navController
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLContext
@@ -123,8 +115,10 @@ class AppJobsTest {
         }
     }
 
-    private fun startApp(intent: Intent? = null) =
-        Robolectric.buildActivity(Fbs2Activity::class.java, intent).also { activities += it }.setup().get()
+    private fun startApp(intent: Intent? = null): Fbs2Activity {
+        com.dorledor.start.legacy.LegacyCabinet.renewComposeDispatcher()
+        return Robolectric.buildActivity(Fbs2Activity::class.java, intent).also { activities += it }.setup().get()
+    }
 
     private fun regularStack() = component.navControllersHolder.get().regularController.backstack.entries.map { it.destination }
 
@@ -235,16 +229,6 @@ class AppJobsTest {
         change.store.dispatch(ChangeLeverageUiEvent.ConfirmClicked)
         idleUntil(activities = activities) { real.leverage == other }
         assertEquals(other, real.leverage)
-    }
-
-    @Test
-    fun personalDataShowsHowTheSignedInUserGetsCodes() {
-        signIn()
-        val personal = store.viewModel { personalViewModelProvider }
-        idleUntil(activities = activities) { personal.store.state.value.lceState is LceState.Content }
-        val data = (personal.store.state.value.lceState as LceState.Content).value
-        assertEquals(ConfirmationMethod.EMAIL to false, data.confirmationMethod to data.isPhoneLinked)
-        assertEquals("Cyprus", data.country.name)
     }
 
     @Test
@@ -376,25 +360,6 @@ class AppJobsTest {
         idleUntil(activities = activities) { accounts.size > before }
         assertEquals(50L, data.leverage)
         assertEquals(Triple(false, "stand", 50L), accounts.last().let { Triple(it.isDemo, it.tariff, it.leverage) })
-        scope.cancel()
-    }
-
-    @Test
-    fun moreTabShowsTheSignedInUserAndOpensItsRows() {
-        signIn()
-        component.navControllersHolder.get().regularController = navController(listOf<RegularDestination>(Fbs2MainDestination()))
-        val more = store.viewModel { moreViewModelProvider }
-        val scope = CoroutineScope(Dispatchers.Main.immediate)
-        scope.launch { more.store.effects.collect(more.effectHandler::handleEffect) }
-        idleUntil(activities = activities) { more.store.state.value.moreLce is LceState.Content }
-        val data = (more.store.state.value.moreLce as LceState.Content).value
-        // The stand-in's profile is a draft until both the e-mail and the phone are confirmed.
-        assertEquals(MoreState.MoreData("Demo Trader", "demo@example.com", null, FbsVerificationWidgetType.InProgress, false), data)
-
-        more.store.dispatch(MoreUiEvent.PersonalSecurityClick)
-        more.store.dispatch(MoreUiEvent.LegalDocumentsClick)
-        idleUntil(activities = activities) { regularStack().size == 3 }
-        assertEquals(listOf(Fbs2MainDestination::class, PersonalDestination::class, LegalDocumentsDestination::class), regularStack().map { it::class })
         scope.cancel()
     }
 

@@ -1,7 +1,6 @@
 package com.dorledor.start
 
 import android.app.Application
-import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
@@ -11,15 +10,12 @@ import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendState
 import backend.BackendStub
-import backend.BillingPage
 import com.appsflyer.deeplink.DeepLink
 import com.appsflyer.deeplink.DeepLinkResult
 import com.dorledor.accounts.models.TariffType
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ActivityRetainedCImpl
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.SingletonCImpl
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ViewModelCImpl
-import com.dorledor.cardVerification.main.mvu.CardVerificationState
-import com.dorledor.cardVerification.main.mvu.CardVerificationUiEvent
 import com.dorledor.funds.main.mvu.FundsState
 import com.dorledor.funds.transactionDetails.mvu.TransactionDetailsUiEvent
 import com.dorledor.processingAccounts.main.mvu.ProcessingAccountsEffect
@@ -31,21 +27,15 @@ import com.pellaza.transfers.transfer.ui.mvu.TransferEvent
 import com.pellaza.transfers.transfer.ui.mvu.TransferState
 import com.pellaza.transfers.transfer.ui.mvu.TransferUiEvent
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import java.io.File
-import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
-import javax.net.ssl.SSLContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.Credentials
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -91,22 +81,8 @@ class FundsJobsTest {
         return real
     }
 
-    /** Sends the payment page's form (`deposit` or `withdrawal`) with the cookies the app's payment web view sets. */
-    private fun payPage(page: String, account: BackendState.Account, vararg form: Pair<String, String>): Int {
-        val token = component.tokenHolder.get().token!!
-        val security = Base64.getUrlEncoder().encodeToString("""{"user_id":${token.userId},"access_token":"${token.accessToken}"}""".toByteArray())
-        runBlocking { component.serviceRepo.get().getDomain() }
-        val domain = component.serviceRepo.get().domain.value.domain
-        val trust = BillingPage.trust(domain.substringBefore(':'))
-        val tls = SSLContext.getInstance("TLS").apply { init(null, arrayOf(trust), null) }
-        val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
-        return OkHttpClient.Builder().sslSocketFactory(tls.socketFactory, trust).build().newCall(Request.Builder()
-            .url("https://$domain/billing/$page").header("Cookie", "security=$security; account_id=${account.id}").post(body).build())
-            .execute().use { it.code }
-    }
-
     @Test
-    fun transferMovesMoneyBetweenTheUsersRealAccounts() {
+    fun aTransferToAPartnersAccountWaitsForThePartnerAndItsDetailsCancelIt() {
         val from = signInOnTheRealAccount()
         val to = server.openAccount(component.tokenHolder.get().token!!.userId, "Savings", "stand", isDemo = false, balance = 0)
         val partner = server.register("ib@example.com", "password1", "Ib Partner", "CY")
@@ -117,48 +93,23 @@ class FundsJobsTest {
 
         val transfer = store.viewModel { transferViewModelProvider }
         idleUntil { transfer.store.state.value is TransferState.Data }
-        assertEquals(to.id, (transfer.store.state.value as TransferState.Data).toAccount.id)
         // The partner's account follows the user's own as a partner account.
         assertEquals(listOf(to.id to false, partners.id to true),
             (transfer.store.state.value as TransferState.Data).toAccounts.map { it.id to (it.tariff == TariffType.PARTNER) })
-        // What the amount field sends as the user types.
-        val amount = TextFieldValue("200")
-        transfer.store.dispatch(TransferUiEvent.AmountValueChanged(amount))
-        transfer.store.dispatch(TransferEvent.StartCalculation(amount))
-        idleUntil { (transfer.store.state.value as TransferState.Data).buttonStatus == TransferState.ButtonStatus.Enabled }
-        transfer.store.dispatch(TransferUiEvent.TransferButtonClicked)
-        idleUntil { to.balance != 0L }
-        assertEquals(balance - 20_000 to 20_000L, from.balance to to.balance)
-        // To the partner's account the app sends the same transfer; it waits for the partner's side.
+        transfer.store.dispatch(TransferUiEvent.AmountValueChanged(TextFieldValue("200")))
         transfer.store.dispatch(TransferEvent.AccountSelected(partners.id))
         idleUntil { (transfer.store.state.value as TransferState.Data).buttonStatus == TransferState.ButtonStatus.Enabled }
         transfer.store.dispatch(TransferUiEvent.TransferButtonClicked)
-        idleUntil { from.balance != balance - 20_000 }
+        idleUntil { from.balance != balance }
         // The stand-in takes the money and books the operation under its lock: read them under it.
         val sent = synchronized(server) { server.operations.getValue(component.tokenHolder.get().token!!.userId).first() }
-        assertEquals(listOf("PARTNER_TRANSFER", "PENDING", balance - 40_000), listOf(sent.type, sent.status, from.balance))
+        assertEquals(listOf("PARTNER_TRANSFER", "PENDING", balance - 20_000), listOf(sent.type, sent.status, from.balance))
         // Until then its details cancel it as a partner transfer.
         val details = store.viewModel(SavedStateHandle(mapOf("transaction_ps_request_id" to sent.id))) { transactionDetailsViewModelProvider }
         idleUntil { (details.store.state.value.transactionDetails as? LceState.Content)?.value?.isCancelable == true }
         details.store.dispatch(TransactionDetailsUiEvent.CancelTransactionClicked)
         idleUntil { sent.status != "PENDING" }
-        assertEquals("REJECTED" to balance - 20_000, synchronized(server) { sent.status to from.balance })
-    }
-
-    @Test
-    fun aCardPaidWithOnThePaymentPageIsVerifiedWithItsPhoto() {
-        val real = signInOnTheRealAccount()
-        assertEquals(200, payPage("deposit", real, "amount" to "500", "card" to "4111 1111 1111 1111"))
-        val user = server.users.single { it.email == "demo@example.com" }
-
-        val verification = store.viewModel { cardVerificationViewModelProvider }
-        idleUntil { verification.store.state.value is CardVerificationState.Data }
-        assertEquals("411111******1111", (verification.store.state.value as CardVerificationState.Data).cardToVerify)
-        val photo = File(app.filesDir, "card.pdf").apply { writeText("%PDF-1.4 card") }
-        verification.store.dispatch(CardVerificationUiEvent.UriWasAdded(Uri.fromFile(photo)))
-        verification.store.dispatch(CardVerificationUiEvent.RequestVerificationClicked)
-        idleUntil { user.cardsToVerify.isEmpty() }
-        assertTrue(user.cardsToVerify.toString(), user.cardsToVerify.isEmpty())
+        assertEquals("REJECTED" to balance, synchronized(server) { sent.status to from.balance })
     }
 
     @Test

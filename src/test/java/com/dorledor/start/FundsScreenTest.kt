@@ -1,14 +1,21 @@
 package com.dorledor.start
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import backend.BackendStub
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** Funds, transfer, verification and profile jobs of the app, run from Fbs2Activity on screen against the back end's stand-in. */
 @RunWith(StartApp.ProvidersFirst::class)
@@ -65,6 +72,43 @@ class FundsScreenTest {
     }
 
     @Test
+    fun transferPicksTheTargetAccountClosesWithTheNewBalanceAndBackLeaves() {
+        lateinit var spare: backend.BackendState.Account
+        val ui = start { user -> server.openAccount(user, "Savings", "stand", isDemo = false, balance = 0); spare = server.openAccount(user, "Spare", "stand", isDemo = false, balance = 0) }
+        ui.tap("Tab bar funds title")
+        ui.tap("Funds transfer verb button")
+        ui.tap("transfer_to")
+        ui.tap("transfer_account_${spare.id}")
+        ui.waitFor("the sheet closed") { !ui.has("transfer_account_${spare.id}") }
+        ui.type("2", "transfer_amount")
+        ui.waitFor("enabled") { ui.texts().contains("Transfer") && !ui.has("transfer_loading") }
+        ui.tap("transfer_button")
+        ui.waitFor("transfer") { spare.balance == 200L }
+        ui.waitFor("funds") { !ui.has("transfer_button") }
+        ui.see("\$1,248.00")
+        ui.shot("transfer-done")
+        ui.tap("Funds transfer verb button")
+        ui.see("transfer_to")
+        ui.back()
+        ui.waitFor("back") { !ui.has("transfer_to") }
+    }
+
+    @Test
+    fun theMailedLinkConfirmsTheEmailAndASpentOneIsRefused() {
+        val user = server.users.single { it.email == "demo@example.com" }
+        user.emailConfirmed = false
+        val ui = start()
+        server.send(user.id, user.email, "email", "mailed-1")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/email-confirmation?token=${server.outbox.last().secret}"))
+        ui.controller.newIntent(link)
+        ui.waitFor("confirmed") { user.emailConfirmed && ShadowToast.getTextOfLatestToast() == "Email confirmed toast" }
+        ui.see("PinSetupDestination")
+        ui.controller.newIntent(link)
+        ui.see("Email confirmation link expired notification")
+        ui.shot("email-link-spent")
+    }
+
+    @Test
     fun moreTabsVerificationWidgetOpensTheVerification() {
         val ui = start()
         ui.tap("Tab bar more title")
@@ -74,7 +118,7 @@ class FundsScreenTest {
     }
 
     @Test
-    fun changeCountryListsTheCountriesAndSendsTheChosenOne() {
+    fun changeCountryListsTheCountriesSendsTheChosenOneAndBackLeaves() {
         val ui = start()
         ui.tap("Tab bar more title")
         ui.tap("More screen profile and security title")
@@ -85,6 +129,10 @@ class FundsScreenTest {
         val user = server.users.single { it.email == "demo@example.com" }
         ui.waitFor("changed") { user.countryRequest == "completed" && !ui.has("countryDEU") }
         assertEquals("DE", user.countryCode)
+        ui.tap("Fbs 2 0 profile and security screen country title")
+        ui.see("countryDEU")
+        ui.back()
+        ui.waitFor("back") { !ui.has("countryDEU") }
     }
 
     @Test
@@ -99,6 +147,100 @@ class FundsScreenTest {
         ui.tap("save_button")
         ui.waitFor("saved") { !ui.has("save_button") }
         assertEquals(false to true, server.checkCredentials("demo@example.com", "password1") to server.checkCredentials("demo@example.com", "password2"))
+    }
+
+    @Test
+    fun addressFormSavesTheBillingAddress() {
+        val ui = start()
+        ui.tap("Tab bar more title")
+        ui.tap("More screen profile and security title")
+        ui.see("Cyprus")
+        ui.tap("Billing address")
+        ui.type("1010", "address_zip_code")
+        ui.type("Nicosia", "address_city")
+        ui.type("1 Main Street", "address_address")
+        ui.tap("address_save_button")
+        val user = server.users.single { it.email == "demo@example.com" }
+        ui.waitFor("saved") { user.billingAddress.values.containsAll(listOf("1010", "Nicosia", "1 Main Street")) }
+        ui.see("1 Main Street, Nicosia, 1010")
+        ui.shot("address")
+    }
+
+    @Test
+    fun aPhoneIsAddedByItsSmsCodeAfterAWrongOne() {
+        val ui = start()
+        val user = server.users.single { it.email == "demo@example.com" }
+        ui.tap("Tab bar more title")
+        ui.tap("More screen profile and security title")
+        ui.tap("Profile and security screen phone number title")
+        ui.type("+35799222222")
+        ui.tap("Phone verification get code button")
+        ui.waitFor("sms") { server.outbox.lastOrNull()?.to == "+35799222222" }
+        ui.type("00000")
+        ui.tap("Phone verification confirm button")
+        ui.waitFor("refused") { ShadowToast.shownToastCount() > 0 || ui.texts().any { "Wrong code" in it } }
+        assertEquals("", user.phoneNumber)
+        ui.type(server.outbox.last().secret)
+        ui.tap("Phone verification confirm button")
+        ui.waitFor("added") { user.phoneNumber == "99222222" }
+        ui.see("+35799222222")
+        ui.shot("phone-added")
+    }
+
+    @Test
+    fun legalDocumentsOpenInTheBrowser() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        val browser = android.content.ComponentName("org.browser", "org.browser.Browser")
+        shadowOf(app.packageManager).run {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, android.content.IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        }
+        val ui = start()
+        ui.tap("Tab bar more title")
+        ui.see("Demo Trader")
+        ui.tap("More screen legal documents title")
+        ui.tap("More legal documents privacy policy")
+        ui.waitFor("the browser") { shadowOf(app).peekNextStartedActivity() != null }
+        ui.shot("legal-documents")
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.dataString, opened.dataString!!.matches(Regex("https://[^/]+/privacy-policy")))
+    }
+
+    /** Picks [file] in the system's document picker that the screen opened, as the user would. */
+    private fun AppUi.pickFile(file: File) {
+        val activity = shadowOf(controller.get())
+        waitFor("the document picker") { activity.peekNextStartedActivityForResult() != null }
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    @Test
+    fun aCardIsVerifiedWithAPhotoPickedFromTheFiles() {
+        val ui = start { user -> server.user(user)!!.cardsToVerify += "411111******1111" }
+        ui.tap("Tab bar more title")
+        ui.tap("Confirm bank card widget title")
+        ui.tap("file_not_attached")
+        ui.tap("Complete verification browse")
+        ui.pickFile(File(ui.controller.get().filesDir, "card.pdf").apply { writeText("%PDF-1.4 card") })
+        ui.tap("Proof of identity screen request verification button")
+        ui.waitFor("verified") { server.user(ui.userId)!!.cardsToVerify.isEmpty() && !ui.has("CardVerificationDestination") }
+        ui.shot("card-verified")
+    }
+
+    @Test
+    fun aVerifiedUsersCountryChangesWithADocument() {
+        val ui = start { user -> server.user(user)!!.birthDate = "1990-01-01" }
+        ui.tap("Tab bar more title")
+        ui.tap("More screen profile and security title")
+        ui.tap("Fbs 2 0 profile and security screen country title")
+        ui.tap("countryDEU")
+        ui.tap("Change your country")
+        ui.tap("file_not_attached")
+        ui.tap("Complete verification browse")
+        ui.pickFile(File(ui.controller.get().filesDir, "residence.pdf").apply { writeText("%PDF-1.4 residence") })
+        ui.tap("Change your country")
+        ui.waitFor("changed") { server.user(ui.userId)!!.countryCode == "DE" }
+        ui.shot("country-documents")
     }
 
     companion object {

@@ -189,12 +189,12 @@ internal class AppUi(demo: Boolean = false) {
 
     fun see(label: String) = waitFor(label) { has(label) }
 
-    /** Taps what shows [label] (a text, a content description or a test tag): the nearest clickable node holding it. */
+    /** Taps what shows [label] (a text, a content description or a test tag): the nearest clickable node holding it, once enabled. */
     fun tap(label: String) {
-        see(label)
-        var node: SemanticsNode? = nodes().first { label in it.labels() }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        fun SemanticsNode.clickable(): SemanticsNode? = if (config.getOrNull(SemanticsActions.OnClick) != null) this else parent?.clickable()
+        fun target() = nodes().filter { label in it.labels() }.firstNotNullOfOrNull { it.clickable() }?.takeIf { SemanticsProperties.Disabled !in it.config }
+        waitFor("$label enabled") { target() != null }
+        target()!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** Types [text] into the text field that shows [label] or holds it (the first field when null), as the keyboard would. */

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.FrameLayout
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -88,9 +87,9 @@ fun PaymentWebView(
 
 /**
  * The payment page the activity lays over its content while the payment contract holds a URL:
- * warms up the deposit page of the billing domain [url] with [requestHeaders]; back hides it
- * through [onVisibilityChange]. With [isSystemWebViewEnabled] the page goes to the system's browser
- * and the overlay hides at once.
+ * warms up the deposit page of the billing domain [url] with [requestHeaders] under the screens,
+ * whose back presses it leaves to them. With [isSystemWebViewEnabled] the page goes to the system's
+ * browser and the overlay hides at once through [onVisibilityChange].
  */
 @Composable
 @SuppressLint("SetJavaScriptEnabled")
@@ -112,7 +111,6 @@ fun PaymentWebView(
         }
         return
     }
-    BackHandler { onVisibilityChange(false) }
     AndroidView(
         factory = { context ->
             WebView(context).apply {

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -67,6 +68,7 @@ internal fun FileNotAttached(onClick: () -> Unit) {
         Modifier
             .padding(top = 8.dp, end = 8.dp)
             .size(120.dp)
+            .testTag("file_not_attached")
             .background(FbsTheme.colors.surface, RoundedCornerShape(12.dp))
             .clip(RoundedCornerShape(12.dp))
             .clickable {

@@ -1,5 +1,7 @@
 package com.pellaza.uikit.account
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -9,6 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @kotlinx.serialization.Serializable
 @SerialName("com.pellaza.uikit.account.FbsAccountCardModel")
+@Parcelize
 data class FbsAccountCardModel(
     val accountId: Long,
     val title: String,
@@ -19,19 +22,20 @@ data class FbsAccountCardModel(
     val credit: String = "",
     val showCredit: Boolean = false,
     val badges: Badges = Badges()
-) {
+) : Parcelable {
     /**
      * Every badge defaults to empty, so a missing Badges object decodes to all-empty values.
      */
     @Serializable
     @SerialName("com.pellaza.uikit.account.FbsAccountCardModel.Badges")
+    @Parcelize
     data class Badges(
         val platform: String = "",
         val leverage: String = "",
         val fixRate: String = "",
         val swapFree: String = "",
         val partner: String = ""
-    ) {
+    ) : Parcelable {
         /** The badges in the order the card shows them. */
         fun items(): List<String> = listOf(platform, leverage, fixRate, swapFree, partner)
 
