@@ -130,6 +130,8 @@ class BackendState(seed: Long = 42L) {
     val clearances = mutableSetOf<String>()
     /** Whether new full verifications go through the KYC provider's SDK (a stand-in in stubs/java) rather than the documents form; off unless a run sets it. */
     var kycSdk = false
+    /** Documents sent for the identity check: user -> (status, passport number); see CabinetApi.identity. */
+    val identities = mutableMapOf<Long, Pair<String, String>>()
     val accounts = mutableMapOf<Long, MutableList<Account>>()
     val primaryAccount = mutableMapOf<Long, Long>()
     val operations = mutableMapOf<Long, MutableList<Operation>>()

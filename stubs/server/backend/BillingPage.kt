@@ -2,7 +2,10 @@
 // the app opens at /billing/deposit and /billing/withdrawal. It knows the user by the cookies the
 // app sets ("security": URL-safe Base64 of {"access_token", ...}; "account_id"), shows a plain
 // form and books what is sent: a deposit by card credits the account at once and leaves the card
-// waiting for verification; a withdrawal stays pending until it is cancelled. It is served over
+// waiting for verification; a withdrawal stays pending until it is cancelled. A deposit the cabinet
+// booked (PaymentsApi) has a page of its own, /billing/deposit/<operation>, known by its address:
+// a card number that passes the Luhn check pays it, another declines it, and the page then goes on to
+// /billing/finances/deposit/<operation>/success or /fail, as the app's payment view waits for. It is served over
 // https, as the app opens it, with a certificate made for the run (the JDK's keytool).
 package backend
 
@@ -34,7 +37,9 @@ class BillingPage(private val state: BackendState) {
     }
 
     private fun page(exchange: HttpExchange): Pair<Int, String> {
-        val deposit = exchange.requestURI.path.trim('/').split('/').getOrNull(1) != "withdrawal"
+        val path = exchange.requestURI.path.trim('/').split('/')
+        if (path.size > 2) return booked(exchange, path)
+        val deposit = path.getOrNull(1) != "withdrawal"
         val cookies = exchange.requestHeaders["Cookie"].orEmpty().flatMap { it.split(';') }
             .associate { it.substringBefore('=').trim() to it.substringAfter('=').trim() }
         val access = cookies["security"]?.let {
@@ -48,8 +53,7 @@ class BillingPage(private val state: BackendState) {
             return 200 to "<form method=\"post\"><p>Account ${account.login}: ${account.balance} USD</p>" +
                 "<input name=\"amount\" placeholder=\"Amount\">$card<button>${if (deposit) "Deposit" else "Withdraw"}</button></form>"
         }
-        val form = exchange.requestBody.readBytes().decodeToString().split('&').filter { '=' in it }
-            .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val form = form(exchange)
         val amount = form["amount"]?.toLongOrNull()?.takeIf { it > 0 } ?: throw IllegalArgumentException("Enter an amount")
         require(!account.isDemo) { "Payments go to real accounts" }
         synchronized(state) {
@@ -68,6 +72,34 @@ class BillingPage(private val state: BackendState) {
             }
         }
         return 200 to "<p>${if (deposit) "Deposit" else "Withdrawal"} of ${"%.2f".format(amount / 100.0)} USD accepted</p>"
+    }
+
+    private fun form(exchange: HttpExchange) = exchange.requestBody.readBytes().decodeToString().split('&').filter { '=' in it }
+        .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+
+    /** The page of a deposit waiting for its card ([path]: billing, deposit, its operation), and the pages it ends on. */
+    private fun booked(exchange: HttpExchange, path: List<String>): Pair<Int, String> {
+        if (path[1] == "finances") return 200 to "<p>${if (path.last() == "success") "Paid" else "The card was declined"}</p>"
+        val id = path[2].toLongOrNull()
+        val (userId, op) = synchronized(state) {
+            state.operations.firstNotNullOfOrNull { (user, ops) -> ops.firstOrNull { it.id == id && it.type == "DEPOSIT" && it.status == "PENDING" }?.let { user to it } }
+        } ?: return 404 to "<p>This payment is over</p>"
+        if (exchange.requestMethod != "POST")
+            return 200 to "<form method=\"post\"><p>${"%.2f".format(op.amount / 100.0)} USD</p><input name=\"card\" placeholder=\"Card number\"><button>Pay</button></form>"
+        val digits = form(exchange)["card"].orEmpty().filter(Char::isDigit)
+        val paid = digits.length in 13..19 && digits.reversed().mapIndexed { i, c -> (c - '0').let { if (i % 2 == 1) (it * 2).let { d -> d / 10 + d % 10 } else it } }.sum() % 10 == 0
+        synchronized(state) {
+            op.status = if (paid) "COMPLETED" else "REJECTED"
+            if (paid) {
+                state.account(userId, op.accountId)!!.balance += op.amount
+                val masked = digits.take(6) + "******" + digits.takeLast(4)
+                state.user(userId)!!.cardsToVerify.let { if (masked !in it) it += masked }
+            }
+        }
+        state.changed(userId, op.accountId, "status", op.id)
+        state.changed(userId, op.accountId, "balance")
+        exchange.responseHeaders.add("Location", "/billing/finances/deposit/${op.id}/${if (paid) "success" else "fail"}")
+        return 303 to ""
     }
 
     companion object {

@@ -25,8 +25,7 @@ class CabinetApi(private val state: BackendState) {
 
     private fun ok(body: kotlinx.serialization.json.JsonElement? = JsonObject(emptyMap())) = Reply(200, body)
 
-    /** Documents sent for the identity check: user -> (status, passport number). */
-    private val identities = mutableMapOf<Long, Pair<String, String>>()
+    private val identities get() = state.identities
 
     /**
      * The user's identity check ("new", "accepted", "rejected"; null before documents are sent). Sent

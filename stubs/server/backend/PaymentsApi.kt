@@ -1,6 +1,6 @@
 // Stand-in back end (test and start support, not the real service): the legacy cabinet's payment
 // calls: the operations history (v3), one operation, pending operations by account (v4), fees and
-// currency conversion, a deposit (answered with the payment page to open: BillingPage books it), a
+// currency conversion, a deposit (waiting, answered with its payment page to open: BillingPage's page of the deposit pays or declines it), a
 // withdrawal (pending at once; a one-time password's verification token, when sent, must be one
 // that CabinetApi gave), accounts to transfer from, the payment systems list (the bank card, with an
 // amount filter; Thai QR for users in Thailand, see ThaiQr) and the internal transfer settings, and cancelling an internal transfer (refused:
@@ -17,11 +17,9 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-class PaymentsApi(private val state: BackendState, private val cabinet: CabinetApi) {
+class PaymentsApi(private val state: BackendState, private val cabinet: CabinetApi, private val domain: String) {
 
     private fun ok(body: JsonElement? = JsonObject(emptyMap())) = Reply(200, body)
-
-    private var nextTransaction = 1
 
     fun route(call: Call, method: String, p: List<String>, userId: Long): Reply? {
         fun own(id: String) = id.toLong().also { if (it != userId) throw Failure(403, 403, "forbidden", "Another user's data") }
@@ -76,10 +74,11 @@ class PaymentsApi(private val state: BackendState, private val cabinet: CabinetA
                     if (call.str("currency") != "THB") throw Failure(400, 1012, "currency", "Thai QR takes baht")
                     return ok(ThaiQr.deposit(state, userId, account, call.num("amount"), Math.round(call.num("amount") / rate("THB"))))
                 }
-                val host = call.exchange.requestHeaders.getFirst("Host") ?: "127.0.0.1"
+                // The card is paid on the payment system's page of this deposit, which the app opens.
+                val op = state.operation(userId, account.id, "DEPOSIT", "IN", Math.round(call.num("amount") / rate(call.str("currency"))), "PENDING")
                 ok(buildJsonObject {
-                    put("status", "new"); put("transactionId", synchronized(this) { nextTransaction++ }); put("httpMethod", "GET")
-                    put("url", "http://$host/billing/deposit?amount=${call.num("amount")}")
+                    put("status", "pending_ps"); put("transactionId", op.id.toInt()); put("httpMethod", "GET")
+                    put("url", "https://$domain/billing/deposit/${op.id}")
                 })
             }
             method == "POST" && p == listOf("v2", "transactions", "withdrawals") -> {
@@ -127,7 +126,9 @@ class PaymentsApi(private val state: BackendState, private val cabinet: CabinetA
                             put(c, buildJsonObject { put("currency", c); put("amount", if (deposit) 0.0 else 1.0); put("minCommission", if (deposit) 0.0 else 1.0 * rate(c)) })
                         }
                     })
-                    put("repeatAmount", if (deposit) last?.amount ?: 0 else 0); put("repeatCurrency", "USD")
+                    // The last deposit (in dollars) is offered again where the form takes dollars.
+                    val repeat = deposit && last != null && "USD" in currencies
+                    put("repeatAmount", if (repeat) last!!.amount else 0); put("repeatCurrency", if (repeat) "USD" else "")
                     put("isMobileSupported", true); put("amountFractionDigits", 2)
                 })
             }
@@ -141,7 +142,7 @@ class PaymentsApi(private val state: BackendState, private val cabinet: CabinetA
                     put("code", "card"); put("title", "Bank card"); put("group", "cards"); put("accountCurrency", "USD")
                     put("currencies", JsonArray(RATES.keys.map { kotlinx.serialization.json.JsonPrimitive(it) }))
                     put("executionTime", "Instant"); put("commissionString", if (deposit) "0%" else "1%"); put("limitText", "10 - 10000 USD")
-                    put("isVerificationRequired", !deposit); put("hasWithdrawal", true); put("isAvailableTransactionInfo", true)
+                    put("isVerificationRequired", !deposit); put("hasWithdrawal", true); put("isAvailableTransactionErrorInfo", true)
                 }
                 val listed = !account.isDemo && (filter == null || filter in 10.0..10000.0)
                 // Thai QR: deposits in baht, for users in Thailand.

@@ -30,7 +30,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
 
     private val cabinet = CabinetApi(state)
     private val contests = ContestsApi(state)
-    private val payments = PaymentsApi(state, cabinet)
+    private val payments = PaymentsApi(state, cabinet, domain)
     private val shareToCt = ShareToCtApi(state)
 
     class Reply(val status: Int, val body: JsonElement?)
@@ -715,7 +715,8 @@ class RestApi(private val state: BackendState, private val domain: String) {
         put("status", account.status)
         put("actions", buildJsonArray {
             (if (account.isDemo) listOf("demoDeposit", "changeLeverage") else listOf("deposit", "withdrawal", "changeLeverage", "internalOut", "internalIn", "swapFree"))
-                .plus(listOfNotNull("awardTransfer".takeIf { account.takesAwards }, "canControl".takeIf { shareToCt.isShared(account.id) }))
+                .plus(listOfNotNull("awardTransfer".takeIf { account.takesAwards }, "canControl".takeIf { shareToCt.isShared(account.id) },
+                    "clientOut".takeIf { state.users.any { account.id in it.partners } }))
                 .forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) }
         })
         put("leverage", account.leverage)

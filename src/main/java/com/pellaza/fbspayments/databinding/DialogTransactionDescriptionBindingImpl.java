@@ -350,13 +350,13 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
             ImageBindingAdaptersKt.setImageDrawableRes(this.bgIconView, bgIconResId);
             ViewBindingAdaptersKt.setGone(this.commissionView, commissionHidden);
             TextViewBindingAdapter.setText(this.amountView, title);
-            // amountColor is applied as a raw color, while headerColor and statusColor below go
-            // through setTextColorRes.
-            this.amountView.setTextColor(amountColor);
+            // The header line (date and number) takes headerColor, a colour; the amount below takes
+            // amountColor and the status statusColor, colour resources, through setTextColorRes.
+            this.amountView.setTextColor(headerColor);
             ViewBindingAdaptersKt.setBackgroundTint(this.amountView, headerBackgroundColor);
             TextViewBindingAdapter.setText(this.dateView, accountLogin);
             TextViewBindingAdapter.setText(this.timeView, amount);
-            TextExtensionsKt.setTextColorRes(this.timeView, headerColor);
+            TextExtensionsKt.setTextColorRes(this.timeView, amountColor);
             TextExtensionsKt.setTextColorRes(this.feeView, statusColor);
             // status is passed to setTextRes. Without a view model it is 0.
             TextExtensionsKt.setTextRes(this.feeView, status);

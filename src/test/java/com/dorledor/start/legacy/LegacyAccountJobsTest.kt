@@ -79,8 +79,7 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         waitFor { dialog.confirmButton.isEnabled && dialog.confirmButton.text.isNotEmpty() }
         val before = real.password
         dialog.confirmButton.performClick()
-        waitFor { real.password != before }
-        assertEquals(server.outbox.last().secret, real.password)
+        waitFor { real.password != before && server.outbox.lastOrNull()?.secret == real.password }
     }
 
     @Test

@@ -1,6 +1,22 @@
 package com.dorledor.start.legacy
 
+import android.net.Uri
+import android.webkit.WebView
 import androidx.databinding.ViewDataBinding
+import backend.BillingPage
+import com.pellaza.fbscore.databinding.OneTimePasswordScreenBindingImpl
+import com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswordFragment
+import com.pellaza.fbspayments.databinding.DialogTransactionDescriptionBindingImpl
+import com.pellaza.fbspayments.databinding.ItemTransactionHistoryBinding
+import com.pellaza.fbspayments.databinding.ScreenTransactionsHistoryBinding
+import com.pellaza.fbspayments.ui.fail.PaymentFailFragment
+import com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryFragment
+import com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionBottomDialogFragment
+import javax.net.ssl.SSLContext
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Shadows.shadowOf
 import com.pellaza.fbspayments.databinding.FinancesScreenBinding
 import com.pellaza.fbspayments.databinding.ItemFinancesInternalTransferBinding
 import com.pellaza.fbspayments.databinding.ItemOperationAmountInputBinding
@@ -11,6 +27,8 @@ import com.pellaza.fbspayments.databinding.SimpleItemLayoutBinding
 import com.pellaza.fbspayments.databinding.TransferAmountItemBindingImpl
 import com.pellaza.fbspayments.databinding.TransferInternalScreenBindingImpl
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferFragment
+import com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerFragment
+import com.pellaza.fbspayments.databinding.TransferPartnerScreenBindingImpl
 import com.pellaza.fbspayments.ui.finances.FinancesFragment
 import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationFragment
 import com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemsListFragment
@@ -20,8 +38,10 @@ import com.pellaza.pa.R as PaR
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The Finances tab's money jobs, from the start: deposits, withdrawals and transfers. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the pictures shot() keeps
 @Config(qualifiers = "h1000dp") // all of the lists' rows on the screen
 class LegacyPaymentJobsTest : LegacyCabinet() {
 
@@ -57,11 +77,97 @@ class LegacyPaymentJobsTest : LegacyCabinet() {
         fab.performClick()
     }
 
+    /** Sends [card] on the payment page that the form's web view opened, and starts in it the page the payment ends on. */
+    private fun PaymentOperationScreenBinding.pay(card: String) {
+        waitFor(20_000) { contentLayout.getChildAt(0) is WebView }
+        val web = contentLayout.getChildAt(0) as WebView
+        val page = shadowOf(web).lastLoadedUrl
+        // Robolectric's WebView loads nothing: the page's form is sent as the web view would send it.
+        val trust = BillingPage.trust(Uri.parse(page).host!!)
+        val tls = SSLContext.getInstance("TLS").apply { init(null, arrayOf(trust), null) }
+        val end = OkHttpClient.Builder().sslSocketFactory(tls.socketFactory, trust).build()
+            .newCall(Request.Builder().url(page).post(FormBody.Builder().add("card", card).build()).build()).execute().use { it.request.url.toString() }
+        web.webViewClient.onPageStarted(web, end, null)
+    }
+
     @Test
-    fun aCardDepositEndsOnItsResult() {
+    fun aCardDepositIsPaidOnItsPaymentPage() {
         finances("Deposit")
-        form("Bank card").send("100")
+        val balance = real.balance
+        form("Bank card").apply { send("100") }.pay("4111 1111 1111 1111")
         cabinet.await(PaymentSuccessFragment::class.java)
+        assertEquals(balance + 10_000, real.balance)
+        shot("deposit-paid")
+    }
+
+    @Test
+    fun aDeclinedCardEndsOnTheFailScreenWithItsReason() {
+        finances("Deposit")
+        val balance = real.balance
+        form("Bank card").apply { send("100") }.pay("4111 1111 1111 1112")
+        cabinet.await(PaymentFailFragment::class.java)
+        waitFor { "The operation was rejected" in texts() }
+        shot("deposit-declined")
+        assertEquals(balance, real.balance)
+    }
+
+    @Test
+    fun aWithdrawalConfirmedByTheSentCodeWaits() {
+        server.identities[demoUser.id] = "accepted" to "AB123456"
+        finances("Withdrawal")
+        val balance = real.balance
+        form("Bank card").send("50")
+        val code = cabinet.await(OneTimePasswordFragment::class.java).contentBinding as OneTimePasswordScreenBindingImpl
+        code.passwordInput.setText(server.outbox.last().secret)
+        code.submitButton.performClick()
+        cabinet.await(PaymentSuccessFragment::class.java)
+        val withdrawal = server.operations.getValue(demoUser.id).first()
+        assertEquals(listOf("WITHDRAWAL", "PENDING", balance - 5_000), listOf(withdrawal.type, withdrawal.status, real.balance))
+    }
+
+    @Test
+    fun aWaitingWithdrawalIsCancelledFromItsDetails() {
+        val withdrawal = server.operation(demoUser.id, real.id, "WITHDRAWAL", "FROM", 5_000, "PENDING").also { real.balance -= 5_000 }
+        val balance = real.balance
+        finances("Trading history")
+        val list = (cabinet.await(TransactionsHistoryFragment::class.java).contentBinding as ScreenTransactionsHistoryBinding).recyclerView
+        waitFor(20_000) { list.rows().any { it is ItemTransactionHistoryBinding } }
+        list.rows().first { it is ItemTransactionHistoryBinding }.root.performClick()
+        val details = cabinet.await(TransactionDescriptionBottomDialogFragment::class.java).requireView().binding<DialogTransactionDescriptionBindingImpl>()
+        waitFor { details.retryView.isShown }
+        shot("withdrawal-details")
+        details.retryView.performClick()
+        waitFor { click("Ok") }
+        waitFor { withdrawal.status == "REJECTED" && cabinet.shown(TransactionDescriptionBottomDialogFragment::class.java) == null }
+        assertEquals(balance + 5_000, real.balance)
+    }
+
+    @Test
+    fun aTransferToThePartnerWaitsForThePartner() {
+        val partner = server.register("partner@example.com", "password1", "Partner", "CY")
+        server.openAccount(partner.id, "Partner", "stand", isDemo = false, balance = 0)
+        demoUser.partners[real.id] = partner.id
+        val balance = real.balance
+        finances { it is ItemFinancesInternalTransferBinding && it.viewModel?.liveData?.value?.isPartnerTransfer == true }
+        val screen = cabinet.await(TransferToPartnerFragment::class.java).contentBinding as TransferPartnerScreenBindingImpl
+        waitFor(20_000) { screen.recyclerView.rows().any { it is TransferAmountItemBindingImpl } }
+        screen.recyclerView.rows().filterIsInstance<TransferAmountItemBindingImpl>().first().amountInput.setText("100")
+        waitFor { screen.mboundView2.isEnabled }
+        screen.mboundView2.performClick()
+        waitFor { server.operations.getValue(demoUser.id).any { it.type == "PARTNER_TRANSFER" && it.status == "PENDING" } }
+        assertEquals(balance - 10_000, real.balance)
+    }
+
+    @Test
+    fun aUserInThailandPaysByThaiQr() {
+        demoUser.countryCode = "TH"
+        finances("Deposit")
+        form("Thai QR").send("500")
+        waitFor(20_000) { cabinet.top()?.javaClass?.simpleName == "ThaiQrFragment" }
+        val deposit = server.operations.getValue(demoUser.id).first()
+        assertEquals(listOf("DEPOSIT", "PENDING", 1370L), listOf(deposit.type, deposit.status, deposit.amount))
+        waitFor { "500.00 THB" in texts() }
+        shot("thai-qr")
     }
 
     @Test

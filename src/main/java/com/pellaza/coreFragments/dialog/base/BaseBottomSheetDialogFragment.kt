@@ -21,7 +21,7 @@ import com.pellaza.coreNavigation.coordinator.WithScreen
 abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding, VM : ViewModel> : ScopedBottomSheetDialogFragment(),
     WithScreen<Screen> {
 
-    /** The dialog's screen arguments, set by the coordinator through setScreen. */
+    /** The dialog's screen arguments, set by the coordinator through setScreen and handed to the view model, as BaseFragment does. */
     protected val screenProperties = FragmentScreenProperties(this)
 
     final override fun setScreen(screen: Screen) {
@@ -42,7 +42,7 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding, VM : ViewModel
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = inflateDialogBinding<T>(inflater, container, viewModel).also { _binding = it }.root
+    ): View? = inflateDialogBinding<T>(inflater, container, viewModel.also(screenProperties::bindViewModel)).also { _binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -23,7 +23,7 @@ class PaymentFailFragment : Hilt_PaymentFailFragment(), IBackPressedHandler {
 
     override fun getViewModelClass(binding: ViewDataBinding): Class<*> = PaymentFailViewModel::class.java
 
-    override fun getContentLayoutId(): Int = R.layout.fragment_fail
+    override fun getContentLayoutId(): Int = R.layout.screen_operation_fail
 
     override fun bindContent(binding: ViewDataBinding, viewModel: ViewModel) {
         // An empty title is used when there is no payment form.

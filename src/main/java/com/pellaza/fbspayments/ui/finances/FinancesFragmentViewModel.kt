@@ -14,7 +14,7 @@ import com.pellaza.appInfoUtils.AppType
 import com.pellaza.appInfoUtils.IAppTypeProvider
 import com.pellaza.archBase.coroutines.scopes.ScopedViewModel
 import com.pellaza.archBase.helpers.IResourcesInteractor
-import com.pellaza.archBase.liveData.combineLatest2
+import com.pellaza.archBase.liveData.combineLatest3
 import com.pellaza.archBase.liveData.filter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
@@ -32,6 +32,7 @@ import com.pellaza.fbspayments.ui.finances.adapterComponents.AccountsItem
 import com.pellaza.fbspayments.ui.finances.adapterComponents.FinanceRow
 import com.pellaza.fbspayments.ui.finances.adapterComponentsViewModel.FinancesInternalTransferItem
 import com.pellaza.fbspayments.utils.getPaymentsState
+import com.pellaza.fbspayments.utils.getPaymentsStateFlow
 import com.pellaza.payments.paymentUtils.IFinancesConfigurator
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -78,15 +79,17 @@ class FinancesFragmentViewModel @Inject constructor(
 
     /**
      * switchMap moves the balance observation to each newly selected account. The screen is
-     * rebuilt only once both the account and its balance have values.
+     * rebuilt only once both the account and its balance have values, and again when the partner
+     * transfer settings (requested above, read by composeScreen) arrive.
      */
-    val items = combineLatest2(
+    val items = combineLatest3(
         currentAccount,
         currentAccount.switchMap { accountInfo ->
             @Suppress("UNCHECKED_CAST")
             (balanceProvider.observeBalance(accountInfo, INITIATOR.FINANCES_SCREEN) as LiveData<Long>)
-        }
-    ) { accountInfo, balance -> composeScreen(accountInfo, balance) }.distinctUntilChanged()
+        },
+        store.getPaymentsStateFlow().asLiveData().map { it.moneyTransferState.partnerSettings ?: Unit }.distinctUntilChanged()
+    ) { accountInfo, balance, _ -> composeScreen(accountInfo, balance) }.distinctUntilChanged()
 
     data class WrongTariffErrorData(
         @DrawableRes val iconRes: Int = 2131231390,

@@ -232,9 +232,10 @@ class TransactionDescriptionViewModel @Inject constructor(
 
     /**
      * Re-evaluated on every core state change. filterNull drops emissions where no account matches
-     * the commission id, so observers receive nothing until a match exists.
+     * the commission id, so observers receive nothing until a match exists. Lazy like the values
+     * above: map reads the transaction at once, and it is set only after the view model is made.
      */
-    val commissionAccountName: LiveData<String?> = store.getCoreStateFlow().asLiveData().map {
+    val commissionAccountName: LiveData<String?> by lazy { store.getCoreStateFlow().asLiveData().map {
         it.userAccountsInfo.items.firstOrNull {
             it.id == transaction.extraFields?.commissionControlAccountId
         }
@@ -243,7 +244,7 @@ class TransactionDescriptionViewModel @Inject constructor(
             resourcesInteractor,
             appTypeProvider.getAppType() == AppType.PERSONAL_AREA
         )
-    }
+    } }
 
     val isCommissionAccountVisible by lazy {
         transaction.extraFields?.commissionControlAccountId != null
