@@ -206,7 +206,7 @@ class CabinetApi(private val state: BackendState) {
             method == "POST" && p.size == 5 && p[0] == "v1" && p[3] == "phone" && p[4] == "check-cancel-code" -> {
                 own(p[2])
                 val hit = synchronized(state) { state.pending[call.str("hash")] == userId to "phone-cancel:${call.str("code")}" && state.pending.remove(call.str("hash")) != null }
-                if (!hit) throw Failure(400, 1802, "code", "Wrong code")
+                if (!hit) throw Failure(400, 1802, "code", "Wrong code", field = true)
                 user.phonePrefix = ""
                 user.phoneNumber = ""
                 ok()
@@ -278,7 +278,7 @@ class CabinetApi(private val state: BackendState) {
                     "check" -> {
                         val what = "otp:${call.str("key")}:${call.str("code")}"
                         val hit = synchronized(state) { state.pending.entries.removeIf { it.value == userId to what } }
-                        if (!hit) throw Failure(400, 1802, "code", "Wrong code")
+                        if (!hit) throw Failure(400, 1802, "code", "Wrong code", field = true)
                         val token = UUID.randomUUID().toString()
                         synchronized(verificationTokens) { verificationTokens += token }
                         ok(buildJsonObject { put("verificationToken", token) })

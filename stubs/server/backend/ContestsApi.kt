@@ -1,7 +1,7 @@
 // Stand-in back end (test and start support, not the real service): the REST calls of the legacy
 // cabinet's contests and services: Level Up (a bonus account traded for some days), the lucky
 // T-shirt (a prize for a deposit and a lot), the free VPS (paid from an account unless its lots
-// cover it) and the economic calendar's earnings and dividends. Worked out from BackendState's
+// cover it), promo codes (public ones offered, others once entered) and the economic calendar's earnings and dividends. Worked out from BackendState's
 // accounts, operations and closed deals; the rules and figures are this stand-in's own.
 package backend
 
@@ -72,6 +72,8 @@ class ContestsApi(private val state: BackendState) {
             p.take(3) == listOf("2", "v1", "level-up") -> synchronized(levelUp) { levelUp(call, method, p.getOrNull(3), userId) }
             p.take(3) == listOf("2", "v1", "lucky-tshirt") -> synchronized(tShirts) { tShirts(call, method, p.getOrNull(3), userId) }
             p.size >= 4 && p[0] == "v1" && p[1] == "users" && p[3] == "vps" -> synchronized(vps) { own(p[2]); vps(call, method, p.drop(4), userId) }
+            p == listOf("2", "v1", "promocodes", "enter") || p.take(4) == listOf("2", "v1", "bonus100", "deposit-bonus") ||
+                p == listOf("2", "v2", "promo", "deposit-bonus", "conditions") -> synchronized(entered) { promocodes(call, method, p.drop(4), userId) }
             else -> null
         }
     }
@@ -272,6 +274,36 @@ class ContestsApi(private val state: BackendState) {
         }
     }
 
+    /** Promo codes: the public ones are offered to everyone, the others once entered; [Code.id]s entered by user. */
+    private class Code(val id: Long, val value: String, val title: String, val amount: Long, val public: Boolean)
+    private val entered = mutableMapOf<Long, MutableSet<Long>>()
+
+    private fun promocodes(call: Call, method: String, rest: List<String>, userId: Long): Reply? {
+        val mine = entered.getOrPut(userId) { mutableSetOf() }
+        val toApply = CODES.filter { it.public || it.id in mine }.map {
+            buildJsonObject {
+                put("id", it.id); put("title", it.title); put("promoCodeValue", it.value); put("bonusAmount", it.amount); put("usageLeft", 1)
+                put("description", "A bonus of ${it.amount / 100} USD on a deposit"); put("exampleConditionsText", "Deposit 100 USD, get ${it.amount / 100} USD")
+            }
+        }
+        fun real() = state.accounts[userId].orEmpty().filter { !it.isDemo }.map { it.id }
+        return when {
+            method == "POST" && rest.isEmpty() -> {
+                val code = CODES.firstOrNull { it.value.equals(call.str("promocodeValue").trim(), true) }
+                    ?: throw Failure(400, 2401, "promocodeValue", "There is no such promo code", field = true)
+                mine += code.id
+                ok()
+            }
+            rest == listOf("conditions") -> ok(buildJsonObject { put("translation", "A promo code's bonus is paid on the deposit it is applied to.") })
+            rest == listOf("bonuses") -> ok(buildJsonObject { put("toApply", JsonArray(toApply)); put("active", JsonArray(emptyList())); put("completed", JsonArray(emptyList())) })
+            rest == listOf("bonuses", "count") -> ok(buildJsonObject { put("activeCount", 0); put("toApplyCount", toApply.size); put("completedCount", 0) })
+            rest == listOf("bonuses", "by-account") -> ok(buildJsonObject { put("bonuses", JsonArray(emptyList())) })
+            rest == listOf("bonuses-to-apply") -> ok(buildJsonObject { put("bonuses", JsonArray(if (call.query["accountId"]?.toLongOrNull() in real()) toApply else emptyList())) })
+            rest == listOf("accounts", "by-bonus-to-apply") -> ok(buildJsonObject { put("accountsIds", JsonArray(real().map { kotlinx.serialization.json.JsonPrimitive(it) })) })
+            else -> null
+        }
+    }
+
     /** The month's fee comes off the paying account unless it closed enough lots (then the server is free). */
     private fun charge(userId: Long, server: Vps) {
         val account = state.account(userId, server.payer)!!
@@ -339,5 +371,6 @@ class ContestsApi(private val state: BackendState) {
         val T_SHIRT_COUNTRIES = listOf("TH" to "Thailand", "ID" to "Indonesia", "MY" to "Malaysia", "CY" to "Cyprus")
         val LOCATIONS = listOf(Triple(1L, "Germany", "DEU"), Triple(2L, "Singapore", "SGP"), Triple(3L, "United Kingdom", "GBR"))
         val SCRIPTS = mapOf("1" to "Windows Server 2019", "2" to "Windows Server 2022")
+        private val CODES = listOf(Code(1, "WELCOME30", "Welcome bonus", 3_000, true), Code(2, "VIP100", "VIP bonus", 10_000, false))
     }
 }

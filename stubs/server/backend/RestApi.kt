@@ -3,7 +3,8 @@
 // create, rename, tariffs, leverage; operations, transfers between own accounts, demo top-up,
 // markets, orders, positions and closed deals, the economic calendar, education content), answered from
 // BackendState. Errors come back in the body the app's ErrorParser reads: {"exception": {"code",
-// "httpStatus", "error": {"error", "message", "tMessage"}}}; a missing or stale access token gets
+// "httpStatus", "error": {"error", "message", "tMessage"}}}, or, for a field's wrong value such as a
+// code, {"mapException": {"code", "httpStatus", "errors": {field: [...]}}}; a missing or stale access token gets
 // a bare 401, which the app's token interceptor answers with a refresh.
 package backend
 
@@ -54,14 +55,14 @@ class RestApi(private val state: BackendState, private val domain: String) {
         fun num(key: String) = body[key]?.jsonPrimitive?.long ?: 0L
     }
 
-    class Failure(val status: Int, val code: Int, val key: String, message: String) : Exception(message)
+    class Failure(val status: Int, val code: Int, val key: String, message: String, val field: Boolean = false) : Exception(message)
 
     fun handle(exchange: HttpExchange) {
         if (botCheck(exchange)) return
         val reply = try {
             route(Call(exchange, exchange.requestURI.path.trim('/').split('/')))
         } catch (failure: Failure) {
-            error(failure.status, failure.code, failure.key, failure.message.orEmpty())
+            error(failure.status, failure.code, failure.key, failure.message.orEmpty(), failure.field)
         }
         val bytes = reply.body?.toString()?.toByteArray() ?: ByteArray(0)
         exchange.responseHeaders.add("Content-Type", "application/json")
@@ -91,11 +92,12 @@ class RestApi(private val state: BackendState, private val domain: String) {
         return true
     }
 
-    private fun error(status: Int, code: Int, key: String, message: String) = Reply(status, buildJsonObject {
-        put("exception", buildJsonObject {
+    private fun error(status: Int, code: Int, key: String, message: String, field: Boolean = false) = Reply(status, buildJsonObject {
+        val error = buildJsonObject { put("error", key); put("message", message); put("tMessage", message) }
+        put(if (field) "mapException" else "exception", buildJsonObject {
             put("code", code)
             put("httpStatus", status)
-            put("error", buildJsonObject { put("error", key); put("message", message); put("tMessage", message) })
+            if (field) put("errors", buildJsonObject { put(key, JsonArray(listOf(error))) }) else put("error", error)
         })
     })
 
@@ -258,9 +260,9 @@ class RestApi(private val state: BackendState, private val domain: String) {
                 ok(buildJsonObject { put("hash", state.send(userId, number, "phone:${call.num("phoneCode")}:${call.str("phoneNumber")}", code)) })
             }
             method == "POST" && p == listOf("v1", "phone", "check-code") -> {
-                val (owner, what) = state.pending[call.str("hash")] ?: throw Failure(400, 1801, "code", "Request a new code")
+                val (owner, what) = state.pending[call.str("hash")] ?: throw Failure(400, 1801, "code", "Request a new code", field = true)
                 val expected = "phone:${call.num("phoneCode")}:${call.str("phoneNumber")}:${call.str("code")}"
-                if (owner != userId || what != expected) throw Failure(400, 1802, "code", "Wrong code")
+                if (owner != userId || what != expected) throw Failure(400, 1802, "code", "Wrong code", field = true)
                 state.pending.remove(call.str("hash"))
                 user.phonePrefix = call.num("phoneCode").toString()
                 user.phoneNumber = call.str("phoneNumber")

@@ -425,7 +425,7 @@ class BackendCallsTest {
             val sent = (core.getOneTimePassword(userId, OneTimePasswordRequest("withdrawal")) as Result.Success).value
             assertEquals(ConfirmationMethod.EMAIL, sent.confirmationMethod)
             val wrong = core.checkOneTimePassword(userId, OneTimePasswordCheckRequest("withdrawal", "000000")) as Result.Fail
-            assertEquals(1802, (wrong.error as CoreNetworkError.LogicError).error.gRPCErrorCode)
+            assertEquals("code", (wrong.error as CoreNetworkError.ValidationError).error.errorResponseList.single().first)
             val token = core.checkOneTimePassword(userId, OneTimePasswordCheckRequest("withdrawal", server.outbox.last().secret)) as Result.Success
             assertTrue(token.value.verificationToken.isNotEmpty())
 

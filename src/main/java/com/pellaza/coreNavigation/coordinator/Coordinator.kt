@@ -315,7 +315,7 @@ class Coordinator constructor(
                     applyPopStrategy(fm, SectionPopStrategy(screenSection, 1))
                 }
                 Screen.ClearHistory.NONE -> {
-                    if (screen.navigationStrategy.changeCurrentScreen && !screen.withBackStack) applyPopStrategy(fm, LastScreenStrategy(true))
+                    if (screen.navigationStrategy.changeCurrentScreen && (!screen.withBackStack || blocked)) applyPopStrategy(fm, LastScreenStrategy(true))
                 }
                 else -> Unit
             }
@@ -365,6 +365,7 @@ class Coordinator constructor(
                 }
             }
             atRootScreen = false
+            blocked = false
 
             // Anonymous and local classes have no canonical name, so they get an empty tag.
             val tag = screen.javaClass.canonicalName ?: ""
@@ -467,6 +468,7 @@ class Coordinator constructor(
         handleNavEvent(ScreenNavEvent(screen))
     }
 
+    /** Set by a screen that is not to be returned to (a server created, a payment's result): the next screen replaces it without keeping it in the back stack. */
     private var blocked = false
 
     override fun setBlocked(blocked: Boolean) {
@@ -474,7 +476,6 @@ class Coordinator constructor(
     }
 
     override fun handleNavEvent(event: INavEvent) {
-        if (blocked) return
         runOnUi {
             // This launches in the IO context, and runEvent switches back to Main.
             launch { runEvent(event) }

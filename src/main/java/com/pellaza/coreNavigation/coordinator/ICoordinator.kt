@@ -46,7 +46,7 @@ interface ICoordinator : CoroutineScope {
     fun hasScreen(clazz: Class<*>): Boolean
     fun handleNavEvent(event: INavEvent)
 
-    /** While blocked, navigation events are ignored. */
+    /** Blocks the way back to the current screen: the next screen shown replaces it without a back stack entry. */
     fun setBlocked(blocked: Boolean)
     fun onBackPressed()
     fun setNavigationViewConfigurator(navigationViewConfigurator: INavigationViewConfigurator?)

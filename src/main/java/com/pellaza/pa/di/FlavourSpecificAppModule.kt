@@ -27,6 +27,7 @@ import com.pellaza.idVerification.pushVerification.PushVerificationScreen
 import com.pellaza.pa.di.cabinet.ByCabinet
 import com.pellaza.pa.navigation.Bonus50Screen
 import com.pellaza.pa.navigation.Bonus50ScreenEntity
+import com.pellaza.pa.navigation.CreatingVPSScreen
 import com.pellaza.pa.navigation.ContentLessonScreenEntity
 import com.pellaza.pa.navigation.CustomAb5DepositScreenEntity
 import com.pellaza.pa.navigation.CustomAccountsReportSettingsScreenEntity
@@ -127,6 +128,8 @@ class FlavourSpecificAppModule {
         map[ShareToCtDashboardScreen::class.java] = ShareToCtDashboardScreenEntity()
         map[UserProfileScreen::class.java] = CustomUserProfileScreenEntity()
         map[PromoListScreen::class.java] = CustomPromosScreenEntity()
+        // The created server opens the promotion's screen (PromoClick) from the creating screen.
+        map[CreatingVPSScreen::class.java] = CustomPromosScreenEntity()
         map[PromocodesScreen::class.java] = CustomPromocodesScreenEntity()
         map[PushVerificationScreen::class.java] = PushVerificationScreenEntity()
         map[AccountReportSettingsScreen::class.java] = CustomAccountsReportSettingsScreenEntity()

@@ -36,6 +36,12 @@ import com.pellaza.fbsauth.navigation.SetupPinScreen
 import com.pellaza.fbscore.databinding.ScreenDeeplinkEmailConfirmationBinding
 import com.pellaza.fbscore.fragments.sharedScreens.emailConfirmation.DeepLinkEmailConfirmFragment
 import com.pellaza.fbscore.store.UserInfoState
+import com.pellaza.fbscore.databinding.OneTimePasswordScreenBindingImpl
+import com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswordFragment
+import com.pellaza.fbscore.network.model.ConfirmationMethod
+import com.pellaza.fbsuserprofile.R as ProfileR
+import com.pellaza.fbsuserprofile.databinding.ItemConfirmationMethodBinding
+import com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodFragment
 import com.pellaza.fbsuserprofile.databinding.ItemCodeInputBinding
 import com.pellaza.fbsuserprofile.databinding.ItemEmailSubscriptionBinding
 import com.pellaza.fbsuserprofile.databinding.ItemIdentityInputsBinding
@@ -108,36 +114,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The legacy cabinet's profile and verification screens, each opened after a sign-in from AuthActivity (LegacyStartTest's). */
-@RunWith(RobolectricTestRunner::class)
-class LegacyProfileTest {
+/** The legacy cabinet's profile and verification screens, each opened after a sign-in from AuthActivity (LegacyCabinet's). */
+class LegacyProfileTest : LegacyCabinetJobs() {
 
-    private val controllers = mutableListOf<ActivityController<*>>()
-    private lateinit var server: BackendState
-    private val demo get() = server.users.single { it.email == "demo@example.com" }
-
-    @Before
-    fun startBackend() {
-        server = BackendStub.start()
-    }
-
-    @After
-    fun finish() {
-        controllers.forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
-        BackendStub.stop()
-    }
+    private val demo get() = demoUser
 
     @Test
     fun theMailedLinkConfirmsTheEmailAndAWrongOneIsRefused() {
         demo.emailConfirmed = false
         val cabinet = signIn()
         val screen = open<ScreenConfirmEmailBinding>(cabinet, ConfirmEmailScreen())
-        waitFor { bindings(screen.recyclerView).any { it is ItemConfirmEmailInputBinding } }
+        waitFor { screen.recyclerView.bindings().any { it is ItemConfirmEmailInputBinding } }
         screen.button.performClick()
         waitFor { server.outbox.any { it.to == "demo@example.com" } }
         fun titles() = controllers.flatMap { (it.get() as FragmentActivity).supportFragmentManager.fragments }.filterIsInstance<DeepLinkEmailConfirmFragment>()
-            .mapNotNull { f -> f.view?.let { bindings(it) }?.filterIsInstance<ScreenDeeplinkEmailConfirmationBinding>()?.firstOrNull()?.titleText?.text?.toString() }
+            .mapNotNull { f -> f.view?.bindings()?.filterIsInstance<ScreenDeeplinkEmailConfirmationBinding>()?.firstOrNull()?.titleText?.text?.toString() }
         // The mailed link opens the app (DeepLinkActivity hands it to AuthActivity): a wrong one is refused, the mailed one confirms.
         startAuth(Uri.parse("https://host/email-confirmation?token=wrong"))
         waitFor(20_000) { cabinet.getString(com.pellaza.fbscore.R.string.link_invalid_txt) in titles() }
@@ -151,7 +142,7 @@ class LegacyProfileTest {
     fun pushNotificationCategoriesAreListedAndOneIsSwitchedOff() {
         val cabinet = signIn()
         val screen = open<PushNotificationsLayoutBinding>(cabinet, PushNotificationsScreen(true))
-        fun rows() = bindings(screen.recyclerView).filterIsInstance<PushNotificationsStateItemBinding>()
+        fun rows() = screen.recyclerView.bindings().filterIsInstance<PushNotificationsStateItemBinding>()
         fun titles() = rows().map { it.titleView.text.toString() }
         waitFor(20_000) { rows().size > 1 }
         // The list is taller than its screen: the person scrolls to its last category.
@@ -167,7 +158,7 @@ class LegacyProfileTest {
     fun aPickedAndCroppedPictureBecomesTheProfilesPhotoAndIsDeleted() {
         val cabinet = signIn()
         cabinet.coordinator.navigateTo(UserProfileScreen(true))
-        fun header() = top(cabinet)?.view?.let { bindings(it) }?.filterIsInstance<ItemUserProfileHeaderBinding>()?.firstOrNull()
+        fun header() = cabinet.top()?.view?.bindings()?.filterIsInstance<ItemUserProfileHeaderBinding>()?.firstOrNull()
         waitFor(20_000) { header() != null }
         fun choose(action: Int) {
             header()!!.subtitleText.performClick()
@@ -177,8 +168,8 @@ class LegacyProfileTest {
         choose(0)
         grantAsked(cabinet)
         pick(cabinet, picture(cabinet, "me"))
-        waitFor(20_000) { (top(cabinet) as? CropImageFragment)?.isResumed == true }
-        val crop = binding<ScreenCropImageBinding>(top(cabinet)!!)
+        waitFor(20_000) { (cabinet.top() as? CropImageFragment)?.isResumed == true }
+        val crop = binding<ScreenCropImageBinding>(cabinet.top()!!)
         waitFor { crop.cropView.cropImageView.drawable != null }
         crop.secondImageView.performClick()
         waitFor(20_000) { server.avatars[demo.id] != null }
@@ -192,7 +183,7 @@ class LegacyProfileTest {
     fun emailSubscriptionsAreListedAndOneIsSwitchedOff() {
         val cabinet = signIn()
         val screen = open<ViewDataBinding>(cabinet, EmailNotificationsScreen(true))
-        fun rows() = bindings(screen.root).filterIsInstance<ItemEmailSubscriptionBinding>()
+        fun rows() = screen.root.bindings().filterIsInstance<ItemEmailSubscriptionBinding>()
         waitFor(20_000) { rows().isNotEmpty() && rows()[0].viewModel!!.isChecked.value == true }
         rows()[0].switchView.performClick()
         waitFor { rows()[0].viewModel!!.isChecked.value == false }
@@ -202,7 +193,7 @@ class LegacyProfileTest {
     fun anAccountsReportSwitchedOnItsRowStaysSwitched() {
         val cabinet = signIn()
         val screen = open<ScreenAccountsReportSettingsBinding>(cabinet, AccountReportSettingsScreen())
-        fun rows() = bindings(screen.recyclerView).filterIsInstance<ItemAccountReportSwitchBinding>()
+        fun rows() = screen.recyclerView.bindings().filterIsInstance<ItemAccountReportSwitchBinding>()
         waitFor(20_000) { rows().isNotEmpty() && rows()[0].model?.isChecked?.value != null }
         val row = rows()[0]
         val was = row.model!!.isChecked.value!!
@@ -214,7 +205,7 @@ class LegacyProfileTest {
     fun aSocialNetworkIsLinkedWithTheAccountsPassword() {
         val cabinet = signIn()
         val screen = open<ViewDataBinding>(cabinet, SocialNetworksScreen())
-        waitFor(20_000) { bindings(screen.root).any { it is ItemSocialNetworkRowBinding } }
+        waitFor(20_000) { screen.root.bindings().any { it is ItemSocialNetworkRowBinding } }
         // What a row hands the store once the provider's sign-in gave the profile's id (a device's SDK).
         runBlocking { cabinet.store.dispatch(SocialNetworkAction.SetCurrentRequestParameters(SocialNetworkType.GOOGLE, "g-5", false)) }
         val password = open<ScreenPasswordSocialNetworkBinding>(cabinet, PasswordSocialNetworkScreen()) as ScreenPasswordSocialNetworkBindingImpl
@@ -228,14 +219,14 @@ class LegacyProfileTest {
         val cabinet = signIn()
         val screen = open<ScreenPushVerificationBinding>(cabinet, PushVerificationScreen())
         screen.button.performClick()
-        waitFor { top(cabinet)?.tag == PaymentSystemsScreen::class.java.canonicalName }
+        waitFor { cabinet.top()?.tag == PaymentSystemsScreen::class.java.canonicalName }
     }
 
     @Test
     fun rateEmailsSendsTheRateAndReasonsWhichTheBackEndKeeps() {
         val cabinet = signIn()
         val screen = open<ScreenRateEmailsBinding>(cabinet, RateEmailsScreen())
-        waitFor(20_000) { bindings(screen.emailsList).any { it is ItemRateEmailCheckBoxBinding } }
+        waitFor(20_000) { screen.emailsList.bindings().any { it is ItemRateEmailCheckBoxBinding } }
         // What the poll's slider and the reasons' boxes hand the store.
         runBlocking {
             cabinet.store.dispatch(RateEmailsAction.SetRate(2))
@@ -251,19 +242,22 @@ class LegacyProfileTest {
     fun theProfileShowsTheRegistrationDate() {
         val cabinet = signIn()
         cabinet.coordinator.navigateTo(UserProfileScreen(true))
-        fun header() = top(cabinet)?.view?.let { bindings(it) }?.filterIsInstance<ItemUserProfileHeaderBinding>()?.firstOrNull()
+        fun header() = cabinet.top()?.view?.bindings()?.filterIsInstance<ItemUserProfileHeaderBinding>()?.firstOrNull()
         val day = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date(demo.registered))
         waitFor(20_000) { header()?.valueText?.text?.contains(day) == true }
     }
 
     @Test
-    fun aNewUserVerifiesTheIdentityByTheFormThenThePhoneByTheSmsCode() {
+    fun aNewUserVerifiesTheIdentityByTheFormThenAddsAPhoneByTheSmsCode() {
         val cabinet = signIn()
+        // The phone row asks for a verified identity first.
+        tapProfileRow(cabinet, ProfileItemType.PHONE)
+        waitFor { cabinet.getString(ProfileR.string.identity_not_verified_error) in texts() }
         // The profile's identity row opens the check the back end names (the form while the KYC provider is off).
         tapProfileRow(cabinet, ProfileItemType.GLOBAL_VERIFICATION)
-        waitFor(20_000) { (top(cabinet) as? IdentityFragment)?.isResumed == true }
-        val form = binding<ScreenIdentityBinding>(top(cabinet)!!)
-        waitFor(20_000) { bindings(form.recyclerView).any { it is ItemIdentityInputsBinding } }
+        waitFor(20_000) { (cabinet.top() as? IdentityFragment)?.isResumed == true }
+        val form = binding<ScreenIdentityBinding>(cabinet.top()!!)
+        waitFor(20_000) { form.recyclerView.bindings().any { it is ItemIdentityInputsBinding } }
         val scan = File(cabinet.cacheDir, "passport.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         runBlocking {
             // What the number, date and photo rows hand the store.
@@ -273,19 +267,43 @@ class LegacyProfileTest {
         }
         form.button.performClick()
         waitFor(20_000) { cabinet.store.getState(UserInfoState::class.java)!!.userInfo.isVerified }
-        // Verified, the user adds a phone and confirms it by the code sent to it; a wrong code is refused.
-        val phone = open<ScreenPhoneVerifyBinding>(cabinet, MobileVerifyScreen())
-        waitFor { bindings(phone.codesList).any { it is ItemPhoneNumberInputBinding } }
-        bindings(phone.codesList).filterIsInstance<ItemPhoneNumberInputBindingImpl>().single().phoneNumberInput.setText("+35799123456")
+        // Verified, the user adds a phone from the row and confirms it by the code sent to it; a wrong code is refused.
+        tapProfileRow(cabinet, ProfileItemType.PHONE)
+        waitFor(20_000) { cabinet.top()?.let { it.tag == MobileVerifyScreen::class.java.canonicalName && it.isResumed } == true }
+        val phone = binding<ScreenPhoneVerifyBinding>(cabinet.top()!!)
+        waitFor { phone.codesList.bindings().any { it is ItemPhoneNumberInputBinding } }
+        phone.codesList.bindings().filterIsInstance<ItemPhoneNumberInputBindingImpl>().single().phoneNumberInput.setText("+35799123456")
         phone.resendButton.performClick()
-        waitFor { bindings(phone.codesList).any { it is ItemCodeInputBinding } }
-        val code = bindings(phone.codesList).filterIsInstance<ItemCodeInputBindingImpl>().single().codeInput
-        code.setText("00000")
+        waitFor { phone.codesList.bindings().any { it is ItemCodeInputBinding } }
+        val code = phone.codesList.bindings().filterIsInstance<ItemCodeInputBindingImpl>().single()
+        code.codeInput.setText("00000")
         phone.resendButton.performClick()
-        waitFor { cabinet.store.getState(UserProfileState::class.java)!!.verifyPhoneState.error != null }
-        code.setText(server.outbox.last().secret)
+        waitFor { code.inputLayout.error != null }
+        code.codeInput.setText(server.outbox.last().secret)
         phone.resendButton.performClick()
         waitFor { demo.phoneNumber == "99123456" }
+    }
+
+    @Test
+    fun emailBecomesTheConfirmationMethodByTheCodeSentToThePhoneAndAWrongCodeIsRefused() {
+        demo.apply { phonePrefix = "357"; phoneNumber = "99123456" }
+        val cabinet = signIn()
+        tapProfileRow(cabinet, ProfileItemType.CONFIRMATION_METHOD)
+        waitFor(20_000) { (cabinet.top() as? ConfirmationMethodFragment)?.isResumed == true }
+        // The list of the methods' screen on top (its view is made again on the way back).
+        fun email() = (cabinet.top() as? ConfirmationMethodFragment)?.view?.bindings().orEmpty().filterIsInstance<ItemConfirmationMethodBinding>().firstOrNull { it.titleText.text == cabinet.getString(ConfirmationMethod.EMAIL.titleRes) }
+        waitFor { email()?.root?.isEnabled == true }
+        tap(email()!!.root)
+        waitFor(20_000) { (cabinet.top() as? OneTimePasswordFragment)?.isResumed == true }
+        val code = binding<OneTimePasswordScreenBindingImpl>(cabinet.top()!!)
+        code.passwordInput.setText("00000")
+        tap(code.submitButton)
+        waitFor { code.passwordLayout.error != null }
+        code.passwordInput.setText(server.outbox.last().secret)
+        tap(code.submitButton)
+        waitFor(20_000) { demo.confirmationMethod == "email" }
+        // Back on the methods, e-mail is the one chosen.
+        waitFor { (cabinet.top() as? ConfirmationMethodFragment)?.isResumed == true && email()?.root?.isEnabled == false }
     }
 
     @Test
@@ -293,10 +311,10 @@ class LegacyProfileTest {
         server.kycSdk = true
         val cabinet = signIn()
         cabinet.coordinator.navigateTo(IdentityVerificationProxyScreen())
-        waitFor(20_000) { (top(cabinet) as? IdentityVerificationFragment)?.store?.state?.value?.identityInputState?.availableDocumentTypes?.isNotEmpty() == true }
+        waitFor(20_000) { (cabinet.top() as? IdentityVerificationFragment)?.store?.state?.value?.identityInputState?.availableDocumentTypes?.isNotEmpty() == true }
         val scan = File(cabinet.cacheDir, "passport.pdf").apply { writeText("%PDF-1.4") }
         // What the form's fields hand its store.
-        with((top(cabinet) as IdentityVerificationFragment).store) {
+        with((cabinet.top() as IdentityVerificationFragment).store) {
             dispatch(IdentityVerificationInputUiEvent.IdNumberChanged("AB123456"))
             dispatch(IdentityVerificationInputUiEvent.BirthDateChanged(LocalDate.of(1990, 1, 1)))
             dispatch(IdentityVerificationInputUiEvent.AttachedDocumentUiEvent.DocumentHasBeenChosen(Uri.fromFile(scan)))
@@ -309,7 +327,7 @@ class LegacyProfileTest {
     fun loginHistoryListsTheSignIn() {
         val cabinet = signIn()
         val screen = open<ScreenLoginHistoryBinding>(cabinet, LoginHistoryScreen())
-        waitFor(20_000) { bindings(screen.recyclerView).count { it is ItemLoginHistoryBinding } == 1 }
+        waitFor(20_000) { screen.recyclerView.bindings().count { it is ItemLoginHistoryBinding } == 1 }
     }
 
     @Test
@@ -325,7 +343,7 @@ class LegacyProfileTest {
     /** Opens the profile and taps its [type] row. */
     private fun tapProfileRow(cabinet: CabinetActivity, type: ProfileItemType) {
         cabinet.coordinator.navigateTo(UserProfileScreen(true))
-        fun row() = top(cabinet)?.view?.let { bindings(it) }?.filterIsInstance<ItemUserProfileBinding>()?.firstOrNull { it.viewModel?.title?.value == type.title }
+        fun row() = cabinet.top()?.view?.bindings()?.filterIsInstance<ItemUserProfileBinding>()?.firstOrNull { it.viewModel?.title?.value == type.title }
         waitFor(20_000) { row() != null }
         row()!!.root.performClick()
     }
@@ -351,51 +369,15 @@ class LegacyProfileTest {
         outputStream().use { Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    private fun top(cabinet: CabinetActivity) = cabinet.supportFragmentManager.findFragmentById(PaR.id.content_frame)
-
-    private fun startAuth(link: Uri? = null) =
-        Robolectric.buildActivity(AuthActivity::class.java, Intent().setData(link)).also { controllers += it }.setup().get()
-
     /** Opens [screen] in the cabinet as its rows and links do (or waits for the one they opened) and gives its binding. */
     private fun <B : ViewDataBinding> open(cabinet: CabinetActivity, screen: Screen?): B {
-        val was = top(cabinet)
+        val was = cabinet.top()
         screen?.let { cabinet.coordinator.navigateTo(it) }
-        waitFor(20_000) { top(cabinet)?.let { it !== was && it.isResumed && it.view != null } == true }
-        return binding(top(cabinet)!!)
+        waitFor(20_000) { cabinet.top()?.let { it !== was && it.isResumed && it.view != null } == true }
+        return binding(cabinet.top()!!)
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun <B : ViewDataBinding> binding(screen: Fragment) =
         ((screen as? BaseToolbarFragment)?.contentBinding ?: DataBindingUtil.findBinding(screen.requireView())) as B
-
-    /** The data bindings of [view]'s tree: a list's rows, a screen's rows drawn in Compose. */
-    private fun bindings(view: View): List<ViewDataBinding> = listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(view)) +
-        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { bindings(g.getChildAt(it)) } } ?: emptyList())
-
-    /** LegacyStartTest's sign-in: e-mail and password lead to PIN setup, signed in; the cabinet opens on its dashboard. */
-    private fun signIn(): CabinetActivity {
-        val auth = startAuth()
-        fun <T : Fragment> screen(cls: Class<T>): T? = auth.supportFragmentManager.fragments.filterIsInstance(cls).firstOrNull { it.isResumed }
-        waitFor(20_000) { screen(Auth2Fragment::class.java) != null }
-        screen(Auth2Fragment::class.java)!!.viewModel.store.dispatch(Auth2UiEvent.ContinueWithEmailClick)
-        waitFor { screen(CheckEmailFragment::class.java) != null }
-        with(screen(CheckEmailFragment::class.java)!!.viewModel.store) {
-            dispatch(CheckEmailUiEvent.EmailInputChanged(TextFieldValue("demo@example.com")))
-            dispatch(CheckEmailUiEvent.ContinueClicked)
-        }
-        waitFor { screen(LoginFragment::class.java) != null }
-        with(screen(LoginFragment::class.java)!!.viewModel.store) {
-            dispatch(LoginUiEvent.PasswordValueChanged("password1"))
-            dispatch(LoginUiEvent.LogInClicked)
-        }
-        waitFor { auth.supportFragmentManager.fragments.any { it.tag == SetupPinScreen::class.java.canonicalName } }
-        val cabinet = Robolectric.buildActivity(CabinetActivity::class.java).also { controllers += it }.setup().get()
-        waitFor(20_000) { cabinet.supportFragmentManager.findFragmentById(PaR.id.content_frame)?.tag == DashboardScreen::class.java.canonicalName }
-        return cabinet
-    }
-
-    companion object {
-        @JvmStatic @BeforeClass
-        fun choosePorts() = StartApp.choosePorts()
-    }
 }

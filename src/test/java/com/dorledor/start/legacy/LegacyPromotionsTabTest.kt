@@ -86,10 +86,9 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
 
     /** The promo codes' block of the list is off while the A/B test says so (its default): the cabinet's navigation opens the screen. */
     @Test
-    fun promoCodesScreenOpensWithItsViewModel() {
-        cabinet.coordinator.navigateTo(PromocodesScreen(PromocodesCategory.ACTIVE, true))
-        waitFor(20_000) { cabinet.supportFragmentManager.findFragmentById(PaR.id.content_frame)?.tag == PromocodesScreen::class.java.canonicalName }
-        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+    fun promoCodesScreenListsTheCodesOffered() {
+        cabinet.coordinator.navigateTo(PromocodesScreen(PromocodesCategory.AVAILABLE, true))
+        waitFor(20_000) { "WELCOME30" in texts().joinToString() }
         shot("promocodes")
     }
 
