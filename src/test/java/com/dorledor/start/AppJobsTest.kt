@@ -302,6 +302,35 @@ class AppJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun registrationWaitsForTheMailedLinkThenReachesTheMainTabs() {
+        com.dorledor.start.legacy.LegacyCabinet.renewComposeDispatcher()
+        val screen = startApp()
+        val root = screen.window.decorView
+        enterEmail(root, "new@example.com")
+        // The country comes from where the caller is; an e-mail already registered is refused.
+        Screen.idleUntil(root) { "Cyprus" in texts(root) }
+        type(root, "demo@example.com")
+        type(root, "Secret123", 1)
+        tap(root, "Create account")
+        val refused = "This e-mail is already registered"
+        Screen.idleUntil(root) { refused in texts(root) + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() }
+        assertTrue(texts(root).toString(), refused in texts(root) + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        type(root, "new@example.com")
+        tap(root, "Create account")
+        Screen.idleUntil(root) { regularStack().lastOrNull() is EmailVerificationRequiredDestination && server.outbox.lastOrNull()?.to == "new@example.com" }
+        val user = server.users.single { it.email == "new@example.com" }
+        assertEquals(user.id, component.tokenHolder.get().token?.userId)
+        assertTrue(regularStack().toString(), regularStack().last() is EmailVerificationRequiredDestination && !user.emailConfirmed)
+
+        // The link in the mail comes back to the running app (as a VIEW intent) and confirms the e-mail.
+        val domain = component.serviceRepo.get().domain.value.domain
+        activities.last().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://$domain/email-confirmation?token=${server.outbox.last().secret}")))
+        setPinToTheMainTabs(root, "registration-main")
+        assertTrue(user.emailConfirmed)
+    }
+
+    @Test
     fun checkEmailSendsAKnownAddressToLoginAndANewOneToRegistration() {
         val check = store.viewModel { checkEmailViewModelProvider }
         val effects = CopyOnWriteArrayList<CheckEmailEffect>()

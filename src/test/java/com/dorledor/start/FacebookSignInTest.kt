@@ -4,21 +4,11 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStub
 import backend.BillingPage
 import com.dorledor.app.Fbs2Activity
-import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ActivityRetainedCImpl
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.SingletonCImpl
-import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ViewModelCImpl
-import com.dorledor.auth.auth2.Auth2ViewModel
-import com.dorledor.auth.auth2.mvu.Auth2Effect
-import com.dorledor.auth.auth2.mvu.Auth2UiEvent
-import com.dorledor.tradingViewChart.Fbs2ChartModule
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
 import com.facebook.FacebookActivity
@@ -40,38 +30,33 @@ import java.net.URL
 import java.net.URLConnection
 import java.net.URLStreamHandler
 import java.util.Date
-import java.util.concurrent.CopyOnWriteArrayList
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import kotlin.concurrent.thread
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * Facebook sign-in from the sign-in screen through the app's own authorizer (FacebookAuthorizerImp,
+ * Facebook sign-in from the sign-in screen's button to the main tabs, through the app's own authorizer (FacebookAuthorizerImp,
  * the real SDK started by the manifest's provider): the test plays Facebook's login page (its
  * activity result) and the device's network, which takes the SDK's Graph host to the back end's
  * stand-in (its https port, whose certificate the test trusts), over a connection that streams a
  * request's body as Android's does.
  */
 @RunWith(StartApp.ProvidersFirst::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FacebookSignInTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private val component get() = (app as GeneratedComponentManagerHolder).generatedComponent() as SingletonCImpl
-    private val store = ViewModelStore()
     private val network = ServerSocket(0, 0, InetAddress.getLoopbackAddress())
     private val proxies = ProxySelector.getDefault()
     private val sockets = HttpsURLConnection.getDefaultSSLSocketFactory()
@@ -84,7 +69,6 @@ class FacebookSignInTest {
 
     @After
     fun stop() {
-        store.clear()
         shadowOf(Looper.getMainLooper()).idle()
         AccessToken.setCurrentAccessToken(null)
         FacebookSdk.setFacebookDomain("facebook.com")
@@ -119,7 +103,7 @@ class FacebookSignInTest {
     }
 
     @Test
-    fun facebookLoginOnItsPageRegistersAndSignsIn() {
+    fun facebookLoginOnItsPageRegistersAndSignsInToTheMainTabs() {
         runBlocking { component.serviceRepo.get().getDomain() }
         // Facebook's Graph API is the stand-in's, on the https port that v1/domain names.
         val address = component.serviceRepo.get().domain.value.domain
@@ -129,19 +113,12 @@ class FacebookSignInTest {
         HttpsURLConnection.setDefaultSSLSocketFactory(tls.socketFactory)
         HttpsURLConnection.setDefaultHostnameVerifier { name, _ -> name == "graph.stand-in.test" }
 
-        val screen = Robolectric.buildActivity(Fbs2Activity::class.java).create()
+        com.dorledor.start.legacy.LegacyCabinet.renewComposeDispatcher()
+        val screen = Robolectric.buildActivity(Fbs2Activity::class.java).setup()
         val activity = screen.get()
-        // The sign-in screen's view model as the screen gets it, from the app's view model component.
-        val provider = ViewModelCImpl(component, ActivityRetainedCImpl(component, Fbs2ChartModule()), SavedStateHandle()).auth2ViewModelProvider
-        val auth = ViewModelProvider(store, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <V : ViewModel> create(modelClass: Class<V>): V = provider.get() as V
-        })[Auth2ViewModel::class.java]
-        val effects = CopyOnWriteArrayList<Auth2Effect>()
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        scope.launch { auth.store.effects.collect { effects += it } }
-
-        auth.store.dispatch(Auth2UiEvent.ContinueWithFacebookClick)
+        val root = activity.window.decorView
+        Screen.tap(root, "Onboarding screen get started button")
+        Screen.tap(root, "Provider facebook")
         idleUntil(60_000) { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val page = shadowOf(activity).nextStartedActivityForResult
         assertEquals(FacebookActivity::class.java.name, page.intent.component?.className)
@@ -155,12 +132,10 @@ class FacebookSignInTest {
         shadowOf(activity).receiveResult(page.intent, Activity.RESULT_OK,
             Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)))
 
-        idleUntil(60_000) { effects.isNotEmpty() }
-        assertTrue(effects.toString(), (effects.single() as? Auth2Effect.NavigateToPinSetup)?.isRegistration == true)
+        Screen.setPinToTheMainTabs(root, "facebook-main")
         val user = BackendStub.state.users.single { it.email == "dan@example.com" }
         assertEquals(user.id, BackendStub.state.socialLinks["facebook" to "fb-7"])
         assertEquals(user.id, component.tokenHolder.get().token?.userId)
-        scope.cancel()
         screen.close()
     }
 

@@ -84,13 +84,18 @@ object Screen {
         return out
     }
 
-    /** Clicks the clickable node that shows [text], as a tap on the screen would. */
-    fun click(root: View, text: String) {
+    /** The clickable node that shows [text]. */
+    private fun clickable(root: View, text: String): SemanticsNode? {
         fun find(node: SemanticsNode): SemanticsNode? =
             if (node.config.getOrNull(SemanticsActions.OnClick) != null &&
                 node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) node
             else node.children.firstNotNullOfOrNull(::find)
-        val node = roots(root).firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) } ?: error("No \"$text\" to tap in ${texts(root)}")
+        return roots(root).firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    /** Clicks the clickable node that shows [text], as a tap on the screen would. */
+    fun click(root: View, text: String) {
+        val node = clickable(root, text) ?: error("No \"$text\" to tap in ${texts(root)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
@@ -110,9 +115,9 @@ object Screen {
         }
     }
 
-    /** Waits for [text] on screen, then taps it. */
+    /** Waits for [text] on screen, enabled, then taps it. */
     fun tap(root: View, text: String) {
-        idleUntil(root) { text in texts(root) }
+        idleUntil(root) { clickable(root, text)?.config?.contains(SemanticsProperties.Disabled) == false }
         click(root, text)
     }
 
