@@ -6,6 +6,7 @@ import android.net.Uri
 import backend.BackendStub
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -43,6 +44,15 @@ class FundsScreenTest {
     private fun start(demo: Boolean = false, before: (Long) -> Unit = {}): AppUi {
         before(server.users.single { it.email == "demo@example.com" }.id)
         return AppUi(demo).also { ui = it }
+    }
+
+    @Test
+    fun aBuildBelowTheMinimumTheBackEndSupportsStopsAtTheUpdateGate() {
+        val ui = start { server.minBuild = Int.MAX_VALUE }
+        ui.see("Update required")
+        ui.see("Update now")
+        ui.shot("update-gate")
+        assertFalse(ui.has("Tab bar funds title"))
     }
 
     @Test
