@@ -69,14 +69,17 @@ class FacebookSignInTest {
 
     @After
     fun stop() {
-        shadowOf(Looper.getMainLooper()).idle()
-        AccessToken.setCurrentAccessToken(null)
-        FacebookSdk.setFacebookDomain("facebook.com")
-        ProxySelector.setDefault(proxies)
-        HttpsURLConnection.setDefaultSSLSocketFactory(sockets)
-        HttpsURLConnection.setDefaultHostnameVerifier(hosts)
-        network.close()
-        BackendStub.stop()
+        try {
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            AccessToken.setCurrentAccessToken(null)
+            FacebookSdk.setFacebookDomain("facebook.com")
+            ProxySelector.setDefault(proxies)
+            HttpsURLConnection.setDefaultSSLSocketFactory(sockets)
+            HttpsURLConnection.setDefaultHostnameVerifier(hosts)
+            network.close()
+            BackendStub.stop()
+        }
     }
 
     /** The device's network for [host]'s name: an https proxy whose tunnels lead to this machine's port of the same number. */
@@ -183,7 +186,8 @@ class FacebookSignInTest {
         @JvmStatic @BeforeClass
         fun deviceHttps() {
             val jdk = URL("https://graph.stand-in.test/")
-            URL.setURLStreamHandlerFactory { if (it == "https") DeviceHttps(jdk) else null }
+            // A rerun of the class finds the factory set by its first run.
+            runCatching { URL.setURLStreamHandlerFactory { if (it == "https") DeviceHttps(jdk) else null } }
         }
     }
 }
