@@ -77,7 +77,9 @@ class PermissionManager(private val activityHolder: ActivityHolder) : IPermissio
             PermissionsFragment.newInstance(*permissions).also { it.deferred = deferred }
                 .also { fragment ->
                     activity.runOnUiThread {
-                        activity.supportFragmentManager.beginTransaction()
+                        // The activity may be destroyed before this runs: the request then fails.
+                        if (activity.supportFragmentManager.isDestroyed) deferred.cancel()
+                        else activity.supportFragmentManager.beginTransaction()
                             .add(fragment, TAG)
                             .commit()
                     }
