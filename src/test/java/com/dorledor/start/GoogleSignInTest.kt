@@ -9,7 +9,6 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStub
 import com.dorledor.app.Fbs2Activity
-import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.SingletonCImpl
 import com.google.android.gms.auth.GoogleAuthException
 import com.google.android.gms.auth.GoogleAuthUtil
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -18,8 +17,6 @@ import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.android.gms.auth.api.signin.internal.zbn
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.api.Status
-import dagger.hilt.internal.GeneratedComponentManagerHolder
-import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -57,7 +54,6 @@ class GoogleSignInTest {
     }
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
-    private val component get() = (app as GeneratedComponentManagerHolder).generatedComponent() as SingletonCImpl
 
     @Before
     fun startBackend() {
@@ -70,12 +66,6 @@ class GoogleSignInTest {
         BackendStub.stop()
     }
 
-    /** Runs the main looper until [done] holds (60 s at most: each REST call waits 5 s for Firebase's ids, which never come here). */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!done() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
-    }
-
     @Test
     fun googleAccountPickedOnTheDeviceRegistersAndSignsInToTheMainTabs() {
         val screen = Robolectric.buildActivity(Fbs2Activity::class.java).setup()
@@ -83,7 +73,8 @@ class GoogleSignInTest {
         val root = activity.window.decorView
         Screen.tap(root, "Onboarding screen get started button")
         Screen.tap(root, "Continue google")
-        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        // 60 s at most: each REST call waits 5 s for Firebase's ids, which never come here.
+        idleUntil(60_000) { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(SignInHubActivity::class.java.name, picker.intent.component?.className)
 
@@ -98,7 +89,7 @@ class GoogleSignInTest {
         Screen.setPinToTheMainTabs(root, "google-main")
         val user = BackendStub.state.users.single { it.email == "cid@example.com" }
         assertEquals(user.id, BackendStub.state.socialLinks["google" to "g-7"])
-        assertEquals(user.id, component.tokenHolder.get().token?.userId)
+        assertEquals(user.id, appComponent.tokenHolder.get().token?.userId)
         screen.close()
     }
 

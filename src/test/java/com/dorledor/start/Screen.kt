@@ -107,13 +107,8 @@ object Screen {
     }
 
     /** Runs the main looper until [done] holds ([seconds] at most), laying [root]'s Compose content out as a device's frame would. */
-    fun idleUntil(root: View, seconds: Int = 60, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-            roots(root).forEach { it.measureAndLayoutForTest() }
-        }
-    }
+    fun idleUntil(root: View, seconds: Int = 60, done: () -> Boolean) =
+        com.dorledor.start.idleUntil(seconds * 1000L) { roots(root).forEach { it.measureAndLayoutForTest() }; done() }
 
     /** Waits for [text] on screen, enabled, then taps it. */
     fun tap(root: View, text: String) {

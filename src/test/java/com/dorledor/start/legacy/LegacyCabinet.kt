@@ -1,7 +1,9 @@
 package com.dorledor.start.legacy
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
@@ -28,6 +30,7 @@ import com.pellaza.auth2.ui.checkEmail.CheckEmailFragment
 import com.pellaza.auth2.ui.checkEmail.mvu.CheckEmailUiEvent
 import com.pellaza.auth2.ui.login.LoginFragment
 import com.pellaza.auth2.ui.login.mvu.LoginUiEvent
+import com.pellaza.coreNavigation.coordinator.Screen
 import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.fbsauth.navigation.SetupPinScreen
 import com.pellaza.pa.CabinetActivity
@@ -72,9 +75,9 @@ abstract class LegacyCabinet {
 
     val demoUser get() = server.users.first { it.email == "demo@example.com" }
 
-    /** AuthActivity, at its PIN set-up once the demo user has signed in from the entry. */
-    fun signInToThePinSetup(): AuthActivity {
-        val auth = Robolectric.buildActivity(AuthActivity::class.java).also { controllers += it }.setup().get()
+    /** AuthActivity (opened on [link] when one is given), at its PIN set-up once the demo user has signed in from the entry. */
+    fun signInToThePinSetup(link: Uri? = null): AuthActivity {
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, Intent().setData(link)).also { controllers += it }.setup().get()
         fun <T : Fragment> screen(cls: Class<T>): T? = auth.supportFragmentManager.fragments.filterIsInstance(cls).firstOrNull { it.isResumed }
         waitFor(20_000) { screen(Auth2Fragment::class.java) != null }
         screen(Auth2Fragment::class.java)!!.viewModel.store.dispatch(Auth2UiEvent.ContinueWithEmailClick)
@@ -92,11 +95,11 @@ abstract class LegacyCabinet {
         return auth
     }
 
-    /** The cabinet on its dashboard, signed in. */
-    fun signIn(): CabinetActivity {
-        signInToThePinSetup()
+    /** The cabinet signed in (from AuthActivity opened on [link]), on its dashboard or the screen that the link [opens]. */
+    fun signIn(link: Uri? = null, opens: Class<out Screen> = DashboardScreen::class.java): CabinetActivity {
+        signInToThePinSetup(link)
         val cabinet = Robolectric.buildActivity(CabinetActivity::class.java).also { controllers += it }.setup().get()
-        waitFor(20_000) { cabinet.top()?.tag == DashboardScreen::class.java.canonicalName }
+        waitFor(20_000) { cabinet.top()?.tag == opens.canonicalName }
         return cabinet
     }
 

@@ -4,26 +4,15 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
-import backend.BackendState
-import backend.BackendStub
-import com.dorledor.start.StartApp
 import com.pellaza.auth2.navigation.Auth2Screen
 import com.pellaza.auth2.ui.auth2.Auth2Fragment
-import com.pellaza.auth2.ui.auth2.mvu.Auth2UiEvent
-import com.pellaza.auth2.ui.checkEmail.CheckEmailFragment
-import com.pellaza.auth2.ui.checkEmail.mvu.CheckEmailUiEvent
-import com.pellaza.auth2.ui.login.LoginFragment
-import com.pellaza.auth2.ui.login.mvu.LoginUiEvent
 import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.fbsauth.DeepLinkActivity
 import com.pellaza.auth.databinding.ScreenLoginAb5BindingImpl
 import com.pellaza.fbsauth.navigation.LoginScreen
 import com.pellaza.fbsauth.ui.login.Ab5LoginFragment
 import com.pellaza.fbsauth.ui.wrongCountry.Ab5WrongCountryFragment
-import com.pellaza.fbsauth.navigation.SetupPinScreen
 import com.pellaza.fbsauth.ui.newVersion.NewVersionPopup
 import com.pellaza.fbsauth.inAppUpdate.InAppUpdateDialog
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragment
@@ -45,9 +34,7 @@ import com.pellaza.pa.databinding.ScreenMoreBinding
 import com.pellaza.pa.databinding.ScreenPushDepositBinding
 import com.pellaza.pa.navigation.PushDepositScreen
 import com.pellaza.pa.screen.push.PushDepositFragment
-import com.pellaza.coreNavigation.coordinator.Screen
 import com.pellaza.pa.screen.more.MoreFragment
-import com.pellaza.pa.navigation.DashboardScreen
 import com.pellaza.pa.navigation.TariffsListScreen
 import com.pellaza.pa.databinding.ItemDashboardAccountBinding
 import com.pellaza.pa.databinding.ItemDashboardAccountOpenBinding
@@ -61,24 +48,17 @@ import com.pellaza.features.economic_calendar.databinding.ItemCalendarEventShort
 import com.pellaza.features.economic_calendar.databinding.ItemEventDateHeaderBinding
 import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarFragment
 import com.pellaza.features.economic_calendar.ui.sharedTabs.events.BaseEventsTabFragment
-import com.pellaza.testing.LegacyGraph.Companion.waitFor
 import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.pa.databinding.ScreenMtAccountCardBinding
 import com.pellaza.pa.screen.account.adapterComponents.AccountInstrumentInfoItem
 import com.pellaza.pa.screen.account.adapterComponents.AccountInstrumentSliderItem
 import com.pellaza.pa.screen.account.mt.MTAccountCardFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.android.controller.ActivityController
 import androidx.lifecycle.ViewModelProvider
 import com.pellaza.fbscore.network.model.IdentityStatus
 import com.pellaza.fbscore.store.UserInfoState
@@ -101,17 +81,7 @@ import org.robolectric.shadows.ShadowToast
  * link opens the new-password form; and a link that DeepLinkActivity receives goes on to AuthActivity. The
  * cabinet's user and profile follow its front events (an accepted identity check).
  */
-@RunWith(RobolectricTestRunner::class)
-class LegacyStartTest {
-
-    private val controllers = mutableListOf<ActivityController<*>>()
-
-    private lateinit var server: BackendState
-
-    @Before
-    fun startBackend() {
-        server = BackendStub.start()
-    }
+class LegacyStartTest : LegacyCabinet() {
 
     private fun startAuth(link: Uri? = null) =
         Robolectric.buildActivity(AuthActivity::class.java, Intent().setData(link)).also { controllers += it }.setup().get()
@@ -153,16 +123,9 @@ class LegacyStartTest {
         waitFor { auth.supportFragmentManager.fragments.any { it is Ab5WrongCountryFragment && it.isResumed } }
     }
 
-    @After
-    fun finish() {
-        controllers.forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
-        BackendStub.stop()
-    }
-
     @Test
     fun startLeadsThroughSignInToTheCabinetsDashboardAndTabs() {
-        val cabinet = signInToTheCabinet()
+        val cabinet = signIn()
         val menu = DataBindingUtil.findBinding<ActivityCabinetBinding>(cabinet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.bottomNavigation.menu
         assertEquals(listOf("Dashboard", "Promotions", "Finances", "Education", "More"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
         // No job asked for a rating: no rating prompt over the cabinet.
@@ -172,7 +135,7 @@ class LegacyStartTest {
 
     @Test
     fun anAcceptedIdentityCheckReachesTheCabinetsUserAndProfileByItsFrontEvents() {
-        val cabinet = signInToTheCabinet()
+        val cabinet = signIn()
         // The documents go to review with an adult's birth date (the cabinet asks for the phone only of a verified user).
         val scan = File(cabinet.cacheDir, "passport.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         runBlocking {
@@ -204,7 +167,7 @@ class LegacyStartTest {
     @Test
     @Config(qualifiers = "h1000dp") // all of the list's rows on the screen
     fun theMoreTabShowsTheUserAndItsRows() {
-        val cabinet = signInToTheCabinet()
+        val cabinet = signIn()
         DataBindingUtil.findBinding<ActivityCabinetBinding>(cabinet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
             .bottomNavigation.selectedItemId = PaR.id.bottom_menu_more
         fun top() = cabinet.supportFragmentManager.findFragmentById(PaR.id.content_frame)
@@ -233,7 +196,7 @@ class LegacyStartTest {
     fun theDashboardListsTheAccountCardsAndItsOpenAccountRowOpensTheTariffs() {
         // The user's real account is gone: the open-account row takes the real accounts' place.
         server.accounts.getValue(server.users.first { it.email == "demo@example.com" }.id).removeAll { !it.isDemo }
-        val cabinet = signInToTheCabinet()
+        val cabinet = signIn()
         fun top() = cabinet.supportFragmentManager.findFragmentById(PaR.id.content_frame)
         waitFor { top()!!.childFragmentManager.fragments.any { it is DashboardTabFragment && it.isResumed } }
         val tab = top()!!.childFragmentManager.fragments.single { it is DashboardTabFragment }
@@ -259,7 +222,7 @@ class LegacyStartTest {
     @Test
     @Config(qualifiers = "h2000dp") // all of the list's rows on the screen
     fun anAccountCardOpensTheAccountScreenWithTheInstrumentsOfTheSymbolFilesOnTheUsersDomain() {
-        val cabinet = signInToTheCabinet()
+        val cabinet = signIn()
         fun top() = cabinet.supportFragmentManager.findFragmentById(PaR.id.content_frame)
         waitFor { top()!!.childFragmentManager.fragments.any { it is DashboardTabFragment && it.isResumed } }
         val list = DataBindingUtil.getBinding<ScreenDashboardTabBinding>(top()!!.childFragmentManager.fragments.single { it is DashboardTabFragment }.requireView())!!.recyclerView
@@ -280,7 +243,7 @@ class LegacyStartTest {
     @Test
     fun aPushDepositLinkOpensTheDepositPromptOfItsAccountOnceSignedIn() {
         val real = server.accounts.getValue(server.users.first { it.email == "demo@example.com" }.id).first { !it.isDemo }
-        val cabinet = signInToTheCabinet(Uri.parse("https://host/push/deposit/${real.id}"), PushDepositScreen::class.java)
+        val cabinet = signIn(Uri.parse("https://host/push/deposit/${real.id}"), PushDepositScreen::class.java)
         val prompt = cabinet.supportFragmentManager.findFragmentById(PaR.id.content_frame) as PushDepositFragment
         val binding = DataBindingUtil.getBinding<ScreenPushDepositBinding>(prompt.requireView())!!
         assertEquals(real.id, binding.viewModel.currentAccount.value.id)
@@ -295,7 +258,7 @@ class LegacyStartTest {
         // A job asked for the rating (an approved Level Up, an order of the T-shirts): the flag it sets in the app's preferences.
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putBoolean("needToShowDialog", true).commit()
-        val cabinet = signInToTheCabinet()
+        val cabinet = signIn()
         fun prompt() = cabinet.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "RateInStoreDialogFragment" && it.isResumed }
         waitFor { prompt() != null }
         val page = Uri.parse("https://play.google.com/store/apps/details?id=${cabinet.packageName}")
@@ -322,32 +285,6 @@ class LegacyStartTest {
         assertEquals(token to false, form()!!.state.value.let { it.token to it.showNotValidTokenError })
     }
 
-    /**
-     * The startup status is ok on a first launch: the sign-in entry opens. Then e-mail and password
-     * (what its buttons and fields send) lead to PIN setup, signed in; the cabinet opens on its dashboard.
-     */
-    private fun signInToTheCabinet(link: Uri? = null, opens: Class<out Screen> = DashboardScreen::class.java): CabinetActivity {
-        val auth = startAuth(link)
-        fun <T : Fragment> screen(cls: Class<T>): T? = auth.supportFragmentManager.fragments.filterIsInstance(cls).firstOrNull { it.isResumed }
-        waitFor(20_000) { screen(Auth2Fragment::class.java) != null }
-        screen(Auth2Fragment::class.java)!!.viewModel.store.dispatch(Auth2UiEvent.ContinueWithEmailClick)
-        waitFor { screen(CheckEmailFragment::class.java) != null }
-        with(screen(CheckEmailFragment::class.java)!!.viewModel.store) {
-            dispatch(CheckEmailUiEvent.EmailInputChanged(TextFieldValue("demo@example.com")))
-            dispatch(CheckEmailUiEvent.ContinueClicked)
-        }
-        waitFor { screen(LoginFragment::class.java) != null }
-        with(screen(LoginFragment::class.java)!!.viewModel.store) {
-            dispatch(LoginUiEvent.PasswordValueChanged("password1"))
-            dispatch(LoginUiEvent.LogInClicked)
-        }
-        waitFor { auth.supportFragmentManager.fragments.any { it.tag == SetupPinScreen::class.java.canonicalName } }
-
-        val cabinet = Robolectric.buildActivity(CabinetActivity::class.java).also { controllers += it }.setup().get()
-        waitFor(20_000) { cabinet.supportFragmentManager.findFragmentById(PaR.id.content_frame)?.tag == opens.canonicalName }
-        return cabinet
-    }
-
     @Test
     fun deepLinkActivityForwardsTheLinkToAuthActivity() {
         val link = Uri.parse("fbstrading://main/dashboard")
@@ -356,10 +293,5 @@ class LegacyStartTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(AuthActivity::class.java.name, next.component?.className)
         assertEquals(link, next.data)
-    }
-
-    companion object {
-        @JvmStatic @BeforeClass
-        fun choosePorts() = StartApp.choosePorts()
     }
 }
