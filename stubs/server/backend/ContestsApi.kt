@@ -21,6 +21,9 @@ import kotlinx.serialization.json.put
 
 class ContestsApi(private val state: BackendState) {
 
+    /** The REST server's host and port, as backend.local names them (the links and pictures the answers carry point there). */
+    private val local get() = System.getProperty("backend.local").orEmpty().split(":").take(2).joinToString(":")
+
     private fun ok(body: JsonElement? = JsonObject(emptyMap())) = Reply(200, body)
 
     private class LevelUp(val accountId: Long) {
@@ -86,7 +89,7 @@ class ContestsApi(private val state: BackendState) {
             method == "GET" && action == null -> ok(buildJsonObject {
                 put("contest", buildJsonObject {
                     put("status", "process"); put("targetActiveDays", LEVEL_UP_DAYS); put("targetLots", LEVEL_UP_LOTS)
-                    put("maxMissedDays", 2); put("sharedLink", "http://127.0.0.1/level-up")
+                    put("maxMissedDays", 2); put("sharedLink", "http://$local/level-up")
                 })
                 put("participant", buildJsonObject {
                     put("isEmailConfirmed", user.emailConfirmed)
@@ -216,7 +219,7 @@ class ContestsApi(private val state: BackendState) {
     }
 
     private fun prize(id: Long) = buildJsonObject {
-        put("id", id); put("imageUrl", "http://127.0.0.1/prizes/$id.png"); put("imageUrlSmall", "http://127.0.0.1/prizes/$id-small.png")
+        put("id", id); put("imageUrl", "http://$local/prizes/$id.png"); put("imageUrlSmall", "http://$local/prizes/$id-small.png")
     }
 
     private fun vps(call: Call, method: String, rest: List<String>, userId: Long): Reply? {

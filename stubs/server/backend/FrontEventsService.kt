@@ -1,7 +1,7 @@
 // Stand-in back end (test and start support, not the real service): the front events stream
 // (frontevents.Pushier of stubs/proto) and the gRPC side of sign-in. Each signed-in user's stream
 // carries their balance, leverage, account and operation changes (new ones and changes of status), new terminal
-// passwords as BackendState records them, and their verification once the identity check is accepted.
+// passwords as BackendState records them, their verification once the identity check is accepted, and a granted change of country.
 // GrpcAuth reads the access token the app's interceptors put in the call's metadata: a stale one
 // ends the call UNAUTHENTICATED with "error check token (90900)", the text on which the app refreshes
 // and retries; a missing one leaves the call anonymous.
@@ -10,6 +10,7 @@ package backend
 import frontevents.GrpcPublic.AccountEvent
 import frontevents.GrpcPublic.BalanceChange
 import frontevents.GrpcPublic.Certificate
+import frontevents.GrpcPublic.CountryChangeEventBody
 import frontevents.GrpcPublic.Event
 import frontevents.GrpcPublic.EventType
 import frontevents.GrpcPublic.Leverage
@@ -59,6 +60,11 @@ class FrontEventsService(private val state: BackendState) : PushierGrpcKt.Pushie
             // The identity check accepted: the app's event and the cabinet's (a global one, type "") tell the user is verified.
             if (change.kind == "verified") for (type in listOf(EventType.EventVerification, EventType.USER_VERIFICATION_CHANGED))
                 emit(Event.newBuilder().setType(type).setVerification(Verification.newBuilder().setId(userId).setIsVerified(true)).build())
+            // A change of country granted: the app's profile takes the new country (its three-letter code, as the user's answer gives it).
+            if (change.kind == "country") state.user(userId)?.let { user ->
+                emit(Event.newBuilder().setType(EventType.EventUserCountryChanged).setCountryChanged(CountryChangeEventBody.newBuilder().setUserId(userId)
+                    .setNewCountry(java.util.Locale("", user.countryCode).isO3Country).setStatus(user.countryRequest)).build())
+            }
             val account = state.account(userId, change.accountId) ?: return@transform
             when (change.kind) {
                 "balance" -> Event.newBuilder().setType(EventType.BALANCE_CHANGED).setBalance(

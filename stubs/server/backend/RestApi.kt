@@ -230,6 +230,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
                 if (user.birthDate.isNotEmpty() && call.body["files"]?.jsonArray.isNullOrEmpty()) throw Failure(400, 2102, "files", "Add a document")
                 user.countryCode = country.codeA2
                 user.countryRequest = "completed"
+                state.changed(userId, 0, "country")
                 ok()
             }
             method == "GET" && p.size == 4 && p[1] == "users" && p[3] == "card-verification" ->

@@ -85,6 +85,7 @@ import com.dorledor.start.Screen.setPinToTheMainTabs
 import com.dorledor.start.Screen.tap
 import com.dorledor.start.Screen.texts
 import com.dorledor.start.Screen.type
+import dev.olshevski.navigation.reimagined.pop
 
 /** Jobs of the app run from its Application (Fbs2AppGlobal) and its component, against the back end's stand-in. */
 @RunWith(StartApp.ProvidersFirst::class)
@@ -207,6 +208,10 @@ class AppJobsTest {
             .header("Cookie", cookies).post(FormBody.Builder().add("amount", "500").add("card", "4111111111111111").build()).build()).execute()
         assertEquals(page.body!!.string(), 200, page.code)
         assertEquals(balance + 500, real.balance)
+        // The page's link off the payment host leaves the payment screen (redirectToRestApp): the funds tab shows the new balance.
+        component.navControllersHolder.get().regularController.pop()
+        Screen.idleUntil(root) { "\$1,255.00" in texts(root) }
+        assertTrue(texts(root).toString(), "\$1,255.00" in texts(root))
     }
 
     private fun loadedUrls(view: android.view.View): List<String?> = webViews(view).map { shadowOf(it).lastLoadedUrl }

@@ -119,11 +119,16 @@ class FundsScreenTest {
     }
 
     @Test
-    fun moreTabsVerificationWidgetOpensTheVerification() {
-        val ui = start()
+    fun theVerificationWidgetLeadsToTheDocumentsThatMakeTheUserVerified() {
+        val ui = start { user -> server.user(user)!!.birthDate = "1990-01-01" }
         ui.tap("Tab bar more title")
         ui.tap("Full verification in progress widget title")
         ui.see("Proof of identity screen title")
+        ui.tap("file_not_attached")
+        ui.tap("Complete verification browse")
+        ui.pickFile(File(ui.controller.get().filesDir, "passport.pdf").apply { writeText("%PDF-1.4 passport") })
+        ui.tap("Proof of identity screen request verification button")
+        ui.waitFor("verified") { server.identities[ui.userId]?.first == "accepted" && !ui.has("Proof of identity screen title") }
         ui.shot("verification")
     }
 
@@ -139,6 +144,7 @@ class FundsScreenTest {
         val user = server.users.single { it.email == "demo@example.com" }
         ui.waitFor("changed") { user.countryRequest == "completed" && !ui.has("countryDEU") }
         assertEquals("DE", user.countryCode)
+        ui.see("Germany")
         ui.tap("Fbs 2 0 profile and security screen country title")
         ui.see("countryDEU")
         ui.back()
@@ -234,6 +240,7 @@ class FundsScreenTest {
         ui.pickFile(File(ui.controller.get().filesDir, "card.pdf").apply { writeText("%PDF-1.4 card") })
         ui.tap("Proof of identity screen request verification button")
         ui.waitFor("verified") { server.user(ui.userId)!!.cardsToVerify.isEmpty() && !ui.has("CardVerificationDestination") }
+        ui.waitFor("the card's widget gone") { ui.has("More screen legal documents title") && !ui.has("Confirm bank card widget title") }
         ui.shot("card-verified")
     }
 

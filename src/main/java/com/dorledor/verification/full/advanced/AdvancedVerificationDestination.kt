@@ -2,8 +2,10 @@ package com.dorledor.verification.full.advanced
 
 import androidx.compose.runtime.collectAsState
 import com.pellaza.archBase.coroutines.observeWithLifecycle
+import com.pellaza.core.navigation2.DestinationWithResult
 import com.pellaza.core.navigation2.RegularDestination
 import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import androidx.activity.compose.BackHandler
 import androidx.annotation.DrawableRes
@@ -27,6 +29,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -41,6 +45,7 @@ import androidx.compose.ui.unit.dp
 import com.pellaza.core.navigation2.ui.toolbar.FbsCrossBackToolbar
 import com.pellaza.documents.ui.AttachedFile
 import com.pellaza.documents.ui.FileNotAttached
+import com.pellaza.documents.ui.PickedDocument
 import com.pellaza.pa.R
 import com.pellaza.uikit.UiEventDispatcher
 import com.pellaza.uikit.button.FbsButton
@@ -344,10 +349,26 @@ fun NeedVerificationDataPreview()
 @Parcelize
 class AdvancedVerificationDestination(
     val comment: String = "",
-) : RegularDestination {
+) : DestinationWithResult(), RegularDestination {
+
+    /** Result slot filled by the document picker (see DestinationWithResult). */
+    @IgnoredOnParcel
+    @Suppress("UNCHECKED_CAST")
+    private val pickedDocument = results.getOrPut("result_" + PickedDocument::class.java.name) {
+        mutableStateOf<PickedDocument?>(null)
+    } as MutableState<PickedDocument?>
+
     @Composable
     override fun Content() {
         val viewModel = hiltViewModel<AdvancedVerificationViewModel>()
+        // A picked document is handed on once; the slot is cleared when read.
+        val document = pickedDocument.value
+        LaunchedEffect(document) {
+            if (document != null) {
+                viewModel.store.dispatch(AdvancedVerificationUiEvent.UriWasAdded(document.imageUri))
+                pickedDocument.value = null
+            }
+        }
         viewModel.store.effects.observeWithLifecycle(action = viewModel.effectHandler::handleEffect)
         val state by viewModel.store.state.collectAsState()
         com.dorledor.verification.full.advanced.Content(state = state, comment = comment, onEvent = viewModel.store::dispatch)

@@ -86,7 +86,11 @@ class MoreUpdate @Inject constructor() : Update<MoreState, MoreEvent, MoreComman
                 )
             }
 
-            MoreUiEvent.ScreenShown -> Next(state = currentState)
+            // Each return to the tab asks again whether a card waits (one sent for verification meanwhile goes).
+            MoreUiEvent.ScreenShown -> Next(
+                state = currentState,
+                command = MoreCommand.GetCardVerifyStatus.takeIf { currentState.moreLce is LceState.Content },
+            )
 
             MoreUiEvent.PhoneVerificationClick -> Next(
                 state = currentState,
