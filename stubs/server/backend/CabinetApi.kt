@@ -425,8 +425,9 @@ class CabinetApi(private val state: BackendState) {
         private val SERVERS = listOf(Triple(1L, "Real", "mt5"), Triple(2L, "Demo", "mt5"))
         private val EU = setOf("CY", "DE")
         private val REASONS = listOf("Too many e-mails", "Not interesting", "I did not sign up for this")
-        /** category, name, group */
+        /** category, name, group; trading_statements are the reports whose accounts the app sets one by one */
         private val EMAILS = listOf(
+            Triple("trading_statements", "Trading statements", "automatic"),
             Triple("trading", "Trading notifications", "automatic"),
             Triple("operations", "Deposits and withdrawals", "automatic"),
             Triple("news", "Market news", "promotions"),

@@ -9,15 +9,17 @@ import androidx.lifecycle.LiveData;
 import com.pellaza.coreUikit.view.FbsSwitchView;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.fbsuserprofile.R;
+import com.pellaza.fbsuserprofile.navigation.EmailNotificationsScreen;
 import com.pellaza.fbsuserprofile.generated.callback.OnClickListener;
 import com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels.TradingReportsViewModel;
 
 /**
- * Binds TradingReportsViewModel to item_trading_reports. Slots 0-4 watch name, isChecked, isEnabled, isLoading and alphaSettings; a click on the switch toggles the subscription.
+ * Binds TradingReportsViewModel to item_trading_reports. Slots 0-4 watch name, isChecked, isEnabled, isLoading and alphaSettings; a click on the switch toggles the subscription, one on the settings opens the accounts' report settings.
  */
 public class ItemTradingReportsBindingImpl extends ItemTradingReportsBinding implements OnClickListener.Listener {
 
   private final View.OnClickListener mCallback1;
+  private final View.OnClickListener mCallback2;
   private long mDirtyFlags = -1L;
 
   public ItemTradingReportsBindingImpl(View root, @Nullable DataBindingComponent bindingComponent) {
@@ -32,6 +34,7 @@ public class ItemTradingReportsBindingImpl extends ItemTradingReportsBinding imp
     this.settingsView.setTag(null);
     setRootTag(root);
     mCallback1 = new OnClickListener(this, 1);
+    mCallback2 = new OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -119,6 +122,7 @@ public class ItemTradingReportsBindingImpl extends ItemTradingReportsBinding imp
     }
     if ((dirtyFlags & 0x40L) != 0) {
       this.switchView.setOnClickListener(mCallback1);
+      this.settingsView.setOnClickListener(mCallback2);
     }
   }
 
@@ -131,6 +135,9 @@ public class ItemTradingReportsBindingImpl extends ItemTradingReportsBinding imp
     switch (sourceId) {
       case 1:
         model.toggleSubscription();
+        break;
+      case 2:
+        model.getCoordinator().handleNavEvent(EmailNotificationsScreen.AccountsReportSettings.INSTANCE);
         break;
     }
   }

@@ -75,10 +75,10 @@ import com.pellaza.idVerification.ui.mvu.IdentityVerificationEvent.IdentityVerif
 import java.time.LocalDate
 import com.pellaza.fbspayments.navigation.PaymentSystemsScreen
 import com.pellaza.fbsuserprofile.databinding.ItemAccountReportSwitchBinding
+import com.pellaza.fbsuserprofile.databinding.ItemTradingReportsBinding
 import com.pellaza.fbsuserprofile.databinding.ScreenAccountsReportSettingsBinding
 import com.pellaza.fbsuserprofile.databinding.ScreenPasswordSocialNetworkBinding
 import com.pellaza.fbsuserprofile.databinding.ScreenPasswordSocialNetworkBindingImpl
-import com.pellaza.fbsuserprofile.navigation.AccountReportSettingsScreen
 import com.pellaza.fbsuserprofile.navigation.PasswordSocialNetworkScreen
 import com.pellaza.fbsuserprofile.redux.SocialNetworkAction
 import com.pellaza.idVerification.databinding.ScreenPushVerificationBinding
@@ -192,7 +192,9 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     @Test
     fun anAccountsReportSwitchedOnItsRowStaysSwitched() {
         val cabinet = signIn()
-        val screen = open<ScreenAccountsReportSettingsBinding>(cabinet, AccountReportSettingsScreen())
+        val emails = open<ViewDataBinding>(cabinet, EmailNotificationsScreen(true))
+        waitFor(20_000) { emails.root.bindings().any { it is ItemTradingReportsBinding } }
+        val screen = open<ScreenAccountsReportSettingsBinding>(cabinet, null) { emails.root.bindings().filterIsInstance<ItemTradingReportsBinding>().first().settingsView.performClick() }
         fun rows() = screen.recyclerView.bindings().filterIsInstance<ItemAccountReportSwitchBinding>()
         waitFor(20_000) { rows().isNotEmpty() && rows()[0].model?.isChecked?.value != null }
         val row = rows()[0]
@@ -370,9 +372,10 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     }
 
     /** Opens [screen] in the cabinet as its rows and links do (or waits for the one they opened) and gives its binding. */
-    private fun <B : ViewDataBinding> open(cabinet: CabinetActivity, screen: Screen?): B {
+    private fun <B : ViewDataBinding> open(cabinet: CabinetActivity, screen: Screen?, tap: () -> Unit = {}): B {
         val was = cabinet.top()
         screen?.let { cabinet.coordinator.navigateTo(it) }
+        tap()
         waitFor(20_000) { cabinet.top()?.let { it !== was && it.isResumed && it.view != null } == true }
         return binding(cabinet.top()!!)
     }

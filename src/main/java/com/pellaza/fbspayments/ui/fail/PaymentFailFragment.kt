@@ -28,7 +28,7 @@ class PaymentFailFragment : Hilt_PaymentFailFragment(), IBackPressedHandler {
     override fun bindContent(binding: ViewDataBinding, viewModel: ViewModel) {
         // An empty title is used when there is no payment form.
         setToolbarTitle(store.getPaymentsState().paymentFormState.paymentForm?.title.orEmpty())
-        setToolbarTitleResource(R.drawable.ic_payment_fail)
+        (activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_payment_fail)
     }
 
     override fun onBackPressed(): Boolean {

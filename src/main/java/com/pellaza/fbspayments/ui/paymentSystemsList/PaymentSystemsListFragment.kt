@@ -178,7 +178,7 @@ internal class PaymentSystemsListFragment : Hilt_PaymentSystemsListFragment(), I
             }
         }
         if (hasCloseIcon) {
-            setToolbarTitleResource(R.drawable.ic_close)
+            (activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close)
         }
     }
 
