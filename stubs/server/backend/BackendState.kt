@@ -137,6 +137,9 @@ class BackendState(seed: Long = 42L) {
     val operations = mutableMapOf<Long, MutableList<Operation>>()
     /** A user's standing in a promotion the stand-in runs, by its name in the promotions list: "joined" or "archived"; offered when absent. */
     val promos = java.util.concurrent.ConcurrentHashMap<Pair<Long, String>, String>()
+    /** Promo codes the stand-in runs: a public one is offered to everyone, another once a user enters it (ContestsApi). */
+    class PromoCode(val id: Long, val value: String, val title: String, val amount: Long, val public: Boolean)
+    val promoCodes = mutableListOf(PromoCode(1, "WELCOME30", "Welcome bonus", 3_000, true), PromoCode(2, "VIP100", "VIP bonus", 10_000, false))
     private val codes = mutableSetOf<String>()
     private val tokens = mutableListOf<Token>()
     private var nextId = 1000L

@@ -274,13 +274,12 @@ class ContestsApi(private val state: BackendState) {
         }
     }
 
-    /** Promo codes: the public ones are offered to everyone, the others once entered; [Code.id]s entered by user. */
-    private class Code(val id: Long, val value: String, val title: String, val amount: Long, val public: Boolean)
+    /** Promo codes (BackendState.promoCodes): the ids each user entered. */
     private val entered = mutableMapOf<Long, MutableSet<Long>>()
 
     private fun promocodes(call: Call, method: String, rest: List<String>, userId: Long): Reply? {
         val mine = entered.getOrPut(userId) { mutableSetOf() }
-        val toApply = CODES.filter { it.public || it.id in mine }.map {
+        val toApply = state.promoCodes.filter { it.public || it.id in mine }.map {
             buildJsonObject {
                 put("id", it.id); put("title", it.title); put("promoCodeValue", it.value); put("bonusAmount", it.amount); put("usageLeft", 1)
                 put("description", "A bonus of ${it.amount / 100} USD on a deposit"); put("exampleConditionsText", "Deposit 100 USD, get ${it.amount / 100} USD")
@@ -289,7 +288,7 @@ class ContestsApi(private val state: BackendState) {
         fun real() = state.accounts[userId].orEmpty().filter { !it.isDemo }.map { it.id }
         return when {
             method == "POST" && rest.isEmpty() -> {
-                val code = CODES.firstOrNull { it.value.equals(call.str("promocodeValue").trim(), true) }
+                val code = state.promoCodes.firstOrNull { it.value.equals(call.str("promocodeValue").trim(), true) }
                     ?: throw Failure(400, 2401, "promocodeValue", "There is no such promo code", field = true)
                 mine += code.id
                 ok()
@@ -371,6 +370,5 @@ class ContestsApi(private val state: BackendState) {
         val T_SHIRT_COUNTRIES = listOf("TH" to "Thailand", "ID" to "Indonesia", "MY" to "Malaysia", "CY" to "Cyprus")
         val LOCATIONS = listOf(Triple(1L, "Germany", "DEU"), Triple(2L, "Singapore", "SGP"), Triple(3L, "United Kingdom", "GBR"))
         val SCRIPTS = mapOf("1" to "Windows Server 2019", "2" to "Windows Server 2022")
-        private val CODES = listOf(Code(1, "WELCOME30", "Welcome bonus", 3_000, true), Code(2, "VIP100", "VIP bonus", 10_000, false))
     }
 }

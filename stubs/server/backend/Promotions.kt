@@ -163,7 +163,7 @@ class Bonus50Service(private val state: BackendState) : bonus50.GRPCPublicGrpcKt
         val user = state.user(userId)!!
         val builder = bonus50.GrpcPublic.ParticipantInfo.newBuilder().setPreconditions(
             bonus50.GrpcPublic.ParticipantInfoPreconditions.newBuilder().setIsEmailConfirmed(user.emailConfirmed)
-                .setIsPhoneConfirmed(user.phoneNumber.isNotEmpty())
+                .setIsPhoneConfirmed(user.phoneNumber.isNotEmpty()).setIsVerified(state.identities[userId]?.first == "accepted")
                 .setIsAlreadyUsedPhone(user.phoneNumber.isNotEmpty() && state.users.any { it !== user && it.phoneNumber == user.phoneNumber })
         )
         val p = participants[userId] ?: return builder.setStatus(bonus50.GrpcPublic.ParticipantInfoStatus.PARTICIPANT_INFO_STATUS_NEW).build()
@@ -182,7 +182,7 @@ class Bonus50Service(private val state: BackendState) : bonus50.GRPCPublicGrpcKt
     override suspend fun openAccount(request: bonus50.GrpcPublic.OpenAccountRequest) = synchronized(this) {
         val userId = GrpcAuth.user()
         val info = info(userId)
-        val ready = info.preconditions.isEmailConfirmed && info.preconditions.isPhoneConfirmed && !info.preconditions.isAlreadyUsedPhone
+        val ready = info.preconditions.isEmailConfirmed && info.preconditions.isPhoneConfirmed && info.preconditions.isVerified && !info.preconditions.isAlreadyUsedPhone
         if (userId !in participants && ready) {
             val account = state.openAccount(userId, request.accountName.ifEmpty { "Bonus 50" }, "bonus50", isDemo = false, balance = BONUS)
             participants[userId] = Participation(account.id)
@@ -439,7 +439,8 @@ class EasyPromoService(private val state: BackendState) : easypromo.GRPCPublicGr
 
     private companion object {
         const val CODE = "easy"
-        const val START = 1_767_225_600L
+        /** The promo runs from a month before the stand-in's start, for 90 days. */
+        val START = System.currentTimeMillis() / 1000 / 86_400 * 86_400 - 30L * 86_400
         const val DEPOSIT = 10_000L
     }
 }

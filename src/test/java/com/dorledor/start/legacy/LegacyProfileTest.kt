@@ -273,14 +273,19 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         val phone = binding<ScreenPhoneVerifyBinding>(cabinet.top()!!)
         waitFor { phone.codesList.bindings().any { it is ItemPhoneNumberInputBinding } }
         phone.codesList.bindings().filterIsInstance<ItemPhoneNumberInputBindingImpl>().single().phoneNumberInput.setText("+35799123456")
+        waitFor { phone.resendButton.isEnabled }
         phone.resendButton.performClick()
         waitFor { phone.codesList.bindings().any { it is ItemCodeInputBinding } }
         val code = phone.codesList.bindings().filterIsInstance<ItemCodeInputBindingImpl>().single()
-        code.codeInput.setText("00000")
-        phone.resendButton.performClick()
+        // The field hands the store each code in a coroutine of its own: the button is tapped once the store has it.
+        fun enter(sms: String) {
+            code.codeInput.setText(sms)
+            waitFor { cabinet.store.getState(UserProfileState::class.java)!!.verifyPhoneState.info.smsCode == sms }
+            phone.resendButton.performClick()
+        }
+        enter("00000")
         waitFor { code.inputLayout.error != null }
-        code.codeInput.setText(server.outbox.last().secret)
-        phone.resendButton.performClick()
+        enter(server.outbox.last().secret)
         waitFor { demo.phoneNumber == "99123456" }
     }
 

@@ -1,22 +1,38 @@
 package com.dorledor.start.legacy
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.databinding.ViewDataBinding
 import com.pellaza.pa.CabinetActivity
 import com.pellaza.pa.R as PaR
 import com.pellaza.fbspromos.databinding.ItemEpButtonJoinBinding
 import com.pellaza.pa.databinding.ItemBonusConditionsBinding
+import com.pellaza.pa.databinding.ItemBonus50ButtonsBinding
+import com.pellaza.pa.databinding.ItemBonus50ProgressBinding
+import com.pellaza.pa.databinding.ScreenAbTariffConfigurationBinding
 import com.pellaza.pa.databinding.ItemTshirtsTitleBinding
 import com.pellaza.pa.databinding.ItemVpsAccountBinding
 import com.pellaza.pa.databinding.ItemVpsLocationBinding
 import com.pellaza.pa.databinding.ItemVpsServerTypeBinding
 import com.pellaza.pa.databinding.ScreenVpsServiceBinding
 import com.pellaza.pa.databinding.ScreenVpsSetUpBinding
+import com.pellaza.mvucore.impl.Store
+import com.pellaza.promocodes.R as PromoR
 import com.pellaza.promocodes.navigation.PromocodesScreen
+import com.pellaza.promocodes.ui.addPromocode.mvu.AddPromocodeState
 import com.pellaza.promocodes.ui.main.mvu.PromocodesCategory
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -36,6 +52,7 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
 
     @Before
     fun openThePromotionsTab() {
+        server.identities[demoUser.id] = "accepted" to "AB123456" // a verified client (bonus 50 asks for it)
         cabinet = signIn()
         cabinet.tab(PaR.id.bottom_menu_promotions)
         waitFor(20_000) { "Free VPS" in texts() }
@@ -51,11 +68,29 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
     @Test
     fun bonus100OpensTheAccountsThatTakePart() = open("100% deposit bonus", "bonus100", PaR.string.bonus_100_explanation_title_accounts)
 
+    /** A verified client with a confirmed phone opens the $50 bonus's account from its offer; the screen then shows its progress. */
     @Test
-    fun bonus50OpensItsOffer() = open("\$50 bonus", "bonus50", PaR.string.bonus50_title)
+    fun bonus50AccountOpenedFromItsOffer() {
+        demoUser.apply { phonePrefix = "357"; phoneNumber = "99123456" }
+        open("\$50 bonus", "bonus50", PaR.string.bonus50_title)
+        val offer = rows(ItemBonus50ButtonsBinding::class.java).single().openButton
+        waitFor { offer.isEnabled }
+        offer.performClick()
+        waitFor { rows(ScreenAbTariffConfigurationBinding::class.java).any { it.actionButton.isEnabled } }
+        rows(ScreenAbTariffConfigurationBinding::class.java).single().actionButton.performClick()
+        waitFor { server.promos[userId to "bonus50"] == "joined" && rows(ItemBonus50ProgressBinding::class.java).isNotEmpty() }
+    }
 
+    /** The cabinet's cashback is the trading platform's: its link opens that app, here installed. */
     @Test
-    fun cashbackOpensTheTradingPlatformsOffer() = open("Cashback", "cashback", PaR.string.PromotionCashbackFBS)
+    fun cashbackOpensInTheTradingPlatformsApp() {
+        val link = "fbstrading://main/promotions/cashback"
+        shadowOf(cabinet.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "trading.platform"; name = "trading.platform.Main" } })
+        open("Cashback", "cashback", PaR.string.PromotionCashbackFBS)
+        assertTrue(click(cabinet.getString(PaR.string.tp_promo_link_title)))
+        assertEquals(link, shadowOf(cabinet.application).nextStartedActivity?.dataString)
+    }
 
     @Test
     fun vpsConditionsAcceptedLeadThroughAccountLocationAndSystemToTheServer() {
@@ -68,13 +103,14 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
             tap(rows(ScreenVpsSetUpBinding::class.java).single().actionButton)
         }
         waitFor(20_000) { server.promos[userId to "vps"] == "joined" }
+        waitFor(30_000) { texts().any { it.startsWith("127.0.0.") } } // the server's address on the VPS screen
     }
 
     @Test
     fun easyPromoJoinedFromItsScreen() {
         open("Easy Promo", "easy", null)
         tap(rows(ItemEpButtonJoinBinding::class.java).single().root)
-        waitFor(20_000) { server.promos[userId to "easy"] == "joined" }
+        waitFor(20_000) { server.promos[userId to "easy"] == "joined" && cabinet.getString(PaR.string.ep_registered_text) in texts() }
     }
 
     @Test
@@ -90,6 +126,32 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         cabinet.coordinator.navigateTo(PromocodesScreen(PromocodesCategory.AVAILABLE, true))
         waitFor(20_000) { "WELCOME30" in texts().joinToString() }
         shot("promocodes")
+    }
+
+    /** With no public code running, the empty list's link adds one: an unknown code is refused at its field, a code the stand-in runs is the user's. */
+    @Test
+    fun aPromoCodeIsAddedFromTheEmptyList() {
+        server.promoCodes.removeAll { it.public }
+        cabinet.coordinator.navigateTo(PromocodesScreen(PromocodesCategory.AVAILABLE, true))
+        waitFor { click(cabinet.getString(PromoR.string.promocodes_main_screen_add_promocode_label)) }
+        enter("NOPE")
+        waitFor { "There is no such promo code" in texts() }
+        enter("VIP100")
+        waitFor { "VIP bonus" in texts() && cabinet.getString(PromoR.string.claim_bonus) in texts() }
+    }
+
+    /** Types [code] in the add dialog's field and, once its store has it (the field sends it after a pause), taps Add. */
+    private fun enter(code: String) {
+        fun find(node: SemanticsNode): SemanticsNode? = node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: node.children.firstNotNullOfOrNull(::find)
+        fun roots(v: View): List<RootForTest> = if (v is RootForTest) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        fun field() = windows().flatMap(::roots).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        waitFor { field() != null }
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
+        val models = cabinet.top()!!.viewModelStore
+        val model = models.keys().map { models[it]!! }.first { it.javaClass.simpleName == "AddPromocodeViewModel" }
+        val store = model.javaClass.getMethod("getStore").invoke(model) as Store<*, *, *, *, *>
+        waitFor { (store.state.value as AddPromocodeState).promocode == code }
+        assertTrue(click(cabinet.getString(PromoR.string.add_promocode)))
     }
 
     private val userId get() = demoUser.id

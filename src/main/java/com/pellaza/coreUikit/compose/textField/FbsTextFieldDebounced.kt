@@ -39,6 +39,8 @@ fun FbsTextFieldDebounced(
         modifier = modifier,
         label = label,
         isError = error,
+        // In error the field shows its error text: the support text is the error's message then.
+        error = supportText,
         supportingText = supportText,
         singleLine = singleLine,
     )

@@ -10,9 +10,10 @@ import com.pellaza.promocodes.ui.addPromocode.mvu.CheckAccountsForPromocodeComma
 import com.pellaza.promocodes.ui.addPromocode.mvu.AddPromocodeCommand
 import com.pellaza.promocodes.ui.addPromocode.mvu.AddPromocodeEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-internal class AddPromocodeViewModel(
+internal class AddPromocodeViewModel @Inject constructor(
     addNewPromocodeCommandHandler: AddPromocodeCommandHandler,
     checkAccountsForPromocodeCommandHandler: CheckAccountsForPromocodeCommandHandler,
     addPromocodeUpdate: AddPromocodeUpdate

@@ -38,6 +38,7 @@ import com.pellaza.pa.screen.dashboard.adapterComponents.UserAccountItem
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -114,8 +115,9 @@ class VPSServiceFragment : Hilt_VPSServiceFragment() {
 
     override fun onDestroy() {
         // Clears the VPS state when the screen is destroyed, so stale data is not shown on the
-        // next visit.
-        launch { store.dispatch(VPSAction.Clear) }
+        // next visit (an agreed offer would send the next VPS screen back to the set-up). Not
+        // cancelled with the fragment's scope, which super.onDestroy() cancels at once.
+        launch(NonCancellable) { store.dispatch(VPSAction.Clear) }
         super.onDestroy()
     }
 

@@ -3,12 +3,13 @@ package com.pellaza.promocodes.ui.addPromocode.analytics
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.promocodes.analytics.FirebasePromocodeStasticEvents
 import com.pellaza.promocodes.ui.addPromocode.mvu.AddPromocodeEvent
+import javax.inject.Inject
 
 /**
  * Invoked by AddPromocodeUpdate for every event after its next state is built. Events without a
  * branch here, such as keystrokes or the account check results, send nothing.
  */
-internal class TrackAddPromocode(private val tracker: ITrackerFacade) : (AddPromocodeEvent) -> Unit {
+internal class TrackAddPromocode @Inject constructor(private val tracker: ITrackerFacade) : (AddPromocodeEvent) -> Unit {
   override fun invoke(event: AddPromocodeEvent) {
     // Typing is reported once per finished edit through PromocodeChangingValueFinished, never per
     // PromocodeValueChanged.

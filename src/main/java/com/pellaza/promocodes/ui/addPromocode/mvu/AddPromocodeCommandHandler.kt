@@ -6,11 +6,12 @@ import com.pellaza.coreNetwork.joinValidationMessages
 import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.promocodes.data.PromocodesRepo
 import com.pellaza.promocodes.data.model.AvailablePromocodeBonus
+import javax.inject.Inject
 
 /**
  * Bound to AddPromocode::class, so only that command subtype reaches handleCommand.
  */
-internal class AddPromocodeCommandHandler(private val repo: PromocodesRepo) :
+internal class AddPromocodeCommandHandler @Inject constructor(private val repo: PromocodesRepo) :
   FilteringHandler<AddPromocodeCommand.AddPromocode, AddPromocodeCommand, AddPromocodeEvent>(
     AddPromocodeCommand.AddPromocode::class
   ) {

@@ -3,8 +3,9 @@ package com.pellaza.promocodes.ui.addPromocode.mvu
 import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
 import com.pellaza.promocodes.ui.addPromocode.analytics.TrackAddPromocode
+import javax.inject.Inject
 
-internal class AddPromocodeUpdate(
+internal class AddPromocodeUpdate @Inject constructor(
   private val tracker: TrackAddPromocode
 ) : Update<AddPromocodeState, AddPromocodeEvent, AddPromocodeCommand, Nothing> {
   override fun update(

@@ -3,8 +3,9 @@ package com.pellaza.promocodes.ui.addPromocode.mvu
 import com.pellaza.archBase.common.Result
 import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.promocodes.data.PromocodesRepo
+import javax.inject.Inject
 
-internal class CheckAccountsForPromocodeCommandHandler(private val repo: PromocodesRepo) :
+internal class CheckAccountsForPromocodeCommandHandler @Inject constructor(private val repo: PromocodesRepo) :
   FilteringHandler<AddPromocodeCommand.CheckAccountsForPromocode, AddPromocodeCommand, AddPromocodeEvent>(
     AddPromocodeCommand.CheckAccountsForPromocode::class
   ) {
