@@ -128,7 +128,8 @@ class FundsScreenTest {
         ui.tap("Complete verification browse")
         ui.pickFile(File(ui.controller.get().filesDir, "passport.pdf").apply { writeText("%PDF-1.4 passport") })
         ui.tap("Proof of identity screen request verification button")
-        ui.waitFor("verified") { server.identities[ui.userId]?.first == "accepted" && !ui.has("Proof of identity screen title") }
+        // Sent, the documents are accepted and the More tab drops the widget of the verified user.
+        ui.waitFor("verified") { server.identities[ui.userId]?.first == "accepted" && ui.has("More screen legal documents title") && !ui.has("Full verification in progress widget title") }
         ui.shot("verification")
     }
 

@@ -8,6 +8,7 @@ import com.pellaza.archBase.helpers.IToaster
 import com.pellaza.core.navigation2.di.NavControllersHolder
 import dev.olshevski.navigation.reimagined.navigate
 import dev.olshevski.navigation.reimagined.pop
+import dev.olshevski.navigation.reimagined.replaceLast
 import java.util.Locale
 import javax.inject.Inject
 
@@ -27,8 +28,9 @@ class FullVerificationCheckerEffectHandler @Inject constructor(
                 navControllersHolder.bottomSheetController.navigate(
                     NotificationPermissionDestination(analyticsContext = "verificationFull")
                 )
+            // The documents form takes the checker's place, so sending them leaves for the screen the checker was opened from.
             is FullVerificationCheckerEffect.NavigateToManual ->
-                navControllersHolder.regularController.navigate(AdvancedVerificationDestination(comment = effect.url))
+                navControllersHolder.regularController.replaceLast(AdvancedVerificationDestination(comment = effect.url))
             is FullVerificationCheckerEffect.NavigateToSumSub -> {
                 // The SDK runs over an activity; with none shown there is nothing to launch it on.
                 val activity = activityHolder.activity ?: return

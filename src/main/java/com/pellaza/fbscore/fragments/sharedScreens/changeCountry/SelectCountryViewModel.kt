@@ -29,6 +29,8 @@ import com.pellaza.fbscore.utils.isEuropeRegion
 import com.pellaza.snackbarExt.showSealedError
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -145,7 +147,9 @@ class SelectCountryViewModel @Inject constructor(
 
     fun init(settings: SelectCountryFragment.SelectCountrySettings) {
         this.settings = settings
-        launch {
+        // The list follows the store for the screen's life outside the scope's own jobs, which
+        // onChangeClick waits to end (in the scope, it held every tap back).
+        viewModelScope.launch(Dispatchers.IO) {
             initScreen(settings)
             store.getCoreStateFlow().filterNotNull().map(initSelector).distinctUntilChanged()
                 .collect { onCountriesLoaded(it) }
