@@ -5,16 +5,15 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.dorledor.start.idleUntil
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.pellaza.qrScanner.data.QrScanningResult
 import com.pellaza.qrScanner.ui.QrScannerFragment
 import com.pellaza.qrScanner.viewModel.QrScannerResultHelper
 import java.io.File
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,8 +48,7 @@ class QrScannerTest {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
 
         val result = QrScannerResultHelper.getResultViewModel(activity).result
-        val end = System.currentTimeMillis() + 10_000
-        while (result.value == null && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
+        idleUntil { result.value != null }
         assertEquals(QrScanningResult.Success("https://example.org/pay/7"), result.value)
         controller.pause().stop().destroy()
     }

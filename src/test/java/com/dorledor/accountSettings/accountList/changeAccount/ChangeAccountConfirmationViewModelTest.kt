@@ -4,11 +4,11 @@ import android.os.Looper
 import com.dorledor.accounts.api.IAccountsApi
 import com.dorledor.accounts.models.SelectPrimaryAccountBody
 import com.dorledor.accounts.repository.AccountsRepo
+import com.dorledor.start.idleUntil
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.helpers.IToaster
 import com.pellaza.authData.token.tokenHolder.ITokenHolder
 import java.lang.reflect.Proxy
-import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,8 +36,7 @@ class ChangeAccountConfirmationViewModelTest {
         var done = false
 
         viewModel.changePrimaryAccount(2) { done = true }
-        val end = System.currentTimeMillis() + 5_000
-        while (!done && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
+        idleUntil(5_000) { done }
 
         assertTrue(done)
         assertEquals(listOf(SelectPrimaryAccountBody(2)), sent)
