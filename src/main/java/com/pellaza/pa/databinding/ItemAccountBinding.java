@@ -47,7 +47,7 @@ public abstract class ItemAccountBinding extends ViewDataBinding {
     public final FbsTextView valueView;
 
     @Nullable
-    public AccountItemViewModel viewModel;
+    protected AccountItemViewModel mViewModel;
 
     public ItemAccountBinding(@NonNull final Object viewBindings, @NonNull final View view, @NonNull final ImageView iconView, @NonNull final FbsTextView titleView, @NonNull final FbsTextView subtitleView, @NonNull final FbsTextView balanceView, @NonNull final ImageView arrowView, @NonNull final FbsTextView currencyView, @NonNull final FbsTextView statusView, @NonNull final FbsTextView valueView, @NonNull final ConstraintLayout rootLayout) {
         super(viewBindings, view, 17);
@@ -92,4 +92,10 @@ public abstract class ItemAccountBinding extends ViewDataBinding {
      * The view model may be null, matching the nullable field.
      */
     public abstract void setViewModel(@Nullable final AccountItemViewModel viewModel);
+
+    /** With setViewModel, the binding's viewModel property: setting it rebinds the row. */
+    @Nullable
+    public AccountItemViewModel getViewModel() {
+        return mViewModel;
+    }
 }

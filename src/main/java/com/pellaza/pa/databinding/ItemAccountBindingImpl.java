@@ -132,7 +132,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
      */
     @Override
     public final void setViewModel(final AccountItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -519,7 +519,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final AccountItemViewModel viewModel = this.viewModel;
+        final AccountItemViewModel viewModel = this.mViewModel;
         boolean notExpanded;
         boolean notRejectedTransactionsVisible;
         boolean notTransactionsVisible;
@@ -800,10 +800,10 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
             rejectedCountValue = null;
             notRejectedTransactionsVisible = false;
         }
-        // The visibility calls receive the negated view-model flag, so each view's state is the
-        // opposite of its flag.
+        // The "gone" adapter receives the negated view-model flag, so each view shows while its
+        // flag is true.
         if ((mDirtyFlags & 0x60002L) != 0x0L) {
-            ViewBindingAdaptersKt.setVisible(this.iconView, notExpanded);
+            ViewBindingAdaptersKt.setGone(this.iconView, notExpanded);
         }
         // Runs only on a full rebind, never on a plain value or view-model change. Listeners and
         // the posted runnable are therefore set up once per rebind.
@@ -846,7 +846,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
             TextExtensionsKt.setTextRes(this.titleView, actionsCollectValue);
         }
         if ((mDirtyFlags & 0x60040L) != 0x0L) {
-            ViewBindingAdaptersKt.setVisible(this.titleView, notActionsVisible);
+            ViewBindingAdaptersKt.setGone(this.titleView, notActionsVisible);
         }
         if ((mDirtyFlags & 0x68000L) != 0x0L) {
             TextViewBindingAdapter.setText(this.subtitleView, subtitleValue);
@@ -870,19 +870,19 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
             TextViewBindingAdapter.setText(this.statusView, rejectedAmountValue);
         }
         if ((0x60200L & mDirtyFlags) != 0x0L) {
-            ViewBindingAdaptersKt.setVisible(this.statusView, notCreated);
+            ViewBindingAdaptersKt.setGone(this.statusView, notCreated);
         }
         if ((mDirtyFlags & 0x60001L) != 0x0L) {
-            ViewBindingAdaptersKt.setVisible(this.labelView, notAdditionalSpaceVisible);
+            ViewBindingAdaptersKt.setGone(this.labelView, notAdditionalSpaceVisible);
         }
         if ((mDirtyFlags & 0x60020L) != 0x0L) {
             TextViewBindingAdapter.setText(this.valueView, rejectedCountValue);
         }
         if ((0x60800L & mDirtyFlags) != 0x0L) {
-            ViewBindingAdaptersKt.setVisible(this.valueView, notRejectedTransactionsVisible);
+            ViewBindingAdaptersKt.setGone(this.valueView, notRejectedTransactionsVisible);
         }
         if ((mDirtyFlags & 0x61000L) != 0x0L) {
-            ViewBindingAdaptersKt.setVisible(this.rootLayout, notTransactionsVisible);
+            ViewBindingAdaptersKt.setGone(this.rootLayout, notTransactionsVisible);
         }
     }
 
@@ -898,7 +898,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
             }
             // The account value is read at click time, not at bind time.
             case 2: {
-                final AccountItemViewModel viewModel = this.viewModel;
+                final AccountItemViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     final AccountInfo accountInfo = (AccountInfo) viewModel.getAccount().getValue();
                     if (accountInfo != null) {
@@ -909,7 +909,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 break;
             }
             case 1: {
-                final AccountItemViewModel viewModel2 = this.viewModel;
+                final AccountItemViewModel viewModel2 = this.mViewModel;
                 if (viewModel2 == null) {
                     break;
                 }

@@ -17,7 +17,11 @@ import com.pellaza.pa.databinding.ItemAccountPartnerIdBinding
 import com.pellaza.pa.databinding.ItemDashboardAccountBinding
 import com.pellaza.pa.databinding.ScreenDashboardTabBinding
 import com.pellaza.pa.databinding.ScreenMtAccountCardBinding
+import com.pellaza.pa.R as PaR
+import com.pellaza.pa.databinding.ItemAccountBinding
+import com.pellaza.pa.databinding.ScreenArchiveBinding
 import com.pellaza.pa.screen.account.mt.MTAccountCardFragment
+import com.pellaza.pa.screen.archive.ArchiveFragment
 import com.pellaza.pa.screen.account_details.AccountDetailsDialog
 import com.pellaza.pa.screen.certificate.CertificateDialog
 import com.pellaza.pa.screen.dashboard.DashboardTabFragment
@@ -26,9 +30,10 @@ import com.pellaza.pa.screen.partner.PartnerAttachDetachDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The account screen's settings, from the dashboard's card of the real account. */
+/** The account screen's settings, from the dashboard's card of the real account, and the archive the dashboard opens. */
 @Config(qualifiers = "h2000dp") // all of the list's rows on the screen
 class LegacyAccountJobsTest : LegacyCabinet() {
 
@@ -70,6 +75,20 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         binding.confirmButton.performClick()
         waitFor { cabinet.shown(LeverageChangeDialog::class.java) == null }
         assertEquals(other, real.leverage)
+    }
+
+    @Test
+    fun anArchivedAccountIsRestoredFromTheDashboardsArchive() {
+        real.status = "archived"
+        cabinet = signIn()
+        waitFor { shadowOf(cabinet).clickMenuItem(PaR.id.archive) } // the menu shows once an account is archived
+        val list = (cabinet.await(ArchiveFragment::class.java).contentBinding as ScreenArchiveBinding).recyclerView
+        fun row() = list.rows().filterIsInstance<ItemAccountBinding>().firstOrNull()
+        waitFor(20_000) { row()?.titleView?.isShown == true }
+        val shown = windows().size
+        row()!!.titleView.performClick()
+        waitFor { windows().size > shown && click(cabinet.getString(PaR.string.archive_restore_button)) }
+        waitFor { real.status == "active" && row() == null }
     }
 
     @Test
