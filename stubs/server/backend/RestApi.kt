@@ -707,9 +707,10 @@ class RestApi(private val state: BackendState, private val domain: String) {
         // What can leave the account: the balance, less what open positions hold as margin or lose.
         put("maxWithdrawAmount", minOf(account.balance, Math.round(state.trading.freeMargin(account.id) * 100)).coerceAtLeast(0))
         put("tariffType", account.tariff)
-        // The same under the names the legacy cabinet's AccountInfo reads: its tariff and a trader's account.
+        // The same under the names the legacy cabinet's AccountInfo reads: its tariff and a trader's account
+        // (a trading platform's account, "tp", for the platform's tariffs: tp, tpPro, demoTp, tpCrypto...).
         put("tariff", account.tariff)
-        put("type", "trader")
+        put("type", if (account.tariff.removePrefix("demo").startsWith("tp", ignoreCase = true)) "tp" else "trader")
         put("isDemo", account.isDemo)
         // The app's processing of accounts after sign-in keeps a "ready" account (made from the demo
         // settings, the primary unless real is the default) and a not-ready real one: ready is demo.

@@ -117,8 +117,9 @@ class ShareToCtProfileFragment :
 				true,
 		)
 
-		// In edit mode the progress bar, create button and name fields are switched off. Disabled
-		// views ignore their click listeners, so only the description stays editable.
+		// In edit mode the progress bar, create button and name fields are switched off (disabled
+		// views ignore their click listeners, so only the description stays editable) and the stop
+		// sharing button shows.
 		binding.loadingBar.isVisible = !isEditMode
 		binding.retryButton.isVisible = !isEditMode
 		binding.emptyText.isVisible = isEditMode
@@ -132,7 +133,7 @@ class ShareToCtProfileFragment :
 
 		binding.avatarContainer.setOnClickListener { onEditImageClick() }
 		binding.retryView.setOnClickListener { onRetryClick() }
-		binding.emptyText.setOnClickListener { openNameInput() }
+		binding.emptyText.setOnClickListener { coordinator.handleNavEvent(ShareToCtProfileScreen.OnStopClick) }
 		binding.detailText.setOnClickListener { openNameInput() }
 		binding.labelText.setOnClickListener { openNameInput() }
 		binding.separator.setOnClickListener { openNameInput() }

@@ -6,6 +6,7 @@ import com.pellaza.leverage.databinding.DialogLeverageChangeBinding
 import com.pellaza.leverage.databinding.ItemLeverageChangeBinding
 import com.pellaza.leverage.ui.LeverageChangeDialog
 import com.pellaza.pa.CabinetActivity
+import com.pellaza.pa.R as PaR
 import com.pellaza.pa.databinding.DialogAccountDetailsBinding
 import com.pellaza.pa.databinding.DialogCertificateBindingImpl
 import com.pellaza.pa.databinding.DialogEditAccountBinding
@@ -14,6 +15,7 @@ import com.pellaza.pa.databinding.DialogPartnerAttachDetachBinding
 import com.pellaza.pa.databinding.ItemAccountLeverageBinding
 import com.pellaza.pa.databinding.ItemAccountMtSettingsBinding
 import com.pellaza.pa.databinding.ItemAccountPartnerIdBinding
+import com.pellaza.pa.databinding.ItemAccountTradingStatementBinding
 import com.pellaza.pa.databinding.ItemDashboardAccountBinding
 import com.pellaza.pa.databinding.ScreenDashboardTabBinding
 import com.pellaza.pa.databinding.ScreenMtAccountCardBinding
@@ -23,6 +25,7 @@ import com.pellaza.pa.screen.certificate.CertificateDialog
 import com.pellaza.pa.screen.dashboard.DashboardTabFragment
 import com.pellaza.pa.screen.edit_account.EditAccountDialog
 import com.pellaza.pa.screen.partner.PartnerAttachDetachDialog
+import com.pellaza.pltand.ui.statement.StatementFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -36,15 +39,15 @@ class LegacyAccountJobsTest : LegacyCabinet() {
 
     private val real get() = server.accounts.getValue(demoUser.id).first { !it.isDemo }
 
-    /** The account screen's rows of the real account. */
-    private fun accountScreen(): androidx.recyclerview.widget.RecyclerView {
+    /** The account screen's rows of the real account (or of the account named [name]). */
+    private fun accountScreen(name: String = real.name, id: Long = real.id): androidx.recyclerview.widget.RecyclerView {
         cabinet = signIn()
         val cards = cabinet.await(DashboardTabFragment::class.java).requireView().binding<ScreenDashboardTabBinding>().recyclerView
-        waitFor { cards.rows().any { it is ItemDashboardAccountBinding && "Demo" !in it.primaryText.text } }
-        cards.rows().first { it is ItemDashboardAccountBinding && "Demo" !in it.primaryText.text }.root.performClick()
+        waitFor { cards.rows().any { it is ItemDashboardAccountBinding && it.primaryText.text.startsWith(name) } }
+        cards.rows().first { it is ItemDashboardAccountBinding && it.primaryText.text.startsWith(name) }.root.performClick()
         val rows = cabinet.await(MTAccountCardFragment::class.java).requireView().binding<ScreenMtAccountCardBinding>().recyclerView
         waitFor(20_000) { rows.rows().any { it is ItemAccountLeverageBinding } }
-        assertEquals(real.id, cabinet.store.getCoreState().currentAccount.id)
+        assertEquals(id, cabinet.store.getCoreState().currentAccount.id)
         return rows
     }
 
@@ -111,5 +114,14 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         waitFor { real.name == "Savings" }
         assertEquals("For the summer", real.comment)
         waitFor { cabinet.shown(EditAccountDialog::class.java) == null }
+    }
+
+    @Test
+    fun aTradingPlatformAccountsStatementShowsItsFigures() {
+        val tp = server.openAccount(demoUser.id, "Platform", "tp", isDemo = false, balance = 30_000)
+        accountScreen("Platform", tp.id).row<ItemAccountTradingStatementBinding>().root.performClick()
+        cabinet.await(StatementFragment::class.java)
+        // The account's own figures: its balance, free to use as it holds no position.
+        waitFor { texts().windowed(2).containsAll(listOf(listOf(cabinet.getString(PaR.string.header_statement_balance), "$300.00"), listOf(cabinet.getString(PaR.string.header_statement_available_funds), "$300.00"))) }
     }
 }

@@ -1,6 +1,11 @@
 package com.dorledor.start.legacy
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -9,8 +14,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.pellaza.archBase.coroutines.scopes.doubleClickJob
 import com.pellaza.fbsauth.AuthActivity
+import com.pellaza.pa.CabinetActivity
+import java.io.File
 import com.pellaza.testing.LegacyGraph.Companion.waitFor
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** What the legacy cabinet's job tests add to [LegacyCabinet]'s sign-in: AuthActivity with a link, debounced taps and finding views on screen. */
 abstract class LegacyCabinetJobs : LegacyCabinet() {
@@ -34,4 +42,25 @@ abstract class LegacyCabinetJobs : LegacyCabinet() {
 
     protected fun <B : ViewDataBinding> bindings(list: ViewGroup, cls: Class<B>) =
         (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }.filterIsInstance(cls)
+
+    /** The person's answer to the camera's permission dialog (the activity the app started for it): all granted, which the application keeps. */
+    protected fun grantAsked(cabinet: CabinetActivity) {
+        lateinit var asked: Intent
+        // The activities started for a result are the process's: the sign-in's notification prompt (AuthActivity's) goes unanswered.
+        waitFor { shadowOf(cabinet).nextStartedActivityForResult?.intent?.also { asked = it }?.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)?.contains(Manifest.permission.CAMERA) == true }
+        val names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        shadowOf(cabinet.application).grantPermissions(*names)
+        shadowOf(cabinet).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
+    }
+
+    /** The picker's answer to the activity the app started for a result: [picture] chosen. */
+    protected fun pick(cabinet: CabinetActivity, picture: File) {
+        waitFor { shadowOf(cabinet).peekNextStartedActivityForResult() != null }
+        shadowOf(cabinet).receiveResult(shadowOf(cabinet).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+    }
+
+    protected fun picture(cabinet: CabinetActivity, name: String) = File(cabinet.cacheDir, "$name.png").apply {
+        outputStream().use { Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
 }

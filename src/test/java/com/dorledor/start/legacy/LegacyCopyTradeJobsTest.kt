@@ -1,6 +1,8 @@
 package com.dorledor.start.legacy
 
 import androidx.databinding.DataBindingUtil
+import com.pellaza.fbscore.databinding.ScreenCropImageBinding
+import com.pellaza.fbscore.imageCropping.CropImageFragment
 import com.pellaza.pa.R as PaR
 import com.pellaza.pa.databinding.ItemDashboardAccountBinding
 import com.pellaza.pa.databinding.ItemShareToCtAccountBinding
@@ -8,7 +10,18 @@ import com.pellaza.pa.databinding.ScreenDashboardTabBinding
 import com.pellaza.pa.databinding.ScreenMtAccountCardBinding
 import com.pellaza.pa.screen.account.mt.MTAccountCardFragment
 import com.pellaza.pa.screen.dashboard.DashboardTabFragment
+import com.pellaza.share_to_copy_trade.dashboard.ShareToCtDashboardFragment
+import com.pellaza.share_to_copy_trade.databinding.DialogShareToCtInputBinding
+import com.pellaza.share_to_copy_trade.databinding.DialogShareToCtStopBinding
+import com.pellaza.share_to_copy_trade.databinding.ItemShareToCtCommissionBinding
+import com.pellaza.share_to_copy_trade.databinding.ItemShareToCtSwitchAccountBinding
+import com.pellaza.share_to_copy_trade.databinding.ItemShareToCtUserAccountBinding
+import com.pellaza.share_to_copy_trade.databinding.ScreenShareToCtProfileBinding
 import com.pellaza.share_to_copy_trade.databinding.ScreenShareToCopyTradeIntroBinding
+import com.pellaza.share_to_copy_trade.dialogs.ShareToCtInputDialog
+import com.pellaza.share_to_copy_trade.dialogs.ShareToCtStopDialog
+import com.pellaza.share_to_copy_trade.dialogs.switchAccount.ShareToCtSwitchAccountDialog
+import com.pellaza.share_to_copy_trade.profile.ShareToCtProfileFragment
 import com.pellaza.share_to_copy_trade.databinding.ScreenShareToCopyTradeWelcomePageBinding
 import com.pellaza.share_to_copy_trade.intro.ShareToCopyTradeIntroFragment
 import com.pellaza.share_to_copy_trade.welcomePage.ShareToCopyTradeWelcomePageFragment
@@ -19,15 +32,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Sharing a real account to copy trade, from its account screen: the intro, and the welcome page with the conditions the user still has to meet. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyCopyTradeJobsTest : LegacyCabinetJobs() {
 
-    @Test
-    @Config(qualifiers = "h2000dp") // all of the account screen's rows on the screen
-    fun aRealAccountsShareRowLeadsThroughTheIntroToTheWelcomePage() {
-        val cabinet = signIn()
+    /** The welcome page of the real account's share row, through the intro. */
+    private fun welcomePage(cabinet: com.pellaza.pa.CabinetActivity): ScreenShareToCopyTradeWelcomePageBinding {
         val dashboard = DataBindingUtil.getBinding<ScreenDashboardTabBinding>(cabinet.await(DashboardTabFragment::class.java).requireView())!!.recyclerView
         waitFor { bindings(dashboard, ItemDashboardAccountBinding::class.java).size == 2 }
         tap(bindings(dashboard, ItemDashboardAccountBinding::class.java).first { !it.primaryText.text.startsWith("Demo") }.root)
@@ -39,10 +51,65 @@ class LegacyCopyTradeJobsTest : LegacyCabinetJobs() {
         assertEquals(listOf(PaR.string.share_to_ct_intro_title, PaR.string.share_to_ct_intro_text, PaR.string.share_to_ct_intro_start, PaR.string.share_to_ct_intro_become_provider).map(cabinet::getString),
             texts(intro.root).take(4))
         tap(intro.primaryButton)
-        val page = DataBindingUtil.getBinding<ScreenShareToCopyTradeWelcomePageBinding>(cabinet.await(ShareToCopyTradeWelcomePageFragment::class.java).requireView())!!
+        return DataBindingUtil.getBinding<ScreenShareToCopyTradeWelcomePageBinding>(cabinet.await(ShareToCopyTradeWelcomePageFragment::class.java).requireView())!!
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // all of the account screen's rows on the screen
+    fun aRealAccountsShareRowLeadsThroughTheIntroToTheWelcomePage() {
+        val cabinet = signIn()
+        val page = welcomePage(cabinet)
         // The demo user has no phone and no verified identity yet: those two conditions show, and proceed waits for them.
         waitFor { page.subtitleText.isShown && page.headerText.isShown }
         assertEquals(listOf(PaR.string.share_to_ct_welcome_add_phone, PaR.string.share_to_ct_welcome_verify_id).map(cabinet::getString), listOf(page.subtitleText, page.headerText).map { it.text.toString() })
         assertEquals(false, page.proceedButton.isEnabled)
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picture's crop
+    fun aProviderSharesTheAccountUnderItsNameAndStopsSharingIt() {
+        demoUser.apply { phonePrefix = "357"; phoneNumber = "99111111" }
+        server.identities[demoUser.id] = "accepted" to "AB123456"
+        val cabinet = signIn()
+        val page = welcomePage(cabinet)
+        waitFor { page.proceedButton.isEnabled }
+        tap(page.proceedButton)
+        fun profile() = DataBindingUtil.getBinding<ScreenShareToCtProfileBinding>(cabinet.await(ShareToCtProfileFragment::class.java).requireView())!!
+        waitFor { profile().infoContainer.isShown }
+        // The picture: the camera's permission, the picker's file, the crop screen's result.
+        tap(profile().avatarContainer)
+        grantAsked(cabinet)
+        pick(cabinet, picture(cabinet, "me"))
+        val crop = DataBindingUtil.getBinding<ScreenCropImageBinding>(cabinet.await(CropImageFragment::class.java).requireView())!!
+        waitFor { crop.cropView.cropImageView.drawable != null }
+        crop.secondImageView.performClick()
+        val profile = profile()
+        fun type(field: android.view.View, text: String) {
+            waitFor { cabinet.shown(ShareToCtInputDialog::class.java) == null }
+            tap(field)
+            val input = DataBindingUtil.getBinding<DialogShareToCtInputBinding>(cabinet.await(ShareToCtInputDialog::class.java).requireView())!!
+            input.inputLayout.editText!!.setText(text)
+            tap(input.confirmButton)
+        }
+        type(profile.detailText, "Calm Scalper")
+        type(profile.subtitleText, "Low-risk EURUSD scalping")
+        waitFor { profile.retryButton.isEnabled }
+        tap(profile.retryButton)
+        val list = cabinet.await(ShareToCtDashboardFragment::class.java).binding.recyclerView
+        waitFor { bindings(list, ItemShareToCtUserAccountBinding::class.java).singleOrNull()?.nameText?.text?.toString() == "Calm Scalper" }
+        shot("copytrade-dashboard")
+        // The commission row offers the PRO sheet to a provider who is not PRO yet; the switch-account row picks where commissions go.
+        tap(bindings(list, ItemShareToCtCommissionBinding::class.java).single().root)
+        waitFor { cabinet.supportFragmentManager.fragments.any { it.javaClass.simpleName == "ShareToCtProDialog" && it.isResumed } }
+        (cabinet.supportFragmentManager.fragments.first { it.javaClass.simpleName == "ShareToCtProDialog" } as androidx.fragment.app.DialogFragment).dismiss()
+        tap(views(bindings(list, ItemShareToCtSwitchAccountBinding::class.java).single().root).first { it.hasOnClickListeners() })
+        cabinet.await(ShareToCtSwitchAccountDialog::class.java).dismiss()
+        tap(bindings(list, ItemShareToCtUserAccountBinding::class.java).single().editIcon)
+        val edit = DataBindingUtil.getBinding<ScreenShareToCtProfileBinding>(cabinet.await(ShareToCtProfileFragment::class.java).requireView())!!
+        tap(edit.emptyText)
+        tap(DataBindingUtil.getBinding<DialogShareToCtStopBinding>(cabinet.await(ShareToCtStopDialog::class.java).requireView())!!.messageText)
+        waitFor { cabinet.top() is MTAccountCardFragment }
+        assertTrue(texts(cabinet.top()!!.requireView()).contains(cabinet.getString(PaR.string.share_to_ct_account_item)))
     }
 }

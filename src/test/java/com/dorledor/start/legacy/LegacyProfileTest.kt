@@ -1,17 +1,12 @@
 package com.dorledor.start.legacy
 
 import android.content.Intent
-import android.Manifest
-import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import com.pellaza.fbscore.databinding.ScreenCropImageBinding
 import com.pellaza.fbscore.imageCropping.CropImageFragment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -346,27 +341,6 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         fun row() = cabinet.top()?.view?.bindings()?.filterIsInstance<ItemUserProfileBinding>()?.firstOrNull { it.viewModel?.title?.value == type.title }
         waitFor(20_000) { row() != null }
         row()!!.root.performClick()
-    }
-
-    /** The person's answer to the camera's permission dialog (the activity the app started for it): all granted, which the application keeps. */
-    private fun grantAsked(cabinet: CabinetActivity) {
-        lateinit var asked: Intent
-        // The activities started for a result are the process's: the sign-in's notification prompt (AuthActivity's) goes unanswered.
-        waitFor { shadowOf(cabinet).nextStartedActivityForResult?.intent?.also { asked = it }?.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)?.contains(Manifest.permission.CAMERA) == true }
-        val names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
-        shadowOf(cabinet.application).grantPermissions(*names)
-        shadowOf(cabinet).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
-            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
-    }
-
-    /** The picker's answer to the activity the app started for a result: [picture] chosen. */
-    private fun pick(cabinet: CabinetActivity, picture: File) {
-        waitFor { shadowOf(cabinet).peekNextStartedActivityForResult() != null }
-        shadowOf(cabinet).receiveResult(shadowOf(cabinet).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-    }
-
-    private fun picture(cabinet: CabinetActivity, name: String) = File(cabinet.cacheDir, "$name.png").apply {
-        outputStream().use { Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** Opens [screen] in the cabinet as its rows and links do (or waits for the one they opened) and gives its binding. */
