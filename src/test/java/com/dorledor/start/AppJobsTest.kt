@@ -93,6 +93,7 @@ import com.dorledor.start.Screen.setPinToTheMainTabs
 import com.dorledor.start.Screen.tap
 import com.dorledor.start.Screen.texts
 import com.dorledor.start.Screen.type
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Jobs of the app run from its Application (Fbs2AppGlobal) and its component, against the back end's stand-in. */
 @RunWith(StartApp.ProvidersFirst::class)
@@ -108,6 +109,8 @@ class AppJobsTest {
     @Before
     fun startBackend() {
         BackendStub.start()
+        // A frame no longer moves the clock on: the accounts' processing spinner would otherwise keep the activity's setup busy.
+        ShadowChoreographer.setPaused(true)
     }
 
     @After
@@ -125,6 +128,7 @@ class AppJobsTest {
 
     private fun startApp(intent: Intent? = null) =
         Robolectric.buildActivity(Fbs2Activity::class.java, intent).also { activities += it }.setup().get()
+            .also { shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
 
     private fun regularStack() = component.navControllersHolder.get().regularController.backstack.entries.map { it.destination }
 

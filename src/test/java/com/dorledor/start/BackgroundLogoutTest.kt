@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
@@ -49,10 +50,14 @@ class BackgroundLogoutTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val component = (app as GeneratedComponentManagerHolder).generatedComponent() as SingletonCImpl
         runBlocking { component.authInteractor.get().login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC) }
+        // A frame no longer moves the clock on: the accounts' processing spinner would otherwise keep the setup busy.
+        ShadowChoreographer.setPaused(true)
         val controller = Robolectric.buildActivity(Fbs2Activity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
         fun stack() = component.navControllersHolder.get().regularController.backstack.entries.map { it.destination }
         val end = System.currentTimeMillis() + 10_000
-        while (stack().singleOrNull().let { it == null || it is MaintenanceDestination } && System.currentTimeMillis() < end) {
+        // The gate, then the accounts' processing, then the main tabs.
+        while (stack().singleOrNull() !is Fbs2MainDestination && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
         }
         assertTrue(stack().toString(), stack().single() is Fbs2MainDestination)

@@ -75,6 +75,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The markets, positions and chart screens' view models as the app's component builds them, against the back end's stand-in. */
 @RunWith(StartApp.ProvidersFirst::class)
@@ -91,6 +92,8 @@ class TradingScreensTest {
     @Before
     fun startBackend() {
         BackendStub.start()
+        // A frame no longer moves the clock on: the accounts' processing spinner would otherwise keep the activity's setup busy.
+        ShadowChoreographer.setPaused(true)
     }
 
     @After
@@ -289,6 +292,7 @@ class TradingScreensTest {
         signInOnDemo()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val root = Robolectric.buildActivity(Fbs2Activity::class.java).also { activities += it }.setup().get().window.decorView
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
         val holder = component.navControllersHolder.get()
         idleUntil(activities = activities) { holder.regularController.backstack.entries.lastOrNull()?.destination is Fbs2MainDestination }
         holder.regularController.navigate(FullScreenChartDestination("EURUSD", TradingViewConfiguration.Resolution.MINUTE_60, 5))

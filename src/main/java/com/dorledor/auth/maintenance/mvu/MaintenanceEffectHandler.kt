@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.pellaza.core.navigation2.di.NavControllersHolder
-import com.dorledor.app.ui.Fbs2MainDestination
 import com.dorledor.auth.auth2.Auth2Destination
 import com.dorledor.auth.common.Auth2Contract
 import com.dorledor.auth.onboarding.OnboardingDestination
@@ -13,8 +12,8 @@ import com.dorledor.auth.pinLogin.PinLoginDestination
 import dev.olshevski.navigation.reimagined.replaceAll
 
 /**
- * The gate is the root of the back stack: each way on replaces it. On the main screen a deep link
- * that opened the app is followed.
+ * The gate is the root of the back stack: each way on replaces it. The way to the main screen loads
+ * the accounts first; there a deep link that opened the app is followed.
  */
 public class MaintenanceEffectHandler(
     private val context: Context,
@@ -26,10 +25,8 @@ public class MaintenanceEffectHandler(
         val controller = navControllersHolder.regularController
         when (effect) {
             MaintenanceEffect.NavigateToAuth -> controller.replaceAll(Auth2Destination())
-            MaintenanceEffect.NavigateToMain -> {
-                controller.replaceAll(Fbs2MainDestination())
-                auth2Contract.processDeeplink()
-            }
+            // The accounts load on the way to the main tabs, which then follow a pending deep link.
+            MaintenanceEffect.NavigateToMain -> auth2Contract.openProcessingAccounts()
             MaintenanceEffect.NavigateToOnboarding -> controller.replaceAll(OnboardingDestination())
             MaintenanceEffect.NavigateToPin -> controller.replaceAll(PinLoginDestination())
             MaintenanceEffect.NavigateToUpdateApp ->
