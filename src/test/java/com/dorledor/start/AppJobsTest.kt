@@ -266,7 +266,9 @@ class AppJobsTest {
         click(root, "Phone verification edit number button")
         // The code that went by SMS to a number is typed on the code screen and confirmed.
         fun confirm(to: String) {
-            idleUntil(activities = activities) { regularStack().last() is EnterConfirmationCodeDestination && server.outbox.lastOrNull()?.to == to }
+            // The screen before (its own field) is gone once the code screen has come in.
+            idleUntil(activities = activities) { regularStack().last() is EnterConfirmationCodeDestination && server.outbox.lastOrNull()?.to == to &&
+                listOf("Phone verification get code button", "Phone verification edit number button").none { it in texts(root) } }
             type(root, server.outbox.last().secret)
             click(root, "Phone verification confirm button")
         }
