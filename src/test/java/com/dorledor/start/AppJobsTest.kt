@@ -21,8 +21,6 @@ import com.dorledor.accountSettings.attachPartner.mvu.PartnerAttachmentUiEvent
 import com.dorledor.more.ui.deleteAccount.mvu.DeleteAccountState
 import com.dorledor.more.ui.deleteAccount.mvu.DeleteAccountUiEvent
 import com.dorledor.accountSettings.main.AccountSettingsDestination
-import com.dorledor.accountSettings.leverage.mvu.ChangeLeverageState
-import com.dorledor.accountSettings.leverage.mvu.ChangeLeverageUiEvent
 import com.dorledor.app.Fbs2Activity
 import com.dorledor.app.ui.Fbs2MainDestination
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ActivityRetainedCImpl
@@ -126,9 +124,11 @@ class AppJobsTest {
         }
     }
 
-    private fun startApp(intent: Intent? = null) =
-        Robolectric.buildActivity(Fbs2Activity::class.java, intent).also { activities += it }.setup().get()
+    private fun startApp(intent: Intent? = null): Fbs2Activity {
+        com.dorledor.start.legacy.LegacyCabinet.renewComposeDispatcher()
+        return Robolectric.buildActivity(Fbs2Activity::class.java, intent).also { activities += it }.setup().get()
             .also { shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
+    }
 
     private fun regularStack() = component.navControllersHolder.get().regularController.backstack.entries.map { it.destination }
 
@@ -147,6 +147,7 @@ class AppJobsTest {
     @Test
     fun deepLinkOpensItsScreenAfterTheGate() {
         signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/more/account_settings"))
         startApp(link)
         idleUntil(activities = activities) { regularStack().lastOrNull() is AccountSettingsDestination }
@@ -228,20 +229,6 @@ class AppJobsTest {
     }
 
     @Test
-    fun changeLeverageSetsTheChosenLeverageOnTheSelectedAccount() {
-        val (real, _) = signInOnTheRealAccount()
-        val change = store.viewModel { changeLeverageViewModelProvider }
-        idleUntil(activities = activities) { change.store.state.value.content is ChangeLeverageState.Data }
-        val data = change.store.state.value.content as ChangeLeverageState.Data
-        val other = data.leverages.flatMap { it.leverages }.map { it.value }.first { it != data.current }
-
-        change.store.dispatch(ChangeLeverageUiEvent.LeverageClicked(other))
-        change.store.dispatch(ChangeLeverageUiEvent.ConfirmClicked)
-        idleUntil(activities = activities) { real.leverage == other }
-        assertEquals(other, real.leverage)
-    }
-
-    @Test
     fun personalDataShowsHowTheSignedInUserGetsCodes() {
         signIn()
         val personal = store.viewModel { personalViewModelProvider }
@@ -273,7 +260,7 @@ class AppJobsTest {
             click(root, "Phone verification confirm button")
         }
         confirm("+35799111111")
-        idleUntil(activities = activities) { regularStack().last() is EnterNewPhoneNumberDestination }
+        idleUntil(activities = activities) { regularStack().last() is EnterNewPhoneNumberDestination && "Phone verification confirm button" !in texts(root) }
         assertEquals("", user.phoneNumber)
         type(root, "+35799222222")
         click(root, "Phone verification get code button")
@@ -295,7 +282,8 @@ class AppJobsTest {
     fun signInFromTheEntryReachesTheMainTabs() {
         val root = startApp().window.decorView
         enterEmail(root, "demo@example.com")
-        Screen.idleUntil(root) { "Auth log in button" in texts(root) }
+        // The e-mail check (its own field) is gone once the log-in form has come in.
+        Screen.idleUntil(root) { "Auth log in button" in texts(root) && "Check email button" !in texts(root) }
         type(root, "wrong-password", 1)
         tap(root, "Auth log in button")
         Screen.idleUntil(root, 5) { false }

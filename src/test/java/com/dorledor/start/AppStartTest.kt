@@ -36,6 +36,9 @@ class AppStartTest {
         val app = ApplicationProvider.getApplicationContext<Application>() as GeneratedComponentManagerHolder
         val component = app.generatedComponent() as DaggerFbs2AppGlobal_HiltComponents_SingletonC.SingletonCImpl
         runBlocking { component.authInteractor.get().login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC) }
+        // A frame no longer moves the clock on: the accounts' processing spinner would otherwise keep the activity's setup busy.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        com.dorledor.start.legacy.LegacyCabinet.renewComposeDispatcher()
 
         val texts = Screen.start("app-main", "com.dorledor.app.Fbs2Activity")
 

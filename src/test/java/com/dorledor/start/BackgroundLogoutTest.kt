@@ -52,6 +52,7 @@ class BackgroundLogoutTest {
         runBlocking { component.authInteractor.get().login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC) }
         // A frame no longer moves the clock on: the accounts' processing spinner would otherwise keep the setup busy.
         ShadowChoreographer.setPaused(true)
+        com.dorledor.start.legacy.LegacyCabinet.renewComposeDispatcher()
         val controller = Robolectric.buildActivity(Fbs2Activity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
         fun stack() = component.navControllersHolder.get().regularController.backstack.entries.map { it.destination }

@@ -34,9 +34,12 @@ import org.robolectric.android.controller.ActivityController
 val appComponent: SingletonCImpl
     get() = (ApplicationProvider.getApplicationContext<Application>() as GeneratedComponentManagerHolder).generatedComponent() as SingletonCImpl
 
-/** Runs the main looper until [done] holds or [millis] pass, laying out [activities]' Compose roots between steps. */
+/**
+ * Runs the main looper until [done] holds or [millis] pass, laying out [activities]' Compose roots between steps (60 s by
+ * default: each REST call may wait 5 s for Firebase's ids, which don't come once a test before has run).
+ */
 @OptIn(ExperimentalComposeUiApi::class)
-fun idleUntil(millis: Long = 10_000, activities: List<ActivityController<*>> = emptyList(), done: () -> Boolean) {
+fun idleUntil(millis: Long = 60_000, activities: List<ActivityController<*>> = emptyList(), done: () -> Boolean) {
     val end = System.currentTimeMillis() + millis
     while (!done() && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)

@@ -126,11 +126,12 @@ object Screen {
 }
 
 /**
- * The app as a user runs it: the stand-in's demo user signed in through the app's own component (on its real
- * account unless [demo]), Fbs2Activity started, its screens driven through their Compose semantics (every window's,
- * bottom sheets and dialogs included). [close] it after the test.
+ * The app as a user runs it: the stand-in's demo user signed in through the app's own component (on its real account
+ * unless [demo]; without [select], the accounts are left to the app's start), Fbs2Activity started (with [link] when one opens it),
+ * its screens driven through their Compose semantics (every window's, bottom sheets and dialogs included). [close] it
+ * after the test.
  */
-internal class AppUi(demo: Boolean = false) {
+internal class AppUi(demo: Boolean = false, link: android.content.Intent? = null, select: Boolean = true) {
     val component = (ApplicationProvider.getApplicationContext<Application>() as GeneratedComponentManagerHolder)
         .generatedComponent() as DaggerFbs2AppGlobal_HiltComponents_SingletonC.SingletonCImpl
     val userId: Long
@@ -139,12 +140,14 @@ internal class AppUi(demo: Boolean = false) {
 
     init {
         com.dorledor.start.legacy.LegacyCabinet.renewComposeDispatcher()
+        // A frame no longer moves the clock on: the accounts' processing spinner would otherwise keep the activity's setup busy.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         runBlocking { component.authInteractor.get().login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC) }
         userId = component.tokenHolder.get().token!!.userId
         account = BackendStub.state.accounts.getValue(userId).first { it.isDemo == demo }
-        runBlocking { component.accountsRepo.get().run { getAccounts(true); selectPrimaryAccount(account.id) } }
+        if (select || demo) runBlocking { component.accountsRepo.get().run { getAccounts(true); selectPrimaryAccount(account.id) } }
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        controller = Robolectric.buildActivity(Fbs2Activity::class.java).setup()
+        controller = Robolectric.buildActivity(Fbs2Activity::class.java, link).setup()
     }
 
     private fun roots(): List<RootForTest> {
@@ -159,7 +162,7 @@ internal class AppUi(demo: Boolean = false) {
         return windows.filter { it.isAttachedToWindow }.flatMap(::walk)
     }
 
-    private fun nodes(): List<SemanticsNode> {
+    fun nodes(): List<SemanticsNode> {
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
         return roots().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
@@ -171,10 +174,10 @@ internal class AppUi(demo: Boolean = false) {
 
     fun has(label: String) = nodes().any { label in it.labels() }
 
-    /** Runs the main looper, laying the screens out as a device's frames would, until [done] holds (20 s at most). */
+    /** Runs the main looper, laying the screens out as a device's frames would, until [done] holds (60 s at most, as idleUntil). */
     @OptIn(ExperimentalComposeUiApi::class)
     fun waitFor(what: String = "", done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (!done()) {
             if (System.currentTimeMillis() > end) throw AssertionError("$what not seen on ${texts()} (screens ${stack()})")
             shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
@@ -189,12 +192,18 @@ internal class AppUi(demo: Boolean = false) {
 
     fun see(label: String) = waitFor(label) { has(label) }
 
-    /** Taps what shows [label] (a text, a content description or a test tag): the nearest clickable node holding it. */
+    /**
+     * Taps what shows [label] (a text, a content description or a test tag): the nearest clickable node holding it, once
+     * it is enabled (a button waits for its screen's data).
+     */
     fun tap(label: String) {
-        see(label)
-        var node: SemanticsNode? = nodes().first { label in it.labels() }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        fun target(): SemanticsNode? {
+            var node: SemanticsNode? = nodes().firstOrNull { label in it.labels() }
+            while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+            return node?.takeIf { SemanticsProperties.Disabled !in it.config }
+        }
+        waitFor(label) { target() != null }
+        target()!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** Types [text] into the text field that shows [label] or holds it (the first field when null), as the keyboard would. */

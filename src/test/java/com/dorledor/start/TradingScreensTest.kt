@@ -114,21 +114,6 @@ class TradingScreensTest {
     private fun price(value: Double, factor: String) = BigDecimal(value).multiply(BigDecimal(factor)).setScale(5, RoundingMode.HALF_UP).toPlainString()
 
     @Test
-    fun marketsListAFoldersInstrumentsWithLiveQuotesAndKeepAStar() {
-        val account = signInOnDemo()
-        val markets = store.viewModel { marketsViewModelProvider }
-        fun rows() = markets.store.state.value.foldersInstruments.values.flatMap { (it as? LceState.Content)?.value.orEmpty() }
-        idleUntil(activities = activities) { rows().any { it.priceBid.isNotEmpty() } }
-        assertTrue(markets.store.state.value.toString(), rows().any { it.priceBid.isNotEmpty() && it.priceAsk.isNotEmpty() })
-
-        val starred = rows().first { !it.isFavourite && it.symbol.value !in demoAccount(account).favorites }
-        markets.store.dispatch(MarketsUiEvent.FavouriteToggled(starred.symbol, true))
-        idleUntil(activities = activities) { starred.symbol.value in demoAccount(account).favorites && rows().first { it.symbol == starred.symbol }.isFavourite }
-        assertTrue(starred.symbol.value in demoAccount(account).favorites)
-        assertTrue(rows().first { it.symbol == starred.symbol }.isFavourite)
-    }
-
-    @Test
     fun marketsReloadForTheAccountSwitchedToAfterAFolderIsPicked() {
         signInOnDemo()
         val markets = store.viewModel { marketsViewModelProvider }

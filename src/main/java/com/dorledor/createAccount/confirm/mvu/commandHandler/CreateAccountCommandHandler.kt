@@ -70,7 +70,11 @@ class CreateAccountCommandHandler @Inject internal constructor(
             }
         }
 
-        if (frontEvent != null) return
+        // The event confirms the account; the list is fetched again so that it holds the new one.
+        if (frontEvent != null) {
+            accountsRepo.getAccounts(refresh = true)
+            return
+        }
 
         // No event arrived: check the account list and keep polling while the account is not ready
         accountsRepo.getAccounts(refresh = true).getOrNull()?.let { accounts ->
