@@ -25,8 +25,7 @@ class CabinetApi(private val state: BackendState) {
 
     private fun ok(body: kotlinx.serialization.json.JsonElement? = JsonObject(emptyMap())) = Reply(200, body)
 
-    /** Documents sent for the identity check: user -> (status, passport number). */
-    private val identities = mutableMapOf<Long, Pair<String, String>>()
+    private val identities get() = state.identities
 
     /**
      * The user's identity check ("new", "accepted", "rejected"; null before documents are sent). Sent
@@ -206,7 +205,7 @@ class CabinetApi(private val state: BackendState) {
             method == "POST" && p.size == 5 && p[0] == "v1" && p[3] == "phone" && p[4] == "check-cancel-code" -> {
                 own(p[2])
                 val hit = synchronized(state) { state.pending[call.str("hash")] == userId to "phone-cancel:${call.str("code")}" && state.pending.remove(call.str("hash")) != null }
-                if (!hit) throw Failure(400, 1802, "code", "Wrong code")
+                if (!hit) throw Failure(400, 1802, "code", "Wrong code", field = true)
                 user.phonePrefix = ""
                 user.phoneNumber = ""
                 ok()
@@ -278,7 +277,7 @@ class CabinetApi(private val state: BackendState) {
                     "check" -> {
                         val what = "otp:${call.str("key")}:${call.str("code")}"
                         val hit = synchronized(state) { state.pending.entries.removeIf { it.value == userId to what } }
-                        if (!hit) throw Failure(400, 1802, "code", "Wrong code")
+                        if (!hit) throw Failure(400, 1802, "code", "Wrong code", field = true)
                         val token = UUID.randomUUID().toString()
                         synchronized(verificationTokens) { verificationTokens += token }
                         ok(buildJsonObject { put("verificationToken", token) })

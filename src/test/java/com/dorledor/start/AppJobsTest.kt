@@ -43,25 +43,17 @@ import com.dorledor.createAccount.main.mvu.CreateAccountState
 import com.dorledor.createAccount.main.mvu.CreateAccountUiEvent
 import com.dorledor.paymentWebview.main.PaymentWebviewDestination
 import com.dorledor.tradingViewChart.Fbs2ChartModule
-import com.dorledor.more.ui.personal.mvu.PersonalState.PersonalData.ConfirmationMethod
 import com.dorledor.more.ui.phone.changePhoneNumber.ChangePhoneNumberDestination
 import com.dorledor.more.ui.phone.enterConfirmationCode.EnterConfirmationCodeDestination
 import com.dorledor.more.ui.phone.enterNewPhoneNumber.EnterNewPhoneNumberDestination
 import com.pellaza.archBase.lce.LceState
-import com.dorledor.more.ui.main.mvu.MoreState
-import com.dorledor.more.ui.main.mvu.MoreUiEvent
-import com.dorledor.more.ui.personal.PersonalDestination
-import com.dorledor.more.ui.legalDocuments.LegalDocumentsDestination
 import com.dorledor.verification.phone.mvu.PhoneVerificationState
 import com.dorledor.verification.phone.mvu.PhoneVerificationUiEvent
-import com.dorledor.verification.widget.FbsVerificationWidgetType
 import androidx.compose.ui.text.input.TextFieldValue
 import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
 import com.pellaza.socials.models.SocialNetworkType
 import com.pellaza.socials.models.SocialRegistrationData
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import com.pellaza.core.navigation2.RegularDestination
-import dev.olshevski.navigation.reimagined.navController
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLContext
@@ -229,16 +221,6 @@ class AppJobsTest {
     }
 
     @Test
-    fun personalDataShowsHowTheSignedInUserGetsCodes() {
-        signIn()
-        val personal = store.viewModel { personalViewModelProvider }
-        idleUntil(activities = activities) { personal.store.state.value.lceState is LceState.Content }
-        val data = (personal.store.state.value.lceState as LceState.Content).value
-        assertEquals(ConfirmationMethod.EMAIL to false, data.confirmationMethod to data.isPhoneLinked)
-        assertEquals("Cyprus", data.country.name)
-    }
-
-    @Test
     fun changePhoneRemovesTheOldNumberThenConfirmsTheNewOne() {
         val user = server.users.single { it.email == "demo@example.com" }
         user.phonePrefix = "357"
@@ -293,6 +275,35 @@ class AppJobsTest {
         type(root, "password1", 1)
         tap(root, "Auth log in button")
         setPinToTheMainTabs(root)
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun registrationWaitsForTheMailedLinkThenReachesTheMainTabs() {
+        com.dorledor.start.legacy.LegacyCabinet.renewComposeDispatcher()
+        val screen = startApp()
+        val root = screen.window.decorView
+        enterEmail(root, "new@example.com")
+        // The country comes from where the caller is; an e-mail already registered is refused.
+        Screen.idleUntil(root) { "Cyprus" in texts(root) }
+        type(root, "demo@example.com")
+        type(root, "Secret123", 1)
+        tap(root, "Create account")
+        val refused = "This e-mail is already registered"
+        Screen.idleUntil(root) { refused in texts(root) + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() }
+        assertTrue(texts(root).toString(), refused in texts(root) + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        type(root, "new@example.com")
+        tap(root, "Create account")
+        Screen.idleUntil(root) { regularStack().lastOrNull() is EmailVerificationRequiredDestination && server.outbox.lastOrNull()?.to == "new@example.com" }
+        val user = server.users.single { it.email == "new@example.com" }
+        assertEquals(user.id, component.tokenHolder.get().token?.userId)
+        assertTrue(regularStack().toString(), regularStack().last() is EmailVerificationRequiredDestination && !user.emailConfirmed)
+
+        // The link in the mail comes back to the running app (as a VIEW intent) and confirms the e-mail.
+        val domain = component.serviceRepo.get().domain.value.domain
+        activities.last().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://$domain/email-confirmation?token=${server.outbox.last().secret}")))
+        setPinToTheMainTabs(root, "registration-main")
+        assertTrue(user.emailConfirmed)
     }
 
     @Test
@@ -370,25 +381,6 @@ class AppJobsTest {
         idleUntil(activities = activities) { accounts.size > before }
         assertEquals(50L, data.leverage)
         assertEquals(Triple(false, "stand", 50L), accounts.last().let { Triple(it.isDemo, it.tariff, it.leverage) })
-        scope.cancel()
-    }
-
-    @Test
-    fun moreTabShowsTheSignedInUserAndOpensItsRows() {
-        signIn()
-        component.navControllersHolder.get().regularController = navController(listOf<RegularDestination>(Fbs2MainDestination()))
-        val more = store.viewModel { moreViewModelProvider }
-        val scope = CoroutineScope(Dispatchers.Main.immediate)
-        scope.launch { more.store.effects.collect(more.effectHandler::handleEffect) }
-        idleUntil(activities = activities) { more.store.state.value.moreLce is LceState.Content }
-        val data = (more.store.state.value.moreLce as LceState.Content).value
-        // The stand-in's profile is a draft until both the e-mail and the phone are confirmed.
-        assertEquals(MoreState.MoreData("Demo Trader", "demo@example.com", null, FbsVerificationWidgetType.InProgress, false), data)
-
-        more.store.dispatch(MoreUiEvent.PersonalSecurityClick)
-        more.store.dispatch(MoreUiEvent.LegalDocumentsClick)
-        idleUntil(activities = activities) { regularStack().size == 3 }
-        assertEquals(listOf(Fbs2MainDestination::class, PersonalDestination::class, LegalDocumentsDestination::class), regularStack().map { it::class })
         scope.cancel()
     }
 

@@ -84,13 +84,18 @@ object Screen {
         return out
     }
 
-    /** Clicks the clickable node that shows [text], as a tap on the screen would. */
-    fun click(root: View, text: String) {
+    /** The clickable node that shows [text]. */
+    private fun clickable(root: View, text: String): SemanticsNode? {
         fun find(node: SemanticsNode): SemanticsNode? =
             if (node.config.getOrNull(SemanticsActions.OnClick) != null &&
                 node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) node
             else node.children.firstNotNullOfOrNull(::find)
-        val node = roots(root).firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) } ?: error("No \"$text\" to tap in ${texts(root)}")
+        return roots(root).firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    /** Clicks the clickable node that shows [text], as a tap on the screen would. */
+    fun click(root: View, text: String) {
+        val node = clickable(root, text) ?: error("No \"$text\" to tap in ${texts(root)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
@@ -110,9 +115,9 @@ object Screen {
         }
     }
 
-    /** Waits for [text] on screen, then taps it. */
+    /** Waits for [text] on screen, enabled, then taps it. */
     fun tap(root: View, text: String) {
-        idleUntil(root) { text in texts(root) }
+        idleUntil(root) { clickable(root, text)?.config?.contains(SemanticsProperties.Disabled) == false }
         click(root, text)
     }
 
@@ -174,10 +179,10 @@ internal class AppUi(demo: Boolean = false, link: android.content.Intent? = null
 
     fun has(label: String) = nodes().any { label in it.labels() }
 
-    /** Runs the main looper, laying the screens out as a device's frames would, until [done] holds (60 s at most, as idleUntil). */
+    /** Runs the main looper, laying the screens out as a device's frames would, until [done] holds ([millis] at most). */
     @OptIn(ExperimentalComposeUiApi::class)
-    fun waitFor(what: String = "", done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 60_000
+    fun waitFor(what: String = "", millis: Long = 20_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
         while (!done()) {
             if (System.currentTimeMillis() > end) throw AssertionError("$what not seen on ${texts()} (screens ${stack()})")
             shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
@@ -192,17 +197,11 @@ internal class AppUi(demo: Boolean = false, link: android.content.Intent? = null
 
     fun see(label: String) = waitFor(label) { has(label) }
 
-    /**
-     * Taps what shows [label] (a text, a content description or a test tag): the nearest clickable node holding it, once
-     * it is enabled (a button waits for its screen's data).
-     */
+    /** Taps what shows [label] (a text, a content description or a test tag): the nearest clickable node holding it, once enabled. */
     fun tap(label: String) {
-        fun target(): SemanticsNode? {
-            var node: SemanticsNode? = nodes().firstOrNull { label in it.labels() }
-            while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-            return node?.takeIf { SemanticsProperties.Disabled !in it.config }
-        }
-        waitFor(label) { target() != null }
+        fun SemanticsNode.clickable(): SemanticsNode? = if (config.getOrNull(SemanticsActions.OnClick) != null) this else parent?.clickable()
+        fun target() = nodes().filter { label in it.labels() }.firstNotNullOfOrNull { it.clickable() }?.takeIf { SemanticsProperties.Disabled !in it.config }
+        waitFor("$label enabled") { target() != null }
         target()!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
