@@ -192,7 +192,7 @@ class AppJobsTest {
         idleUntil(activities = activities) { warmUp in loadedUrls(root) }
         assertTrue(loadedUrls(root).toString(), warmUp in loadedUrls(root))
 
-        click(root, "Tab bar funds title")
+        tap(root, "Tab bar funds title")
         idleUntil(activities = activities) { "Funds deposit verb button" in texts(root) }
         click(root, "Funds deposit verb button")
 

@@ -165,7 +165,10 @@ class TradingFromStartTest {
         val accounts = BackendStub.state.accounts.values.single { real in it }
         ui.waitFor("both cards with their balances") { accounts.all { it.login.toString() in ui.texts() } && ui.texts().containsAll(listOf("$1250", "$10000")) }
         ui.tap("Create account title")
+        // The tabs answer once the tariffs have come (a tariff's card shows).
+        ui.see("No commissions")
         ui.tap("Create account demo")
+        ui.see("Creating account balance")
         ui.tap("Create button")
         ui.tap("Create account confirm button")
         ui.waitFor("the new account") { accounts.size == 3 }

@@ -77,15 +77,14 @@ internal class InstrumentUpdate @Inject constructor() :
     private fun Data.reduce(event: InstrumentEvent): InstrumentNext = when (event) {
         InstrumentEvent.HighLowValuesLoadingFailed -> Next(copy(highLowState = LceState.Error()))
 
-        is InstrumentEvent.QuoteReceived -> Next(
-            copy(
-                buyPriceData = event.buyQuote,
-                sellPriceData = event.sellQuote,
-                priceChange = event.quoteChange,
-                ask = event.rate,
-                bid = event.bid,
-            )
-        )
+        // The margin needs the instrument's quote: one asked before the first quote came is asked again with it.
+        is InstrumentEvent.QuoteReceived -> copy(
+            buyPriceData = event.buyQuote,
+            sellPriceData = event.sellQuote,
+            priceChange = event.quoteChange,
+            ask = event.rate,
+            bid = event.bid,
+        ).let { next(it, if (requiredMargin == null) it.calculateMargin() else null) }
 
         // Margins arrive separately; the volume is checked once both are known.
         is InstrumentEvent.FreeMarginReceived -> copy(freeMargin = event.freeMargin).let { next(it, it.validateVolume()) }
