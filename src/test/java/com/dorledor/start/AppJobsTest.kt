@@ -21,8 +21,6 @@ import com.dorledor.accountSettings.attachPartner.mvu.PartnerAttachmentUiEvent
 import com.dorledor.more.ui.deleteAccount.mvu.DeleteAccountState
 import com.dorledor.more.ui.deleteAccount.mvu.DeleteAccountUiEvent
 import com.dorledor.accountSettings.main.AccountSettingsDestination
-import com.dorledor.accountSettings.leverage.mvu.ChangeLeverageState
-import com.dorledor.accountSettings.leverage.mvu.ChangeLeverageUiEvent
 import com.dorledor.app.Fbs2Activity
 import com.dorledor.app.ui.Fbs2MainDestination
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ActivityRetainedCImpl
@@ -86,6 +84,7 @@ import com.dorledor.start.Screen.tap
 import com.dorledor.start.Screen.texts
 import com.dorledor.start.Screen.type
 import dev.olshevski.navigation.reimagined.pop
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Jobs of the app run from its Application (Fbs2AppGlobal) and its component, against the back end's stand-in. */
 @RunWith(StartApp.ProvidersFirst::class)
@@ -101,6 +100,8 @@ class AppJobsTest {
     @Before
     fun startBackend() {
         BackendStub.start()
+        // A frame no longer moves the clock on: the accounts' processing spinner would otherwise keep the activity's setup busy.
+        ShadowChoreographer.setPaused(true)
     }
 
     @After
@@ -119,6 +120,7 @@ class AppJobsTest {
     private fun startApp(intent: Intent? = null): Fbs2Activity {
         com.dorledor.start.legacy.LegacyCabinet.renewComposeDispatcher()
         return Robolectric.buildActivity(Fbs2Activity::class.java, intent).also { activities += it }.setup().get()
+            .also { shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
     }
 
     private fun regularStack() = component.navControllersHolder.get().regularController.backstack.entries.map { it.destination }
@@ -138,6 +140,7 @@ class AppJobsTest {
     @Test
     fun deepLinkOpensItsScreenAfterTheGate() {
         signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/more/account_settings"))
         startApp(link)
         idleUntil(activities = activities) { regularStack().lastOrNull() is AccountSettingsDestination }
@@ -190,7 +193,7 @@ class AppJobsTest {
         idleUntil(activities = activities) { warmUp in loadedUrls(root) }
         assertTrue(loadedUrls(root).toString(), warmUp in loadedUrls(root))
 
-        click(root, "Tab bar funds title")
+        tap(root, "Tab bar funds title")
         idleUntil(activities = activities) { "Funds deposit verb button" in texts(root) }
         click(root, "Funds deposit verb button")
 
@@ -223,20 +226,6 @@ class AppJobsTest {
     }
 
     @Test
-    fun changeLeverageSetsTheChosenLeverageOnTheSelectedAccount() {
-        val (real, _) = signInOnTheRealAccount()
-        val change = store.viewModel { changeLeverageViewModelProvider }
-        idleUntil(activities = activities) { change.store.state.value.content is ChangeLeverageState.Data }
-        val data = change.store.state.value.content as ChangeLeverageState.Data
-        val other = data.leverages.flatMap { it.leverages }.map { it.value }.first { it != data.current }
-
-        change.store.dispatch(ChangeLeverageUiEvent.LeverageClicked(other))
-        change.store.dispatch(ChangeLeverageUiEvent.ConfirmClicked)
-        idleUntil(activities = activities) { real.leverage == other }
-        assertEquals(other, real.leverage)
-    }
-
-    @Test
     fun changePhoneRemovesTheOldNumberThenConfirmsTheNewOne() {
         val user = server.users.single { it.email == "demo@example.com" }
         user.phonePrefix = "357"
@@ -251,12 +240,14 @@ class AppJobsTest {
         click(root, "Phone verification edit number button")
         // The code that went by SMS to a number is typed on the code screen and confirmed.
         fun confirm(to: String) {
-            idleUntil(activities = activities) { regularStack().last() is EnterConfirmationCodeDestination && server.outbox.lastOrNull()?.to == to }
+            // The screen before (its own field) is gone once the code screen has come in.
+            idleUntil(activities = activities) { regularStack().last() is EnterConfirmationCodeDestination && server.outbox.lastOrNull()?.to == to &&
+                listOf("Phone verification get code button", "Phone verification edit number button").none { it in texts(root) } }
             type(root, server.outbox.last().secret)
             click(root, "Phone verification confirm button")
         }
         confirm("+35799111111")
-        idleUntil(activities = activities) { regularStack().last() is EnterNewPhoneNumberDestination }
+        idleUntil(activities = activities) { regularStack().last() is EnterNewPhoneNumberDestination && "Phone verification confirm button" !in texts(root) }
         assertEquals("", user.phoneNumber)
         type(root, "+35799222222")
         click(root, "Phone verification get code button")
@@ -278,7 +269,8 @@ class AppJobsTest {
     fun signInFromTheEntryReachesTheMainTabs() {
         val root = startApp().window.decorView
         enterEmail(root, "demo@example.com")
-        Screen.idleUntil(root) { "Auth log in button" in texts(root) }
+        // The e-mail check (its own field) is gone once the log-in form has come in.
+        Screen.idleUntil(root) { "Auth log in button" in texts(root) && "Check email button" !in texts(root) }
         type(root, "wrong-password", 1)
         tap(root, "Auth log in button")
         Screen.idleUntil(root, 5) { false }

@@ -193,6 +193,8 @@ class FundsScreenTest {
         ui.type("+35799222222")
         ui.tap("Phone verification get code button")
         ui.waitFor("sms") { server.outbox.lastOrNull()?.to == "+35799222222" }
+        // The number's screen, with its own field, goes with the clock's frames.
+        ui.waitFor("the code screen") { !ui.has("Phone verification get code button") }
         ui.type("00000")
         ui.tap("Phone verification confirm button")
         ui.waitFor("refused") { ShadowToast.shownToastCount() > 0 || ui.texts().any { "Wrong code" in it } }

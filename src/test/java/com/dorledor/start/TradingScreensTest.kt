@@ -75,6 +75,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The markets, positions and chart screens' view models as the app's component builds them, against the back end's stand-in. */
 @RunWith(StartApp.ProvidersFirst::class)
@@ -91,6 +92,8 @@ class TradingScreensTest {
     @Before
     fun startBackend() {
         BackendStub.start()
+        // A frame no longer moves the clock on: the accounts' processing spinner would otherwise keep the activity's setup busy.
+        ShadowChoreographer.setPaused(true)
     }
 
     @After
@@ -109,21 +112,6 @@ class TradingScreensTest {
     private fun demoAccount(id: Long) = BackendStub.state.accountById(id)!!.second
 
     private fun price(value: Double, factor: String) = BigDecimal(value).multiply(BigDecimal(factor)).setScale(5, RoundingMode.HALF_UP).toPlainString()
-
-    @Test
-    fun marketsListAFoldersInstrumentsWithLiveQuotesAndKeepAStar() {
-        val account = signInOnDemo()
-        val markets = store.viewModel { marketsViewModelProvider }
-        fun rows() = markets.store.state.value.foldersInstruments.values.flatMap { (it as? LceState.Content)?.value.orEmpty() }
-        idleUntil(activities = activities) { rows().any { it.priceBid.isNotEmpty() } }
-        assertTrue(markets.store.state.value.toString(), rows().any { it.priceBid.isNotEmpty() && it.priceAsk.isNotEmpty() })
-
-        val starred = rows().first { !it.isFavourite && it.symbol.value !in demoAccount(account).favorites }
-        markets.store.dispatch(MarketsUiEvent.FavouriteToggled(starred.symbol, true))
-        idleUntil(activities = activities) { starred.symbol.value in demoAccount(account).favorites && rows().first { it.symbol == starred.symbol }.isFavourite }
-        assertTrue(starred.symbol.value in demoAccount(account).favorites)
-        assertTrue(rows().first { it.symbol == starred.symbol }.isFavourite)
-    }
 
     @Test
     fun marketsReloadForTheAccountSwitchedToAfterAFolderIsPicked() {
@@ -289,6 +277,7 @@ class TradingScreensTest {
         signInOnDemo()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val root = Robolectric.buildActivity(Fbs2Activity::class.java).also { activities += it }.setup().get().window.decorView
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
         val holder = component.navControllersHolder.get()
         idleUntil(activities = activities) { holder.regularController.backstack.entries.lastOrNull()?.destination is Fbs2MainDestination }
         holder.regularController.navigate(FullScreenChartDestination("EURUSD", TradingViewConfiguration.Resolution.MINUTE_60, 5))

@@ -1,0 +1,225 @@
+package com.dorledor.start
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.Lifecycle
+import backend.BackendStub
+import backend.Trading
+import java.math.BigDecimal
+import java.math.RoundingMode
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Trading jobs as a user runs them: the stand-in's demo user is signed in (its real account, $1,250, is the primary one),
+ * the app starts from Fbs2Activity and loads the accounts itself, and each job is tapped through its screens.
+ */
+@RunWith(StartApp.ProvidersFirst::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class TradingFromStartTest {
+
+    private val trading get() = BackendStub.state.trading
+    private var ui: AppUi? = null
+    private val real get() = BackendStub.state.accounts.values.flatten().first { it.name == "Standard" }
+
+    @Before
+    fun startBackend() {
+        BackendStub.start()
+    }
+
+    @After
+    fun stop() {
+        try {
+            ui?.close()
+            foreground(Lifecycle.State.CREATED)
+        } finally {
+            BackendStub.stop()
+        }
+    }
+
+    /**
+     * Signs the demo user in (nothing else: the app loads its accounts) and starts the app, with [link] when one opens it,
+     * in front: the process lifecycle (which the price and trading streams follow) is one for the whole run under Robolectric.
+     */
+    private fun start(link: Intent? = null) = AppUi(link = link, select = false).also { ui = it; foreground(Lifecycle.State.RESUMED) }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun SemanticsNode.click() {
+        var node: SemanticsNode? = this
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** What the list row that shows [text] (its nearest clickable node) holds: its texts and its nodes. */
+    private fun AppUi.row(text: String): Pair<List<String>, List<SemanticsNode>> {
+        var row = nodes().first { text in it.texts() }.parent
+        while (row != null && row.config.getOrNull(SemanticsActions.OnClick) == null) row = row.parent
+        val inside = row!!.children.flatMap { it.all() }
+        return inside.flatMap { it.texts() } to inside
+    }
+
+    /** The row's buttons without a text of their own (close, details), in their order. */
+    private fun AppUi.buttons(text: String) =
+        row(text).second.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.all().all { n -> n.texts().isEmpty() } }
+
+    /** Types [text] into the screen's text field [field] (counted from the top), as the keyboard would. */
+    private fun AppUi.typeInto(field: Int, text: String) {
+        fun fields() = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        waitFor("text field $field") { fields().size > field }
+        fields()[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    /** A money text such as "-$12.30" as a number. */
+    private fun money(text: String) = BigDecimal(text.filter { it.isDigit() || it == '.' || it == '-' })
+
+    @Test
+    fun aSignedInStartLoadsTheAccountsAndTheMoneyChipShowsTheBalance() {
+        val ui = start()
+        ui.see("$1,250.00")
+        ui.see("EURUSD")
+        ui.shot("trading-start")
+    }
+
+    @Test
+    fun aBuyAboveThePriceShowsALossAndIsClosedFromItsRow() {
+        val open = BigDecimal(BackendStub.state.price("EURUSD") * 1.01).setScale(5, RoundingMode.HALF_UP)
+        val position = Trading.Position(9_101, real.id, "EURUSD", "BUY", BigDecimal("0.10"), open.toDouble(), 0.0, 0.0, System.currentTimeMillis())
+        synchronized(trading) { trading.positions += position }
+        val ui = start()
+        ui.tap("Tab bar positions title")
+        ui.waitFor("the position's P/L") { "EURUSD" in ui.texts() && ui.row("EURUSD").first.any { it.startsWith("-") || it.startsWith("+") } }
+        // The row: symbol, P/L, side and lots, open price, current price (the bid a buy closes at).
+        val shown = ui.row("EURUSD").first
+        ui.shot("trading-positions")
+        val pnl = shown.first { it.startsWith("-") || it.startsWith("+") }
+        val expected = (BigDecimal(shown.last()) - open) * BigDecimal(10_000)
+        assertTrue(shown.toString(), pnl.startsWith("-"))
+        assertEquals(shown.toString(), expected.toDouble(), money(pnl).toDouble(), 0.011)
+
+        ui.buttons("EURUSD").first().click()
+        ui.tap("Bottomsheet close position confirmation button")
+        ui.waitFor("the close") { synchronized(trading) { trading.positions.none { it.id == position.id } } }
+    }
+
+    @Test
+    fun aGoldTicketAsksTheMarginTheAccountsLeverageGivesAndShowsTheFreeMargin() {
+        val ui = start()
+        ui.see("XAUUSD")
+        // The row's Buy button opens the instrument's ticket on the buy side.
+        ui.row("XAUUSD").second.first { "Buy" in it.texts() }.click()
+        fun hint() = ui.texts().firstOrNull { it.startsWith("Position settings required margin") }
+        ui.waitFor("the margin of the least volume") { hint() != null }
+        val least = hint()
+        ui.typeInto(0, "0.05")
+        ui.waitFor("the margin of 0.05 lot") { hint() != least }
+        ui.shot("trading-margin")
+        // 0.05 lot of 100 ounces at the buy price, over the real account's leverage of 1:1000.
+        val price = BigDecimal(ui.texts()[ui.texts().indexOf("Position summary current price") - 1])
+        val (margin, free) = Regex("""margin ([\d,.]+) and free margin ([\d,.]+)""").find(hint()!!)!!.destructured
+        // The price moves while the ticket is open: the margin is the one of a price within a point or two of it.
+        assertEquals(hint(), (price * BigDecimal("0.005")).toDouble(), money(margin).toDouble(), 0.01)
+        assertEquals("1,250.00", free)
+    }
+
+    @Test
+    fun aSellsTakeProfitMustBeBelowThePriceAndOpensWithIt() {
+        val ui = start()
+        ui.see("EURUSD")
+        ui.row("EURUSD").second.first { "Sell" in it.texts() }.click()
+        fun shown() = ui.texts()[ui.texts().indexOf("Position summary current price") - 1]
+        ui.waitFor("the price") { "Position summary current price" in ui.texts() && shown().isNotEmpty() }
+        // The switches in their order: the pending price, the take profit, the stop loss.
+        ui.nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[1].click()
+        val price = BigDecimal(shown())
+        ui.typeInto(1, (price + BigDecimal("0.01")).toPlainString())
+        ui.see("Position settings take profit error too high")
+        val takeProfit = price - BigDecimal("0.01")
+        ui.typeInto(1, takeProfit.toPlainString())
+        ui.waitFor("no error") { "Position settings take profit error too high" !in ui.texts() }
+        ui.nodes().last { "Sell" in it.texts() }.click()
+        ui.waitFor("the position") { synchronized(trading) { trading.positions.any { it.accountId == real.id } } }
+        val position = synchronized(trading) { trading.positions.single { it.accountId == real.id } }
+        assertEquals("SELL", position.type)
+        assertEquals(takeProfit.toDouble(), position.takeProfit, 1e-9)
+    }
+
+    @Test
+    fun theAccountListShowsEachBalanceAndADemoAccountCreatedFromItJoinsIt() {
+        val ui = start(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/more/accounts")))
+        val accounts = BackendStub.state.accounts.values.single { real in it }
+        ui.waitFor("both cards with their balances") { accounts.all { it.login.toString() in ui.texts() } && ui.texts().containsAll(listOf("$1250", "$10000")) }
+        ui.tap("Create account title")
+        // The tabs answer once the tariffs have come (a tariff's card shows).
+        ui.see("No commissions")
+        ui.tap("Create account demo")
+        ui.see("Creating account balance")
+        ui.tap("Create button")
+        ui.tap("Create account confirm button")
+        ui.waitFor("the new account") { accounts.size == 3 }
+        ui.waitFor("its card") { accounts.last().login.toString() in ui.texts() }
+        assertTrue(accounts.last().isDemo)
+    }
+
+    @Test
+    fun anInstrumentUnstarredLeavesTheFavoritesAndOneStarredElsewhereJoinsThem() {
+        val ui = start()
+        // The markets open on the Popular folder; the real account keeps EURUSD among its favourites.
+        ui.see("XAUUSD")
+        ui.tap("Popular")
+        ui.tap("Favorites")
+        ui.waitFor("the Favorites folder") { "EURUSD" in ui.texts() && "XAUUSD" !in ui.texts() }
+        ui.star("EURUSD")
+        ui.waitFor("EURUSD off the server's favourites") { "EURUSD" !in real.favorites }
+        ui.see("Instrument list saved empty title")
+        ui.tap("Favorites")
+        ui.tap("Popular")
+        ui.see("XAUUSD")
+        ui.star("XAUUSD")
+        ui.waitFor("XAUUSD among the server's favourites") { "XAUUSD" in real.favorites }
+        ui.tap("Popular")
+        ui.tap("Favorites")
+        ui.waitFor("the Favorites folder with XAUUSD alone") { "XAUUSD" in ui.texts() && "EURUSD" !in ui.texts() }
+        ui.shot("trading-favourites")
+    }
+
+    /** Taps the star that swiping the markets row of [symbol] uncovers (the row's action, drawn under it). */
+    private fun AppUi.star(symbol: String) {
+        var row = nodes().first { symbol in it.texts() }
+        while (row.config.getOrNull(SemanticsActions.OnClick) == null) row = row.parent!!
+        val around = row.parent!!.children
+        around[around.indexOfFirst { it.id == row.id } - 1].click()
+    }
+
+    @Test
+    fun aLeverageChangedInTheAccountSettingsShowsThereAndTheSwapFreeSwitchIsOffered() {
+        val ui = start(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/more/account_settings")))
+        ui.see("Account settings swap free title")
+        ui.see("1:${real.leverage}")
+        ui.tap("leverage_item")
+        ui.tap("1:500")
+        ui.tap("Change leverage")
+        ui.waitFor("the new leverage") { real.leverage == 500L && "Change leverage" !in ui.texts() && "1:500" in ui.texts() }
+        ui.shot("trading-leverage")
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass
+        fun choosePorts() = StartApp.choosePorts()
+    }
+}
