@@ -38,6 +38,9 @@ class BackendState(seed: Long = 42L) {
 
     val outbox = mutableListOf<Message>()
 
+    /** The support chat's conversations (LiveChat.kt), by the visitor's e-mail: (author, text), oldest first. */
+    val chats = mutableMapOf<String, MutableList<Pair<String, String>>>()
+
     /** Users' profile photos (Base64, as the profile sends them). */
     val avatars = mutableMapOf<Long, String>()
 

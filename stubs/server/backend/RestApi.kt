@@ -121,6 +121,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
                 return ok(buildJsonObject { put("minSupportedVersion", state.minBuild); put("status", if (build >= state.minBuild) "active" else "unsupported") })
             }
             method == "POST" && p == listOf("v5", "users") -> return register(call)
+            p.size == 3 && p[0] == "livechat" && p[2] == "chat" -> return LiveChat.handle(state, call, method)
             method == "GET" && p == listOf("clientapi", "v1", "get-events") -> return ok(EconomicCalendar.events(call.query))
             method == "GET" && p == listOf("clientapi", "v1", "get-filters") -> return ok(EconomicCalendar.filters())
             method == "GET" && p.size in 3..4 && p[0] == "content" && p[1] == "v1" -> {

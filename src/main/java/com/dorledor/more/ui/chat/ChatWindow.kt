@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import com.livechatinc.inappchat.ChatWindowConfiguration
+import com.livechatinc.inappchat.ChatWindowErrorType
 import com.livechatinc.inappchat.ChatWindowView
 
 /**
@@ -22,6 +23,12 @@ fun ChatWindow(
         factory = { context ->
             ChatWindowView(context).also {
                 it.setConfiguration(configuration)
+                it.setEventsListener { type, _, description ->
+                    val error = IllegalStateException(description)
+                    if (type == ChatWindowErrorType.InitialConfiguration) onInitializeError(error) else onCaughtError(error)
+                    true
+                }
+                it.initialize()
                 onWindowShown(it)
             }
         },
