@@ -19,7 +19,6 @@ import com.pellaza.pa.databinding.ItemAccountTradingStatementBinding
 import com.pellaza.pa.databinding.ItemDashboardAccountBinding
 import com.pellaza.pa.databinding.ScreenDashboardTabBinding
 import com.pellaza.pa.databinding.ScreenMtAccountCardBinding
-import com.pellaza.pa.R as PaR
 import com.pellaza.pa.databinding.ItemAccountBinding
 import com.pellaza.pa.databinding.ScreenArchiveBinding
 import com.pellaza.pa.screen.account.mt.MTAccountCardFragment
