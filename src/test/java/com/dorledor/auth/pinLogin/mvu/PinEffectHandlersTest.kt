@@ -5,6 +5,7 @@ import com.dorledor.app.ui.Fbs2MainDestination
 import com.dorledor.auth.auth2.Auth2Destination
 import com.dorledor.auth.pinSetup.mvu.PinSetupEffect
 import com.dorledor.auth.pinSetup.mvu.PinSetupEffectHandler
+import com.dorledor.processingAccounts.main.ProcessingAccountsDestination
 import com.pellaza.archBase.helpers.IToaster
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.core.navigation2.BottomSheetDestination
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Unlocking or setting the PIN opens the main tabs; leaving the PIN screens goes back to sign-in. */
+/** Unlocking opens the accounts' processing on the way to the main tabs, setting the PIN the main tabs; leaving the PIN screens goes back to sign-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PinEffectHandlersTest {
@@ -51,7 +52,7 @@ class PinEffectHandlersTest {
         val handler = PinLoginEffectHandler(holder, recording<IAuthInteractor>(), recording<IToaster>())
 
         handler.handleEffect(PinLoginEffect.NavigateToMainDestination)
-        assertTrue(top().single() is Fbs2MainDestination)
+        assertTrue(top().single() is ProcessingAccountsDestination)
 
         handler.handleEffect(PinLoginEffect.ShowToast("Wrong PIN"))
         handler.handleEffect(PinLoginEffect.NavigateToAuth)
