@@ -40,12 +40,12 @@ import java.util.concurrent.TimeUnit
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 object Screen {
 
-    fun start(name: String, activityClass: String, seconds: Int = 5): List<String> {
+    fun start(name: String, activityClass: String, seconds: Int = 5, done: (View) -> Boolean = { false }): List<String> {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(activityClass) as Class<Activity>
         val activity = Robolectric.buildActivity(cls).setup().get()
-        // The program works on its own threads too (network, IO): each step also lets real time pass.
-        repeat(seconds * 10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) }
+        // The program works on its own threads too (network, IO): each step also lets real time pass, until [done] holds.
+        run { repeat(seconds * 10) { if (done(activity.window.decorView)) return@run; ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) } }
         return save(name, activity.window.decorView).also { println("$name: ${activity.javaClass.name}, ${it.size} texts") }
     }
 
