@@ -10,6 +10,7 @@ import TradingPlatform.StatementPdfRequestV1
 import TradingPlatform.StatementPdfResponseV1
 import TradingPlatform.StatementRequestV1
 import TradingPlatform.StatementResponseV1
+import TradingPlatform.StatementHistoryItem
 import TradingPlatform.StatementStats
 import TradingPlatform.UnarchivePublic.UnarchiveUserAccountRequest
 import TradingPlatform.UnarchivePublic.UnarchiveUserAccountResponse
@@ -323,8 +324,12 @@ class GtmService : gtm.GRPCPublicGrpcKt.GRPCPublicCoroutineImplBase() {
 class StatementService(private val state: BackendState) : TradingPlatform.MobileServiceGrpcKt.MobileServiceCoroutineImplBase() {
     override suspend fun statementV1(request: StatementRequestV1): StatementResponseV1 {
         val account = state.own(request.accountId)
-        val from = request.from * 1000
-        val to = if (request.to == 0L) Long.MAX_VALUE else request.to * 1000 + 999
+        // A moment (from and to the same second, as the screen's day report asks) stands for the day that holds it.
+        val zone = java.time.ZoneId.systemDefault()
+        val day = java.time.Instant.ofEpochSecond(request.from).atZone(zone).toLocalDate().takeIf { request.from == request.to && request.from != 0L }
+        val from = day?.atStartOfDay(zone)?.toInstant()?.toEpochMilli() ?: (request.from * 1000)
+        val to = day?.plusDays(1)?.atStartOfDay(zone)?.toInstant()?.toEpochMilli()?.minus(1)
+            ?: if (request.to == 0L) Long.MAX_VALUE else request.to * 1000 + 999
         val trading = state.trading
         val ops = state.operations[GrpcAuth.user()].orEmpty().filter { it.accountId == account.id && it.status == "COMPLETED" && it.time in from..to }
         val stats = synchronized(trading) {
@@ -340,7 +345,17 @@ class StatementService(private val state: BackendState) : TradingPlatform.Mobile
                 .setClosedOrders(deals.size.toLong())
                 .build()
         }
-        return StatementResponseV1.newBuilder().setStats(stats).build()
+        // The period's closed deals and deposits and withdrawals, newest first, a page of them at a time.
+        fun item(type: String, title: String, description: String, amount: Double, time: Long) = StatementHistoryItem.newBuilder()
+            .setType(type).setTitle(title).setDescription(description).setAmount(amount).setTimestamp(time / 1000).build()
+        val history = synchronized(trading) {
+            trading.deals.filter { it.position.accountId == account.id && it.time in from..to }
+                .map { item("ORDER", it.position.symbol, "${it.position.type} ${it.volume.toPlainString()}", it.profit, it.time) }
+        } + ops.filter { it.type == "DEPOSIT" || it.type == "WITHDRAWAL" }
+            .map { item(if (it.type == "DEPOSIT") "DEPOSIT" else "WITHDRAWALS", it.type.lowercase().replaceFirstChar(Char::uppercase), it.idNumber, it.amount / 100.0, it.time) }
+        val limit = request.limit.toInt().takeIf { it > 0 } ?: history.size
+        val page = history.sortedByDescending { it.timestamp }.drop(request.offset.toInt() * limit).take(limit)
+        return StatementResponseV1.newBuilder().setStats(stats).addAllHistory(page).build()
     }
 
     override suspend fun statementPdfV1(request: StatementPdfRequestV1): StatementPdfResponseV1 {

@@ -18,9 +18,12 @@ data class Statement(
      */
     companion object {
         /**
-         * The reply carries the period's stats; the request it answers is kept for the period.
+         * The reply carries the period's stats and a page of its history; the request it answers gives the page.
          */
         fun fromProto(response: TradingPlatform.StatementResponseV1, request: TradingPlatform.StatementRequestV1): Statement =
-            Statement(StatementStats.fromProto(response.stats), emptyList(), emptyList(), 0)
+            Statement(StatementStats.fromProto(response.stats), emptyList(), response.historyList.map {
+                StatementHistory(StatementHistoryType.entries.firstOrNull { type -> type.name == it.type } ?: StatementHistoryType.NONE,
+                    it.title, it.description, it.amount, it.timestamp)
+            }, request.offset)
     }
 }

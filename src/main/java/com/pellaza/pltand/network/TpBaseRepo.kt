@@ -30,6 +30,8 @@ internal class TpBaseRepo(
             .setLogin(request.login)
             .setFrom(request.from)
             .setTo(request.to)
+            .setOffset(request.offset)
+            .setLimit(request.limit)
             .build()
 
         // The stub is fetched from the holder on every call. Its channel and call options go

@@ -28,12 +28,16 @@ import com.pellaza.pa.screen.certificate.CertificateDialog
 import com.pellaza.pa.screen.dashboard.DashboardTabFragment
 import com.pellaza.pa.screen.edit_account.EditAccountDialog
 import com.pellaza.pa.screen.partner.PartnerAttachDetachDialog
+import com.pellaza.pltand.databinding.FragmentSendStatementLayoutBinding
+import com.pellaza.pltand.databinding.FragmentStatementBinding
+import com.pellaza.pltand.ui.sendStatementScreen.StatementSendFragment
 import com.pellaza.pltand.ui.statement.StatementFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The account screen's settings, from the dashboard's card of the real account, and the archive the dashboard opens. */
 @Config(qualifiers = "h2000dp") // all of the list's rows on the screen
@@ -135,11 +139,24 @@ class LegacyAccountJobsTest : LegacyCabinet() {
     }
 
     @Test
-    fun aTradingPlatformAccountsStatementShowsItsFigures() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the statement's picture
+    fun aTradingPlatformAccountsStatementShowsItsFiguresAndDealsAndIsSentByEmail() {
         val tp = server.openAccount(demoUser.id, "Platform", "tp", isDemo = false, balance = 30_000)
+        server.operation(demoUser.id, tp.id, "DEPOSIT", "IN", 30_000, "COMPLETED")
+        with(server.trading) { close(open("deal", tp.id, "EURUSD", "BUY", java.math.BigDecimal("0.01"), 0.0, 0.0, 0.0).position!!.id, null) }
         accountScreen("Platform", tp.id).row<ItemAccountTradingStatementBinding>().root.performClick()
-        cabinet.await(StatementFragment::class.java)
-        // The account's own figures: its balance, free to use as it holds no position.
-        waitFor { texts().windowed(2).containsAll(listOf(listOf(cabinet.getString(PaR.string.header_statement_balance), "$300.00"), listOf(cabinet.getString(PaR.string.header_statement_available_funds), "$300.00"))) }
+        val statement = cabinet.await(StatementFragment::class.java).contentBinding as FragmentStatementBinding
+        // The account's own figures (its balance, free to use as it holds no position), its deposit and its closed deal.
+        val balance = "$" + "%.2f".format(java.util.Locale.US, tp.balance / 100.0)
+        waitFor { texts().windowed(2).containsAll(listOf(listOf(cabinet.getString(PaR.string.header_statement_balance), balance), listOf(cabinet.getString(PaR.string.header_statement_available_funds), balance),
+            listOf(cabinet.getString(PaR.string.header_statement_deposits), "$300.00"))) && texts().containsAll(listOf("EURUSD", "BUY 0.01", "Deposit")) && statement.retryButton.isShown }
+        shot("statement", cabinet.window.decorView)
+        val sent = server.outbox.size
+        statement.retryButton.performClick() // sends the statement
+        val send = cabinet.await(StatementSendFragment::class.java).contentBinding as FragmentSendStatementLayoutBinding
+        waitFor { doubleClickJob?.isActive != true }
+        send.sendButton.performClick()
+        waitFor { server.outbox.size > sent && cabinet.top() is StatementFragment }
+        assertEquals("demo@example.com", server.outbox.last().to)
     }
 }

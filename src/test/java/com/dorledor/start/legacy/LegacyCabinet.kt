@@ -135,9 +135,8 @@ abstract class LegacyCabinet {
         (c.getDeclaredField("mViews").apply { isAccessible = true }.get(c.getMethod("getInstance").invoke(null)) as List<View>).toList()
     }
 
-    /** Saves what the top window shows in target/start/promo-[name].png. */
-    fun shot(name: String) {
-        val root = windows().last()
+    /** Saves what the top window (or [root]) shows in target/start/promo-[name].png. */
+    fun shot(name: String, root: View = windows().last()) {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/start").apply { mkdirs() }.resolve("promo-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
