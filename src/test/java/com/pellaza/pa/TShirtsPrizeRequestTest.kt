@@ -20,7 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** T-shirt campaign: a prize request that fails on the way gives its Fail (the campaign itself: TShirtsCampaignTest). */
+/** T-shirt campaign: a prize request that fails on the way gives its Fail (the campaign itself: LegacyPromotionsTabTest). */
 class TShirtsPrizeRequestTest {
 
     private inline fun <reified T> fake(): T =

@@ -8,11 +8,11 @@ import com.pellaza.pa.redux.TShirtsAction
 import com.pellaza.pa.screen.bonus.tshirts.TShirtsRequestFragment
 
 /**
- * Opened with addToBackStack = false, unlike TShirtsScreen, which is added to the back stack.
+ * Kept over the screen that opens it (the T-shirts' or a prize's), as the form returns to
+ * TShirtsScreen once the prize is ordered and reads the prize chosen there.
  */
 class TShirtsRequestScreen : Screen(
-    clazz = TShirtsRequestFragment::class.java,
-    withBackStack = false
+    clazz = TShirtsRequestFragment::class.java
 ) {
     /**
      * The received country is dispatched as TShirtsAction.SelectCountry, and currentCountryCode is

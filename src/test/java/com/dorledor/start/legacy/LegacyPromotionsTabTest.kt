@@ -21,7 +21,12 @@ import com.pellaza.pa.databinding.ItemBonusConditionsBinding
 import com.pellaza.pa.databinding.ItemBonus50ButtonsBinding
 import com.pellaza.pa.databinding.ItemBonus50ProgressBinding
 import com.pellaza.pa.databinding.ScreenAbTariffConfigurationBinding
+import com.pellaza.pa.databinding.ItemTshirtBinding
 import com.pellaza.pa.databinding.ItemTshirtsTitleBinding
+import com.pellaza.pa.databinding.ScreenTshirtsBinding
+import com.pellaza.pa.databinding.ScreenTshirtsBindingImpl
+import com.pellaza.pa.databinding.ScreenTshirtsRequestBinding
+import com.pellaza.pa.databinding.ScreenTshirtsRequestBindingImpl
 import com.pellaza.pa.databinding.ItemVpsAccountBinding
 import com.pellaza.pa.databinding.ItemVpsLocationBinding
 import com.pellaza.pa.databinding.ItemVpsServerTypeBinding
@@ -32,6 +37,7 @@ import com.pellaza.promocodes.R as PromoR
 import com.pellaza.promocodes.navigation.PromocodesScreen
 import com.pellaza.promocodes.ui.addPromocode.mvu.AddPromocodeState
 import com.pellaza.promocodes.ui.main.mvu.PromocodesCategory
+import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -113,11 +119,28 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         waitFor(20_000) { server.promos[userId to "easy"] == "joined" && cabinet.getString(PaR.string.ep_registered_text) in texts() }
     }
 
+    /** Joined from its screen, then $100 deposited and a lot traded: the participant gets a prize's T-shirt to the delivery address (a city with a digit refused) and sees it ordered. */
     @Test
-    fun luckyTShirtJoinedFromItsScreen() {
+    fun luckyTShirtJoinedThenItsPrizeOrderedToTheDeliveryAddress() {
         open("Lucky T-shirt", "tshirt", null)
         tap(rows(ItemTshirtsTitleBinding::class.java).single().root)
         waitFor(20_000) { server.promos[userId to "lucky-tshirt"] == "joined" }
+        val account = server.accounts.getValue(userId).first { !it.isDemo }
+        server.operation(userId, account.id, "DEPOSIT", "IN", 10_000, "COMPLETED")
+        server.trading.run { close(open("tshirt-lot", account.id, "EURUSD", "BUY", BigDecimal.ONE, 0.0, 0.0, 0.0).position!!.id, null) }
+        (rows(ScreenTshirtsBinding::class.java).single() as ScreenTshirtsBindingImpl).refreshListener.onRefresh() // pulled down
+        waitFor(20_000) { rows(ItemTshirtBinding::class.java).any { it.getButton.isEnabled } }
+        tap(rows(ItemTshirtBinding::class.java).first().getButton)
+        waitFor(20_000) { rows(ScreenTshirtsRequestBinding::class.java).singleOrNull()?.viewModel?.phoneNumber?.value != null }
+        val form = rows(ScreenTshirtsRequestBinding::class.java).single() as ScreenTshirtsRequestBindingImpl
+        form.cityEditText.setText("Limassol 3")
+        waitFor { form.cityInputLayout.error != null }
+        // Each field's check cancels the last one's: the city, corrected, comes last.
+        listOf(form.streetEditText to "Makariou Avenue", form.zipEditText to "3025", form.houseEditText to "12", form.buildingEditText to "4",
+            form.phoneEditText to "+35799123456", form.cityEditText to "Limassol").forEach { (field, text) -> field.setText(text) }
+        shot("tshirt-address")
+        tap(form.submitButton)
+        waitFor(30_000) { cabinet.getString(PaR.string.professional_account_t_share_title_order_delivered) in texts() }
     }
 
     /** The promo codes' block of the list is off while the A/B test says so (its default): the cabinet's navigation opens the screen. */
