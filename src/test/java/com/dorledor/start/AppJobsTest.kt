@@ -62,8 +62,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import okhttp3.Credentials
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -150,7 +148,7 @@ class AppJobsTest {
 
     @Test
     fun socialSignInRegistersAnUnknownProfileThenSignsItIn() {
-        runBlocking { component.serviceRepo.get().getDomain() }
+        offMain { component.serviceRepo.get().getDomain() }
         val auth = store.viewModel { auth2ViewModelProvider }
         val effects = CopyOnWriteArrayList<Auth2Effect>()
         val scope = CoroutineScope(Dispatchers.Unconfined)
@@ -176,7 +174,7 @@ class AppJobsTest {
         signIn()
         val real = server.accounts.getValue(component.tokenHolder.get().token!!.userId).first { !it.isDemo }
         val accounts = component.accountsRepo.get()
-        runBlocking { accounts.getAccounts(true); accounts.selectPrimaryAccount(real.id) }
+        offMain { accounts.getAccounts(true); accounts.selectPrimaryAccount(real.id) }
         return real to real.balance
     }
 
@@ -273,8 +271,10 @@ class AppJobsTest {
         Screen.idleUntil(root) { "Auth log in button" in texts(root) && "Check email button" !in texts(root) }
         type(root, "wrong-password", 1)
         tap(root, "Auth log in button")
-        Screen.idleUntil(root, 5) { false }
-        // A wrong password leaves the user signed out on the log-in screen.
+        // A wrong password is refused on the log-in screen, the user still signed out.
+        val refused = "Wrong e-mail or password"
+        Screen.idleUntil(root) { refused in texts(root) + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() }
+        assertTrue(texts(root).toString(), refused in texts(root) + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertEquals(null, component.tokenHolder.get().token)
         assertTrue(regularStack().toString(), regularStack().last() is com.dorledor.auth.login.LoginDestination)
         type(root, "password1", 1)

@@ -1,13 +1,6 @@
 package com.dorledor.start
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import backend.BackendStub
-import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC
-import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
-import dagger.hilt.internal.GeneratedComponentManagerHolder
-import kotlinx.coroutines.runBlocking
-import okhttp3.Credentials
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,9 +26,7 @@ class AppStartTest {
 
     @Test
     fun signedInUserReachesTheMainTabs() {
-        val app = ApplicationProvider.getApplicationContext<Application>() as GeneratedComponentManagerHolder
-        val component = app.generatedComponent() as DaggerFbs2AppGlobal_HiltComponents_SingletonC.SingletonCImpl
-        runBlocking { component.authInteractor.get().login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC) }
+        signIn()
         // A frame no longer moves the clock on: the accounts' processing spinner would otherwise keep the activity's setup busy.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         com.dorledor.start.legacy.LegacyCabinet.renewComposeDispatcher()
@@ -44,7 +35,7 @@ class AppStartTest {
         // The accounts load on the way to the main tabs, whose first tab lists the markets.
         val texts = Screen.start("app-main", "com.dorledor.app.Fbs2Activity", seconds = 60) { Screen.texts(it).containsAll(tabs + "EURUSD") }
 
-        assertTrue(texts.toString(), texts.containsAll(tabs))
+        assertTrue(texts.toString(), texts.containsAll(tabs + "EURUSD"))
     }
 
     companion object {

@@ -33,7 +33,6 @@ import java.util.Date
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import kotlin.concurrent.thread
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -107,7 +106,7 @@ class FacebookSignInTest {
 
     @Test
     fun facebookLoginOnItsPageRegistersAndSignsInToTheMainTabs() {
-        runBlocking { component.serviceRepo.get().getDomain() }
+        offMain { component.serviceRepo.get().getDomain() }
         // Facebook's Graph API is the stand-in's, on the https port that v1/domain names.
         val address = component.serviceRepo.get().domain.value.domain
         FacebookSdk.setFacebookDomain("stand-in.test:" + address.substringAfterLast(':'))

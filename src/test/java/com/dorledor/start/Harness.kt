@@ -64,8 +64,19 @@ fun foreground(state: Lifecycle.State) {
     (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = state
 }
 
+/**
+ * Runs [call] (the app's own network calls) on a thread of its own while the main looper goes on, as on a device: each
+ * REST call waits (5 s at most) for Firebase's ids, which come through the main thread.
+ */
+fun <T> offMain(call: suspend () -> T): T {
+    var result: Result<T>? = null
+    val worker = kotlin.concurrent.thread { result = runCatching { runBlocking { call() } } }
+    while (worker.isAlive) { shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+    return result!!.getOrThrow()
+}
+
 /** Signs in as the stand-in's demo@example.com through the app's own interactor. */
-fun signIn() = runBlocking {
+fun signIn() = offMain {
     appComponent.authInteractor.get().login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC)
 }
 
@@ -73,7 +84,7 @@ fun signIn() = runBlocking {
 fun signInOnDemo(): Long {
     signIn()
     val demo = BackendStub.state.accounts.getValue(appComponent.tokenHolder.get().token!!.userId).first { it.isDemo }
-    runBlocking { appComponent.accountsRepo.get().run { getAccounts(true); selectPrimaryAccount(demo.id) } }
+    offMain { appComponent.accountsRepo.get().run { getAccounts(true); selectPrimaryAccount(demo.id) } }
     foreground(Lifecycle.State.RESUMED)
     return demo.id
 }

@@ -21,10 +21,7 @@ import backend.BackendState
 import backend.BackendStub
 import com.dorledor.app.Fbs2Activity
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC
-import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import kotlinx.coroutines.runBlocking
-import okhttp3.Credentials
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -44,8 +41,10 @@ object Screen {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(activityClass) as Class<Activity>
         val activity = Robolectric.buildActivity(cls).setup().get()
+        val root = activity.window.decorView
         // The program works on its own threads too (network, IO): each step also lets real time pass, until [done] holds.
-        run { repeat(seconds * 10) { if (done(activity.window.decorView)) return@run; ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) } }
+        // Compose lays its content out (lazy lists compose their rows) as it draws, which Robolectric's frames don't: each step does.
+        run { repeat(seconds * 10) { roots(root).forEach { it.measureAndLayoutForTest() }; if (done(root)) return@run; ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) } }
         return save(name, activity.window.decorView).also { println("$name: ${activity.javaClass.name}, ${it.size} texts") }
     }
 
@@ -142,10 +141,10 @@ internal class AppUi(demo: Boolean = false, link: android.content.Intent? = null
         com.dorledor.start.legacy.LegacyCabinet.renewComposeDispatcher()
         // A frame no longer moves the clock on: the accounts' processing spinner would otherwise keep the activity's setup busy.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-        runBlocking { component.authInteractor.get().login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC) }
+        signIn()
         userId = component.tokenHolder.get().token!!.userId
         account = BackendStub.state.accounts.getValue(userId).first { it.isDemo == demo }
-        if (select || demo) runBlocking { component.accountsRepo.get().run { getAccounts(true); selectPrimaryAccount(account.id) } }
+        if (select || demo) offMain { component.accountsRepo.get().run { getAccounts(true); selectPrimaryAccount(account.id) } }
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         controller = Robolectric.buildActivity(Fbs2Activity::class.java, link).setup()
     }

@@ -346,7 +346,8 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     private fun tapProfileRow(cabinet: CabinetActivity, type: ProfileItemType) {
         cabinet.coordinator.navigateTo(UserProfileScreen(true))
         fun row() = cabinet.top()?.view?.bindings()?.filterIsInstance<ItemUserProfileBinding>()?.firstOrNull { it.viewModel?.title?.value == type.title }
-        waitFor(20_000) { row() != null }
+        // The cabinet's store starts empty and loads the user anew; a row reads the user at the tap (unloaded: e-mail unconfirmed).
+        waitFor(20_000) { row() != null && cabinet.store.getState(UserInfoState::class.java)?.userInfo?.email == demo.email }
         row()!!.root.performClick()
     }
 
