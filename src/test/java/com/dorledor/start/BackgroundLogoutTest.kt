@@ -9,12 +9,9 @@ import com.dorledor.app.Fbs2Activity
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.SingletonCImpl
 import com.dorledor.app.ui.Fbs2MainDestination
 import com.dorledor.auth.maintenance.MaintenanceDestination
-import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.time.Duration
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
-import okhttp3.Credentials
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,7 +46,7 @@ class BackgroundLogoutTest {
         // Notifications are allowed, so the markets screen asks for nothing while the app comes and goes.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val component = (app as GeneratedComponentManagerHolder).generatedComponent() as SingletonCImpl
-        runBlocking { component.authInteractor.get().login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC) }
+        signIn()
         // A frame no longer moves the clock on: the accounts' processing spinner would otherwise keep the setup busy.
         ShadowChoreographer.setPaused(true)
         com.dorledor.start.legacy.LegacyCabinet.renewComposeDispatcher()
