@@ -133,6 +133,10 @@ class BackendState(seed: Long = 42L) {
     val clearances = mutableSetOf<String>()
     /** Whether new full verifications go through the KYC provider's SDK (a stand-in in stubs/java) rather than the documents form; off unless a run sets it. */
     var kycSdk = false
+    /** The access tokens the verification's init gave the KYC provider's SDK: token -> (user, when it expires, ms). */
+    val kycTokens = mutableMapOf<String, Pair<Long, Long>>()
+    /** How long such a token lasts, in seconds; a run may shorten it. */
+    var kycTokenLifetime = 600L
     /** Documents sent for the identity check: user -> (status, passport number); see CabinetApi.identity. */
     val identities = mutableMapOf<Long, Pair<String, String>>()
     val accounts = mutableMapOf<Long, MutableList<Account>>()

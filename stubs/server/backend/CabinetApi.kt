@@ -45,9 +45,6 @@ class CabinetApi(private val state: BackendState) {
         identities[userId]?.first
     }
 
-    /** The tokens the KYC provider's SDK was started with, by user: the SDK sends the applicant's documents under one. */
-    private val kycTokens = mutableMapOf<String, Long>()
-
     /** The REST server's host and port, as backend.local names them. */
     private val local get() = System.getProperty("backend.local").orEmpty().split(":").take(2).joinToString(":")
 
@@ -89,8 +86,9 @@ class CabinetApi(private val state: BackendState) {
         // The KYC provider's side, a plain stand-in: its SDK sends the applicant's documents under the
         // token the verification's init gave, and they wait for the review as the form's do.
         method == "POST" && p == listOf("kyc", "applicant") -> {
-            val userId = synchronized(kycTokens) { kycTokens[call.exchange.requestHeaders.getFirst("X-Access-Token").orEmpty()] }
-                ?: throw Failure(401, 401, "token", "Unknown access token")
+            val token = call.exchange.requestHeaders.getFirst("X-Access-Token").orEmpty()
+            val userId = synchronized(state) { state.kycTokens[token]?.takeIf { it.second > System.currentTimeMillis() }?.first }
+                ?: throw Failure(401, 401, "token", "Unknown or expired access token")
             synchronized(identities) { identities[userId] = "new" to "" }
             ok()
         }
@@ -172,7 +170,7 @@ class CabinetApi(private val state: BackendState) {
                 own(p[2])
                 if (state.kycSdk) ok(buildJsonObject {
                     put("type", "auto")
-                    val token = UUID.randomUUID().toString().also { synchronized(kycTokens) { kycTokens[it] = userId } }
+                    val token = UUID.randomUUID().toString().also { synchronized(state) { state.kycTokens[it] = userId to System.currentTimeMillis() + state.kycTokenLifetime * 1000 } }
                     put("auto", buildJsonObject { put("sdkToken", token); put("flowName", "basic") })
                 }) else ok(buildJsonObject { put("type", "manual") })
             }

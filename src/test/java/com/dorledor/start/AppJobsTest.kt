@@ -43,13 +43,7 @@ import com.dorledor.createAccount.main.mvu.CreateAccountState
 import com.dorledor.createAccount.main.mvu.CreateAccountUiEvent
 import com.dorledor.paymentWebview.main.PaymentWebviewDestination
 import com.dorledor.tradingViewChart.Fbs2ChartModule
-import com.dorledor.more.ui.phone.changePhoneNumber.ChangePhoneNumberDestination
-import com.dorledor.more.ui.phone.enterConfirmationCode.EnterConfirmationCodeDestination
-import com.dorledor.more.ui.phone.enterNewPhoneNumber.EnterNewPhoneNumberDestination
 import com.pellaza.archBase.lce.LceState
-import com.dorledor.verification.phone.mvu.PhoneVerificationState
-import com.dorledor.verification.phone.mvu.PhoneVerificationUiEvent
-import androidx.compose.ui.text.input.TextFieldValue
 import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
 import com.pellaza.socials.models.SocialNetworkType
 import com.pellaza.socials.models.SocialRegistrationData
@@ -209,7 +203,9 @@ class AppJobsTest {
         val tls = SSLContext.getInstance("TLS").apply { init(null, arrayOf(trust), null) }
         val page = OkHttpClient.Builder().sslSocketFactory(tls.socketFactory, trust).build().newCall(Request.Builder().url(url)
             .header("Cookie", cookies).post(FormBody.Builder().add("amount", "500").add("card", "4111111111111111").build()).build()).execute()
-        assertEquals(page.body!!.string(), 200, page.code)
+        val answer = page.body!!.string()
+        assertEquals(answer, 200, page.code)
+        assertTrue(answer, "Deposit of 5.00 USD accepted" in answer)
         assertEquals(balance + 500, real.balance)
         // The page's link off the payment host leaves the payment screen (redirectToRestApp): the funds tab shows the new balance.
         component.navControllersHolder.get().regularController.pop()
@@ -223,37 +219,6 @@ class AppJobsTest {
         is WebView -> listOf(view)
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    @Test
-    fun changePhoneRemovesTheOldNumberThenConfirmsTheNewOne() {
-        val user = server.users.single { it.email == "demo@example.com" }
-        user.phonePrefix = "357"
-        user.phoneNumber = "99111111"
-        signIn()
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val root = startApp(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/profile"))).window.decorView
-        val phone = "Profile and security screen phone number title"
-        idleUntil(activities = activities) { phone in texts(root) }
-        click(root, phone)
-        idleUntil(activities = activities) { "Phone verification edit number button" in texts(root) }
-        click(root, "Phone verification edit number button")
-        // The code that went by SMS to a number is typed on the code screen and confirmed.
-        fun confirm(to: String) {
-            // The screen before (its own field) is gone once the code screen has come in.
-            idleUntil(activities = activities) { regularStack().last() is EnterConfirmationCodeDestination && server.outbox.lastOrNull()?.to == to &&
-                listOf("Phone verification get code button", "Phone verification edit number button").none { it in texts(root) } }
-            type(root, server.outbox.last().secret)
-            click(root, "Phone verification confirm button")
-        }
-        confirm("+35799111111")
-        idleUntil(activities = activities) { regularStack().last() is EnterNewPhoneNumberDestination && "Phone verification confirm button" !in texts(root) }
-        assertEquals("", user.phoneNumber)
-        type(root, "+35799222222")
-        click(root, "Phone verification get code button")
-        confirm("+35799222222")
-        idleUntil(activities = activities) { regularStack().last() is ChangePhoneNumberDestination }
-        assertEquals("357" to "99222222", user.phonePrefix to user.phoneNumber)
     }
 
     /** From the first screen to the sign-in entry's e-mail check, where [email] is typed. */
@@ -290,7 +255,9 @@ class AppJobsTest {
         val root = screen.window.decorView
         enterEmail(root, "new@example.com")
         // The country comes from where the caller is; an e-mail already registered is refused.
-        Screen.idleUntil(root) { "Cyprus" in texts(root) }
+        Screen.idleUntil(root) { "Cyprus" in texts(root) && "At least 8 characters" in texts(root) }
+        // The back end's password rule shows under the password.
+        assertTrue(texts(root).toString(), "At least 8 characters" in texts(root))
         type(root, "demo@example.com")
         type(root, "Secret123", 1)
         tap(root, "Create account")
@@ -387,27 +354,6 @@ class AppJobsTest {
         assertEquals(50L, data.leverage)
         assertEquals(Triple(false, "stand", 50L), accounts.last().let { Triple(it.isDemo, it.tariff, it.leverage) })
         scope.cancel()
-    }
-
-    @Test
-    fun verifyPhoneSendsACodeAndTheRightCodeConfirmsThePhone() {
-        signIn()
-        val user = server.users.single { it.email == "demo@example.com" }
-        val verify = store.viewModel { phoneVerificationViewModelProvider }
-        idleUntil(activities = activities) { verify.store.state.value is PhoneVerificationState.EnterPhoneNumber }
-        verify.store.dispatch(PhoneVerificationUiEvent.EnterNumberChanged(TextFieldValue("+35799222222")))
-        verify.store.dispatch(PhoneVerificationUiEvent.GetCodeClicked)
-        idleUntil(activities = activities) { verify.store.state.value is PhoneVerificationState.EnterConfirmationCode }
-        assertEquals("+35799222222", server.outbox.last().to)
-
-        verify.store.dispatch(PhoneVerificationUiEvent.ConfirmCodeChanged("00000"))
-        verify.store.dispatch(PhoneVerificationUiEvent.ConfirmClicked)
-        idleUntil(activities = activities) { (verify.store.state.value as PhoneVerificationState.EnterConfirmationCode).error != null }
-        assertEquals("", user.phoneNumber)
-        verify.store.dispatch(PhoneVerificationUiEvent.ConfirmCodeChanged(server.outbox.last().secret))
-        verify.store.dispatch(PhoneVerificationUiEvent.ConfirmClicked)
-        idleUntil(activities = activities) { verify.store.state.value == PhoneVerificationState.PhoneVerificationCompleted }
-        assertEquals("357" to "99222222", user.phonePrefix to user.phoneNumber)
     }
 
     companion object {

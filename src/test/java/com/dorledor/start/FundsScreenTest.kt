@@ -41,9 +41,9 @@ class FundsScreenTest {
         }
     }
 
-    private fun start(demo: Boolean = false, before: (Long) -> Unit = {}): AppUi {
+    private fun start(demo: Boolean = false, link: String? = null, before: (Long) -> Unit = {}): AppUi {
         before(server.users.single { it.email == "demo@example.com" }.id)
-        return AppUi(demo).also { ui = it }
+        return AppUi(demo, link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }).also { ui = it }
     }
 
     @Test
@@ -131,6 +131,66 @@ class FundsScreenTest {
         // Sent, the documents are accepted and the More tab drops the widget of the verified user.
         ui.waitFor("verified") { server.identities[ui.userId]?.first == "accepted" && ui.has("More screen legal documents title") && !ui.has("Full verification in progress widget title") }
         ui.shot("verification")
+    }
+
+    @Test
+    fun theExpressVerificationLinkSavesTheNameAndAnAdultsBirthDate() {
+        val ui = start(link = "https://example.org/more/verification_express")
+        ui.type("Demo Trader")
+        ui.tap("Express verification date of birth field")
+        // The picker opens on the month 18 years back and offers adults' dates only: its first day is one.
+        val born = java.time.LocalDate.now().minusYears(18).withDayOfMonth(1)
+        ui.tap(born.format(java.time.format.DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", java.util.Locale.US)))
+        ui.tap("Fbs 2 0 general button confirm")
+        ui.tap("Verification save button")
+        // Saved, the form says so and leaves for the screen under it.
+        ui.waitFor("saved") { ShadowToast.getTextOfLatestToast() == "Express verification completed" && !ui.has("ExpressVerificationDestination") }
+        ui.shot("express-verification")
+        assertEquals(born.toString() to "Demo Trader", server.user(ui.userId)!!.run { birthDate to name })
+    }
+
+    @Test
+    fun theKycProviderRefusesAnExpiredTokenAndTheNextCheckMakesTheUserVerified() {
+        val ui = start { user -> server.user(user)!!.birthDate = "1990-01-01"; server.kycSdk = true; server.kycTokenLifetime = 0 }
+        val widget = "Full verification in progress widget title"
+        ui.tap("Tab bar more title")
+        ui.tap(widget)
+        // The provider refuses the SDK's token: the checker closes on the More tab with no request toast and the widget kept.
+        ui.waitFor("the token") { synchronized(server) { server.kycTokens.isNotEmpty() } }
+        ui.waitFor("refused") { !ui.has("FullVerificationCheckerDestination") && ui.has(widget) }
+        ui.shot("kyc-refused")
+        assertEquals(null, server.identities[ui.userId])
+        assertFalse(ShadowToast.getTextOfLatestToast() == "Full verification requested toast")
+        server.kycTokenLifetime = 600
+        ui.tap(widget)
+        ui.waitFor("requested") { ShadowToast.getTextOfLatestToast() == "Full verification requested toast" }
+        ui.waitFor("verified") { ui.has("More screen legal documents title") && !ui.has(widget) }
+        ui.shot("kyc-sdk")
+    }
+
+    @Test
+    fun thePhoneNumberChangesByTheCodesSentToTheOldNumberAndTheNew() {
+        val ui = start { user -> server.user(user)!!.run { phonePrefix = "357"; phoneNumber = "99111111" } }
+        ui.tap("Tab bar more title")
+        ui.tap("More screen profile and security title")
+        ui.tap("Profile and security screen phone number title")
+        ui.tap("Phone verification edit number button")
+        // Each code goes by SMS to its number and is typed once the screen before the code's (its own field) has gone.
+        fun confirm(to: String) {
+            ui.waitFor("the code sent to $to") { server.outbox.lastOrNull()?.to == to && ui.has("EnterConfirmationCodeDestination") &&
+                listOf("Phone verification get code button", "Phone verification edit number button").none(ui::has) }
+            ui.type(server.outbox.last().secret)
+            ui.tap("Phone verification confirm button")
+        }
+        confirm("+35799111111")
+        ui.waitFor("the new number's screen") { ui.has("EnterNewPhoneNumberDestination") && !ui.has("Phone verification confirm button") }
+        assertEquals("", server.user(ui.userId)!!.phoneNumber)
+        ui.type("+35799222222")
+        ui.tap("Phone verification get code button")
+        confirm("+35799222222")
+        // Back on the number's screen (the code screen gone), the new number shows.
+        ui.waitFor("changed") { server.user(ui.userId)!!.phoneNumber == "99222222" && !ui.has("EnterConfirmationCodeDestination") && ui.has("+35799222222") }
+        ui.shot("phone-changed")
     }
 
     @Test

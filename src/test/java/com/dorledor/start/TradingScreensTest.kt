@@ -42,7 +42,6 @@ import com.dorledor.tradingViewChart.fullScreenChart.FullScreenChartDestination
 import com.dorledor.utils.trading.TradingValues
 import com.dorledor.utils.tradingView.TradingWebView
 import com.dorledor.utils.tradingView.jsBridge.JsTradingViewBridge
-import com.dorledor.utils.tradingView.models.TradingViewConfiguration
 import com.pellaza.archBase.extensions.getOrNull
 import com.pellaza.archBase.lce.LceState
 import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
@@ -280,8 +279,12 @@ class TradingScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
         val holder = component.navControllersHolder.get()
         idleUntil(activities = activities) { holder.regularController.backstack.entries.lastOrNull()?.destination is Fbs2MainDestination }
-        holder.regularController.navigate(FullScreenChartDestination("EURUSD", TradingViewConfiguration.Resolution.MINUTE_60, 5))
-        idleUntil(activities = activities) { webViews(root).isNotEmpty() }
+        // The markets tab's chart sheet opens its chart full screen.
+        val open = "Instrument list button open chart"
+        idleUntil(activities = activities) { Screen.texts(root).any { it.startsWith(open) } }
+        Screen.tap(root, Screen.texts(root).first { it.startsWith(open) })
+        Screen.tap(root, "Full screen")
+        idleUntil(activities = activities) { holder.regularController.backstack.entries.last().destination is FullScreenChartDestination && webViews(root).size == 1 }
         val chart = shadowOf(webViews(root).single())
         assertTrue(chart.lastLoadedUrl, chart.lastLoadedUrl.endsWith("charting_library/index.html"))
 

@@ -21,7 +21,7 @@ object SNSMobileSDK {
      * documents at once, so the flow completes with the state Pending. Where a
      * run points the apps at the back end's local stand-in (the system property backend.local,
      * "host:restPort:grpcPort"), that stand-in plays the provider's side and gets the documents under
-     * the access token; when it refuses them (an unknown token), the error handler hears of it and
+     * the access token; when it refuses them (an unknown or expired token), the error handler hears of it and
      * the flow ends abnormally, still Initial.
      */
     class SDK internal constructor(private val builder: Builder) {

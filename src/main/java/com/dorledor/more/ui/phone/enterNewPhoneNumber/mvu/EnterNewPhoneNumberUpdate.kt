@@ -85,7 +85,8 @@ internal class EnterNewPhoneNumberUpdate @Inject constructor() :
             is EnterNewPhoneNumberEvent.UpdateResendCodeTimer -> Next(
                 state = state.copy(
                     canEditNumber = event.timer.isNullOrEmpty(),
-                    editNumberTimer = event.timer
+                    // The countdown answers "" while none runs: no timer then, so the enter-code button goes.
+                    editNumberTimer = event.timer?.ifEmpty { null }
                 )
             )
             // Navigates with the number currently held in state and drops the loading flag.
