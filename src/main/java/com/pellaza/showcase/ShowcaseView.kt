@@ -7,6 +7,7 @@ import android.graphics.Paint
 import android.graphics.Point
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
+import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.view.GestureDetector
@@ -242,8 +243,12 @@ class ShowcaseView(activity: AppCompatActivity) : FrameLayout(activity, null, 0)
 
     var animateShape: Boolean = false
 
-    // Each layout pass sets the target again, so the hole follows the target view.
-    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener { target = target }
+    // A layout pass that moved the target sets it again, so the hole follows the target view (setting it asks for a
+    // layout, so a target that stayed is left as it is).
+    private var targetBounds: Rect? = null
+    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        target?.getBounds()?.takeIf { it != targetBounds }?.let { targetBounds = it; target = target }
+    }
 
     val animationEnabled = true
 

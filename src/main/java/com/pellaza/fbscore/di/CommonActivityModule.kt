@@ -8,6 +8,7 @@ import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.externalLinksExecutor.IExternalLinksExecutor
 import com.pellaza.fbscore.utils.ICharSequenceLinkCreator
 import com.pellaza.fbscore.utils.SpannableWithLinksCreator
+import com.pellaza.showcase.NotifyingLinearLayoutManager
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -21,10 +22,11 @@ import javax.inject.Named
 @InstallIn(ActivityComponent::class)
 class CommonActivityModule {
     /**
-     * A new vertical manager on every call, since a LayoutManager serves one RecyclerView only.
+     * A new vertical manager on every call, since a LayoutManager serves one RecyclerView only; it tells the guided
+     * tour (OnboardingFragmentTracking) when the list has first laid out its items.
      */
     @Provides
-    fun provideLayoutManager(activity: Activity): RecyclerView.LayoutManager = LinearLayoutManager(activity)
+    fun provideLayoutManager(activity: Activity): RecyclerView.LayoutManager = NotifyingLinearLayoutManager()
 
     @Provides
     @Named("slider")

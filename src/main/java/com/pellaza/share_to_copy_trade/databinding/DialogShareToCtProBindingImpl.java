@@ -377,8 +377,8 @@ public class DialogShareToCtProBindingImpl extends DialogShareToCtProBinding imp
     // progressContainer visibility is written here from isLoading and again from isError. When
     // both are dirty in one pass, the isError write runs last and wins.
     if ((dirtyFlags & 0x310L) != 0) {
-        ViewBindingAdaptersKt.setIsVisible(this.mboundView4, viewModelIsLoadingGetValue);
-        ViewBindingAdaptersKt.setIsVisible(this.progressContainer, viewModelIsLoadingGetValue);
+        ViewBindingAdaptersKt.viewIsGone(this.mboundView4, viewModelIsLoadingGetValue);
+        ViewBindingAdaptersKt.viewIsGone(this.progressContainer, viewModelIsLoadingGetValue);
     }
     if ((dirtyFlags & 0x320L) != 0) {
         this.mboundView4.setLoading(viewModelIsSwitchingGetValue);

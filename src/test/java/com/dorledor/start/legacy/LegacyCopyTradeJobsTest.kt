@@ -13,11 +13,14 @@ import com.pellaza.pa.screen.dashboard.DashboardTabFragment
 import com.pellaza.share_to_copy_trade.dashboard.ShareToCtDashboardFragment
 import com.pellaza.share_to_copy_trade.databinding.DialogShareToCtInputBinding
 import com.pellaza.share_to_copy_trade.databinding.DialogShareToCtStopBinding
+import com.pellaza.share_to_copy_trade.databinding.DialogShareToCtProBinding
 import com.pellaza.share_to_copy_trade.databinding.ItemShareToCtCommissionBinding
+import com.pellaza.share_to_copy_trade.databinding.ItemShareToCtCommissionBindingImpl
 import com.pellaza.share_to_copy_trade.databinding.ItemShareToCtSwitchAccountBinding
 import com.pellaza.share_to_copy_trade.databinding.ItemShareToCtUserAccountBinding
 import com.pellaza.share_to_copy_trade.databinding.ScreenShareToCtProfileBinding
 import com.pellaza.share_to_copy_trade.databinding.ScreenShareToCopyTradeIntroBinding
+import com.pellaza.share_to_copy_trade.dialogs.ShareToCtCommissionDialog
 import com.pellaza.share_to_copy_trade.dialogs.ShareToCtInputDialog
 import com.pellaza.share_to_copy_trade.dialogs.ShareToCtStopDialog
 import com.pellaza.share_to_copy_trade.dialogs.switchAccount.ShareToCtSwitchAccountDialog
@@ -68,8 +71,9 @@ class LegacyCopyTradeJobsTest : LegacyCabinetJobs() {
     @Test
     @Config(qualifiers = "h2000dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picture's crop
-    fun aProviderSharesTheAccountUnderItsNameAndStopsSharingIt() {
+    fun aProviderSharesTheAccountBecomesProSetsItsCommissionAndStopsSharingIt() {
         demoUser.apply { phonePrefix = "357"; phoneNumber = "99111111" }
+        server.accounts.getValue(demoUser.id).first { !it.isDemo }.balance = 600_000
         server.identities[demoUser.id] = "accepted" to "AB123456"
         val cabinet = signIn()
         val page = welcomePage(cabinet)
@@ -98,11 +102,24 @@ class LegacyCopyTradeJobsTest : LegacyCabinetJobs() {
         tap(profile.retryButton)
         val list = cabinet.await(ShareToCtDashboardFragment::class.java).binding.recyclerView
         waitFor { bindings(list, ItemShareToCtUserAccountBinding::class.java).singleOrNull()?.nameText?.text?.toString() == "Calm Scalper" }
-        shot("copytrade-dashboard")
-        // The commission row offers the PRO sheet to a provider who is not PRO yet; the switch-account row picks where commissions go.
-        tap(bindings(list, ItemShareToCtCommissionBinding::class.java).single().root)
+        shot("copytrade-dashboard", cabinet.window.decorView)
+        // The commission row offers the PRO sheet to a provider who is not PRO yet: with $5,000 on the account its switch makes
+        // the profile PRO, whose commission row then opens the commission dialog. The switch-account row picks where commissions go.
+        fun commission() = bindings(list, ItemShareToCtCommissionBinding::class.java).single() as ItemShareToCtCommissionBindingImpl
+        tap(commission().root)
         waitFor { cabinet.supportFragmentManager.fragments.any { it.javaClass.simpleName == "ShareToCtProDialog" && it.isResumed } }
-        (cabinet.supportFragmentManager.fragments.first { it.javaClass.simpleName == "ShareToCtProDialog" } as androidx.fragment.app.DialogFragment).dismiss()
+        val pro = cabinet.supportFragmentManager.fragments.first { it.javaClass.simpleName == "ShareToCtProDialog" } as androidx.fragment.app.DialogFragment
+        val sheet = DataBindingUtil.getBinding<DialogShareToCtProBinding>(pro.requireView())!!
+        waitFor { sheet.progressContainer.isShown }
+        shot("copytrade-pro")
+        tap(sheet.progressContainer)
+        waitFor { commission().proText.isShown }
+        pro.dismiss()
+        tap(commission().root)
+        val rate = cabinet.await(ShareToCtCommissionDialog::class.java).binding
+        rate.subtitleEdit.setText("20")
+        tap(rate.actionButton)
+        waitFor { commission().commissionText.text.toString() == "20%" }
         tap(views(bindings(list, ItemShareToCtSwitchAccountBinding::class.java).single().root).first { it.hasOnClickListeners() })
         cabinet.await(ShareToCtSwitchAccountDialog::class.java).dismiss()
         tap(bindings(list, ItemShareToCtUserAccountBinding::class.java).single().editIcon)

@@ -8,6 +8,7 @@ import com.pellaza.pa.R as PaR
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The legacy cabinet's Finances tab and the money operations it opens, from the start. */
 @Config(qualifiers = "h1000dp") // all of the list's rows on the screen
@@ -27,5 +28,13 @@ class LegacyFinancesTabTest : LegacyCabinet() {
     fun theFinancesTabListsTheAccountsOperations() {
         val rows = finances().listView.rows().filterIsInstance<SimpleItemLayoutBinding>().map { it.textView.text.toString() }
         assertEquals(listOf("Deposit", "Withdrawal", "Trading history"), rows)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tour's picture
+    fun aFirstVisitOfTheFinancesTabStartsItsGuidedTour() {
+        finances()
+        waitFor { texts().containsAll(listOf(PaR.string.finances_title_1, PaR.string.finances_message_1_short).map(cabinet::getString)) }
+        shot("finances-tour", cabinet.window.decorView)
     }
 }
