@@ -15,6 +15,8 @@ def git(*args):
 
 def kind(reason):
     r = reason.lower().removeprefix('# stays out: ')
+    if r.startswith('nothing calls it') and 'it repeats' not in r:
+        return KINDS[3]
     if 'javac hangs' in r:
         return KINDS[4]
     if re.search(r'decompiled internals of|served librar|outside sdks|compose library classes|kotlin stdlib classes'

@@ -2,6 +2,7 @@ package com;
 
 import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
+import androidx.compose.ui.autofill.AutofillNode;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.compose.animation.core.CubicBezierEasing;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.compose.ui.geometry.Rect;
 import org.jetbrains.annotations.NotNull;
 
 public final class ColorUtils2 {

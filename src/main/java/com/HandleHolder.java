@@ -1,5 +1,7 @@
 package com;
 
+import androidx.compose.foundation.text.Handle;
+
 /**
  * Immutable holder for a single handle.
  */

@@ -1,5 +1,7 @@
 package com;
 
+import com.yalantis.ucrop.view.OverlayView;
+
 public final class HideViewRunnable implements Runnable {
     public final OverlayView view;
 
