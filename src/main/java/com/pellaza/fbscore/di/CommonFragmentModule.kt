@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.scopes.FragmentScoped
 
 @Module
 @InstallIn(FragmentComponent::class)
@@ -34,6 +35,8 @@ class CommonFragmentModule {
     @Provides
     fun providePaginator(): RecyclerPaginator = RecyclerPaginator()
 
+    // One per screen: the fragment hands its activity results to the helper whose picker rows started them.
     @Provides
+    @FragmentScoped
     fun provideImagePickerHelper(fragment: Fragment, resolver: IFilesResolver): PickImageHelper = PickImageHelper(fragment as ScopedFragment, resolver)
 }

@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
 @SuppressWarnings({
         "unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"
 })

@@ -27,6 +27,13 @@ import com.pellaza.auth2.ui.login.mvu.LoginUiEvent
 import com.pellaza.coreFragments.base.BaseToolbarFragment
 import com.pellaza.coreNavigation.coordinator.Screen
 import com.pellaza.fbsauth.AuthActivity
+import android.content.pm.ProviderInfo
+import androidx.core.content.FileProvider
+import com.pellaza.fbsauth.DeepLinkActivity
+import com.pellaza.fbsuserprofile.databinding.ItemCardVerifyPickImagesBinding
+import com.pellaza.fbsuserprofile.databinding.ScreenCardVerifyBinding
+import com.pellaza.fbsuserprofile.navigation.CardVerifyScreen
+import com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyFragment
 import com.pellaza.fbsauth.navigation.SetupPinScreen
 import com.pellaza.fbscore.databinding.ScreenDeeplinkEmailConfirmationBinding
 import com.pellaza.fbscore.fragments.sharedScreens.emailConfirmation.DeepLinkEmailConfirmFragment
@@ -340,6 +347,28 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         screen.submitButton.performClick()
         waitFor { demo.billingAddress["city"] == "Nicosia" }
         assertEquals("1 Main St", demo.billingAddress["address"])
+    }
+
+    /** A card paid with waits for its photos: the link of its e-mail, opened by DeepLinkActivity, shows its screen once signed in; both sides sent, it is verified. */
+    @Test
+    fun theCardVerificationLinkOpensItsScreenWhereBothSidesAreSent() {
+        demo.cardsToVerify += "411111******1111"
+        // The manifest's file provider, made anew as a new process does (its paths, kept in a static, name an earlier test's folders).
+        Robolectric.buildContentProvider(FileProvider::class.java).create(ProviderInfo().apply { authority = "com.dorledor.app.fileprovider"; grantUriPermissions = true })
+        val link = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://host/verify/card"))).also { controllers += it }.setup().get()
+        val cabinet = signIn(shadowOf(link).nextStartedActivity.data, CardVerifyScreen::class.java)
+        waitFor { cabinet.top()?.isResumed == true }
+        val screen = binding<ScreenCardVerifyBinding>(cabinet.top()!!)
+        fun slots() = screen.recyclerView.bindings().filterIsInstance<ItemCardVerifyPickImagesBinding>().firstOrNull()?.imagePickingView
+        for (side in 0..1) {
+            waitFor { (slots()?.childCount ?: 0) > side }
+            tap((slots()!!.getChildAt(side) as ViewGroup).getChildAt(0)) // the slot's picture
+            if (side == 0) grantAsked(cabinet)
+            pick(cabinet, picture(cabinet, "card$side"))
+        }
+        waitFor(20_000) { screen.actionButton.isEnabled }
+        tap(screen.actionButton)
+        waitFor(20_000) { demo.cardsToVerify.isEmpty() && cabinet.top() !is CardVerifyFragment }
     }
 
     /** Opens the profile and taps its [type] row. */
