@@ -351,6 +351,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
 
     /** A card paid with waits for its photos: the link of its e-mail, opened by DeepLinkActivity, shows its screen once signed in; both sides sent, it is verified. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theCardVerificationLinkOpensItsScreenWhereBothSidesAreSent() {
         demo.cardsToVerify += "411111******1111"
         // The manifest's file provider, made anew as a new process does (its paths, kept in a static, name an earlier test's folders).
@@ -367,6 +368,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
             pick(cabinet, picture(cabinet, "card$side"))
         }
         waitFor(20_000) { screen.actionButton.isEnabled }
+        shot("card-verify")
         tap(screen.actionButton)
         waitFor(20_000) { demo.cardsToVerify.isEmpty() && cabinet.top() !is CardVerifyFragment }
     }
