@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.Lifecycle
 import backend.BackendStub
@@ -97,7 +98,7 @@ class TradingFromStartTest {
     }
 
     @Test
-    fun aBuyAboveThePriceShowsALossAndIsClosedFromItsRow() {
+    fun aBuyAboveThePriceShowsALossAndClosingItListsItAmongTheClosed() {
         val open = BigDecimal(BackendStub.state.price("EURUSD") * 1.01).setScale(5, RoundingMode.HALF_UP)
         val position = Trading.Position(9_101, real.id, "EURUSD", "BUY", BigDecimal("0.10"), open.toDouble(), 0.0, 0.0, System.currentTimeMillis())
         synchronized(trading) { trading.positions += position }
@@ -113,8 +114,28 @@ class TradingFromStartTest {
         assertEquals(shown.toString(), expected.toDouble(), money(pnl).toDouble(), 0.011)
 
         ui.buttons("EURUSD").first().click()
+        // The sheet's labels stand beside their values (no placeholder left unfilled).
+        ui.see("Bottomsheet close position confirmation pnl")
+        assertTrue(ui.texts().toString(), ui.texts().none { "%1\$s" in it })
         ui.tap("Bottomsheet close position confirmation button")
         ui.waitFor("the close") { synchronized(trading) { trading.positions.none { it.id == position.id } } }
+        ui.tap("Closed")
+        ui.waitFor("the closed deal") { "EURUSD" in ui.texts() && "Positions list open empty title" !in ui.texts() }
+        assertTrue(ui.row("EURUSD").first.toString(), ui.row("EURUSD").first.any { it.startsWith("-") })
+    }
+
+    @Test
+    fun thePendingOrdersPageOpensOnATapAndAnOrderIsCancelledFromIt() {
+        val order = trading.open("test-pending", real.id, "GBPUSD", "BUY_LIMIT", BigDecimal("0.10"), 1.0, 0.0, 0.0).order!!
+        val ui = start()
+        ui.tap("Tab bar positions title")
+        ui.waitFor("the orders' count") { ("Orders" to "1") in ui.texts().zipWithNext() }
+        ui.tap("Orders")
+        ui.waitFor("the order") { "GBPUSD" in ui.texts() }
+        ui.buttons("GBPUSD").first().click()
+        ui.tap("Bottomsheet cancel order confirmation button")
+        ui.waitFor("the cancel") { synchronized(trading) { trading.orders.none { it.id == order.id } } }
+        ui.waitFor("the order gone") { "GBPUSD" !in ui.texts() }
     }
 
     @Test
@@ -207,14 +228,19 @@ class TradingFromStartTest {
     }
 
     @Test
-    fun aLeverageChangedInTheAccountSettingsShowsThereAndTheSwapFreeSwitchIsOffered() {
-        val ui = start(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/more/account_settings")))
+    fun aLeverageChangedInTheAccountSettingsShowsThereAndSwapFreeIsSwitchedOn() {
+        val ui = start()
+        ui.tap("Tab bar more title")
+        ui.tap("More screen trading account title")
         ui.see("Account settings swap free title")
         ui.see("1:${real.leverage}")
         ui.tap("leverage_item")
         ui.tap("1:500")
         ui.tap("Change leverage")
         ui.waitFor("the new leverage") { real.leverage == 500L && "Change leverage" !in ui.texts() && "1:500" in ui.texts() }
+        fun switch() = ui.nodes().single { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        switch().click()
+        ui.waitFor("swap-free on") { real.swapFree && switch().config[SemanticsProperties.ToggleableState] == ToggleableState.On }
         ui.shot("trading-leverage")
     }
 

@@ -65,7 +65,6 @@ import okhttp3.Credentials
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -206,24 +205,6 @@ class TradingScreensTest {
         assertEquals(listOf(InstrumentEffect.ShowToast(null)), effects)
         assertFalse(data()!!.tradePageData.isLoading)
         assertTrue(trading.positions.none { it.accountId == account })
-    }
-
-    @Test
-    fun thePositionsTabListsAPositionWithLiveProfitAndAPendingOrder() {
-        val account = signInOnDemo()
-        val position = trading.open("test-open", account, "EURUSD", "BUY", BigDecimal("0.10"), 0.0, 0.0, 0.0).position!!
-        val order = trading.open("test-pending", account, "GBPUSD", "BUY_LIMIT", BigDecimal("0.10"), 1.0, 0.0, 0.0).order!!
-        val positions = store.viewModel { positionsViewModelProvider }
-        fun open() = (positions.store.state.value.openPositions as? LceState.Content)?.value.orEmpty()
-        idleUntil(activities = activities) { open().any { it.positionId == position.id && it.pnl.isNotEmpty() } }
-        val first = open().single().pnl
-        assertTrue(positions.store.state.value.toString(), first.isNotEmpty())
-        idleUntil(activities = activities) { open().single().pnl != first }
-        assertNotEquals(first, open().single().pnl)
-
-        idleUntil(activities = activities) { (positions.store.state.value.pendingOrders as? LceState.Content)?.value?.isNotEmpty() == true }
-        val orders = (positions.store.state.value.pendingOrders as LceState.Content).value
-        assertEquals(listOf(order.id), orders.map { it.id })
     }
 
     @Test

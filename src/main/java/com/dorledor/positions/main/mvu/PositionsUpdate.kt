@@ -146,7 +146,7 @@ class PositionsUpdate @Inject constructor() : Update<PositionsState, PositionsEv
   }
 
   private fun PageSelected.next(state: PositionsState): Next<PositionsState, PositionsCommand, PositionsEffect> = with(state) {
-    when (page) {
+    when (val page = this@next.page) {
       OPEN -> Next(
         copy(
           selectedPage = page
