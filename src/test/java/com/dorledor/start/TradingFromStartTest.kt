@@ -75,6 +75,10 @@ class TradingFromStartTest {
         return inside.flatMap { it.texts() } to inside
     }
 
+    /** Whether the page tab that shows [title] is the selected one. */
+    private fun AppUi.selected(title: String) =
+        nodes().any { it.config.getOrNull(SemanticsProperties.Selected) == true && it.all().any { n -> title in n.texts() } }
+
     /** The row's buttons without a text of their own (close, details), in their order. */
     private fun AppUi.buttons(text: String) =
         row(text).second.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.all().all { n -> n.texts().isEmpty() } }
@@ -117,11 +121,14 @@ class TradingFromStartTest {
         // The sheet's labels stand beside their values (no placeholder left unfilled).
         ui.see("Bottomsheet close position confirmation pnl")
         assertTrue(ui.texts().toString(), ui.texts().none { "%1\$s" in it })
+        ui.shot("trading-close-sheet")
         ui.tap("Bottomsheet close position confirmation button")
         ui.waitFor("the close") { synchronized(trading) { trading.positions.none { it.id == position.id } } }
         ui.tap("Closed")
-        ui.waitFor("the closed deal") { "EURUSD" in ui.texts() && "Positions list open empty title" !in ui.texts() }
+        // The deal's row shows no open price, the position's did.
+        ui.waitFor("the closed deal") { ui.selected("Closed") && "EURUSD" in ui.texts() && open.toPlainString() !in ui.texts() }
         assertTrue(ui.row("EURUSD").first.toString(), ui.row("EURUSD").first.any { it.startsWith("-") })
+        ui.shot("trading-closed")
     }
 
     @Test
@@ -131,7 +138,8 @@ class TradingFromStartTest {
         ui.tap("Tab bar positions title")
         ui.waitFor("the orders' count") { ("Orders" to "1") in ui.texts().zipWithNext() }
         ui.tap("Orders")
-        ui.waitFor("the order") { "GBPUSD" in ui.texts() }
+        ui.waitFor("the order") { ui.selected("Orders") && "GBPUSD" in ui.texts() }
+        ui.shot("trading-orders")
         ui.buttons("GBPUSD").first().click()
         ui.tap("Bottomsheet cancel order confirmation button")
         ui.waitFor("the cancel") { synchronized(trading) { trading.orders.none { it.id == order.id } } }
