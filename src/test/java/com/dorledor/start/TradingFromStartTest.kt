@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.Lifecycle
 import backend.BackendStub
@@ -74,6 +75,10 @@ class TradingFromStartTest {
         return inside.flatMap { it.texts() } to inside
     }
 
+    /** Whether the page tab that shows [title] is the selected one. */
+    private fun AppUi.selected(title: String) =
+        nodes().any { it.config.getOrNull(SemanticsProperties.Selected) == true && it.all().any { n -> title in n.texts() } }
+
     /** The row's buttons without a text of their own (close, details), in their order. */
     private fun AppUi.buttons(text: String) =
         row(text).second.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.all().all { n -> n.texts().isEmpty() } }
@@ -97,7 +102,7 @@ class TradingFromStartTest {
     }
 
     @Test
-    fun aBuyAboveThePriceShowsALossAndIsClosedFromItsRow() {
+    fun aBuyAboveThePriceShowsALossAndClosingItListsItAmongTheClosed() {
         val open = BigDecimal(BackendStub.state.price("EURUSD") * 1.01).setScale(5, RoundingMode.HALF_UP)
         val position = Trading.Position(9_101, real.id, "EURUSD", "BUY", BigDecimal("0.10"), open.toDouble(), 0.0, 0.0, System.currentTimeMillis())
         synchronized(trading) { trading.positions += position }
@@ -113,8 +118,32 @@ class TradingFromStartTest {
         assertEquals(shown.toString(), expected.toDouble(), money(pnl).toDouble(), 0.011)
 
         ui.buttons("EURUSD").first().click()
+        // The sheet's labels stand beside their values (no placeholder left unfilled).
+        ui.see("Bottomsheet close position confirmation pnl")
+        assertTrue(ui.texts().toString(), ui.texts().none { "%1\$s" in it })
+        ui.shot("trading-close-sheet")
         ui.tap("Bottomsheet close position confirmation button")
         ui.waitFor("the close") { synchronized(trading) { trading.positions.none { it.id == position.id } } }
+        ui.tap("Closed")
+        // The deal's row shows no open price, the position's did.
+        ui.waitFor("the closed deal") { ui.selected("Closed") && "EURUSD" in ui.texts() && open.toPlainString() !in ui.texts() }
+        assertTrue(ui.row("EURUSD").first.toString(), ui.row("EURUSD").first.any { it.startsWith("-") })
+        ui.shot("trading-closed")
+    }
+
+    @Test
+    fun thePendingOrdersPageOpensOnATapAndAnOrderIsCancelledFromIt() {
+        val order = trading.open("test-pending", real.id, "GBPUSD", "BUY_LIMIT", BigDecimal("0.10"), 1.0, 0.0, 0.0).order!!
+        val ui = start()
+        ui.tap("Tab bar positions title")
+        ui.waitFor("the orders' count") { ("Orders" to "1") in ui.texts().zipWithNext() }
+        ui.tap("Orders")
+        ui.waitFor("the order") { ui.selected("Orders") && "GBPUSD" in ui.texts() }
+        ui.shot("trading-orders")
+        ui.buttons("GBPUSD").first().click()
+        ui.tap("Bottomsheet cancel order confirmation button")
+        ui.waitFor("the cancel") { synchronized(trading) { trading.orders.none { it.id == order.id } } }
+        ui.waitFor("the order gone") { "GBPUSD" !in ui.texts() }
     }
 
     @Test
@@ -207,14 +236,19 @@ class TradingFromStartTest {
     }
 
     @Test
-    fun aLeverageChangedInTheAccountSettingsShowsThereAndTheSwapFreeSwitchIsOffered() {
-        val ui = start(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/more/account_settings")))
+    fun aLeverageChangedInTheAccountSettingsShowsThereAndSwapFreeIsSwitchedOn() {
+        val ui = start()
+        ui.tap("Tab bar more title")
+        ui.tap("More screen trading account title")
         ui.see("Account settings swap free title")
         ui.see("1:${real.leverage}")
         ui.tap("leverage_item")
         ui.tap("1:500")
         ui.tap("Change leverage")
         ui.waitFor("the new leverage") { real.leverage == 500L && "Change leverage" !in ui.texts() && "1:500" in ui.texts() }
+        fun switch() = ui.nodes().single { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        switch().click()
+        ui.waitFor("swap-free on") { real.swapFree && switch().config[SemanticsProperties.ToggleableState] == ToggleableState.On }
         ui.shot("trading-leverage")
     }
 
