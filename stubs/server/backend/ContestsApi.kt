@@ -11,6 +11,7 @@ import backend.RestApi.Reply
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -252,6 +253,8 @@ class ContestsApi(private val state: BackendState) {
                         put("id", server.id); put("userId", userId); put("payerAccountId", server.payer); put("status", server.status)
                         put("createdAt", Instant.ofEpochMilli(server.created).toString()); put("activatedAt", Instant.ofEpochMilli(server.created).toString())
                         put("closedAt", if (server.closed > 0) Instant.ofEpochMilli(server.closed).toString() else "")
+                        // The month that its fee (or its lots) paid for.
+                        put("expiredAt", Instant.ofEpochMilli(server.created + 30L * 86_400_000).truncatedTo(ChronoUnit.SECONDS).toString())
                         put("lots", lots(server.payer, server.created))
                     })
                     put("payments", JsonArray(server.payments.map { buildJsonObject { put("id", it) } }))

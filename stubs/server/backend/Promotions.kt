@@ -169,11 +169,11 @@ class Bonus50Service(private val state: BackendState) : bonus50.GRPCPublicGrpcKt
         val p = participants[userId] ?: return builder.setStatus(bonus50.GrpcPublic.ParticipantInfoStatus.PARTICIPANT_INFO_STATUS_NEW).build()
         val account = state.account(userId, p.accountId) ?: return builder.build()
         val profit = account.balance - BONUS
-        val lots = state.lotsClosed(account.id).toLong()
+        val lots = state.lotsClosed(account.id).multiply(BigDecimal(10_000)).toLong() // lots scaled by 10000, as the app reads them
         val to = state.accounts.getValue(userId).firstOrNull { !it.isDemo && it.id != account.id }
         return builder.setStatus(if (p.closed) bonus50.GrpcPublic.ParticipantInfoStatus.PARTICIPANT_INFO_STATUS_CLOSED else bonus50.GrpcPublic.ParticipantInfoStatus.PARTICIPANT_INFO_STATUS_ACTIVE)
             .setStatistics(bonus50.GrpcPublic.ParticipantInfoStatistics.newBuilder().setAccountId(account.id).setBalance(account.balance).setProfit(profit)
-                .setLots(bonus50.GrpcPublic.Counter.newBuilder().setCurrent(lots).setTotal(LOTS))
+                .setLots(bonus50.GrpcPublic.Counter.newBuilder().setCurrent(lots).setTotal(LOTS * 10_000))
                 .setAvailable(bonus50.GrpcPublic.Counter.newBuilder().setCurrent(maxOf(0, profit)).setTotal(BONUS)))
             .setAward(bonus50.GrpcPublic.ParticipantInfoAward.newBuilder().setTransferAccountId(to?.id ?: 0).setProfit(maxOf(0, profit)))
             .build()

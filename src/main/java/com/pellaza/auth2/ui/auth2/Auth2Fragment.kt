@@ -203,9 +203,16 @@ class Auth2Fragment : Hilt_Auth2Fragment<Auth2ViewModel>() {
                     contentColor = Color.White),
                 shape = RoundedCornerShape(16.dp),
                 content = {
-                    Image(painter = painterResource(id = R.drawable.auth2_facebook_icon),
-                        contentDescription = null,
-                        Modifier.size(24.dp))
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Image(painter = painterResource(id = R.drawable.auth2_facebook_icon),
+                            contentDescription = null,
+                            Modifier.size(24.dp))
+                        Spacer(modifier = Modifier.size(8.dp))
+                        Text(text = stringResource(id = R.string.auth2_continue_facebook),
+                            style = TextStyle(fontSize = 14.sp,
+                                fontWeight = FontWeight.Bold,
+                                color = Color.White))
+                    }
                 })
 
             Spacer(modifier = Modifier.width(12.dp))
@@ -216,9 +223,16 @@ class Auth2Fragment : Hilt_Auth2Fragment<Auth2ViewModel>() {
                     contentColor = Color.White),
                 shape = RoundedCornerShape(16.dp),
                 content = {
-                    Image(painter = painterResource(id = R.drawable.mail_202),
-                        contentDescription = null,
-                        Modifier.size(24.dp))
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Image(painter = painterResource(id = R.drawable.mail_202),
+                            contentDescription = null,
+                            Modifier.size(24.dp))
+                        Spacer(modifier = Modifier.size(8.dp))
+                        Text(text = stringResource(id = R.string.auth2_email),
+                            style = TextStyle(fontSize = 14.sp,
+                                fontWeight = FontWeight.Bold,
+                                color = Color.White))
+                    }
                 })
         }
     }

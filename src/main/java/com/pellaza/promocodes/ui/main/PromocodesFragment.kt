@@ -236,7 +236,7 @@ internal class PromocodesFragment : Hilt_PromocodesFragment<PromocodesViewModel>
                                 showAddPromocodeDialog.value = true
                             }
                             .padding(horizontal = 16.dp),
-                        color = DdlColors.lightGrey,
+                        color = DdlColors.blue,
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.h6,
                     )
