@@ -32,7 +32,8 @@ class ChangeSwapFreeCommandHandler @Inject constructor(
       )
     )) {
       is Result.Success -> {
-        // Wait until the selected account reflects the requested swap-free state.
+        // The accounts are asked for again, and the selected one then reflects the requested state.
+        accountsRepo.getAccounts(refresh = true)
         accountsRepo.selectedAccount.filter { accountFilter ->
           accountFilter.extras?.isSwapFree == command.isSwapFree
         }.first()
