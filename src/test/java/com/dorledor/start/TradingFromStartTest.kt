@@ -249,6 +249,8 @@ class TradingFromStartTest {
         fun switch() = ui.nodes().single { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
         switch().click()
         ui.waitFor("swap-free on") { real.swapFree && switch().config[SemanticsProperties.ToggleableState] == ToggleableState.On }
+        // The account, asked for again, is swap-free: its card's badge shows beside the switch's title.
+        ui.waitFor("the swap-free badge") { ui.texts().count { it == "Account settings swap free title" } == 2 }
         ui.shot("trading-leverage")
     }
 
