@@ -210,8 +210,10 @@ internal class AppUi(demo: Boolean = false, link: android.content.Intent? = null
 
     fun back() = controller.get().onBackPressedDispatcher.onBackPressed()
 
-    /** Saves what the activity's window shows in target/start/<name>.png. */
+    /** Saves what the activity's window shows in target/start/<name>.png, once a second of frames has played what the semantics already hold (a badge fading in, a tab's indicator moving). */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun shot(name: String) {
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS); roots().forEach(RootForTest::measureAndLayoutForTest) }
         val root = controller.get().window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))

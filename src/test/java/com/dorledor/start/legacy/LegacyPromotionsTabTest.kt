@@ -135,9 +135,12 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         val form = rows(ScreenTshirtsRequestBinding::class.java).single() as ScreenTshirtsRequestBindingImpl
         form.cityEditText.setText("Limassol 3")
         waitFor { form.cityInputLayout.error != null }
-        // Each field's check cancels the last one's: the city, corrected, comes last.
+        // Each field's check (half a second on) cancels the last one's, and the form drops a send while one is due: the typed
+        // number's check clears what the pre-filled code's may have left, then the city, corrected, comes last.
+        form.phoneEditText.setText("+35799123456")
+        waitFor { form.inputLayout.error == null }
         listOf(form.streetEditText to "Makariou Avenue", form.zipEditText to "3025", form.houseEditText to "12", form.buildingEditText to "4",
-            form.phoneEditText to "+35799123456", form.cityEditText to "Limassol").forEach { (field, text) -> field.setText(text) }
+            form.cityEditText to "Limassol").forEach { (field, text) -> field.setText(text) }
         shot("tshirt-address")
         tap(form.submitButton)
         waitFor(30_000) { cabinet.getString(PaR.string.professional_account_t_share_title_order_delivered) in texts() }
