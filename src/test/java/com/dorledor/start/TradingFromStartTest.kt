@@ -252,6 +252,7 @@ class TradingFromStartTest {
         // The account, asked for again, is swap-free: its card's badge shows beside the switch's title.
         ui.waitFor("the swap-free badge") { ui.texts().count { it == "Account settings swap free title" } == 2 }
         ui.shot("trading-leverage")
+        assertEquals(ToggleableState.On, switch().config[SemanticsProperties.ToggleableState])
     }
 
     companion object {

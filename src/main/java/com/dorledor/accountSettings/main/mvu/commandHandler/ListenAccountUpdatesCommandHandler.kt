@@ -83,7 +83,7 @@ class ListenAccountUpdatesCommandHandler @Inject constructor(
                 account.extras?.server?.name.orEmpty(),
                 account.extras?.server?.address.orEmpty(),
                 "1:${account.leverage}",
-                account.extras?.isInvestor == true,
+                account.extras?.isSwapFree == true,
                 Account.AccountAction.SWAP_FREE in account.actions,
                 passwordButtonText.orEmpty(),
                 !password.isNullOrEmpty(),
