@@ -95,6 +95,8 @@ class BackendState(seed: Long = 42L) {
         val idNumber get() = "${if (type.endsWith("TRANSFER")) "transfer" else "card"}-${direction.lowercase()}-$id"
         /** The amount as the app's operations carry it: negative for money that leaves the account. */
         val signedAmount get() = if (direction == "FROM") -amount else amount
+        /** The files the payment's form sent with it. */
+        var files = 0
     }
 
     class Token(val userId: Long, val access: String, val refresh: String, var expiresAt: Long)

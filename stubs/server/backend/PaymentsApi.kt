@@ -91,7 +91,7 @@ class PaymentsApi(private val state: BackendState, private val cabinet: CabinetA
                 if (usd <= 0 || usd > account.balance) throw Failure(400, 1502, "amount", "Not enough money on the account")
                 val op = synchronized(state) {
                     account.balance -= usd
-                    state.operation(userId, account.id, "WITHDRAWAL", "FROM", usd, "PENDING")
+                    state.operation(userId, account.id, "WITHDRAWAL", "FROM", usd, "PENDING").apply { files = call.files }
                 }
                 ok(buildJsonObject { put("status", "new"); put("transactionId", op.id.toInt()); put("url", "") })
             }
@@ -130,6 +130,10 @@ class PaymentsApi(private val state: BackendState, private val cabinet: CabinetA
                     val repeat = deposit && last != null && "USD" in currencies
                     put("repeatAmount", if (repeat) last!!.amount else 0); put("repeatCurrency", if (repeat) "USD" else "")
                     put("isMobileSupported", true); put("amountFractionDigits", 2)
+                    // A card withdrawal asks for a photo of the card.
+                    if (code == "card" && !deposit) put("fields", JsonArray(listOf(buildJsonObject {
+                        put("name", "cardPhoto"); put("title", "Photo of the card"); put("type", "fileInput")
+                    })))
                 })
             }
             method == "GET" && p == listOf("2", "v2", "payment-systems") -> {

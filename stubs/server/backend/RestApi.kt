@@ -42,16 +42,19 @@ class RestApi(private val state: BackendState, private val domain: String) {
         val body: JsonObject by lazy {
             val text = exchange.requestBody.readBytes().decodeToString()
             val boundary = exchange.requestHeaders.getFirst("Content-Type").orEmpty().substringAfter("boundary=", "")
-            // A multipart form: its text parts as fields (a JSON value as it is); the files' parts are left out.
+            // A multipart form: its text parts as fields (a JSON value as it is); the files' parts are counted.
             if (boundary.isNotEmpty()) JsonObject(text.split("--$boundary").mapNotNull { part ->
                 val head = part.substringBefore("\r\n\r\n")
                 val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
+                if ("filename=" in head) files++
                 if (name == null || "filename=" in head) null
                 else part.substringAfter("\r\n\r\n").removeSuffix("\r\n").let { v -> name to (runCatching { Json.parseToJsonElement(v) }.getOrNull() ?: JsonPrimitive(v)) }
             }.toMap())
             else text.takeIf { it.isNotBlank() }?.let { Json.parseToJsonElement(it).jsonObject } ?: JsonObject(emptyMap())
         }
-        fun str(key: String) = body[key]?.jsonPrimitive?.content.orEmpty()
+        /** The files a multipart body carried (known once [body] is read). */
+        var files = 0
+                fun str(key: String) = body[key]?.jsonPrimitive?.content.orEmpty()
         fun num(key: String) = body[key]?.jsonPrimitive?.long ?: 0L
     }
 

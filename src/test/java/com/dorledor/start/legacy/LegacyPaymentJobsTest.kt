@@ -1,7 +1,10 @@
 package com.dorledor.start.legacy
 
+import android.content.pm.ProviderInfo
 import android.net.Uri
+import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.core.content.FileProvider
 import androidx.databinding.ViewDataBinding
 import backend.BillingPage
 import com.pellaza.fbscore.databinding.OneTimePasswordScreenBindingImpl
@@ -16,10 +19,13 @@ import javax.net.ssl.SSLContext
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.pellaza.fbspayments.databinding.FinancesScreenBinding
 import com.pellaza.fbspayments.databinding.ItemFinancesInternalTransferBinding
 import com.pellaza.fbspayments.databinding.ItemOperationAmountInputBinding
+import com.pellaza.fbspayments.databinding.ItemOperationFileInputBinding
+import com.pellaza.fbspayments.utils.getPaymentsState
 import com.pellaza.fbspayments.databinding.ItemPaymentSystemBinding
 import com.pellaza.fbspayments.databinding.PaymentOperationScreenBinding
 import com.pellaza.fbspayments.databinding.ScreenPaymentSystemsBinding
@@ -43,7 +49,7 @@ import org.robolectric.annotation.GraphicsMode
 /** The Finances tab's money jobs, from the start: deposits, withdrawals and transfers. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the pictures shot() keeps
 @Config(qualifiers = "h1000dp") // all of the lists' rows on the screen
-class LegacyPaymentJobsTest : LegacyCabinet() {
+class LegacyPaymentJobsTest : LegacyCabinetJobs() {
 
     private lateinit var cabinet: CabinetActivity
 
@@ -112,17 +118,29 @@ class LegacyPaymentJobsTest : LegacyCabinet() {
     }
 
     @Test
-    fun aWithdrawalConfirmedByTheSentCodeWaits() {
+    fun aWithdrawalWithTheCardsPhotoConfirmedByTheSentCodeWaits() {
         server.identities[demoUser.id] = "accepted" to "AB123456"
+        // The manifest's file provider, made anew as a new process does (the picker names its camera's file by it).
+        Robolectric.buildContentProvider(FileProvider::class.java).create(ProviderInfo().apply { authority = "com.dorledor.app.fileprovider"; grantUriPermissions = true })
         finances("Withdrawal")
         val balance = real.balance
-        form("Bank card").send("50")
+        val screen = form("Bank card")
+        // The form's photo of the card: its slot, the camera's permission, the picker's file.
+        fun slots() = screen.operationsList.rows().filterIsInstance<ItemOperationFileInputBinding>().firstOrNull()?.imagePickingView
+        screen.operationsList.scrollBy(0, 400) // the form's rows under the payment system's
+        waitFor { (slots()?.childCount ?: 0) > 0 }
+        tap((slots()!!.getChildAt(0) as ViewGroup).getChildAt(0))
+        grantAsked(cabinet)
+        pick(cabinet, picture(cabinet, "card"))
+        waitFor { cabinet.store.getPaymentsState().paymentFormState.photos.isNotEmpty() }
+        shot("withdrawal-photo", screen.root)
+        screen.send("50")
         val code = cabinet.await(OneTimePasswordFragment::class.java).contentBinding as OneTimePasswordScreenBindingImpl
         code.passwordInput.setText(server.outbox.last().secret)
         code.submitButton.performClick()
         cabinet.await(PaymentSuccessFragment::class.java)
         val withdrawal = server.operations.getValue(demoUser.id).first()
-        assertEquals(listOf("WITHDRAWAL", "PENDING", balance - 5_000), listOf(withdrawal.type, withdrawal.status, real.balance))
+        assertEquals(listOf("WITHDRAWAL", "PENDING", balance - 5_000, 1), listOf(withdrawal.type, withdrawal.status, real.balance, withdrawal.files))
     }
 
     @Test
