@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.ListView
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -39,6 +41,7 @@ import com.pellaza.promocodes.ui.addPromocode.mvu.AddPromocodeState
 import com.pellaza.promocodes.ui.main.mvu.PromocodesCategory
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -87,6 +90,14 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         waitFor { server.promos[userId to "bonus50"] == "joined" && rows(ItemBonus50ProgressBinding::class.java).isNotEmpty() }
     }
 
+    /** Without a confirmed phone the $50 bonus's offer stays closed. */
+    @Test
+    fun bonus50OfferWaitsForAConfirmedPhone() {
+        open("\$50 bonus", "bonus50-unconfirmed", PaR.string.bonus50_title)
+        waitFor { rows(ItemBonus50ButtonsBinding::class.java).isNotEmpty() }
+        assertFalse(rows(ItemBonus50ButtonsBinding::class.java).single().openButton.isEnabled)
+    }
+
     /** The cabinet's cashback is the trading platform's: its link opens that app, here installed. */
     @Test
     fun cashbackOpensInTheTradingPlatformsApp() {
@@ -98,8 +109,10 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         assertEquals(link, shadowOf(cabinet.application).nextStartedActivity?.dataString)
     }
 
+    /** Ordered through its set-up, the server's menu then moves its payment to the other real account, and cancels it. */
     @Test
-    fun vpsConditionsAcceptedLeadThroughAccountLocationAndSystemToTheServer() {
+    fun vpsConditionsAcceptedLeadThroughAccountLocationAndSystemToTheServerWhosePayerChangesAndThatIsCancelled() {
+        server.openAccount(userId, "Second", "stand", isDemo = false, balance = 10_000)
         open("Free VPS", "vps", PaR.string.vps_conditions_accept)
         tap(rows(ItemBonusConditionsBinding::class.java).single().root)
         tap(rows(ScreenVpsServiceBinding::class.java).single().button)
@@ -110,7 +123,34 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         }
         waitFor(20_000) { server.promos[userId to "vps"] == "joined" }
         waitFor(30_000) { texts().any { it.startsWith("127.0.0.") } } // the server's address on the VPS screen
+        val payer = texts()
+        menu(1) // change the account
+        waitFor(20_000) { rows(ItemVpsAccountBinding::class.java).size > 1 }
+        fun title(row: ItemVpsAccountBinding) = row.root.all(TextView::class.java).first { it !is CompoundButton && it.text.isNotBlank() }.text.toString()
+        val other = rows(ItemVpsAccountBinding::class.java).first { title(it) !in payer }
+        val title = title(other)
+        tap(other.root)
+        tap(rows(ScreenVpsSetUpBinding::class.java).single().actionButton)
+        waitFor(20_000) { rows(ScreenVpsSetUpBinding::class.java).isEmpty() && title in texts() && texts().any { it.startsWith("127.0.0.") } }
+        shot("vps-payer-changed")
+        menu(0) // cancel the server
+        waitFor { click(cabinet.getString(PaR.string.button_back_arrow)) }
+        waitFor(20_000) { server.promos[userId to "vps"] == null && cabinet.getString(PaR.string.vps_conditions_accept) in texts() }
     }
+
+    /** Taps the VPS screen's menu and the popup's option at [position]. */
+    private fun menu(position: Int) {
+        waitFor { windows().any { it.findViewById<View>(PaR.id.menuSettings) != null } }
+        tap(windows().firstNotNullOf { it.findViewById<View>(PaR.id.menuSettings) })
+        waitFor { windows().any { it.all(ListView::class.java).isNotEmpty() } }
+        val list = windows().flatMap { it.all(ListView::class.java) }.last()
+        list.performItemClick(list.getChildAt(position), position, list.adapter.getItemId(position))
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+    }
+
+    /** The shown views of kind [cls] at or under this one. */
+    private fun <T : View> View.all(cls: Class<T>): List<T> = (if (cls.isInstance(this) && isShown) listOf(cls.cast(this)) else emptyList()) +
+        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(cls) } } ?: emptyList())
 
     @Test
     fun easyPromoJoinedFromItsScreen() {

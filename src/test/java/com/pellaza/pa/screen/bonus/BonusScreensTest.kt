@@ -7,7 +7,6 @@ import backend.BackendState
 import backend.BackendStub
 import com.google.gson.GsonBuilder
 import com.pellaza.accountsData.api.IAccountsApi
-import com.pellaza.accountsData.models.TariffType
 import com.pellaza.accountsData.repository.AccountsRepo
 import com.pellaza.archBase.coroutines.scopes.ScopedViewModel
 import com.pellaza.archBase.helpers.IAlertManager
@@ -17,7 +16,6 @@ import com.pellaza.archBase.store.StoreEntity
 import com.pellaza.archBase.store.StoreImpl
 import com.pellaza.authData.token.models.TokenModel
 import com.pellaza.authData.token.tokenHolder.AuthTokenHolder
-import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.coreNetwork.error.ErrorParser
 import com.pellaza.fbscore.config.IUserRoleProvider
 import com.pellaza.fbscore.middleware.AccountInteractionMiddleware
@@ -27,28 +25,16 @@ import com.pellaza.fbscore.store.CoreState
 import com.pellaza.gsonUtils.EnumAdapterFactory
 import com.pellaza.gsonUtils.RuntimeTypeEnumAdapterFactory
 import com.pellaza.pa.middleware.Bonus100Middleware
-import com.pellaza.pa.middleware.Bonus50Middleware
-import com.pellaza.pa.middleware.VPSMiddleware
-import com.pellaza.pa.navigation.AbTariffConfigurationScreen
-import com.pellaza.pa.navigation.VPSScreen
-import com.pellaza.pa.navigation.VPSSetUpScreen
 import com.pellaza.pa.network.api.IGlobalApi
 import com.pellaza.pa.network.api.ITShirtsApi
 import com.pellaza.pa.network.api.IVPSApi
 import com.pellaza.pa.network.grpc.GrpcStubsHolder
-import com.pellaza.pa.network.responses.VPSServiceStatus
 import com.pellaza.pa.redux.Bonus100Action
-import com.pellaza.pa.redux.Bonus50Action
 import com.pellaza.pa.redux.GlobalReducerProvider
 import com.pellaza.pa.redux.GlobalState
-import com.pellaza.pa.redux.VPSAction
-import com.pellaza.pa.redux.VPSConfigurationStatus
 import com.pellaza.pa.redux.getGlobalState
 import com.pellaza.pa.repo.GlobalRepo
 import com.pellaza.pa.screen.bonus.adapterViewModels.bonus100.Bonus100DepositViewModel
-import com.pellaza.pa.screen.bonus.vps.VPSServiceViewModel
-import com.pellaza.pa.screen.bonus50.adapterViewModels.Bonus50ButtonsViewModel
-import com.pellaza.pa.screen.bonus.vps.VPSSetUpViewModel
 import io.grpc.ManagedChannel
 import io.grpc.ManagedChannelBuilder
 import io.grpc.Metadata
@@ -58,7 +44,6 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -70,7 +55,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The cabinet's bonus screens on their own view models, with the cabinet's store (its VPS, bonus
+ * Bonus 100's deposit rows on their own view models (no job of the app makes an account a bonus 100
+ * member, so no from-start test reaches them), with the cabinet's store (its bonus 100
  * and account middlewares and reducers) against the back end's stand-in, signed in as its demo user.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -85,8 +71,6 @@ class BonusScreensTest {
     private lateinit var repo: GlobalRepo
     private var userId = 0L
     private val store = StoreImpl()
-    private val navigated = mutableListOf<Any>()
-    private val coordinator = fake<ICoordinator> { name, args -> if (name != "setBlocked") navigated += args?.firstOrNull() ?: name; null }
     private var alert: IAlertManager.Builder? = null
     private val alerts = fake<IAlertManager> { _, args -> alert = args!![0] as IAlertManager.Builder; IAlertManager.Cancellation() }
 
@@ -111,7 +95,7 @@ class BonusScreensTest {
         @Suppress("UNCHECKED_CAST")
         store.setEntities(listOf(
             StoreEntity(CoreState(), listOf(core.get()), listOf(CoreReducerProvider(accounts).get()), CoreState::class.java),
-            StoreEntity(GlobalState(), listOf(VPSMiddleware(repo, fake(), tokens, fake()), Bonus100Middleware(repo, fake(), fake()), Bonus50Middleware(repo)).map { it.get() },
+            StoreEntity(GlobalState(), listOf(Bonus100Middleware(repo, fake(), fake()).get()),
                 listOf(GlobalReducerProvider().get()), GlobalState::class.java),
         ) as List<StoreEntity<Any>>)
     }
@@ -132,51 +116,7 @@ class BonusScreensTest {
     }
 
     private fun dispatch(action: Action) = runBlocking { store.dispatch(action) }
-    private val vps get() = store.getGlobalState().vpsServiceState
     private val realAccount get() = server.accounts.getValue(userId).first { !it.isDemo }
-
-    @Test
-    fun vpsConditionsThenAnAccountLocationAndSystemOrderTheServerWhoseAccountChangesAndThatIsCancelled() {
-        val offer = VPSServiceViewModel(store, coordinator, alerts, fake()).apply { isActionButtonVisible.observeForever {} }
-        settle(offer)
-        assertEquals(VPSServiceStatus.NEW, vps.status)
-        dispatch(VPSAction.SaveAgreement(true))
-        offer.onActionClick()
-        settle(offer)
-        assertTrue(VPSScreen.SetUpVPSClick(false) in navigated)
-
-        val setUp = VPSSetUpViewModel(store, coordinator, fake()).apply { isLoading.observeForever {} }
-        settle(setUp)
-        val balance = realAccount.balance
-        for (choice in listOf(VPSAction.SaveAccountId(realAccount.id), VPSAction.SaveLocationId(1), VPSAction.SaveServerTypeId(2))) {
-            dispatch(choice)
-            setUp.onProceed()
-            settle(setUp)
-        }
-        assertEquals(VPSSetUpScreen.VPSCreating, navigated.last())
-        assertTrue(realAccount.balance < balance)
-
-        val service = VPSServiceViewModel(store, coordinator, alerts, fake()).apply { isActionButtonVisible.observeForever {} }
-        settle(service)
-        assertEquals(VPSServiceStatus.ACTIVATED, vps.status)
-        assertEquals(realAccount.id, vps.vpsServer.server.payerAccountId)
-
-        val second = server.openAccount(userId, "Second", "stand", isDemo = false, balance = 10_000)
-        service.startAccountChange()
-        settle(service)
-        assertEquals(VPSScreen.SetUpVPSClick(true), navigated.last())
-        val settings = VPSSetUpViewModel(store, coordinator, fake()).apply { isLoading.observeForever {} }
-        dispatch(VPSAction.SaveAccountId(second.id))
-        settings.onProceed()
-        settle(settings)
-        assertEquals("pop", navigated.last())
-        assertEquals(second.id, vps.vpsServer.server.payerAccountId)
-
-        service.showCancelDialog()
-        alert!!.positiveButtonClickListener()
-        settle(service)
-        assertEquals(VPSServiceStatus.NEW, vps.status)
-    }
 
     @Test
     fun aBonus100DepositRowTakesItsBonusOrDeclinesIt() {
@@ -197,20 +137,5 @@ class BonusScreensTest {
         val info = store.getGlobalState().bonus100State.currentAccountInfo
         assertTrue(info.deposits.isEmpty())
         assertEquals(listOf(30_000L), info.bonuses.map { it.bonusAmount })
-    }
-
-    @Test
-    fun bonus50OpenButtonWaitsForTheConfirmationsAndOpensTheBonusTariffsConfiguration() {
-        val buttons = Bonus50ButtonsViewModel(store, coordinator, fake(), fake(), fake()).apply { isEnabled.observeForever {} }
-        dispatch(Bonus50Action.GetInfo())
-        settle(buttons)
-        assertFalse(buttons.isEnabled.value!!)
-
-        buttons.onOpenClick()
-        settle(buttons)
-        val tariff = (navigated.last() as AbTariffConfigurationScreen).tariff
-        assertEquals(TariffType.BONUS_50, tariff.type)
-        assertEquals(listOf("USD"), tariff.currencies)
-        assertEquals(listOf(listOf(100L, 500L, 1000L)), tariff.servers.map { it.leverages })
     }
 }
