@@ -130,8 +130,10 @@ class PaymentsApi(private val state: BackendState, private val cabinet: CabinetA
                     val repeat = deposit && last != null && "USD" in currencies
                     put("repeatAmount", if (repeat) last!!.amount else 0); put("repeatCurrency", if (repeat) "USD" else "")
                     put("isMobileSupported", true); put("amountFractionDigits", 2)
-                    // A card withdrawal asks for a photo of the card.
+                    // A card withdrawal asks for the card's number (its field has the card scanner's icon) and a photo of the card.
                     if (code == "card" && !deposit) put("fields", JsonArray(listOf(buildJsonObject {
+                        put("name", "cardNumber"); put("title", "Card number"); put("type", "cardInput")
+                    }, buildJsonObject {
                         put("name", "cardPhoto"); put("title", "Photo of the card"); put("type", "fileInput")
                     })))
                 })

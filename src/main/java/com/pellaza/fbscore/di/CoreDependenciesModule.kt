@@ -164,7 +164,9 @@ class CoreDependenciesModule {
     @Provides
     fun provideNetworkUnavailabilityListener(networkStatusProvider: INetworkStatusProvider, resourcesInteractor: IResourcesInteractor, snackbarManager: INetworkSnackbarManager): INetworkUnavailabilityWatcher = NetworkUnavailabilityWatcherImpl(networkStatusProvider, resourcesInteractor, snackbarManager)
 
+    // One manager: the loading screen's install and the payment form's watch of its states share it.
     @Provides
+    @Singleton
     fun provideDynamicFeatureManager(activityHolder: ActivityHolder, @ApplicationContext context: Context, featureResolver: IDynamicFeatureResolver): IDynamicFeatureManager = DynamicFeatureManagerImpl(activityHolder, context, featureResolver)
 
     @Provides

@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
  */
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @SuppressWarnings({
         "unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"
 })

@@ -2,6 +2,7 @@ package com.dorledor.start.legacy
 
 import android.content.pm.ProviderInfo
 import android.net.Uri
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.core.content.FileProvider
@@ -24,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import com.pellaza.fbspayments.databinding.FinancesScreenBinding
 import com.pellaza.fbspayments.databinding.ItemFinancesInternalTransferBinding
 import com.pellaza.fbspayments.databinding.ItemOperationAmountInputBinding
+import com.pellaza.fbspayments.databinding.ItemOperationTextInputBinding
+import com.pellaza.features.cardScanner.ui.CardScannerFragment
 import com.pellaza.fbspayments.databinding.ItemOperationFileInputBinding
 import com.pellaza.fbspayments.utils.getPaymentsState
 import com.pellaza.fbspayments.databinding.ItemPaymentSystemBinding
@@ -141,6 +144,18 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         cabinet.await(PaymentSuccessFragment::class.java)
         val withdrawal = server.operations.getValue(demoUser.id).first()
         assertEquals(listOf("WITHDRAWAL", "PENDING", balance - 5_000, 1), listOf(withdrawal.type, withdrawal.status, real.balance, withdrawal.files))
+    }
+
+    @Test
+    fun theCardNumbersScanIconOpensTheCardScanner() {
+        server.identities[demoUser.id] = "accepted" to "AB123456"
+        finances("Withdrawal")
+        val screen = form("Bank card")
+        fun card() = screen.operationsList.rows().filterIsInstance<ItemOperationTextInputBinding>().firstOrNull { it.viewModel?.selectedField?.value?.name == "cardNumber" }
+        screen.operationsList.scrollBy(0, 400) // the form's rows under the payment system's
+        waitFor(20_000) { card() != null }
+        card()!!.inputLayout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+        shot("card-scanner", cabinet.await(CardScannerFragment::class.java).requireView())
     }
 
     @Test
