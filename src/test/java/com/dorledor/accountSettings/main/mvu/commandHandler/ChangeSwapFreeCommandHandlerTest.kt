@@ -5,6 +5,7 @@ import com.dorledor.accountSettings.main.mvu.AccountSettingsEvent
 import com.dorledor.accounts.api.IAccountsApi
 import com.dorledor.accounts.models.Account
 import com.dorledor.accounts.models.AccountsResponse
+import com.dorledor.accounts.models.TariffType
 import com.dorledor.accounts.repository.AccountsRepo
 import com.dorledor.userData.api.UserApi
 import com.dorledor.userData.model.ChangeSwapFreeRequest
@@ -25,9 +26,10 @@ class ChangeSwapFreeCommandHandlerTest {
 
     @Test
     fun swapFreeIsSentForTheSelectedAccountAndReportedOnceTheAccountShowsIt() = runBlocking {
-        val repo = AccountsRepo(stub<IAccountsApi> { _, _ -> null }, stub<ITokenHolder> { _, _ -> null })
-        val swapFree = Account(id = 7, extras = Account.Extras(isSwapFree = true))
-        repo.accountsResponse.value = AccountsResponse(listOf(swapFree), primaryAccountId = 7)
+        // The server's account is swap-free once asked; the one held still is not.
+        val swapFree = Account(id = 7, tariffType = TariffType.STANDARD, extras = Account.Extras(server = Account.Server(type = Account.ServerType.MT5), isSwapFree = true))
+        val repo = AccountsRepo(stub<IAccountsApi> { name, _ -> if (name == "getAccounts") Result.Success(AccountsResponse(listOf(swapFree), primaryAccountId = 7)) else null }, stub<ITokenHolder> { _, _ -> null })
+        repo.accountsResponse.value = AccountsResponse(listOf(swapFree.copy(extras = swapFree.extras!!.copy(isSwapFree = false))), primaryAccountId = 7)
         val sent = mutableListOf<Any?>()
         val userApi = stub<UserApi> { name, args ->
             if (name == "changeSwapFree") {
