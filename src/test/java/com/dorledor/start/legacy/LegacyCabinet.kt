@@ -64,6 +64,9 @@ abstract class LegacyCabinet {
     fun startBackend() {
         renewComposeDispatcher()
         server = BackendStub.start()
+        // The manifest's file provider, made anew as a new process does (its paths, kept in a static, name an earlier test's folders).
+        Robolectric.buildContentProvider(androidx.core.content.FileProvider::class.java)
+            .create(android.content.pm.ProviderInfo().apply { authority = "com.dorledor.app.fileprovider"; grantUriPermissions = true })
     }
 
     @After

@@ -1,11 +1,9 @@
 package com.dorledor.start.legacy
 
-import android.content.pm.ProviderInfo
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.core.content.FileProvider
 import androidx.databinding.ViewDataBinding
 import backend.BillingPage
 import com.pellaza.fbscore.databinding.OneTimePasswordScreenBindingImpl
@@ -123,8 +121,6 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
     @Test
     fun aWithdrawalWithTheCardsPhotoConfirmedByTheSentCodeWaits() {
         server.identities[demoUser.id] = "accepted" to "AB123456"
-        // The manifest's file provider, made anew as a new process does (the picker names its camera's file by it).
-        Robolectric.buildContentProvider(FileProvider::class.java).create(ProviderInfo().apply { authority = "com.dorledor.app.fileprovider"; grantUriPermissions = true })
         finances("Withdrawal")
         val balance = real.balance
         val screen = form("Bank card")

@@ -27,8 +27,6 @@ import com.pellaza.auth2.ui.login.mvu.LoginUiEvent
 import com.pellaza.coreFragments.base.BaseToolbarFragment
 import com.pellaza.coreNavigation.coordinator.Screen
 import com.pellaza.fbsauth.AuthActivity
-import android.content.pm.ProviderInfo
-import androidx.core.content.FileProvider
 import com.pellaza.fbsauth.DeepLinkActivity
 import com.pellaza.fbsuserprofile.databinding.ItemCardVerifyPickImagesBinding
 import com.pellaza.fbsuserprofile.databinding.ScreenCardVerifyBinding
@@ -354,8 +352,6 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theCardVerificationLinkOpensItsScreenWhereBothSidesAreSent() {
         demo.cardsToVerify += "411111******1111"
-        // The manifest's file provider, made anew as a new process does (its paths, kept in a static, name an earlier test's folders).
-        Robolectric.buildContentProvider(FileProvider::class.java).create(ProviderInfo().apply { authority = "com.dorledor.app.fileprovider"; grantUriPermissions = true })
         val link = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://host/verify/card"))).also { controllers += it }.setup().get()
         val cabinet = signIn(shadowOf(link).nextStartedActivity.data, CardVerifyScreen::class.java)
         waitFor { cabinet.top()?.isResumed == true }
