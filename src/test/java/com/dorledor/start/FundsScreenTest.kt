@@ -134,17 +134,24 @@ class FundsScreenTest {
     }
 
     @Test
-    fun theExpressVerificationLinkSavesTheNameAndAnAdultsBirthDate() {
-        val ui = start(link = "https://example.org/more/verification_express")
+    fun theExpressVerificationLinkSavesAnAdultsBirthDateForWhichTheSentDocumentsWaited() {
+        // The documents were sent before the birth date: they wait, and the More tab shows the verification in progress.
+        val widget = "Full verification in progress widget title"
+        val ui = start { user -> server.identities[user] = "new" to "AB123456" }
+        ui.tap("Tab bar more title")
+        ui.see(widget)
+        ui.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/more/verification_express")))
+        ui.see("Express verification date of birth field")
         ui.type("Demo Trader")
         ui.tap("Express verification date of birth field")
-        // The picker opens on the month 18 years back and offers adults' dates only: its first day is one.
-        val born = java.time.LocalDate.now().minusYears(18).withDayOfMonth(1)
+        // The picker opens on the month 18 years back; its latest day, 18 years back to the day, is an adult's for the back end too.
+        val born = java.time.LocalDate.now().minusYears(18)
         ui.tap(born.format(java.time.format.DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", java.util.Locale.US)))
         ui.tap("Fbs 2 0 general button confirm")
         ui.tap("Verification save button")
-        // Saved, the form says so and leaves for the screen under it.
+        // Saved, the form says so and leaves for the More tab, where the documents, accepted, leave no widget.
         ui.waitFor("saved") { ShadowToast.getTextOfLatestToast() == "Express verification completed" && !ui.has("ExpressVerificationDestination") }
+        ui.waitFor("verified") { ui.has("More screen legal documents title") && !ui.has(widget) }
         ui.shot("express-verification")
         assertEquals(born.toString() to "Demo Trader", server.user(ui.userId)!!.run { birthDate to name })
     }

@@ -1,6 +1,14 @@
 package com.dorledor.start.legacy
 
 import android.content.Intent
+import android.content.DialogInterface
+import com.google.android.material.textfield.TextInputLayout
+import com.pellaza.coreUikit.view.date.StolenDatePicker
+import com.pellaza.fbsuserprofile.databinding.ItemIdentityFileBinding
+import com.pellaza.fbsuserprofile.databinding.ItemIdentityInputsBindingImpl
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import android.graphics.drawable.BitmapDrawable
 import com.pellaza.fbscore.databinding.ScreenCropImageBinding
 import com.pellaza.fbscore.imageCropping.CropImageFragment
@@ -44,7 +52,6 @@ import com.pellaza.fbsuserprofile.databinding.ItemConfirmationMethodBinding
 import com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodFragment
 import com.pellaza.fbsuserprofile.databinding.ItemCodeInputBinding
 import com.pellaza.fbsuserprofile.databinding.ItemEmailSubscriptionBinding
-import com.pellaza.fbsuserprofile.databinding.ItemIdentityInputsBinding
 import com.pellaza.fbsuserprofile.databinding.ItemPhoneNumberInputBinding
 import com.pellaza.fbsuserprofile.databinding.ItemRateEmailCheckBoxBinding
 import com.pellaza.fbsuserprofile.databinding.ItemSocialNetworkRowBinding
@@ -59,7 +66,6 @@ import com.pellaza.fbsuserprofile.navigation.MobileVerifyScreen
 import com.pellaza.fbsuserprofile.navigation.RateEmailsScreen
 import com.pellaza.fbsuserprofile.navigation.SocialNetworksScreen
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
-import com.pellaza.fbsuserprofile.redux.IdentityAction
 import com.pellaza.fbsuserprofile.redux.RateEmailsAction
 import com.pellaza.fbsuserprofile.redux.UserProfileState
 import com.pellaza.fbsuserprofile.ui.identity.verifyIdentityProxy.IdentityVerificationProxyScreen
@@ -250,6 +256,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aNewUserVerifiesTheIdentityByTheFormThenAddsAPhoneByTheSmsCode() {
         val cabinet = signIn()
         // The phone row asks for a verified identity first.
@@ -259,16 +266,29 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         tapProfileRow(cabinet, ProfileItemType.GLOBAL_VERIFICATION)
         waitFor(20_000) { (cabinet.top() as? IdentityFragment)?.isResumed == true }
         val form = binding<ScreenIdentityBinding>(cabinet.top()!!)
-        waitFor(20_000) { form.recyclerView.bindings().any { it is ItemIdentityInputsBinding } }
-        val scan = File(cabinet.cacheDir, "passport.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        runBlocking {
-            // What the number, date and photo rows hand the store.
-            cabinet.store.dispatch(IdentityAction.SaveInput("AB123456"))
-            cabinet.store.dispatch(IdentityAction.SaveDate(Calendar.getInstance().apply { set(1990, Calendar.MAY, 17) }))
-            cabinet.store.dispatch(IdentityAction.SavePhotos(mapOf(0 to Uri.fromFile(scan))))
-        }
-        form.button.performClick()
+        fun inputs() = form.recyclerView.bindings().filterIsInstance<ItemIdentityInputsBindingImpl>().firstOrNull()
+        waitFor(20_000) { inputs() != null }
+        inputs()!!.idOrPassportNumberInput.setText("AB123456")
+        // The birth date's row opens its picker on its latest date, 18 years back (adults only), which the back end takes.
+        val date = (inputs()!!.chronoView.getChildAt(0) as TextInputLayout).editText!!
+        tap(date)
+        waitFor { (ShadowDialog.getLatestDialog() as? StolenDatePicker)?.isShowing == true }
+        val picker = ShadowDialog.getLatestDialog() as StolenDatePicker
+        val adult = LocalDate.now().minusYears(18)
+        assertEquals(adult, Instant.ofEpochMilli(picker.datePicker.maxDate).atZone(ZoneId.systemDefault()).toLocalDate())
+        shot("identity-picker")
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { date.text.toString() == adult.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) }
+        // The document's photo, from its slot.
+        val slots = form.recyclerView.bindings().filterIsInstance<ItemIdentityFileBinding>().single().imagePickingView
+        tap((slots.getChildAt(0) as ViewGroup).getChildAt(0))
+        grantAsked(cabinet)
+        pick(cabinet, picture(cabinet, "passport"))
+        waitFor(20_000) { form.button.isEnabled }
+        shot("identity-form", cabinet.window.decorView)
+        tap(form.button)
         waitFor(20_000) { cabinet.store.getState(UserInfoState::class.java)!!.userInfo.isVerified }
+        assertEquals(adult.toString(), demo.birthDate)
         // Verified, the user adds a phone from the row and confirms it by the code sent to it; a wrong code is refused.
         tapProfileRow(cabinet, ProfileItemType.PHONE)
         waitFor(20_000) { cabinet.top()?.let { it.tag == MobileVerifyScreen::class.java.canonicalName && it.isResumed } == true }

@@ -24,6 +24,7 @@ import com.pellaza.idVerification.ui.mvu.IdentityVerificationEvent.IdentityVerif
 import com.pellaza.idVerification.ui.mvu.IdentityVerificationEvent.IdentityVerificationInputUiEvent.AttachedDocumentUiEvent
 import com.pellaza.idVerification.ui.mvu.IdentityVerificationStore
 import java.time.LocalDate
+import java.util.Calendar
 
 /**
  * The input form of the identity verification: document type, document number, date of birth and
@@ -61,7 +62,10 @@ fun identityVerificationInputScreen(
                 // The dialog's months run from 0, LocalDate's from 1.
                 DatePickerDialog(context, { _, year, month, day ->
                     store.dispatch(IdentityVerificationInputUiEvent.BirthDateChanged(LocalDate.of(year, month + 1, day)))
-                }, shown.year, shown.monthValue - 1, shown.dayOfMonth).show()
+                }, shown.year, shown.monthValue - 1, shown.dayOfMonth).apply {
+                    // Adults' dates only, as the cabinet's other identity form offers (IdentityInputsViewModel.calendar).
+                    datePicker.maxDate = Calendar.getInstance().apply { add(Calendar.YEAR, -18) }.timeInMillis
+                }.show()
             },
             modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
         ) {
