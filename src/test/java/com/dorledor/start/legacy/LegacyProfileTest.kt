@@ -1,6 +1,7 @@
 package com.dorledor.start.legacy
 
 import android.content.Intent
+import android.app.DatePickerDialog
 import android.content.DialogInterface
 import com.google.android.material.textfield.TextInputLayout
 import com.pellaza.coreUikit.view.date.StolenDatePicker
@@ -340,14 +341,23 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         cabinet.coordinator.navigateTo(IdentityVerificationProxyScreen())
         waitFor(20_000) { (cabinet.top() as? IdentityVerificationFragment)?.store?.state?.value?.identityInputState?.availableDocumentTypes?.isNotEmpty() == true }
         val scan = File(cabinet.cacheDir, "passport.pdf").apply { writeText("%PDF-1.4") }
-        // What the form's fields hand its store.
-        with((cabinet.top() as IdentityVerificationFragment).store) {
+        val store = (cabinet.top() as IdentityVerificationFragment).store
+        // The birth date's button opens its picker on the latest date it offers, 18 years back.
+        val adult = LocalDate.now().minusYears(18)
+        waitFor { click(cabinet.getString(com.pellaza.idVerification.R.string.idv_date_of_birth)) }
+        waitFor { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        assertEquals(adult, Instant.ofEpochMilli(picker.datePicker.maxDate).atZone(ZoneId.systemDefault()).toLocalDate())
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { store.state.value.identityInputState.dateOfBirth == adult }
+        // What the form's other fields hand its store.
+        with(store) {
             dispatch(IdentityVerificationInputUiEvent.IdNumberChanged("AB123456"))
-            dispatch(IdentityVerificationInputUiEvent.BirthDateChanged(LocalDate.of(1990, 1, 1)))
             dispatch(IdentityVerificationInputUiEvent.AttachedDocumentUiEvent.DocumentHasBeenChosen(Uri.fromFile(scan)))
             dispatch(IdentityVerificationInputUiEvent.RequestVerificationClicked)
         }
         waitFor(20_000) { cabinet.store.getState(UserInfoState::class.java)!!.userInfo.isVerified }
+        assertEquals(adult.toString(), demo.birthDate)
     }
 
     @Test
