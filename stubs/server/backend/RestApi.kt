@@ -255,7 +255,8 @@ class RestApi(private val state: BackendState, private val domain: String) {
                 val identity = cabinet.identity(userId)
                 put("status", if (basic && identity == "accepted") "VERIFIED" else if (basic) "COMPLETED_AND_PENDING_REVIEW" else "DRAFT")
                 put("state", if (basic) "FULL_FLOW" else "INTRO_FLOW")
-                put("basicStatus", if (basic) "ACCEPTED" else if (user.emailConfirmed || user.phoneNumber.isNotEmpty()) "STARTED" else "NONE")
+                // The basic step is the express verification (name and birth date), which the app's intro offers until it is done.
+                put("basicStatus", if (user.birthDate.isNotEmpty()) "ACCEPTED" else "NONE")
                 put("idStatus", when (identity) { "new" -> "STARTED"; "accepted" -> "ACCEPTED"; "rejected" -> "REJECTED"; else -> "NONE" })
             })
             method == "POST" && p == listOf("v1", "phone", "request-code") -> {

@@ -134,6 +134,32 @@ class FundsScreenTest {
     }
 
     @Test
+    fun aUserWithoutTheExpressVerificationIsLedFromTheWidgetThroughTheIntroToVerified() {
+        val ui = start()
+        ui.tap("Tab bar more title")
+        ui.tap("Full verification in progress widget title")
+        // The demo user has given no birth date yet: the widget opens the intro, whose express step takes one.
+        ui.tap("express_verification")
+        ui.type("Demo Trader")
+        ui.tap("Express verification date of birth field")
+        ui.tap(java.time.LocalDate.now().minusYears(18).withDayOfMonth(1).format(java.time.format.DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", java.util.Locale.US)))
+        ui.tap("Fbs 2 0 general button confirm")
+        ui.tap("Verification save button")
+        ui.waitFor("saved") { ShadowToast.getTextOfLatestToast() == "Express verification completed" && !ui.has("ExpressVerificationDestination") }
+        ui.shot("verification-intro")
+        ui.tap("full_verification")
+        ui.tap("file_not_attached")
+        ui.tap("Complete verification browse")
+        ui.pickFile(File(ui.controller.get().filesDir, "id.pdf").apply { writeText("%PDF-1.4 id") })
+        ui.tap("Proof of identity screen request verification button")
+        // Sent, the documents leave for the intro; back on the More tab, the verified user has no widget.
+        ui.waitFor("requested") { ShadowToast.getTextOfLatestToast() == "Full verification requested toast" && !ui.has("AdvancedVerificationDestination") && ui.has("express_verification") }
+        ui.back()
+        ui.waitFor("verified") { server.identities[ui.userId]?.first == "accepted" && !ui.has("IntroVerificationDestination") && ui.has("More screen legal documents title") && !ui.has("Full verification in progress widget title") }
+        ui.shot("verification-intro-done")
+    }
+
+    @Test
     fun theExpressVerificationLinkSavesTheNameAndAnAdultsBirthDate() {
         val ui = start(link = "https://example.org/more/verification_express")
         ui.type("Demo Trader")
