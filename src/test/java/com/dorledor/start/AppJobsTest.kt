@@ -173,6 +173,7 @@ class AppJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun depositFromTheFundsTabOpensThePaymentPageThatKnowsTheAccount() {
         val (real, balance) = signInOnTheRealAccount()
         // Notifications are allowed, so the main tabs ask for nothing.
@@ -209,6 +210,9 @@ class AppJobsTest {
         component.navControllersHolder.get().regularController.pop()
         Screen.idleUntil(root) { "\$1,255.00" in texts(root) }
         assertTrue(texts(root).toString(), "\$1,255.00" in texts(root))
+        // A second of frames plays the payment screen's exit before the picture.
+        idleUntil(1_000, activities) { false }
+        Screen.save("deposit", root)
     }
 
     private fun loadedUrls(view: android.view.View): List<String?> = webViews(view).map { shadowOf(it).lastLoadedUrl }

@@ -244,9 +244,15 @@ class FundsScreenTest {
         ui.tap("Tab bar more title")
         ui.tap("More screen profile and security title")
         ui.tap("Profile and security screen password title")
-        ui.type("password1", "password_field")
+        ui.type("password9", "password_field")
         ui.type("password2", "new_password_field")
         ui.type("password2", "repeat_new_password_field")
+        ui.tap("save_button")
+        // A wrong current password is refused on the form, which stays.
+        val wrong = "The current password is wrong"
+        ui.waitFor("refused") { wrong in ui.texts() + ShadowToast.getTextOfLatestToast() }
+        ui.shot("password-refused")
+        ui.type("password1", "password_field")
         ui.tap("save_button")
         ui.waitFor("saved") { !ui.has("save_button") }
         assertEquals(false to true, server.checkCredentials("demo@example.com", "password1") to server.checkCredentials("demo@example.com", "password2"))
@@ -287,8 +293,8 @@ class FundsScreenTest {
         assertEquals("", user.phoneNumber)
         ui.type(server.outbox.last().secret)
         ui.tap("Phone verification confirm button")
-        ui.waitFor("added") { user.phoneNumber == "99222222" }
-        ui.see("+35799222222")
+        // Added, the code screen gives way to the number's screen, which shows it.
+        ui.waitFor("added") { user.phoneNumber == "99222222" && !ui.has("EnterConfirmationCodeDestination") && ui.has("+35799222222") }
         ui.shot("phone-added")
     }
 

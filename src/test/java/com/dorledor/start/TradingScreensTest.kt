@@ -253,6 +253,7 @@ class TradingScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theFullScreenChartAnswersThePagesHistoryRequestWithCandles() {
         signInOnDemo()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -280,6 +281,7 @@ class TradingScreensTest {
         }
         val answer = chart.lastEvaluatedJavascript
         assertTrue(answer, answer.endsWith(", 7)") && "\"candles\":[{" in answer)
+        Screen.save("full-screen-chart", root)
     }
 
     @Test
