@@ -95,7 +95,9 @@ class FundsScreenTest {
         ui.tap("transfer_button")
         ui.waitFor("transfer") { spare.balance == 200L }
         ui.waitFor("funds") { !ui.has("transfer_button") }
+        // The new balance, and the transfer at the head of the list.
         ui.see("\$1,248.00")
+        ui.see("-\$2.00")
         ui.shot("transfer-done")
         ui.tap("Funds transfer verb button")
         ui.see("transfer_to")

@@ -244,8 +244,10 @@ class FundsUpdate @Inject constructor() : Update<FundsState, FundsEvent, FundsCo
                             transactions.firstOrNull()?.transactions?.firstOrNull()?.time ?: -1
 
                         val transaction = event.transaction
+                        // The stream's new operations carry no time: one the list does not hold is new too.
                         val newTransactionTimeIsNewer =
-                            transaction.time > mostRecentTransactionTimeInSelectedAccount
+                            transaction.time > mostRecentTransactionTimeInSelectedAccount ||
+                                transactions.none { group -> group.transactions.any { it.id == transaction.id } }
                         val isPending =
                             transaction.status == FundsState.TransactionUiState.Status.PENDING
 
