@@ -90,6 +90,9 @@ class FundsScreenTest {
         ui.tap("transfer_to")
         ui.tap("transfer_account_${spare.id}")
         ui.waitFor("the sheet closed") { !ui.has("transfer_account_${spare.id}") }
+        // An amount above the balance is refused under the field.
+        ui.type("5000", "transfer_amount")
+        ui.see("Insufficient funds")
         ui.type("2", "transfer_amount")
         ui.waitFor("enabled") { ui.texts().contains("Transfer") && !ui.has("transfer_loading") }
         ui.tap("transfer_button")
