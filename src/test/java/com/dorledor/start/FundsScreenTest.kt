@@ -90,12 +90,17 @@ class FundsScreenTest {
         ui.tap("transfer_to")
         ui.tap("transfer_account_${spare.id}")
         ui.waitFor("the sheet closed") { !ui.has("transfer_account_${spare.id}") }
+        // An amount above the balance is refused under the field.
+        ui.type("5000", "transfer_amount")
+        ui.see("Insufficient funds")
         ui.type("2", "transfer_amount")
         ui.waitFor("enabled") { ui.texts().contains("Transfer") && !ui.has("transfer_loading") }
         ui.tap("transfer_button")
         ui.waitFor("transfer") { spare.balance == 200L }
         ui.waitFor("funds") { !ui.has("transfer_button") }
+        // The new balance, and the transfer at the head of the list.
         ui.see("\$1,248.00")
+        ui.see("-\$2.00")
         ui.shot("transfer-done")
         ui.tap("Funds transfer verb button")
         ui.see("transfer_to")
@@ -131,6 +136,32 @@ class FundsScreenTest {
         // Sent, the documents are accepted and the More tab drops the widget of the verified user.
         ui.waitFor("verified") { server.identities[ui.userId]?.first == "accepted" && ui.has("More screen legal documents title") && !ui.has("Full verification in progress widget title") }
         ui.shot("verification")
+    }
+
+    @Test
+    fun aUserWithoutTheExpressVerificationIsLedFromTheWidgetThroughTheIntroToVerified() {
+        val ui = start()
+        ui.tap("Tab bar more title")
+        ui.tap("Full verification in progress widget title")
+        // The demo user has given no birth date yet: the widget opens the intro, whose express step takes one.
+        ui.tap("express_verification")
+        ui.type("Demo Trader")
+        ui.tap("Express verification date of birth field")
+        ui.tap(java.time.LocalDate.now().minusYears(18).withDayOfMonth(1).format(java.time.format.DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", java.util.Locale.US)))
+        ui.tap("Fbs 2 0 general button confirm")
+        ui.tap("Verification save button")
+        ui.waitFor("saved") { ShadowToast.getTextOfLatestToast() == "Express verification completed" && !ui.has("ExpressVerificationDestination") }
+        ui.shot("verification-intro")
+        ui.tap("full_verification")
+        ui.tap("file_not_attached")
+        ui.tap("Complete verification browse")
+        ui.pickFile(File(ui.controller.get().filesDir, "id.pdf").apply { writeText("%PDF-1.4 id") })
+        ui.tap("Proof of identity screen request verification button")
+        // Sent, the documents leave for the intro; back on the More tab, the verified user has no widget.
+        ui.waitFor("requested") { ShadowToast.getTextOfLatestToast() == "Full verification requested toast" && !ui.has("AdvancedVerificationDestination") && ui.has("express_verification") }
+        ui.back()
+        ui.waitFor("verified") { server.identities[ui.userId]?.first == "accepted" && !ui.has("IntroVerificationDestination") && ui.has("More screen legal documents title") && !ui.has("Full verification in progress widget title") }
+        ui.shot("verification-intro-done")
     }
 
     @Test
@@ -225,9 +256,15 @@ class FundsScreenTest {
         ui.tap("Tab bar more title")
         ui.tap("More screen profile and security title")
         ui.tap("Profile and security screen password title")
-        ui.type("password1", "password_field")
+        ui.type("password9", "password_field")
         ui.type("password2", "new_password_field")
         ui.type("password2", "repeat_new_password_field")
+        ui.tap("save_button")
+        // A wrong current password is refused on the form, which stays.
+        val wrong = "The current password is wrong"
+        ui.waitFor("refused") { wrong in ui.texts() + ShadowToast.getTextOfLatestToast() }
+        ui.shot("password-refused")
+        ui.type("password1", "password_field")
         ui.tap("save_button")
         ui.waitFor("saved") { !ui.has("save_button") }
         assertEquals(false to true, server.checkCredentials("demo@example.com", "password1") to server.checkCredentials("demo@example.com", "password2"))
@@ -268,8 +305,8 @@ class FundsScreenTest {
         assertEquals("", user.phoneNumber)
         ui.type(server.outbox.last().secret)
         ui.tap("Phone verification confirm button")
-        ui.waitFor("added") { user.phoneNumber == "99222222" }
-        ui.see("+35799222222")
+        // Added, the code screen gives way to the number's screen, which shows it.
+        ui.waitFor("added") { user.phoneNumber == "99222222" && !ui.has("EnterConfirmationCodeDestination") && ui.has("+35799222222") }
         ui.shot("phone-added")
     }
 
