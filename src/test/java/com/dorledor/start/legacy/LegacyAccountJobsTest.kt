@@ -146,10 +146,10 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         with(server.trading) { close(open("deal", tp.id, "EURUSD", "BUY", java.math.BigDecimal("0.01"), 0.0, 0.0, 0.0).position!!.id, null) }
         accountScreen("Platform", tp.id).row<ItemAccountTradingStatementBinding>().root.performClick()
         val statement = cabinet.await(StatementFragment::class.java).contentBinding as FragmentStatementBinding
-        // The account's own figures (its balance, free to use as it holds no position), its deposit and its closed deal.
+        // The account's own figures (its balance, free to use as it holds no position), its deposit (money in) and its closed deal.
         val balance = "$" + "%.2f".format(java.util.Locale.US, tp.balance / 100.0)
         waitFor { texts().windowed(2).containsAll(listOf(listOf(cabinet.getString(PaR.string.header_statement_balance), balance), listOf(cabinet.getString(PaR.string.header_statement_available_funds), balance),
-            listOf(cabinet.getString(PaR.string.header_statement_deposits), "$300.00"))) && texts().containsAll(listOf("EURUSD", "BUY 0.01", "Deposit")) && statement.retryButton.isShown }
+            listOf(cabinet.getString(PaR.string.header_statement_deposits), "$300.00"))) && texts().containsAll(listOf("EURUSD", "BUY 0.01", "Deposit", "+\$300.00")) && statement.retryButton.isShown }
         shot("statement", cabinet.window.decorView)
         val sent = server.outbox.size
         statement.retryButton.performClick() // sends the statement

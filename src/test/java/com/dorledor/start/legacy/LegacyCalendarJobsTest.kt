@@ -3,6 +3,15 @@ package com.dorledor.start.legacy
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.chip.Chip
 import com.pellaza.features.economic_calendar.databinding.DialogCustomFilterBinding
+import com.pellaza.features.economic_calendar.databinding.DialogEventDetailsBinding
+import com.pellaza.features.economic_calendar.databinding.FragmentCalendarStocksTabBinding
+import com.pellaza.features.economic_calendar.databinding.ItemDividendsSliderBinding
+import com.pellaza.features.economic_calendar.databinding.ItemEarningBinding
+import com.pellaza.features.economic_calendar.databinding.ItemEventDetailsHeaderBinding
+import com.pellaza.features.economic_calendar.databinding.ItemTradingButtonBinding
+import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsDialog
+import com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabFragment
+import com.pellaza.pa.CabinetActivity
 import com.pellaza.features.economic_calendar.databinding.FragmentCalendarEventsTabBinding
 import com.pellaza.features.economic_calendar.databinding.FragmentEconomicCalendarBinding
 import com.pellaza.features.economic_calendar.databinding.ItemCalendarEventShortBinding
@@ -21,20 +30,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** The economic calendar from the cabinet's More tab: its tabs' titles, and its custom filter leaving one currency's events. */
+/** The economic calendar from the cabinet's More tab: its tabs' titles, its custom filter leaving one currency's events, an event's details, the stocks tab. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the pictures shot() keeps
 class LegacyCalendarJobsTest : LegacyCabinetJobs() {
 
-    @Test
-    @Config(qualifiers = "h2000dp") // the week's events on the screen
-    fun theCalendarsCustomFilterLeavesTheEventsOfTheChosenCurrency() {
-        val cabinet = signIn()
+    private fun calendar(cabinet: CabinetActivity): FragmentEconomicCalendarBinding {
         cabinet.tab(PaR.id.bottom_menu_more)
         val more = DataBindingUtil.getBinding<ScreenMoreBinding>(cabinet.await(MoreFragment::class.java).requireView())!!.recyclerView
         waitFor { bindings(more, ItemMoreBinding::class.java).size == 2 }
         tap((bindings(more, ItemMoreBinding::class.java).last() as ItemMoreBindingImpl).container)
-        val calendar = DataBindingUtil.getBinding<FragmentEconomicCalendarBinding>(cabinet.await(EconomicCalendarFragment::class.java).requireView())!!
+        return DataBindingUtil.getBinding<FragmentEconomicCalendarBinding>(cabinet.await(EconomicCalendarFragment::class.java).requireView())!!
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // the week's events on the screen
+    fun theCalendarsCustomFilterLeavesTheEventsOfTheChosenCurrencyAndAnEventOpensItsDetails() {
+        val cabinet = signIn()
+        val calendar = calendar(cabinet)
         assertEquals(listOf("Events", "Stocks"), (0 until calendar.tabLayout.tabCount).map { calendar.tabLayout.getTabAt(it)!!.text.toString() })
         val tab = DataBindingUtil.getBinding<FragmentCalendarEventsTabBinding>(cabinet.await(BaseEventsTabFragment::class.java).requireView())!!
         // A row's eventTitle view shows the event's currency.
@@ -48,5 +63,20 @@ class LegacyCalendarJobsTest : LegacyCabinetJobs() {
         waitFor { apply.isEnabled }
         tap(apply)
         waitFor { currencies() == setOf("EUR") }
+        shot("calendar-filtered", cabinet.window.decorView)
+        tap(bindings(tab.eventsList, ItemCalendarEventShortBinding::class.java).first().root)
+        val details = DataBindingUtil.getBinding<DialogEventDetailsBinding>(cabinet.await(EventDetailsDialog::class.java).requireView())!!.eventsList
+        waitFor { bindings(details, ItemEventDetailsHeaderBinding::class.java).size == 1 && bindings(details, ItemTradingButtonBinding::class.java).size == 1 }
+        shot("calendar-event")
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun theStocksTabListsEarningsAndDividendsUnderTheirDates() {
+        val cabinet = signIn()
+        calendar(cabinet).tabLayout.getTabAt(1)!!.select()
+        val list = DataBindingUtil.getBinding<FragmentCalendarStocksTabBinding>(cabinet.await(StocksTabFragment::class.java).requireView())!!.stocksRecyclerView
+        waitFor(20_000) { bindings(list, ItemEarningBinding::class.java).isNotEmpty() && bindings(list, ItemDividendsSliderBinding::class.java).let { it.isNotEmpty() && it.all { d -> (d.slider.getChildAt(0)?.height ?: 0) > 0 && !list.isLayoutRequested } } }
+        shot("calendar-stocks", cabinet.window.decorView)
     }
 }

@@ -26,10 +26,13 @@ import com.pellaza.share_to_copy_trade.dialogs.ShareToCtStopDialog
 import com.pellaza.share_to_copy_trade.dialogs.switchAccount.ShareToCtSwitchAccountDialog
 import com.pellaza.share_to_copy_trade.profile.ShareToCtProfileFragment
 import com.pellaza.share_to_copy_trade.databinding.ScreenShareToCopyTradeWelcomePageBinding
+import com.pellaza.share_to_copy_trade.databinding.ScreenShareToCopyTradeWelcomePageBindingImpl
+import com.pellaza.fbsuserprofile.ui.identity.IdentityFragment
 import com.pellaza.share_to_copy_trade.intro.ShareToCopyTradeIntroFragment
 import com.pellaza.share_to_copy_trade.welcomePage.ShareToCopyTradeWelcomePageFragment
 import com.pellaza.testing.LegacyGraph.Companion.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,12 +56,14 @@ class LegacyCopyTradeJobsTest : LegacyCabinetJobs() {
         val intro = DataBindingUtil.getBinding<ScreenShareToCopyTradeIntroBinding>(cabinet.await(ShareToCopyTradeIntroFragment::class.java).requireView())!!
         assertEquals(listOf(PaR.string.share_to_ct_intro_title, PaR.string.share_to_ct_intro_text, PaR.string.share_to_ct_intro_start, PaR.string.share_to_ct_intro_become_provider).map(cabinet::getString),
             texts(intro.root).take(4))
+        shot("copytrade-intro", cabinet.window.decorView)
         tap(intro.primaryButton)
         return DataBindingUtil.getBinding<ScreenShareToCopyTradeWelcomePageBinding>(cabinet.await(ShareToCopyTradeWelcomePageFragment::class.java).requireView())!!
     }
 
     @Test
     @Config(qualifiers = "h2000dp") // all of the account screen's rows on the screen
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the page's picture
     fun aRealAccountsShareRowLeadsThroughTheIntroToTheWelcomePage() {
         val cabinet = signIn()
         val page = welcomePage(cabinet)
@@ -66,6 +71,13 @@ class LegacyCopyTradeJobsTest : LegacyCabinetJobs() {
         waitFor { page.subtitleText.isShown && page.headerText.isShown }
         assertEquals(listOf(PaR.string.share_to_ct_welcome_add_phone, PaR.string.share_to_ct_welcome_verify_id).map(cabinet::getString), listOf(page.subtitleText, page.headerText).map { it.text.toString() })
         assertEquals(false, page.proceedButton.isEnabled)
+        // A phone added meanwhile: the page's pull to refresh reads the conditions again; the identity's condition opens its form.
+        demoUser.apply { phonePrefix = "357"; phoneNumber = "99111111" }
+        (page as ScreenShareToCopyTradeWelcomePageBindingImpl).mCallback1.onRefresh()
+        waitFor { !page.subtitleText.isShown && page.headerText.isShown && page.headerText.height > 0 }
+        shot("copytrade-welcome", cabinet.window.decorView)
+        tap(page.headerText)
+        cabinet.await(IdentityFragment::class.java)
     }
 
     @Test
@@ -111,6 +123,7 @@ class LegacyCopyTradeJobsTest : LegacyCabinetJobs() {
         val pro = cabinet.supportFragmentManager.fragments.first { it.javaClass.simpleName == "ShareToCtProDialog" } as androidx.fragment.app.DialogFragment
         val sheet = DataBindingUtil.getBinding<DialogShareToCtProBinding>(pro.requireView())!!
         waitFor { sheet.progressContainer.isShown }
+        assertFalse(sheet.retryView.isShown) // the loading error shows only when the balance can't be had
         shot("copytrade-pro")
         tap(sheet.progressContainer)
         waitFor { commission().proText.isShown }

@@ -24,6 +24,9 @@ import com.pellaza.features.content.ui.level.ContentLevelFragment
 import com.pellaza.features.content.ui.levels.ContentLevelsFragment
 import com.pellaza.features.content.ui.search.ContentSearchFragment
 import com.pellaza.fbsauth.ui.content.LessonUnauthorizedDialog
+import com.pellaza.fbsauth.ui.registration.Ab5RegistrationFormFragment
+import com.pellaza.features.content.databinding.FragmentIntroPaBinding
+import com.pellaza.features.content.ui.intro.ContentIntroPaFragment
 import com.pellaza.pa.CabinetActivity
 import com.pellaza.pa.R as PaR
 import com.pellaza.testing.LegacyGraph.Companion.waitFor
@@ -33,13 +36,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** The cabinet's Education tab from the start: a level's courses, a course's lessons, a lesson, the search, About; and a lesson link's dialog for a signed-out reader. */
+/** The cabinet's Education tab from the start: a level's courses, a course's lessons, a lesson, the first visit's intro, the search, About; and a lesson link's dialog for a signed-out reader. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the pictures shot() keeps
 class LegacyEducationJobsTest : LegacyCabinetJobs() {
 
+    /** The Education tab, past the first visit's intro (its "all courses" closes it). */
     private fun CabinetActivity.levels(): FragmentLevelsBindingImpl {
         tab(PaR.id.bottom_menu_education)
+        tap(DataBindingUtil.getBinding<FragmentIntroPaBinding>(await(ContentIntroPaFragment::class.java).requireView())!!.secondaryButton)
+        waitFor { shown(ContentIntroPaFragment::class.java) == null }
         return DataBindingUtil.getBinding<FragmentLevelsBinding>(await(ContentLevelsFragment::class.java).requireView()) as FragmentLevelsBindingImpl
     }
 
@@ -66,6 +74,18 @@ class LegacyEducationJobsTest : LegacyCabinetJobs() {
         val lesson = DataBindingUtil.getBinding<FragmentLessonBinding>(cabinet.await(LessonFragment::class.java).requireView())!!.recyclerView
         waitFor { texts(lesson).contains(cabinet.getString(PaR.string.label_lesson_position, 2, 2)) }
         assertTrue(texts(lesson).contains("A pending order waits until the price reaches the level you set."))
+        shot("education-lesson", cabinet.window.decorView)
+    }
+
+    @Test
+    fun theFirstVisitsIntroOpensTheBeginnersCourses() {
+        val cabinet = signIn()
+        cabinet.tab(PaR.id.bottom_menu_education)
+        val intro = DataBindingUtil.getBinding<FragmentIntroPaBinding>(cabinet.await(ContentIntroPaFragment::class.java).requireView())!!
+        shot("education-intro")
+        tap(intro.button)
+        val courses = DataBindingUtil.getBinding<FragmentLevelBinding>(cabinet.await(ContentLevelFragment::class.java).requireView())!!.lessonList
+        waitFor { bindings(courses, ItemLevelCourseItemBinding::class.java).map { it.detailView.text.toString() } == listOf("What is trading", "Orders") }
     }
 
     @Test
@@ -82,6 +102,7 @@ class LegacyEducationJobsTest : LegacyCabinetJobs() {
         find("order")
         waitFor(20_000) { found().isNotEmpty() }
         assertEquals(listOf("Market orders", "Pending orders"), found())
+        shot("education-search", cabinet.window.decorView)
         tap(search.clearIcon)
         waitFor(20_000) { found().isEmpty() }
         assertEquals("", search.searchInput.text.toString())
@@ -94,13 +115,18 @@ class LegacyEducationJobsTest : LegacyCabinetJobs() {
         val about = DataBindingUtil.getBinding<FragmentAboutBinding>(cabinet.await(AboutFragment::class.java).requireView())!!
         waitFor { about.messageView.text.isNotEmpty() }
         assertEquals(cabinet.getString(PaR.string.education_about_message, cabinet.getString(PaR.string.education_about_link)), about.messageView.text.toString())
+        shot("education-about")
     }
 
     @Test
     fun aLessonLinkOpenedSignedOutAsksForTheLoginPastTheFreePart() {
         val auth = startAuth(Uri.parse("content/education/lessons/121"))
         val dialog = auth.await(LessonUnauthorizedDialog::class.java)
-        val buttons = texts(DataBindingUtil.getBinding<DialogLessonUnauthorizedBinding>(dialog.requireView())!!.root)
-        assertEquals(listOf(auth.getString(PaR.string.lesson_unauthorized_title), auth.getString(PaR.string.log_in), auth.getString(PaR.string.signup_create_account)), buttons)
+        val root = DataBindingUtil.getBinding<DialogLessonUnauthorizedBinding>(dialog.requireView())!!.root
+        assertEquals(listOf(auth.getString(PaR.string.lesson_unauthorized_title), auth.getString(PaR.string.log_in), auth.getString(PaR.string.signup_create_account)), texts(root))
+        shot("education-signed-out")
+        // Creating an account opens the registration form (over the login).
+        tap(views(root).last())
+        auth.await(Ab5RegistrationFormFragment::class.java)
     }
 }

@@ -254,6 +254,7 @@ class LegacyStartTest : LegacyCabinet() {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the prompt's picture
     fun theCabinetAsksForARatingWhoseButtonOpensTheStorePage() {
         // A job asked for the rating (an approved Level Up, an order of the T-shirts): the flag it sets in the app's preferences.
         val app = org.robolectric.RuntimeEnvironment.getApplication()
@@ -267,6 +268,7 @@ class LegacyStartTest : LegacyCabinet() {
         val buttons = DataBindingUtil.getBinding<DialogEvaluationInStoreBinding>(prompt()!!.requireView())!!
         assertEquals(listOf(PaR.string.rate_in_store_title, PaR.string.rate_in_store_description, PaR.string.rate_in_store_rate, PaR.string.rate_in_store_later).map(cabinet::getString),
             ((buttons.root as ViewGroup).getChildAt(0) as ViewGroup).let { p -> (1..4).map { (p.getChildAt(it) as android.widget.TextView).text.toString() } })
+        shot("rate-prompt")
         buttons.secondButton.performClick()
         assertTrue(generateSequence { shadowOf(cabinet).nextStartedActivity }.any { it.data == page })
         buttons.firstButton.performClick()

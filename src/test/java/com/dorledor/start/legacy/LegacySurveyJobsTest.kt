@@ -11,12 +11,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The survey the back end has, as the dashboard's popup manager asks for it and opens it (it does so in the
  * Europe region's build; this build is the global one): the form shows the question and the score's slider.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the form's picture
 class LegacySurveyJobsTest : LegacyCabinetJobs() {
 
     @Test
@@ -29,5 +31,6 @@ class LegacySurveyJobsTest : LegacyCabinetJobs() {
         waitFor { views(form).any { it is FbsPollSliderView } }
         assertEquals((0..10).map(Int::toString), views(form).filterIsInstance<FbsPollSliderView>().single().items)
         assertEquals(true, texts(form).contains("How likely are you to recommend us?"))
+        shot("survey")
     }
 }

@@ -45,14 +45,14 @@ class StatementHistoryViewModel(
      */
     val profitLiveData: LiveData<CharSequence> = historyLiveData.map { history ->
         when (history.type) {
-            StatementHistoryType.WITHDRAWALS -> {
+            StatementHistoryType.DEPOSIT -> {
                 SpannableString(
                     "+$currency${history.amount.toMoneyDecimal().abs()}"
                 ).apply {
                     setSpan(ForegroundColorSpan(Color.GREEN), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             }
-            StatementHistoryType.DEPOSIT -> {
+            StatementHistoryType.WITHDRAWALS -> {
                 SpannableString(
                     "-$currency${history.amount.toMoneyDecimal().abs()}"
                 ).apply {
