@@ -8,6 +8,7 @@ import com.pellaza.fbscore.utils.coreState
 import com.pellaza.testing.LegacyGraph.Companion.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,7 +31,7 @@ class LegacySurveyJobsTest : LegacyCabinetJobs() {
         val form = cabinet.await(SurveyFormFragment::class.java).requireView()
         waitFor { views(form).any { it is FbsPollSliderView } }
         assertEquals((0..10).map(Int::toString), views(form).filterIsInstance<FbsPollSliderView>().single().items)
-        assertEquals(true, texts(form).contains("How likely are you to recommend us?"))
+        assertTrue(views(form).filterIsInstance<android.widget.TextView>().single { it.text == "How likely are you to recommend us?" }.textSize > 0)
         shot("survey")
     }
 }

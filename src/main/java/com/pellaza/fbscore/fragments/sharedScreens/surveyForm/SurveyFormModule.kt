@@ -2,6 +2,7 @@ package com.pellaza.fbscore.fragments.sharedScreens.surveyForm
 
 import com.pellaza.appInfoUtils.IAppTypeProvider
 import com.pellaza.archBase.store.IStore
+import com.pellaza.archBase.ui.Screen
 import com.pellaza.google_play_utils.inAppReview.IAppReviewManager
 import com.google.gson.Gson
 import dagger.Module
@@ -17,7 +18,9 @@ import kotlinx.coroutines.MainScope
 @InstallIn(SingletonComponent::class)
 class SurveyFormModule {
     @Provides
-    fun provideSurveyFormContentGenerator(gson: Gson): SurveyFormContentGenerator = SurveyFormContentGenerator(gson)
+    fun provideSurveyFormContentGenerator(gson: Gson): SurveyFormContentGenerator =
+        // The steps' titles and descriptions in sp: the generator takes pixels and has no size of its own.
+        SurveyFormContentGenerator(gson).apply { titleTextSize = Screen.spToPxFloat(20); bodyTextSize = Screen.spToPxFloat(16) }
 
     /**
      * The review request of a "rate" step runs on the main thread and is not tied to the form, so
