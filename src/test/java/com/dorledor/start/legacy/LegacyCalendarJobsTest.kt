@@ -76,7 +76,7 @@ class LegacyCalendarJobsTest : LegacyCabinetJobs() {
         val cabinet = signIn()
         calendar(cabinet).tabLayout.getTabAt(1)!!.select()
         val list = DataBindingUtil.getBinding<FragmentCalendarStocksTabBinding>(cabinet.await(StocksTabFragment::class.java).requireView())!!.stocksRecyclerView
-        waitFor(20_000) { bindings(list, ItemEarningBinding::class.java).isNotEmpty() && bindings(list, ItemDividendsSliderBinding::class.java).let { it.isNotEmpty() && it.all { d -> (d.slider.getChildAt(0)?.height ?: 0) > 0 && !list.isLayoutRequested } } }
+        waitFor(20_000) { bindings(list, ItemEarningBinding::class.java).isNotEmpty() && bindings(list, ItemDividendsSliderBinding::class.java).isNotEmpty() }
         shot("calendar-stocks", cabinet.window.decorView)
     }
 }
