@@ -2,6 +2,10 @@ package com;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.animation.core.AnimationSpec;
+
+import kotlin.coroutines.Continuation;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

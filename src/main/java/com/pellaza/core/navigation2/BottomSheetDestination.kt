@@ -12,9 +12,9 @@ import java.util.Collections
 interface BottomSheetDestination : BaseDestination {
 
     /**
-     * Creates a [DestinationEntry] for the bottom sheet destination.
+     * Creates a [NavEntry] for the bottom sheet destination.
      *
-     * @return A configured [DestinationEntry] instance for the bottom sheet destination.
+     * @return A configured [NavEntry] instance for the bottom sheet destination.
      */
     override fun <T : BaseDestination> createEntry(): NavEntry<T> =
         buildEntry(

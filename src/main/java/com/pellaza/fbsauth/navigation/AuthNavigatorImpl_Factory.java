@@ -7,9 +7,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext", "com.pellaza.fbsauth.di.AppActivityClass"})
 @DaggerGenerated
+@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext", "com.pellaza.fbsauth.di.AppActivityClass"})
+@ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class AuthNavigatorImpl_Factory implements Factory<AuthNavigatorImpl> {
   private final Provider<Context> contextProvider;

@@ -16,7 +16,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({"unchecked", "rawtypes"})
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class CheckEmailViewModel_Factory implements Factory<CheckEmailViewModel> {
   private final Provider<CheckEmailUpdate> updateProvider;
   private final Provider<CheckEmailCommandHandler> checkEmailCommandHandlerProvider;

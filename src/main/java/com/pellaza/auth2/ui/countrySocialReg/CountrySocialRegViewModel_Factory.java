@@ -20,7 +20,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({"unchecked", "rawtypes"})
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class CountrySocialRegViewModel_Factory implements Factory<CountrySocialRegViewModel> {
   private final Provider<ViewModelScreenProperties> screenPropertiesProvider;
   private final Provider<CountrySocialRegUpdate> updateProvider;

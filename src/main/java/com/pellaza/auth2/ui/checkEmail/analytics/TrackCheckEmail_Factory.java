@@ -14,7 +14,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({"unchecked", "rawtypes"})
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class TrackCheckEmail_Factory implements Factory<TrackCheckEmail> {
   private final Provider<ITrackerFacade> trackerProvider;
 

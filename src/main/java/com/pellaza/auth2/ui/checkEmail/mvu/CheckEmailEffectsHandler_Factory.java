@@ -15,7 +15,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({"unchecked", "rawtypes"})
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class CheckEmailEffectsHandler_Factory implements Factory<CheckEmailEffectsHandler> {
   private final Provider<ISnackbarManager> snackbarManagerProvider;
   private final Provider<ICoordinator> coordinatorProvider;

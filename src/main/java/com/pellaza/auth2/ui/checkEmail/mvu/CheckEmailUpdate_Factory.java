@@ -14,7 +14,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({"unchecked", "rawtypes"})
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class CheckEmailUpdate_Factory implements Factory<CheckEmailUpdate> {
   private final Provider<TrackCheckEmail> trackCheckEmailProvider;
 

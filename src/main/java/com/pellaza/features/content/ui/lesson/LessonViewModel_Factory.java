@@ -17,7 +17,12 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class LessonViewModel_Factory implements Factory<LessonViewModel> {
   private final Provider<IStore> storeProvider;
   private final Provider<ITrackerFacade> trackerProvider;

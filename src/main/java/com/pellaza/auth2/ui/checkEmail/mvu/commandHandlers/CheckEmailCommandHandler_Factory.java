@@ -15,7 +15,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({"unchecked", "rawtypes"})
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class CheckEmailCommandHandler_Factory implements Factory<CheckEmailCommandHandler> {
   private final Provider<Auth2Repo> repoProvider;
   private final Provider<IResourcesInteractor> resourcesProvider;

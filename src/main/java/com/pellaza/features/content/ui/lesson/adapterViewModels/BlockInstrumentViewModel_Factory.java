@@ -14,7 +14,12 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class BlockInstrumentViewModel_Factory implements Factory<BlockInstrumentViewModel> {
   private final Provider<IContentFeatureDelegate> delegateProvider;
   private final Provider<ContentUrlProvider> urlProviderProvider;

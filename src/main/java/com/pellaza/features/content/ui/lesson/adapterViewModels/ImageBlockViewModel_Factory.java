@@ -14,7 +14,12 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class ImageBlockViewModel_Factory implements Factory<ImageBlockViewModel> {
   private final Provider<ICoordinator> coordinatorProvider;
   private final Provider<ContentUrlProvider> urlProviderProvider;

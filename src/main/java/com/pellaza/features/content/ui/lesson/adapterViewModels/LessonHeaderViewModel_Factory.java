@@ -14,7 +14,12 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class LessonHeaderViewModel_Factory implements Factory<LessonHeaderViewModel> {
   private final Provider<IResourcesInteractor> resourcesInteractorProvider;
   private final Provider<ContentUrlProvider> contentUrlProviderProvider;

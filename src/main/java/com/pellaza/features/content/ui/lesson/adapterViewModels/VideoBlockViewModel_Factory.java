@@ -13,7 +13,12 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class VideoBlockViewModel_Factory implements Factory<VideoBlockViewModel> {
   private final Provider<ICoordinator> coordinatorProvider;
 

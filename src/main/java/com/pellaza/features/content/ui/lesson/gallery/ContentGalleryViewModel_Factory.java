@@ -14,7 +14,12 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class ContentGalleryViewModel_Factory implements Factory<ContentGalleryViewModel> {
   private final Provider<ICoordinator> coordinatorProvider;
   private final Provider<IResourcesInteractor> interactorProvider;
