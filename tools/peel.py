@@ -5,7 +5,7 @@ with errors out, compile again, until both are green; then the tests whose subje
 Run from the project root after `mvn -B -q generate-sources` (R classes, protocol code, AARs):
     python3 tools/peel.py
 Groups headed `# stays out: <why>` in out-of-build.txt are kept as they are and stay out.
-Other groups are written anew, one a part (../shared/data/parts.tsv when it is there).
+Other files that it puts out are written anew in one group.
 Takes 10 to 20 minutes on the whole tree and up to 14 GB.
 """
 import collections, glob, os, re, shutil, subprocess, sys, time
@@ -79,31 +79,10 @@ def read_list():
 
 
 def write_list(kept, excl):
-    parts = {}
-    tsv = os.path.join(ROOT, '../shared/data/parts.tsv')
-    if os.path.exists(tsv):
-        for line in open(tsv):
-            f = line.rstrip('\n').split('\t')
-            if len(f) >= 2 and f[1].startswith('P'):
-                parts[f[0]] = f[1]
-    folders = {}
-    for path, part in parts.items():
-        d = os.path.dirname(path)
-        while d and d not in folders:
-            folders[d] = part
-            d = os.path.dirname(d)
-
-    def part_of(p):
-        d = p
-        while d:
-            if d in parts or d in folders:
-                return parts.get(d) or folders[d]
-            d = os.path.dirname(d)
-        return 'other'
     kept_paths = {p for g in kept for p in g[1:]}
     groups = collections.defaultdict(list)
     for p in sorted(excl - kept_paths):
-        groups['tests' if p.startswith('test:') else part_of(p)].append(p)
+        groups['tests' if p.startswith('test:') else 'other'].append(p)
     with open('out-of-build.txt', 'w', encoding='utf-8') as o:
         o.write('# Paths under src/main/java that the build leaves out (tools/sources.py reads this list;\n'
                 '# tools/peel.py remakes it). "test:" lines are tests whose subject is out.\n')
