@@ -74,13 +74,16 @@ class TradingService(private val state: BackendState) : APIPublicGrpcKt.APIPubli
     private fun position(p: Trading.Position) = Position.newBuilder()
         .setId(p.id).setSymbol(p.symbol).setType(OrderType.valueOf("ORDER_TYPE_${p.type}").number)
         .setVolume(p.volume.toPlainString()).setSwap("0").setProfit("%.2f".format(java.util.Locale.US, trading.profit(p)))
-        .setStopLoss(p.stopLoss.toString()).setTakeProfit(p.takeProfit.toString()).setPrice(p.price.toString())
+        .setStopLoss(level(p.stopLoss)).setTakeProfit(level(p.takeProfit)).setPrice(p.price.toString())
         .setTimeCreate(Trading.date(p.time))
         .build()
 
+    /** A stop loss or take profit as the trade server writes it: an unset one is a plain "0", which the app reads as none. */
+    private fun level(price: Double) = if (price == 0.0) "0" else price.toString()
+
     private fun order(o: Trading.Order) = PendingOrder.newBuilder()
         .setId(o.id).setSymbol(o.symbol).setType(OrderType.valueOf("ORDER_TYPE_${o.type}"))
-        .setVolume(o.volume.toPlainString()).setStopLoss(o.stopLoss.toString()).setTakeProfit(o.takeProfit.toString())
+        .setVolume(o.volume.toPlainString()).setStopLoss(level(o.stopLoss)).setTakeProfit(level(o.takeProfit))
         .setPrice(o.price.toString()).setExpiration(o.expiration?.let(Trading::date).orEmpty()).setTimeCreate(Trading.date(o.time))
         .build()
 }

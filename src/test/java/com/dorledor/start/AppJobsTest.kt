@@ -258,6 +258,16 @@ class AppJobsTest {
         Screen.idleUntil(root) { "Cyprus" in texts(root) && "At least 8 characters" in texts(root) }
         // The back end's password rule shows under the password.
         assertTrue(texts(root).toString(), "At least 8 characters" in texts(root))
+        // The country row lists the countries, which a search narrows.
+        tap(root, "Cyprus")
+        val title = "Pa new auth select country screen title"
+        Screen.idleUntil(root) { title in texts(root) && "At least 8 characters" !in texts(root) }
+        type(root, "Germ")
+        Screen.idleUntil(root) { "Germany" in texts(root) && "Cyprus" !in texts(root) }
+        Screen.save("registration-country", root)
+        tap(root, "Germany")
+        tap(root, "Country choose")
+        Screen.idleUntil(root) { "Germany" in texts(root) && "At least 8 characters" in texts(root) && title !in texts(root) }
         type(root, "demo@example.com")
         type(root, "Secret123", 1)
         tap(root, "Create account")
@@ -268,12 +278,15 @@ class AppJobsTest {
         tap(root, "Create account")
         Screen.idleUntil(root) { regularStack().lastOrNull() is EmailVerificationRequiredDestination && server.outbox.lastOrNull()?.to == "new@example.com" }
         val user = server.users.single { it.email == "new@example.com" }
+        assertEquals("DE", user.countryCode)
         assertEquals(user.id, component.tokenHolder.get().token?.userId)
         assertTrue(regularStack().toString(), regularStack().last() is EmailVerificationRequiredDestination && !user.emailConfirmed)
 
         // The link in the mail comes back to the running app (as a VIEW intent) and confirms the e-mail.
         val domain = component.serviceRepo.get().domain.value.domain
-        activities.last().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://$domain/email-confirmation?token=${server.outbox.last().secret}")))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://$domain/email-confirmation?token=${server.outbox.last().secret}")).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertTrue(app.packageManager.queryIntentActivities(link, 0).any { it.activityInfo.name == Fbs2Activity::class.java.name })
+        activities.last().newIntent(link)
         setPinToTheMainTabs(root, "registration-main")
         assertTrue(user.emailConfirmed)
     }

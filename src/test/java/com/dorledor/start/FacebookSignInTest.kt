@@ -69,7 +69,7 @@ class FacebookSignInTest {
     @After
     fun stop() {
         try {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(1, java.util.concurrent.TimeUnit.SECONDS)
         } finally {
             AccessToken.setCurrentAccessToken(null)
             FacebookSdk.setFacebookDomain("facebook.com")
@@ -116,6 +116,8 @@ class FacebookSignInTest {
         HttpsURLConnection.setDefaultHostnameVerifier { name, _ -> name == "graph.stand-in.test" }
 
         com.dorledor.start.legacy.LegacyCabinet.renewComposeDispatcher()
+        // A frame no longer moves the clock on: a spinner on screen would otherwise keep the activity's setup busy for good.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         val screen = Robolectric.buildActivity(Fbs2Activity::class.java).setup()
         val activity = screen.get()
         val root = activity.window.decorView

@@ -62,12 +62,15 @@ class GoogleSignInTest {
 
     @After
     fun stop() {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(1, java.util.concurrent.TimeUnit.SECONDS)
         BackendStub.stop()
     }
 
     @Test
     fun googleAccountPickedOnTheDeviceRegistersAndSignsInToTheMainTabs() {
+        com.dorledor.start.legacy.LegacyCabinet.renewComposeDispatcher()
+        // A frame no longer moves the clock on: a spinner on screen would otherwise keep the activity's setup busy for good.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         val screen = Robolectric.buildActivity(Fbs2Activity::class.java).setup()
         val activity = screen.get()
         val root = activity.window.decorView

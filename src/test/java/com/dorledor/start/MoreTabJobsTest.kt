@@ -44,6 +44,12 @@ class MoreTabJobsTest {
         val ui = start()
         ui.see("Real")
         ui.see("\$1,250.00")
+        // More's trading account card opens the switcher, the account list, whose real card shows the same balance.
+        ui.tap("Tab bar more title")
+        ui.tap("More screen trading account title")
+        ui.tap("account_card")
+        ui.see("Create account title")
+        ui.see("\$1250")
         ui.shot("switcher")
     }
 
@@ -75,6 +81,7 @@ class MoreTabJobsTest {
         ui.back()
         ui.tap("More screen legal documents title")
         ui.see("More legal documents privacy policy")
+        ui.shot("more-after-refresh")
     }
 
     companion object {

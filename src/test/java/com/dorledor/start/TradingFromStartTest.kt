@@ -107,6 +107,11 @@ class TradingFromStartTest {
         val position = Trading.Position(9_101, real.id, "EURUSD", "BUY", BigDecimal("0.10"), open.toDouble(), 0.0, 0.0, System.currentTimeMillis())
         synchronized(trading) { trading.positions += position }
         val ui = start()
+        // The money chip shows the equity: the balance with the position's loss (a quote or two may come between them).
+        fun chip() = ui.texts().firstOrNull { Regex("""\$[\d,]+\.\d\d""").matches(it) }
+        ui.waitFor("the equity") { chip() != null && chip() != "$1,250.00" }
+        val equity = 1250 + (BackendStub.state.price("EURUSD") - open.toDouble()) * 10_000
+        assertEquals(chip(), equity, money(chip()!!).toDouble(), 12.0)
         ui.tap("Tab bar positions title")
         ui.waitFor("the position's P/L") { "EURUSD" in ui.texts() && ui.row("EURUSD").first.any { it.startsWith("-") || it.startsWith("+") } }
         // The row: symbol, P/L, side and lots, open price, current price (the bid a buy closes at).
@@ -116,6 +121,11 @@ class TradingFromStartTest {
         val expected = (BigDecimal(shown.last()) - open) * BigDecimal(10_000)
         assertTrue(shown.toString(), pnl.startsWith("-"))
         assertEquals(shown.toString(), expected.toDouble(), money(pnl).toDouble(), 0.011)
+        // The figure follows the price: a later quote shows the P/L of its own price.
+        ui.waitFor("a new price") { ui.row("EURUSD").first.last() != shown.last() }
+        val moved = ui.row("EURUSD").first
+        assertEquals(moved.toString(), ((BigDecimal(moved.last()) - open) * BigDecimal(10_000)).toDouble(),
+            money(moved.first { it.startsWith("-") || it.startsWith("+") }).toDouble(), 0.011)
 
         ui.buttons("EURUSD").first().click()
         // The sheet's labels stand beside their values (no placeholder left unfilled).
@@ -129,6 +139,42 @@ class TradingFromStartTest {
         ui.waitFor("the closed deal") { ui.selected("Closed") && "EURUSD" in ui.texts() && open.toPlainString() !in ui.texts() }
         assertTrue(ui.row("EURUSD").first.toString(), ui.row("EURUSD").first.any { it.startsWith("-") })
         ui.shot("trading-closed")
+    }
+
+    @Test
+    fun aPositionsTakeProfitBelowThePriceIsKeptBackOnItsPageOneAboveIsSetAndPartOfItIsClosed() {
+        val position = trading.open("test-open", real.id, "EURUSD", "BUY", BigDecimal("0.10"), 0.0, 0.0, 0.0).position!!
+        val open = BigDecimal(position.price).setScale(5, RoundingMode.HALF_UP)
+        val ui = start()
+        ui.tap("Tab bar positions title")
+        ui.waitFor("the position") { "EURUSD" in ui.texts() }
+        ui.buttons("EURUSD").last().click()
+        ui.see("Position settings take profit")
+        // The switches in their order: the take profit, the stop loss.
+        ui.nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.click()
+        ui.typeInto(0, (open - BigDecimal("0.01")).toPlainString())
+        ui.see("Position settings take profit error too low")
+        ui.shot("position-take-profit-error")
+        // Apply sends nothing while the error shows (the stand-in would close a buy whose take profit is below the price).
+        ui.tap("Apply")
+        val takeProfit = open + BigDecimal("0.01")
+        ui.typeInto(0, takeProfit.toPlainString())
+        ui.waitFor("no error") { !ui.has("Position settings take profit error too low") }
+        ui.tap("Apply")
+        ui.waitFor("the take profit set") { position.takeProfit != 0.0 }
+        assertEquals(takeProfit.toDouble(), position.takeProfit, 1e-9)
+        assertTrue(synchronized(trading) { position in trading.positions })
+
+        // The page closes once the change is made; opened again, its other tab closes a part.
+        ui.waitFor("the page closed") { !ui.has("Partial close") }
+        ui.buttons("EURUSD").last().click()
+        ui.tap("Partial close")
+        ui.waitFor("the partial close page") { ui.has("Position settings volume value") && !ui.has("Position settings take profit") }
+        ui.typeInto(0, "0.04")
+        ui.tap("Close position")
+        ui.tap("Close partially")
+        ui.waitFor("the partial close") { position.volume.compareTo(BigDecimal("0.06")) == 0 }
+        assertEquals(0, BigDecimal("0.04").compareTo(trading.deals.first().volume))
     }
 
     @Test
@@ -167,7 +213,7 @@ class TradingFromStartTest {
     }
 
     @Test
-    fun aSellsTakeProfitMustBeBelowThePriceAndOpensWithIt() {
+    fun aSellsTakeProfitMustBeBelowThePriceItsStopLossAboveAndItOpensWithThem() {
         val ui = start()
         ui.see("EURUSD")
         ui.row("EURUSD").second.first { "Sell" in it.texts() }.click()
@@ -181,11 +227,20 @@ class TradingFromStartTest {
         val takeProfit = price - BigDecimal("0.01")
         ui.typeInto(1, takeProfit.toPlainString())
         ui.waitFor("no error") { "Position settings take profit error too high" !in ui.texts() }
+        // A sell's stop loss must be above the price.
+        ui.nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[2].click()
+        ui.typeInto(2, (price - BigDecimal("0.01")).toPlainString())
+        ui.see("Position settings stop loss error too low")
+        val stopLoss = price + BigDecimal("0.01")
+        ui.typeInto(2, stopLoss.toPlainString())
+        ui.waitFor("no error") { "Position settings stop loss error too low" !in ui.texts() }
+        ui.shot("trading-sell-ticket")
         ui.nodes().last { "Sell" in it.texts() }.click()
         ui.waitFor("the position") { synchronized(trading) { trading.positions.any { it.accountId == real.id } } }
         val position = synchronized(trading) { trading.positions.single { it.accountId == real.id } }
         assertEquals("SELL", position.type)
         assertEquals(takeProfit.toDouble(), position.takeProfit, 1e-9)
+        assertEquals(stopLoss.toDouble(), position.stopLoss, 1e-9)
     }
 
     @Test
@@ -203,6 +258,7 @@ class TradingFromStartTest {
         ui.waitFor("the new account") { accounts.size == 3 }
         ui.waitFor("its card") { accounts.last().login.toString() in ui.texts() }
         assertTrue(accounts.last().isDemo)
+        ui.shot("trading-account-list")
     }
 
     @Test

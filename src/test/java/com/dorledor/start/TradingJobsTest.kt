@@ -94,32 +94,6 @@ class TradingJobsTest {
     }
 
     @Test
-    fun aPositionsTakeProfitIsChangedThenPartOfItIsClosed() {
-        val account = signInOnDemo()
-        val position = trading.open("test-open", account, "EURUSD", "BUY", BigDecimal("0.10"), 0.0, 0.0, 0.0).position!!
-        val details = store.viewModel(SavedStateHandle(mapOf("key_position_id" to position.id, "key_position_symbol" to InstrumentSymbol("EURUSD")))) { positionViewModelProvider }
-        idleUntil { (details.store.state.value as? PositionState.Data)?.editTab != null }
-        assertTrue(details.store.state.value.toString(), (details.store.state.value as? PositionState.Data)?.editTab != null)
-
-        val takeProfit = price(BigDecimal(position.price), "1.02")
-        details.store.dispatch(PositionUiEvent.CloseAtProfitSwitchStateChanged(true))
-        details.store.dispatch(PositionUiEvent.CloseAtProfitValueChanged(TextFieldValue(takeProfit)))
-        // The field asks for the typed value's check once the typing pauses; Apply waits for a value without an error.
-        details.store.dispatch(PositionUiEvent.StartCloseAtProfitValidation(TextFieldValue(takeProfit)))
-        fun edit() = (details.store.state.value as PositionState.Data).editTab!!
-        idleUntil { edit().closeAtProfitValue.text == takeProfit && edit().closeAtProfitError.isEmpty() }
-        details.store.dispatch(PositionUiEvent.ApplyChanges)
-        idleUntil { position.takeProfit != 0.0 }
-        assertEquals(takeProfit.toDouble(), position.takeProfit, 1e-9)
-
-        details.store.dispatch(PositionUiEvent.VolumeValueChanged(TextFieldValue("0.04")))
-        details.store.dispatch(PositionUiEvent.ClosePartially)
-        idleUntil { position.volume.compareTo(BigDecimal("0.10")) != 0 }
-        assertEquals(0, BigDecimal("0.06").compareTo(position.volume))
-        assertEquals(0, BigDecimal("0.04").compareTo(trading.deals.first().volume))
-    }
-
-    @Test
     fun aPendingOrderLeavesThePendingListWhenItsExpirationPasses() {
         val account = signInOnDemo()
         val positions = store.viewModel(SavedStateHandle()) { positionsViewModelProvider }
