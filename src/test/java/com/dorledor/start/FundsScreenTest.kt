@@ -192,8 +192,8 @@ class FundsScreenTest {
         confirm("+35799111111")
         ui.waitFor("the new number's screen") { ui.has("EnterNewPhoneNumberDestination") && !ui.has("Phone verification confirm button") }
         assertEquals("", server.user(ui.userId)!!.phoneNumber)
-        ui.type("+35799222222")
-        ui.tap("Phone verification get code button")
+        // As in aPhoneIsAddedByItsSmsCodeAfterAWrongOne, the tap follows the typing at once.
+        ui.tap("Phone verification get code button") { ui.type("+35799222222") }
         confirm("+35799222222")
         // Back on the number's screen (the code screen gone), the new number shows.
         ui.waitFor("changed") { server.user(ui.userId)!!.phoneNumber == "99222222" && !ui.has("EnterConfirmationCodeDestination") && ui.has("+35799222222") }
@@ -257,8 +257,9 @@ class FundsScreenTest {
         ui.tap("Tab bar more title")
         ui.tap("More screen profile and security title")
         ui.tap("Profile and security screen phone number title")
-        ui.type("+35799222222")
-        ui.tap("Phone verification get code button")
+        // The screen fills its field from a coroutine of its own with the number a code last went to ("+": none), which
+        // can land after the typing: the tap follows the typing at once, so the code goes to the number typed.
+        ui.tap("Phone verification get code button") { ui.type("+35799222222") }
         ui.waitFor("sms") { server.outbox.lastOrNull()?.to == "+35799222222" }
         // The number's screen, with its own field, goes with the clock's frames.
         ui.waitFor("the code screen") { !ui.has("Phone verification get code button") }

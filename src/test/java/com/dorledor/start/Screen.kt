@@ -191,12 +191,17 @@ internal class AppUi(demo: Boolean = false, link: android.content.Intent? = null
 
     fun see(label: String) = waitFor(label) { has(label) }
 
-    /** Taps what shows [label] (a text, a content description or a test tag): the nearest clickable node holding it, once enabled. */
-    fun tap(label: String) {
+    /**
+     * Taps what shows [label] (a text, a content description or a test tag): the nearest clickable node holding it, once
+     * enabled; [first] runs right before the tap, with no frame between them.
+     */
+    fun tap(label: String, first: () -> Unit = {}) {
         fun SemanticsNode.clickable(): SemanticsNode? = if (config.getOrNull(SemanticsActions.OnClick) != null) this else parent?.clickable()
         fun target() = nodes().filter { label in it.labels() }.firstNotNullOfOrNull { it.clickable() }?.takeIf { SemanticsProperties.Disabled !in it.config }
         waitFor("$label enabled") { target() != null }
-        target()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val node = target()!!
+        first()
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** Types [text] into the text field that shows [label] or holds it (the first field when null), as the keyboard would. */

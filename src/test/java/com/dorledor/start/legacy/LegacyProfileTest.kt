@@ -401,8 +401,11 @@ class LegacyProfileTest : LegacyCabinetJobs() {
 
     /** Opens the profile and taps its [type] row. */
     private fun tapProfileRow(cabinet: CabinetActivity, type: ProfileItemType) {
+        // The coordinator opens each screen through a coroutine of its own: a row of the screen shown before the new
+        // profile would open its screen in a race with the profile's, which could then cover it.
+        val was = cabinet.top()
         cabinet.coordinator.navigateTo(UserProfileScreen(true))
-        fun row() = cabinet.top()?.view?.bindings()?.filterIsInstance<ItemUserProfileBinding>()?.firstOrNull { it.viewModel?.title?.value == type.title }
+        fun row() = cabinet.top()?.takeIf { it !== was }?.view?.bindings()?.filterIsInstance<ItemUserProfileBinding>()?.firstOrNull { it.viewModel?.title?.value == type.title }
         // The cabinet's store starts empty and loads the user anew; a row reads the user at the tap (unloaded: e-mail unconfirmed).
         waitFor(20_000) { row() != null && cabinet.store.getState(UserInfoState::class.java)?.userInfo?.email == demo.email }
         row()!!.root.performClick()
