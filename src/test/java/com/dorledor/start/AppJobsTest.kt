@@ -120,11 +120,11 @@ class AppJobsTest {
     @Test
     fun onboardingShowsOnceThenGetStartedOpensSignIn() {
         val activity = startApp()
-        val title = "Onboarding screen title"
+        val title = "Welcome"
         idleUntil(activities = activities) { texts(activity.window.decorView).contains(title) }
         assertTrue(OnboardingSettings(component.storage.get()).isOnboardingShown)
 
-        click(activity.window.decorView, "Onboarding screen get started button")
+        click(activity.window.decorView, "Get started")
         idleUntil(activities = activities) { regularStack().lastOrNull() is Auth2Destination }
         assertTrue(regularStack().single() is Auth2Destination)
     }
@@ -185,9 +185,9 @@ class AppJobsTest {
         idleUntil(activities = activities) { warmUp in loadedUrls(root) }
         assertTrue(loadedUrls(root).toString(), warmUp in loadedUrls(root))
 
-        tap(root, "Tab bar funds title")
-        idleUntil(activities = activities) { "Funds deposit verb button" in texts(root) }
-        click(root, "Funds deposit verb button")
+        tap(root, "Funds")
+        idleUntil(activities = activities) { "Deposit" in texts(root) }
+        click(root, "Deposit")
 
         // The payment screen's web view loads the billing page, with its view model's cookies set for it.
         val url = "https://$domain/billing/deposit"
@@ -221,11 +221,11 @@ class AppJobsTest {
 
     /** From the first screen to the sign-in entry's e-mail check, where [email] is typed. */
     private fun enterEmail(root: android.view.View, email: String) {
-        tap(root, "Onboarding screen get started button")
+        tap(root, "Get started")
         tap(root, "E-mail")
-        Screen.idleUntil(root) { "Check email button" in texts(root) }
+        Screen.idleUntil(root) { "Continue" in texts(root) }
         type(root, email)
-        tap(root, "Check email button")
+        tap(root, "Continue")
     }
 
     @Test
@@ -233,9 +233,9 @@ class AppJobsTest {
         val root = startApp().window.decorView
         enterEmail(root, "demo@example.com")
         // The e-mail check (its own field) is gone once the log-in form has come in.
-        Screen.idleUntil(root) { "Auth log in button" in texts(root) && "Check email button" !in texts(root) }
+        Screen.idleUntil(root) { "Log in" in texts(root) && "Continue" !in texts(root) }
         type(root, "wrong-password", 1)
-        tap(root, "Auth log in button")
+        tap(root, "Log in")
         // A wrong password is refused on the log-in screen, the user still signed out.
         val refused = "Wrong e-mail or password"
         Screen.idleUntil(root) { refused in texts(root) + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() }
@@ -243,7 +243,7 @@ class AppJobsTest {
         assertEquals(null, component.tokenHolder.get().token)
         assertTrue(regularStack().toString(), regularStack().last() is com.dorledor.auth.login.LoginDestination)
         type(root, "password1", 1)
-        tap(root, "Auth log in button")
+        tap(root, "Log in")
         setPinToTheMainTabs(root)
     }
 

@@ -31,7 +31,7 @@ class AppStartTest {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         com.dorledor.start.legacy.LegacyCabinet.renewComposeDispatcher()
 
-        val tabs = listOf("trade", "positions", "feed", "funds", "more").map { "Tab bar $it title" }
+        val tabs = listOf("trade", "positions", "feed", "funds", "more").map { it.replaceFirstChar(Char::uppercase) }
         // The accounts load on the way to the main tabs, whose first tab lists the markets.
         val texts = Screen.start("app-main", "com.dorledor.app.Fbs2Activity", seconds = 60) { Screen.texts(it).containsAll(tabs + "EURUSD") }
 

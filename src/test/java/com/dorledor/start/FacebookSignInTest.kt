@@ -119,8 +119,8 @@ class FacebookSignInTest {
         val screen = Robolectric.buildActivity(Fbs2Activity::class.java).setup()
         val activity = screen.get()
         val root = activity.window.decorView
-        Screen.tap(root, "Onboarding screen get started button")
-        Screen.tap(root, "Provider facebook")
+        Screen.tap(root, "Get started")
+        Screen.tap(root, "Facebook")
         idleUntil(60_000) { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val page = shadowOf(activity).nextStartedActivityForResult
         assertEquals(FacebookActivity::class.java.name, page.intent.component?.className)

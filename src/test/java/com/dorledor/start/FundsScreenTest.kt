@@ -52,28 +52,28 @@ class FundsScreenTest {
         ui.see("Update required")
         ui.see("Update now")
         ui.shot("update-gate")
-        assertFalse(ui.has("Tab bar funds title"))
+        assertFalse(ui.has("Funds"))
     }
 
     @Test
     fun fundsListShowsAPendingWithdrawalWhoseDetailsCancelIt() {
         var withdrawal: backend.BackendState.Operation? = null
         val ui = start { user -> withdrawal = server.operation(user, server.accounts.getValue(user).first().id, "WITHDRAWAL", "FROM", 300, "PENDING") }
-        ui.tap("Tab bar funds title")
+        ui.tap("Funds")
         ui.see("-\$3.00")
         ui.shot("funds-list")
-        ui.tap("Funds transaction history status pending")
+        ui.tap("Pending")
         ui.tap("Cancel transaction")
         ui.waitFor("rejected") { withdrawal!!.status == "REJECTED" }
-        ui.see("Funds transaction history status rejected")
+        ui.see("Rejected")
     }
 
     @Test
     fun demoTopUpShowsTheNewBalanceOnTheFundsTab() {
         val ui = start(demo = true)
-        ui.tap("Tab bar funds title")
+        ui.tap("Funds")
         ui.see("\$10,000.00")
-        ui.tap("Funds demo add funds button")
+        ui.tap("Top up")
         ui.type("250")
         ui.tap("Add funds")
         ui.see("\$10,250.00")
@@ -85,8 +85,8 @@ class FundsScreenTest {
     fun transferPicksTheTargetAccountClosesWithTheNewBalanceAndBackLeaves() {
         lateinit var spare: backend.BackendState.Account
         val ui = start { user -> server.openAccount(user, "Savings", "stand", isDemo = false, balance = 0); spare = server.openAccount(user, "Spare", "stand", isDemo = false, balance = 0) }
-        ui.tap("Tab bar funds title")
-        ui.tap("Funds transfer verb button")
+        ui.tap("Funds")
+        ui.tap("Transfer")
         ui.tap("transfer_to")
         ui.tap("transfer_account_${spare.id}")
         ui.waitFor("the sheet closed") { !ui.has("transfer_account_${spare.id}") }
@@ -97,7 +97,7 @@ class FundsScreenTest {
         ui.waitFor("funds") { !ui.has("transfer_button") }
         ui.see("\$1,248.00")
         ui.shot("transfer-done")
-        ui.tap("Funds transfer verb button")
+        ui.tap("Transfer")
         ui.see("transfer_to")
         ui.back()
         ui.waitFor("back") { !ui.has("transfer_to") }
@@ -111,25 +111,25 @@ class FundsScreenTest {
         server.send(user.id, user.email, "email", "mailed-1")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/email-confirmation?token=${server.outbox.last().secret}"))
         ui.controller.newIntent(link)
-        ui.waitFor("confirmed") { user.emailConfirmed && ShadowToast.getTextOfLatestToast() == "Email confirmed toast" }
+        ui.waitFor("confirmed") { user.emailConfirmed && ShadowToast.getTextOfLatestToast() == "E-mail confirmed" }
         ui.see("PinSetupDestination")
         ui.controller.newIntent(link)
-        ui.see("Email confirmation link expired notification")
+        ui.see("The link has expired")
         ui.shot("email-link-spent")
     }
 
     @Test
     fun theVerificationWidgetLeadsToTheDocumentsThatMakeTheUserVerified() {
         val ui = start { user -> server.user(user)!!.birthDate = "1990-01-01" }
-        ui.tap("Tab bar more title")
-        ui.tap("Full verification in progress widget title")
-        ui.see("Proof of identity screen title")
+        ui.tap("More")
+        ui.tap("Verification in progress")
+        ui.see("Proof of identity")
         ui.tap("file_not_attached")
-        ui.tap("Complete verification browse")
+        ui.tap("Choose a file")
         ui.pickFile(File(ui.controller.get().filesDir, "passport.pdf").apply { writeText("%PDF-1.4 passport") })
-        ui.tap("Proof of identity screen request verification button")
+        ui.tap("Request verification")
         // Sent, the documents are accepted and the More tab drops the widget of the verified user.
-        ui.waitFor("verified") { server.identities[ui.userId]?.first == "accepted" && ui.has("More screen legal documents title") && !ui.has("Full verification in progress widget title") }
+        ui.waitFor("verified") { server.identities[ui.userId]?.first == "accepted" && ui.has("Legal documents") && !ui.has("Verification in progress") }
         ui.shot("verification")
     }
 
@@ -137,14 +137,14 @@ class FundsScreenTest {
     fun theExpressVerificationLinkSavesTheNameAndAnAdultsBirthDate() {
         val ui = start(link = "https://example.org/more/verification_express")
         ui.type("Demo Trader")
-        ui.tap("Express verification date of birth field")
+        ui.tap("Date of birth")
         // The picker opens on the month 18 years back and offers adults' dates only: its first day is one.
         val born = java.time.LocalDate.now().minusYears(18).withDayOfMonth(1)
         ui.tap(born.format(java.time.format.DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", java.util.Locale.US)))
-        ui.tap("Fbs 2 0 general button confirm")
-        ui.tap("Verification save button")
+        ui.tap("Confirm")
+        ui.tap("Save")
         // Saved, the form says so and leaves for the screen under it.
-        ui.waitFor("saved") { ShadowToast.getTextOfLatestToast() == "Express verification completed" && !ui.has("ExpressVerificationDestination") }
+        ui.waitFor("saved") { ShadowToast.getTextOfLatestToast() == "Express verification done" && !ui.has("ExpressVerificationDestination") }
         ui.shot("express-verification")
         assertEquals(born.toString() to "Demo Trader", server.user(ui.userId)!!.run { birthDate to name })
     }
@@ -152,41 +152,41 @@ class FundsScreenTest {
     @Test
     fun theKycProviderRefusesAnExpiredTokenAndTheNextCheckMakesTheUserVerified() {
         val ui = start { user -> server.user(user)!!.birthDate = "1990-01-01"; server.kycSdk = true; server.kycTokenLifetime = 0 }
-        val widget = "Full verification in progress widget title"
-        ui.tap("Tab bar more title")
+        val widget = "Verification in progress"
+        ui.tap("More")
         ui.tap(widget)
         // The provider refuses the SDK's token: the checker closes on the More tab with no request toast and the widget kept.
         ui.waitFor("the token") { synchronized(server) { server.kycTokens.isNotEmpty() } }
         ui.waitFor("refused") { !ui.has("FullVerificationCheckerDestination") && ui.has(widget) }
         ui.shot("kyc-refused")
         assertEquals(null, server.identities[ui.userId])
-        assertFalse(ShadowToast.getTextOfLatestToast() == "Full verification requested toast")
+        assertFalse(ShadowToast.getTextOfLatestToast() == "Verification requested")
         server.kycTokenLifetime = 600
         ui.tap(widget)
-        ui.waitFor("requested") { ShadowToast.getTextOfLatestToast() == "Full verification requested toast" }
-        ui.waitFor("verified") { ui.has("More screen legal documents title") && !ui.has(widget) }
+        ui.waitFor("requested") { ShadowToast.getTextOfLatestToast() == "Verification requested" }
+        ui.waitFor("verified") { ui.has("Legal documents") && !ui.has(widget) }
         ui.shot("kyc-sdk")
     }
 
     @Test
     fun thePhoneNumberChangesByTheCodesSentToTheOldNumberAndTheNew() {
         val ui = start { user -> server.user(user)!!.run { phonePrefix = "357"; phoneNumber = "99111111" } }
-        ui.tap("Tab bar more title")
-        ui.tap("More screen profile and security title")
-        ui.tap("Profile and security screen phone number title")
-        ui.tap("Phone verification edit number button")
+        ui.tap("More")
+        ui.tap("Profile and security")
+        ui.tap("Phone number")
+        ui.tap("Edit number")
         // Each code goes by SMS to its number and is typed once the screen before the code's (its own field) has gone.
         fun confirm(to: String) {
             ui.waitFor("the code sent to $to") { server.outbox.lastOrNull()?.to == to && ui.has("EnterConfirmationCodeDestination") &&
-                listOf("Phone verification get code button", "Phone verification edit number button").none(ui::has) }
+                listOf("Get code", "Edit number").none(ui::has) }
             ui.type(server.outbox.last().secret)
-            ui.tap("Phone verification confirm button")
+            ui.tap("Confirm")
         }
         confirm("+35799111111")
-        ui.waitFor("the new number's screen") { ui.has("EnterNewPhoneNumberDestination") && !ui.has("Phone verification confirm button") }
+        ui.waitFor("the new number's screen") { ui.has("EnterNewPhoneNumberDestination") && !ui.has("Confirm") }
         assertEquals("", server.user(ui.userId)!!.phoneNumber)
         ui.type("+35799222222")
-        ui.tap("Phone verification get code button")
+        ui.tap("Get code")
         confirm("+35799222222")
         // Back on the number's screen (the code screen gone), the new number shows.
         ui.waitFor("changed") { server.user(ui.userId)!!.phoneNumber == "99222222" && !ui.has("EnterConfirmationCodeDestination") && ui.has("+35799222222") }
@@ -196,9 +196,9 @@ class FundsScreenTest {
     @Test
     fun changeCountryListsTheCountriesSendsTheChosenOneAndBackLeaves() {
         val ui = start()
-        ui.tap("Tab bar more title")
-        ui.tap("More screen profile and security title")
-        ui.tap("Fbs 2 0 profile and security screen country title")
+        ui.tap("More")
+        ui.tap("Profile and security")
+        ui.tap("Country")
         ui.tap("countryDEU")
         ui.shot("change-country")
         ui.tap("Change your country")
@@ -206,7 +206,7 @@ class FundsScreenTest {
         ui.waitFor("changed") { user.countryRequest == "completed" && !ui.has("countryDEU") }
         assertEquals("DE", user.countryCode)
         ui.see("Germany")
-        ui.tap("Fbs 2 0 profile and security screen country title")
+        ui.tap("Country")
         ui.see("countryDEU")
         ui.back()
         ui.waitFor("back") { !ui.has("countryDEU") }
@@ -215,9 +215,9 @@ class FundsScreenTest {
     @Test
     fun passwordChangeSavesTheNewPasswordAndTheOldIsRefused() {
         val ui = start()
-        ui.tap("Tab bar more title")
-        ui.tap("More screen profile and security title")
-        ui.tap("Profile and security screen password title")
+        ui.tap("More")
+        ui.tap("Profile and security")
+        ui.tap("Password")
         ui.type("password1", "password_field")
         ui.type("password2", "new_password_field")
         ui.type("password2", "repeat_new_password_field")
@@ -229,8 +229,8 @@ class FundsScreenTest {
     @Test
     fun addressFormSavesTheBillingAddress() {
         val ui = start()
-        ui.tap("Tab bar more title")
-        ui.tap("More screen profile and security title")
+        ui.tap("More")
+        ui.tap("Profile and security")
         ui.see("Cyprus")
         ui.tap("Billing address")
         ui.type("1010", "address_zip_code")
@@ -247,20 +247,20 @@ class FundsScreenTest {
     fun aPhoneIsAddedByItsSmsCodeAfterAWrongOne() {
         val ui = start()
         val user = server.users.single { it.email == "demo@example.com" }
-        ui.tap("Tab bar more title")
-        ui.tap("More screen profile and security title")
-        ui.tap("Profile and security screen phone number title")
+        ui.tap("More")
+        ui.tap("Profile and security")
+        ui.tap("Phone number")
         ui.type("+35799222222")
-        ui.tap("Phone verification get code button")
+        ui.tap("Get code")
         ui.waitFor("sms") { server.outbox.lastOrNull()?.to == "+35799222222" }
         // The number's screen, with its own field, goes with the clock's frames.
-        ui.waitFor("the code screen") { !ui.has("Phone verification get code button") }
+        ui.waitFor("the code screen") { !ui.has("Get code") }
         ui.type("00000")
-        ui.tap("Phone verification confirm button")
+        ui.tap("Confirm")
         ui.waitFor("refused") { ShadowToast.shownToastCount() > 0 || ui.texts().any { "Wrong code" in it } }
         assertEquals("", user.phoneNumber)
         ui.type(server.outbox.last().secret)
-        ui.tap("Phone verification confirm button")
+        ui.tap("Confirm")
         ui.waitFor("added") { user.phoneNumber == "99222222" }
         ui.see("+35799222222")
         ui.shot("phone-added")
@@ -275,10 +275,10 @@ class FundsScreenTest {
             addIntentFilterForActivity(browser, android.content.IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
         }
         val ui = start()
-        ui.tap("Tab bar more title")
+        ui.tap("More")
         ui.see("Demo Trader")
-        ui.tap("More screen legal documents title")
-        ui.tap("More legal documents privacy policy")
+        ui.tap("Legal documents")
+        ui.tap("Privacy policy")
         ui.waitFor("the browser") { shadowOf(app).peekNextStartedActivity() != null }
         ui.shot("legal-documents")
         val opened = shadowOf(app).nextStartedActivity
@@ -296,27 +296,27 @@ class FundsScreenTest {
     @Test
     fun aCardIsVerifiedWithAPhotoPickedFromTheFiles() {
         val ui = start { user -> server.user(user)!!.cardsToVerify += "411111******1111" }
-        ui.tap("Tab bar more title")
-        ui.tap("Confirm bank card widget title")
+        ui.tap("More")
+        ui.tap("Confirm your card")
         ui.tap("file_not_attached")
-        ui.tap("Complete verification browse")
+        ui.tap("Choose a file")
         ui.pickFile(File(ui.controller.get().filesDir, "card.pdf").apply { writeText("%PDF-1.4 card") })
-        ui.tap("Proof of identity screen request verification button")
+        ui.tap("Request verification")
         ui.waitFor("verified") { server.user(ui.userId)!!.cardsToVerify.isEmpty() && !ui.has("CardVerificationDestination") }
-        ui.waitFor("the card's widget gone") { ui.has("More screen legal documents title") && !ui.has("Confirm bank card widget title") }
+        ui.waitFor("the card's widget gone") { ui.has("Legal documents") && !ui.has("Confirm your card") }
         ui.shot("card-verified")
     }
 
     @Test
     fun aVerifiedUsersCountryChangesWithADocument() {
         val ui = start { user -> server.user(user)!!.birthDate = "1990-01-01" }
-        ui.tap("Tab bar more title")
-        ui.tap("More screen profile and security title")
-        ui.tap("Fbs 2 0 profile and security screen country title")
+        ui.tap("More")
+        ui.tap("Profile and security")
+        ui.tap("Country")
         ui.tap("countryDEU")
         ui.tap("Change your country")
         ui.tap("file_not_attached")
-        ui.tap("Complete verification browse")
+        ui.tap("Choose a file")
         ui.pickFile(File(ui.controller.get().filesDir, "residence.pdf").apply { writeText("%PDF-1.4 residence") })
         ui.tap("Change your country")
         ui.waitFor("changed") { server.user(ui.userId)!!.countryCode == "DE" }

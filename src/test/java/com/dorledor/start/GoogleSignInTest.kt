@@ -71,8 +71,8 @@ class GoogleSignInTest {
         val screen = Robolectric.buildActivity(Fbs2Activity::class.java).setup()
         val activity = screen.get()
         val root = activity.window.decorView
-        Screen.tap(root, "Onboarding screen get started button")
-        Screen.tap(root, "Continue google")
+        Screen.tap(root, "Get started")
+        Screen.tap(root, "Continue with Google")
         // 60 s at most: each REST call waits 5 s for Firebase's ids, which never come here.
         idleUntil(60_000) { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val picker = shadowOf(activity).nextStartedActivityForResult

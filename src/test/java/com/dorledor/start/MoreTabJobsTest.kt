@@ -50,8 +50,8 @@ class MoreTabJobsTest {
     @Test
     fun supportChatSendsTheMessageToTheChatServerAndShowsIt() {
         val ui = start()
-        ui.tap("Tab bar more title")
-        ui.tap("Support chat title")
+        ui.tap("More")
+        ui.tap("Support chat")
         fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         fun chat() = views(ui.controller.get().window.decorView)
         ui.waitFor("the chat window") { chat().any { it is EditText && it.isShown } }
@@ -66,15 +66,15 @@ class MoreTabJobsTest {
     @Test
     fun moreRowsStillOpenAfterATokenRefresh() {
         val ui = start()
-        ui.tap("Tab bar more title")
+        ui.tap("More")
         ui.see("demo@example.com")
         server.expireAccessTokens()
         // The profile fetches the user again (refreshing the token first), which updates More's content behind it.
-        ui.tap("More screen profile and security title")
+        ui.tap("Profile and security")
         ui.see("Cyprus")
         ui.back()
-        ui.tap("More screen legal documents title")
-        ui.see("More legal documents privacy policy")
+        ui.tap("Legal documents")
+        ui.see("Privacy policy")
     }
 
     companion object {

@@ -118,8 +118,8 @@ object Screen {
     /** Sets the PIN 1111 on the PIN set-up screen (typed twice), waits for the main tabs and saves them as [png] (native graphics). */
     fun setPinToTheMainTabs(root: View, png: String? = null) {
         repeat(8) { tap(root, "1"); val end = System.currentTimeMillis() + 300; idleUntil(root) { System.currentTimeMillis() > end } }
-        idleUntil(root) { "Tab bar more title" in texts(root) }
-        org.junit.Assert.assertTrue(texts(root).toString(), "Tab bar more title" in texts(root))
+        idleUntil(root) { "More" in texts(root) }
+        org.junit.Assert.assertTrue(texts(root).toString(), "More" in texts(root))
         png?.let { save(it, root) }
     }
 }

@@ -107,7 +107,7 @@ class TradingFromStartTest {
         val position = Trading.Position(9_101, real.id, "EURUSD", "BUY", BigDecimal("0.10"), open.toDouble(), 0.0, 0.0, System.currentTimeMillis())
         synchronized(trading) { trading.positions += position }
         val ui = start()
-        ui.tap("Tab bar positions title")
+        ui.tap("Positions")
         ui.waitFor("the position's P/L") { "EURUSD" in ui.texts() && ui.row("EURUSD").first.any { it.startsWith("-") || it.startsWith("+") } }
         // The row: symbol, P/L, side and lots, open price, current price (the bid a buy closes at).
         val shown = ui.row("EURUSD").first
@@ -119,10 +119,10 @@ class TradingFromStartTest {
 
         ui.buttons("EURUSD").first().click()
         // The sheet's labels stand beside their values (no placeholder left unfilled).
-        ui.see("Bottomsheet close position confirmation pnl")
+        ui.see("P/L")
         assertTrue(ui.texts().toString(), ui.texts().none { "%1\$s" in it })
         ui.shot("trading-close-sheet")
-        ui.tap("Bottomsheet close position confirmation button")
+        ui.tap("Close position")
         ui.waitFor("the close") { synchronized(trading) { trading.positions.none { it.id == position.id } } }
         ui.tap("Closed")
         // The deal's row shows no open price, the position's did.
@@ -135,13 +135,13 @@ class TradingFromStartTest {
     fun thePendingOrdersPageOpensOnATapAndAnOrderIsCancelledFromIt() {
         val order = trading.open("test-pending", real.id, "GBPUSD", "BUY_LIMIT", BigDecimal("0.10"), 1.0, 0.0, 0.0).order!!
         val ui = start()
-        ui.tap("Tab bar positions title")
+        ui.tap("Positions")
         ui.waitFor("the orders' count") { ("Orders" to "1") in ui.texts().zipWithNext() }
         ui.tap("Orders")
         ui.waitFor("the order") { ui.selected("Orders") && "GBPUSD" in ui.texts() }
         ui.shot("trading-orders")
         ui.buttons("GBPUSD").first().click()
-        ui.tap("Bottomsheet cancel order confirmation button")
+        ui.tap("Cancel order")
         ui.waitFor("the cancel") { synchronized(trading) { trading.orders.none { it.id == order.id } } }
         ui.waitFor("the order gone") { "GBPUSD" !in ui.texts() }
     }
@@ -152,15 +152,15 @@ class TradingFromStartTest {
         ui.see("XAUUSD")
         // The row's Buy button opens the instrument's ticket on the buy side.
         ui.row("XAUUSD").second.first { "Buy" in it.texts() }.click()
-        fun hint() = ui.texts().firstOrNull { it.startsWith("Position settings required margin") }
+        fun hint() = ui.texts().firstOrNull { it.startsWith("Margin ") }
         ui.waitFor("the margin of the least volume") { hint() != null }
         val least = hint()
         ui.typeInto(0, "0.05")
         ui.waitFor("the margin of 0.05 lot") { hint() != least }
         ui.shot("trading-margin")
         // 0.05 lot of 100 ounces at the buy price, over the real account's leverage of 1:1000.
-        val price = BigDecimal(ui.texts()[ui.texts().indexOf("Position summary current price") - 1])
-        val (margin, free) = Regex("""margin ([\d,.]+) and free margin ([\d,.]+)""").find(hint()!!)!!.destructured
+        val price = BigDecimal(ui.texts()[ui.texts().indexOf("Current price") - 1])
+        val (margin, free) = Regex("""Margin ([\d,.]+), free margin ([\d,.]+)""").find(hint()!!)!!.destructured
         // The price moves while the ticket is open: the margin is the one of a price within a point or two of it.
         assertEquals(hint(), (price * BigDecimal("0.005")).toDouble(), money(margin).toDouble(), 0.01)
         assertEquals("1,250.00", free)
@@ -171,16 +171,16 @@ class TradingFromStartTest {
         val ui = start()
         ui.see("EURUSD")
         ui.row("EURUSD").second.first { "Sell" in it.texts() }.click()
-        fun shown() = ui.texts()[ui.texts().indexOf("Position summary current price") - 1]
-        ui.waitFor("the price") { "Position summary current price" in ui.texts() && shown().isNotEmpty() }
+        fun shown() = ui.texts()[ui.texts().indexOf("Current price") - 1]
+        ui.waitFor("the price") { "Current price" in ui.texts() && shown().isNotEmpty() }
         // The switches in their order: the pending price, the take profit, the stop loss.
         ui.nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[1].click()
         val price = BigDecimal(shown())
         ui.typeInto(1, (price + BigDecimal("0.01")).toPlainString())
-        ui.see("Position settings take profit error too high")
+        ui.see("Take profit too high")
         val takeProfit = price - BigDecimal("0.01")
         ui.typeInto(1, takeProfit.toPlainString())
-        ui.waitFor("no error") { "Position settings take profit error too high" !in ui.texts() }
+        ui.waitFor("no error") { "Take profit too high" !in ui.texts() }
         ui.nodes().last { "Sell" in it.texts() }.click()
         ui.waitFor("the position") { synchronized(trading) { trading.positions.any { it.accountId == real.id } } }
         val position = synchronized(trading) { trading.positions.single { it.accountId == real.id } }
@@ -193,13 +193,13 @@ class TradingFromStartTest {
         val ui = start(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/more/accounts")))
         val accounts = BackendStub.state.accounts.values.single { real in it }
         ui.waitFor("both cards with their balances") { accounts.all { it.login.toString() in ui.texts() } && ui.texts().containsAll(listOf("$1250", "$10000")) }
-        ui.tap("Create account title")
+        ui.tap("New account")
         // The tabs answer once the tariffs have come (a tariff's card shows).
         ui.see("No commissions")
-        ui.tap("Create account demo")
-        ui.see("Creating account balance")
-        ui.tap("Create button")
-        ui.tap("Create account confirm button")
+        ui.tap("Demo")
+        ui.see("Balance")
+        ui.tap("Create")
+        ui.tap("Open account")
         ui.waitFor("the new account") { accounts.size == 3 }
         ui.waitFor("its card") { accounts.last().login.toString() in ui.texts() }
         assertTrue(accounts.last().isDemo)
@@ -215,7 +215,7 @@ class TradingFromStartTest {
         ui.waitFor("the Favorites folder") { "EURUSD" in ui.texts() && "XAUUSD" !in ui.texts() }
         ui.star("EURUSD")
         ui.waitFor("EURUSD off the server's favourites") { "EURUSD" !in real.favorites }
-        ui.see("Instrument list saved empty title")
+        ui.see("No saved instruments")
         ui.tap("Favorites")
         ui.tap("Popular")
         ui.see("XAUUSD")
@@ -238,9 +238,9 @@ class TradingFromStartTest {
     @Test
     fun aLeverageChangedInTheAccountSettingsShowsThereAndSwapFreeIsSwitchedOn() {
         val ui = start()
-        ui.tap("Tab bar more title")
-        ui.tap("More screen trading account title")
-        ui.see("Account settings swap free title")
+        ui.tap("More")
+        ui.tap("Trading account")
+        ui.see("Swap-free")
         ui.see("1:${real.leverage}")
         ui.tap("leverage_item")
         ui.tap("1:500")
@@ -250,7 +250,7 @@ class TradingFromStartTest {
         switch().click()
         ui.waitFor("swap-free on") { real.swapFree && switch().config[SemanticsProperties.ToggleableState] == ToggleableState.On }
         // The account, asked for again, is swap-free: its card's badge shows beside the switch's title.
-        ui.waitFor("the swap-free badge") { ui.texts().count { it == "Account settings swap free title" } == 2 }
+        ui.waitFor("the swap-free badge") { ui.texts().count { it == "Swap-free" } == 2 }
         ui.shot("trading-leverage")
         assertEquals(ToggleableState.On, switch().config[SemanticsProperties.ToggleableState])
     }

@@ -261,7 +261,7 @@ class TradingScreensTest {
         val holder = component.navControllersHolder.get()
         idleUntil(activities = activities) { holder.regularController.backstack.entries.lastOrNull()?.destination is Fbs2MainDestination }
         // The markets tab's chart sheet opens its chart full screen.
-        val open = "Instrument list button open chart"
+        val open = "Open chart"
         idleUntil(activities = activities) { Screen.texts(root).any { it.startsWith(open) } }
         Screen.tap(root, Screen.texts(root).first { it.startsWith(open) })
         Screen.tap(root, "Full screen")

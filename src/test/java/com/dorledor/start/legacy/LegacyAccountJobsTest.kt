@@ -62,6 +62,7 @@ class LegacyAccountJobsTest : LegacyCabinet() {
     private inline fun <reified T> androidx.recyclerview.widget.RecyclerView.row(): T = rows().filterIsInstance<T>().first()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theLeverageDialogClosesOnBackAndChangesTheLeverage() {
         val rows = accountScreen()
         rows.row<ItemAccountLeverageBinding>().root.performClick()
@@ -75,6 +76,7 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         val dialog = cabinet.await(LeverageChangeDialog::class.java)
         val binding = dialog.requireView().binding<DialogLeverageChangeBinding>()
         waitFor { binding.recyclerView.rows().size == 6 }
+        shot("leverage-dialog")
         val other = if (real.leverage == 500L) 100L else 500L
         binding.recyclerView.rows().map { it as ItemLeverageChangeBinding }.single { it.viewModel!!.leverageInput.value!!.leverage == other }.root.performClick()
         waitFor { binding.confirmButton.isEnabled && doubleClickJob?.isActive != true }

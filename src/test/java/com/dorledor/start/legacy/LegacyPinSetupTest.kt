@@ -8,14 +8,17 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** The PIN set-up that follows a sign-in from the entry: a repeat that differs is refused, the third time the set-up starts over. */
 class LegacyPinSetupTest : LegacyCabinet() {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun wrongRepeatsOfThePinStartTheSetUpOver() {
         val auth = signInToThePinSetup()
         val pad = auth.await(SetupPinFragment::class.java).requireView().binding<EnterPinLayoutBinding>()
+        shot("pin-pad", auth.window.decorView)
         val keys = with(pad) { listOf(digit0Text, digit1Text, digit2Text, digit3Text, digit4Text, digit5Text, digit6Text, digit7Text, digit8Text, digit9Text) }
         // Each PIN typed as a user does, after the dots have shown the last one.
         fun type(pin: String) {

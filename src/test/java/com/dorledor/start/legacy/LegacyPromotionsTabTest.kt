@@ -86,6 +86,7 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         waitFor { offer.isEnabled }
         offer.performClick()
         waitFor { rows(ScreenAbTariffConfigurationBinding::class.java).any { it.actionButton.isEnabled } }
+        shot("tariff-configuration")
         rows(ScreenAbTariffConfigurationBinding::class.java).single().actionButton.performClick()
         waitFor { server.promos[userId to "bonus50"] == "joined" && rows(ItemBonus50ProgressBinding::class.java).isNotEmpty() }
     }

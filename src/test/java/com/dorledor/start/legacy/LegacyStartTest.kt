@@ -59,6 +59,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import androidx.lifecycle.ViewModelProvider
 import com.pellaza.fbscore.network.model.IdentityStatus
 import com.pellaza.fbscore.store.UserInfoState
@@ -95,18 +96,22 @@ class LegacyStartTest : LegacyCabinet() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the pictures shot() keeps
     fun startOfAnUnsupportedBuildAsksForTheUpdate() {
         server.minBuild = 20000
         val auth = startAuth()
         waitFor(20_000) { auth.supportFragmentManager.fragments.any { it is NewVersionPopup && it.isResumed } }
+        shot("update-prompt")
         assertTrue(auth.supportFragmentManager.fragments.none { it.tag == Auth2Screen::class.java.canonicalName })
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun startOffersTheInAppUpdateTheBackEndHas() {
         server.inApps += listOf("5", "Update ready", "New charts", "Update", "https://store.example/app")
         val auth = startAuth()
         waitFor(20_000) { auth.supportFragmentManager.fragments.any { it is InAppUpdateDialog && it.isResumed } }
+        shot("in-app-update")
     }
 
     @Test
@@ -124,8 +129,10 @@ class LegacyStartTest : LegacyCabinet() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun startLeadsThroughSignInToTheCabinetsDashboardAndTabs() {
         val cabinet = signIn()
+        shot("dashboard", cabinet.window.decorView)
         val menu = DataBindingUtil.findBinding<ActivityCabinetBinding>(cabinet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.bottomNavigation.menu
         assertEquals(listOf("Dashboard", "Promotions", "Finances", "Education", "More"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
         // No job asked for a rating: no rating prompt over the cabinet.
@@ -274,6 +281,7 @@ class LegacyStartTest : LegacyCabinet() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPasswordResetLinkOpensTheNewPasswordFormWithItsToken() {
         val user = server.users.first { it.email == "demo@example.com" }
         val token = UUID.randomUUID().toString()
@@ -283,6 +291,7 @@ class LegacyStartTest : LegacyCabinet() {
         waitFor(20_000) { form()?.state?.value?.let { it.token != null && !it.isCheckTokenLoading } == true }
         // The stand-in found the token valid: no "link no longer valid" error.
         assertEquals(token to false, form()!!.state.value.let { it.token to it.showNotValidTokenError })
+        shot("new-password", auth.window.decorView)
     }
 
     @Test
