@@ -33,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The cabinet's Education tab from the start: a level's courses, a course's lessons, a lesson, the search, About; and a lesson link's dialog for a signed-out reader. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,12 +46,14 @@ class LegacyEducationJobsTest : LegacyCabinetJobs() {
 
     @Test
     @Config(qualifiers = "h2000dp") // a course's header and all of its lessons on the screen
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aLevelOpensOnItsCoursesACourseOnItsLessonsAndALessonAtItsPlace() {
         val cabinet = signIn()
         val pages = cabinet.levels().viewPager.getChildAt(0) as RecyclerView
         fun page() = pages.getChildAt(0)?.let { DataBindingUtil.getBinding<ItemLevelsLevelPageBindingImpl>(it) }
         waitFor(20_000) { page()?.titleView?.text?.isNotEmpty() == true }
         assertEquals("Beginner", page()!!.titleView.text.toString())
+        shot("education-tab", cabinet.top()!!.requireView())
         tap(page()!!.labelView)
         val courses = DataBindingUtil.getBinding<FragmentLevelBinding>(cabinet.await(ContentLevelFragment::class.java).requireView())!!.lessonList
         fun courseRows() = bindings(courses, ItemLevelCourseItemBinding::class.java)

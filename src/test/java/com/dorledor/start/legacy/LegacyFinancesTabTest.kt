@@ -25,8 +25,10 @@ class LegacyFinancesTabTest : LegacyCabinet() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theFinancesTabListsTheAccountsOperations() {
         val rows = finances().listView.rows().filterIsInstance<SimpleItemLayoutBinding>().map { it.textView.text.toString() }
+        shot("finances-tab", cabinet.top()!!.requireView()) // the tab under its guided tour
         assertEquals(listOf("Deposit", "Withdrawal", "Trading history"), rows)
     }
 

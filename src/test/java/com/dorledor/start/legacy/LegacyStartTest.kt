@@ -173,6 +173,7 @@ class LegacyStartTest : LegacyCabinet() {
 
     @Test
     @Config(qualifiers = "h1000dp") // all of the list's rows on the screen
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theMoreTabShowsTheUserAndItsRows() {
         val cabinet = signIn()
         DataBindingUtil.findBinding<ActivityCabinetBinding>(cabinet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
@@ -188,6 +189,7 @@ class LegacyStartTest : LegacyCabinet() {
         assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(1)) is ItemVerificationPanelBinding)
         val rows = (2..3).map { DataBindingUtil.getBinding<ItemMoreBinding>(list.getChildAt(it))!! }
         assertEquals(listOf(PaR.string.more_chat, PaR.string.pa_more_item_calendar).map(cabinet::getString), rows.map { it.titleView.text.toString() })
+        shot("more-tab", cabinet.window.decorView)
         val calendar = rows[1]
         // The calendar row opens the economic calendar, whose events tab lists the stand-in's events under their day.
         (calendar as ItemMoreBindingImpl).container.performClick()

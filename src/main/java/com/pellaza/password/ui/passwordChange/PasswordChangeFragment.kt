@@ -310,7 +310,7 @@ internal class PasswordChangeFragment : Hilt_PasswordChangeFragment<PasswordChan
                                 contentColor = Color.White,
                             ),
                             content = {
-
+                                Text(text = stringResource(R.string.label_save))
                             }
                         )
                         Spacer(modifier = Modifier.height(20.dp))
