@@ -53,12 +53,14 @@ class LegacyEducationJobsTest : LegacyCabinetJobs() {
 
     @Test
     @Config(qualifiers = "h2000dp") // a course's header and all of its lessons on the screen
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aLevelOpensOnItsCoursesACourseOnItsLessonsAndALessonAtItsPlace() {
         val cabinet = signIn()
         val pages = cabinet.levels().viewPager.getChildAt(0) as RecyclerView
         fun page() = pages.getChildAt(0)?.let { DataBindingUtil.getBinding<ItemLevelsLevelPageBindingImpl>(it) }
         waitFor(20_000) { page()?.titleView?.text?.isNotEmpty() == true }
         assertEquals("Beginner", page()!!.titleView.text.toString())
+        shot("education-tab", cabinet.top()!!.requireView())
         tap(page()!!.labelView)
         val courses = DataBindingUtil.getBinding<FragmentLevelBinding>(cabinet.await(ContentLevelFragment::class.java).requireView())!!.lessonList
         fun courseRows() = bindings(courses, ItemLevelCourseItemBinding::class.java)

@@ -59,6 +59,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import androidx.lifecycle.ViewModelProvider
 import com.pellaza.fbscore.network.model.IdentityStatus
 import com.pellaza.fbscore.store.UserInfoState
@@ -95,18 +96,22 @@ class LegacyStartTest : LegacyCabinet() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the pictures shot() keeps
     fun startOfAnUnsupportedBuildAsksForTheUpdate() {
         server.minBuild = 20000
         val auth = startAuth()
         waitFor(20_000) { auth.supportFragmentManager.fragments.any { it is NewVersionPopup && it.isResumed } }
+        shot("update-prompt")
         assertTrue(auth.supportFragmentManager.fragments.none { it.tag == Auth2Screen::class.java.canonicalName })
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun startOffersTheInAppUpdateTheBackEndHas() {
         server.inApps += listOf("5", "Update ready", "New charts", "Update", "https://store.example/app")
         val auth = startAuth()
         waitFor(20_000) { auth.supportFragmentManager.fragments.any { it is InAppUpdateDialog && it.isResumed } }
+        shot("in-app-update")
     }
 
     @Test
@@ -124,8 +129,10 @@ class LegacyStartTest : LegacyCabinet() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun startLeadsThroughSignInToTheCabinetsDashboardAndTabs() {
         val cabinet = signIn()
+        shot("dashboard", cabinet.window.decorView)
         val menu = DataBindingUtil.findBinding<ActivityCabinetBinding>(cabinet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.bottomNavigation.menu
         assertEquals(listOf("Dashboard", "Promotions", "Finances", "Education", "More"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
         // No job asked for a rating: no rating prompt over the cabinet.
@@ -166,6 +173,7 @@ class LegacyStartTest : LegacyCabinet() {
 
     @Test
     @Config(qualifiers = "h1000dp") // all of the list's rows on the screen
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theMoreTabShowsTheUserAndItsRows() {
         val cabinet = signIn()
         DataBindingUtil.findBinding<ActivityCabinetBinding>(cabinet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
@@ -181,6 +189,7 @@ class LegacyStartTest : LegacyCabinet() {
         assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(1)) is ItemVerificationPanelBinding)
         val rows = (2..3).map { DataBindingUtil.getBinding<ItemMoreBinding>(list.getChildAt(it))!! }
         assertEquals(listOf(PaR.string.more_chat, PaR.string.pa_more_item_calendar).map(cabinet::getString), rows.map { it.titleView.text.toString() })
+        shot("more-tab", cabinet.window.decorView)
         val calendar = rows[1]
         // The calendar row opens the economic calendar, whose events tab lists the stand-in's events under their day.
         (calendar as ItemMoreBindingImpl).container.performClick()
@@ -276,6 +285,7 @@ class LegacyStartTest : LegacyCabinet() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPasswordResetLinkOpensTheNewPasswordFormWithItsToken() {
         val user = server.users.first { it.email == "demo@example.com" }
         val token = UUID.randomUUID().toString()
@@ -285,6 +295,7 @@ class LegacyStartTest : LegacyCabinet() {
         waitFor(20_000) { form()?.state?.value?.let { it.token != null && !it.isCheckTokenLoading } == true }
         // The stand-in found the token valid: no "link no longer valid" error.
         assertEquals(token to false, form()!!.state.value.let { it.token to it.showNotValidTokenError })
+        shot("new-password", auth.window.decorView)
     }
 
     @Test
