@@ -31,9 +31,11 @@ private fun BackendState.lotsClosed(accountId: Long, since: Long = 0): BigDecima
 }
 
 /**
- * Bonus 100: a registered real account gets a bonus as large as its deposits made since it joined
- * (less those the user declined); the bonus is paid to the balance once a lot for each $100 of it
- * has been closed. An account that leaves goes to the archive with its bonuses.
+ * Bonus 100: each real account of the user qualifies and is offered its deposits, one bonus each,
+ * the user taking it (which joins the promotion) or declining it by the deposit's id; an account
+ * registered by its own id gets one bonus as large as its deposits made since then (less those
+ * declined). A bonus is paid to the balance once a lot for each $100 of it has been closed. An
+ * account that leaves goes to the archive with its bonuses.
  */
 class Bonus100Service(private val state: BackendState) : bonus100.BonusServiceGrpcKt.BonusServiceCoroutineImplBase() {
     private class Member(val accountId: Long, val since: Long, var declinedUpTo: Long = 0) {
@@ -42,8 +44,11 @@ class Bonus100Service(private val state: BackendState) : bonus100.BonusServiceGr
         val settled = mutableSetOf<Long>()
     }
 
-    /** The member account with the offered deposit [id], if the id names one. */
-    private fun depositOwner(id: Long) = members.values.firstOrNull { m -> deposits(m).any { it.id == id } }
+    /** The qualifying account with the offered deposit [id], if the id names one. */
+    private fun depositOwner(id: Long) = qualifying().map(::member).firstOrNull { m -> deposits(m).any { it.id == id } }
+
+    /** The user's real accounts that have not left the bonus. */
+    private fun qualifying() = state.accounts[GrpcAuth.user()].orEmpty().filter { !it.isDemo && it.id !in archive }.map { it.id }
 
     private class Bonus(val id: Long, val createdAt: Long, val amount: Long, var paid: Long = 0)
 
@@ -51,7 +56,8 @@ class Bonus100Service(private val state: BackendState) : bonus100.BonusServiceGr
     private val archive = mutableMapOf<Long, Member>()
     private var nextId = 1L
 
-    private fun member(accountId: Long) = members[state.own(accountId).id] ?: refuse("The account takes no part in the bonus")
+    private fun member(accountId: Long) = state.own(accountId).id.takeIf { it in qualifying() }?.let { members.getOrPut(it) { Member(it, 0) } }
+        ?: refuse("The account takes no part in the bonus")
 
     /** Completed deposits since joining and after the last one declined or turned into a bonus. */
     private fun deposits(m: Member) = state.operations[GrpcAuth.user()].orEmpty().filter {
@@ -76,6 +82,7 @@ class Bonus100Service(private val state: BackendState) : bonus100.BonusServiceGr
         depositOwner(request.accountId)?.let { m ->
             val bonus = Bonus(nextId++, System.currentTimeMillis(), deposits(m).first { it.id == request.accountId }.amount)
             m.bonuses += bonus; m.settled += request.accountId
+            state.promos[GrpcAuth.user() to "bonus100"] = "joined"
             return@synchronized bonus100.GrpcPublic.RegisterBonusResponse.newBuilder().setBonus(info(m, bonus)).build()
         }
         val account = state.own(request.accountId)
@@ -127,14 +134,13 @@ class Bonus100Service(private val state: BackendState) : bonus100.BonusServiceGr
     override suspend fun unregister(request: bonus100.GrpcPublic.UnregisterRequest) = synchronized(this) {
         archive[request.accountId] = members.remove(member(request.accountId).accountId)!!
         val own = state.accounts[GrpcAuth.user()].orEmpty().map { it.id }
-        if (members.keys.none { it in own }) state.promos[GrpcAuth.user() to "bonus100"] = "archived"
+        if (members.none { (id, m) -> id in own && m.bonuses.isNotEmpty() }) state.promos[GrpcAuth.user() to "bonus100"] = "archived"
         bonus100.GrpcPublic.EmptyMessage.getDefaultInstance()
     }
 
     override suspend fun getBonusAccounts(request: bonus100.GrpcPublic.EmptyMessage) = synchronized(this) {
-        val own = state.accounts[GrpcAuth.user()].orEmpty().map { it.id }.toSet()
         bonus100.GrpcPublic.GetBonusAccountsResponse.newBuilder()
-            .addAllAccounts(members.keys.filter { it in own }.map { bonus100.GrpcPublic.BonusAccount.newBuilder().setId(it).build() }).build()
+            .addAllAccounts(qualifying().map { bonus100.GrpcPublic.BonusAccount.newBuilder().setId(it).build() }).build()
     }
 
     override suspend fun getArchiveAccounts(request: bonus100.GrpcPublic.GetArchiveAccountsRequest) = synchronized(this) {

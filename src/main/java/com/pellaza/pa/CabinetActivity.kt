@@ -2,6 +2,7 @@ package com.pellaza.pa
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
@@ -106,6 +107,9 @@ class CabinetActivity : Hilt_CabinetActivity(), CoroutineScope {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The dispatcher's back (gesture navigation, a Compose screen's back button) goes to the coordinator as well; the fragment
+        // manager's own callback popped the screen behind the coordinator's back, whose current screen then stayed the one left.
+        onBackPressedDispatcher.addCallback(this) { coordinator.onBackPressed() }
         fragmentCallbacks.forEach {
             // The true flag makes the callbacks fire for nested child fragments as well.
             // Registering before the layout is inflated lets them see fragments created from it.

@@ -18,7 +18,17 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.databinding.ViewDataBinding
 import com.pellaza.pa.CabinetActivity
 import com.pellaza.pa.R as PaR
+import backend.BackendState
+import com.pellaza.fbspromos.R as PromosR
+import com.pellaza.fbspromos.databinding.DialogEpAccountBinding
 import com.pellaza.fbspromos.databinding.ItemEpButtonJoinBinding
+import com.pellaza.fbspromos.databinding.ItemEpPrizeGetBinding
+import com.pellaza.fbspromos.databinding.ScreenEpPrizeAddressBinding
+import com.pellaza.fbspromos.databinding.ScreenEpPrizeAddressBindingImpl
+import com.pellaza.pa.databinding.ItemAccountBinding
+import com.pellaza.pa.databinding.ItemBonus100DepositBinding
+import com.pellaza.pa.databinding.ItemBonus100DepositBindingImpl
+import com.pellaza.pa.databinding.ItemBonus100ProgressBinding
 import com.pellaza.pa.databinding.ItemBonusConditionsBinding
 import com.pellaza.pa.databinding.ItemBonus50ButtonsBinding
 import com.pellaza.pa.databinding.ItemBonus50ProgressBinding
@@ -74,8 +84,21 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
             "Easy Promo", "Extras", "Cashback", "Services", "Free VPS")))
     }
 
+    /** The real account qualifies: on its screen one deposit's bonus is taken, which joins the promotion, and the other's declined. */
     @Test
-    fun bonus100OpensTheAccountsThatTakePart() = open("100% deposit bonus", "bonus100", PaR.string.bonus_100_explanation_title_accounts)
+    fun bonus100DepositsBonusTakenAndAnothersDeclinedOnTheAccountsScreen() {
+        server.operation(userId, server.accounts.getValue(userId).first { !it.isDemo }.id, "DEPOSIT", "IN", 20_000, "COMPLETED")
+        open("100% deposit bonus", "bonus100", PaR.string.bonus_100_explanation_title_accounts)
+        waitFor(20_000) { rows(ItemAccountBinding::class.java).isNotEmpty() }
+        tap(rows(ItemAccountBinding::class.java).single().root)
+        fun deposits() = rows(ItemBonus100DepositBinding::class.java).map { it as ItemBonus100DepositBindingImpl }
+        waitFor(20_000) { deposits().size == 2 }
+        tap(deposits().single { it.viewModel?.deposit?.depositAmount == 20_000L }.secondaryButton) // Take bonus
+        waitFor(20_000) { server.promos[userId to "bonus100"] == "joined" && deposits().size == 1 }
+        tap(deposits().single().mboundView3) // Decline
+        waitFor { click(cabinet.getString(PaR.string.ok)) }
+        waitFor(20_000) { deposits().isEmpty() && rows(ItemBonus100ProgressBinding::class.java).size == 1 }
+    }
 
     /** A verified client with a confirmed phone opens the $50 bonus's account from its offer; the screen then shows its progress. */
     @Test
@@ -157,6 +180,55 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         open("Easy Promo", "easy", null)
         tap(rows(ItemEpButtonJoinBinding::class.java).single().root)
         waitFor(20_000) { server.promos[userId to "easy"] == "joined" && cabinet.getString(PaR.string.ep_registered_text) in texts() }
+    }
+
+    /** The money prize, confirmed, goes to the account that its sheet offers. */
+    @Test
+    fun easyPromoMoneyPrizePaidToTheAccountItsSheetOffers() {
+        val account = easyPromoPrizeTaken(5, "\$50")
+        val balance = account.balance
+        waitFor(20_000) { rows(DialogEpAccountBinding::class.java).singleOrNull()?.actionButton?.isEnabled == true }
+        shot("easy-account")
+        tap(rows(DialogEpAccountBinding::class.java).single().actionButton)
+        waitFor(20_000) { account.balance == balance + 5_000 }
+    }
+
+    /** The gift is ordered to the address typed (the button waits for a street) and the promo's screen says so. */
+    @Test
+    fun easyPromoGiftOrderedToTheAddressTyped() {
+        demoUser.apply { phonePrefix = "357"; phoneNumber = "99123456" }
+        easyPromoPrizeTaken(20, "Smartphone")
+        waitFor(20_000) { rows(ScreenEpPrizeAddressBinding::class.java).isNotEmpty() }
+        val form = rows(ScreenEpPrizeAddressBinding::class.java).single() as ScreenEpPrizeAddressBindingImpl
+        listOf(form.zipCodeEditText to "3025", form.cityEditText to "Limassol", form.houseEditText to "12").forEach { (field, text) -> field.setText(text) }
+        waitFor { form.phoneEditText.text?.isNotBlank() == true }
+        assertFalse(form.sendButton.isEnabled)
+        form.streetEditText.setText("Makariou Avenue")
+        waitFor { form.sendButton.isEnabled }
+        shot("easy-address")
+        tap(form.sendButton)
+        waitFor(20_000) { cabinet.getString(PromosR.string.Easy_Success_Alert_Title) in texts() }
+        waitFor(20_000) { rows(ScreenEpPrizeAddressBinding::class.java).isEmpty() && prize("Smartphone") == null }
+    }
+
+    private fun prize(title: String) = rows(ItemEpPrizeGetBinding::class.java).firstOrNull { row -> row.root.all(TextView::class.java).any { it.text.toString() == title } }
+
+    /**
+     * Joined, then $100 deposited and [lots] traded on the real account (returned): the easy promo, left and opened again
+     * from the list, offers its prize [title], whose Get is confirmed.
+     */
+    private fun easyPromoPrizeTaken(lots: Int, title: String): BackendState.Account {
+        easyPromoJoinedFromItsScreen()
+        val account = server.accounts.getValue(userId).first { !it.isDemo }
+        server.operation(userId, account.id, "DEPOSIT", "IN", 10_000, "COMPLETED")
+        repeat(lots / 5) { server.trading.run { close(open("ep-lots", account.id, "EURUSD", "BUY", BigDecimal(5), 0.0, 0.0, 0.0).position!!.id, null) } }
+        cabinet.onBackPressedDispatcher.onBackPressed() // a gesture's back
+        waitFor(20_000) { "Free VPS" in texts() }
+        open("Easy Promo", "easy-again", null)
+        waitFor(20_000) { prize(title) != null }
+        tap(prize(title)!!.actionButton)
+        waitFor { click(cabinet.getString(PromosR.string.promo_ep_spending_confirm)) }
+        return account
     }
 
     /** Joined from its screen, then $100 deposited and a lot traded: the participant gets a prize's T-shirt to the delivery address (a city with a digit refused) and sees it ordered. */
