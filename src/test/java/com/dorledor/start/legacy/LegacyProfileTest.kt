@@ -62,12 +62,9 @@ import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
 import com.pellaza.fbsuserprofile.redux.IdentityAction
 import com.pellaza.fbsuserprofile.redux.RateEmailsAction
 import com.pellaza.fbsuserprofile.redux.UserProfileState
-import com.pellaza.fbsuserprofile.ui.identity.verifyIdentityProxy.IdentityVerificationProxyScreen
 import com.pellaza.fbsuserprofile.databinding.ItemLoginHistoryBinding
 import com.pellaza.fbsuserprofile.databinding.ItemUserProfileBinding
 import com.pellaza.fbsuserprofile.databinding.ScreenLoginHistoryBinding
-import com.pellaza.fbsuserprofile.navigation.BillingAddressScreen
-import com.pellaza.fbsuserprofile.navigation.LoginHistoryScreen
 import com.pellaza.fbsuserprofile.ui.identity.IdentityFragment
 import com.pellaza.fbsuserprofile.ui.userProfile.composer.ProfileItemType
 import com.pellaza.idVerification.ui.compose.IdentityVerificationFragment
@@ -96,7 +93,6 @@ import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import com.pellaza.fbsuserprofile.databinding.ItemConfirmEmailInputBinding
 import com.pellaza.fbsuserprofile.databinding.ScreenConfirmEmailBinding
-import com.pellaza.fbsuserprofile.navigation.ConfirmEmailScreen
 import com.pellaza.fbsuserprofile.navigation.PushNotificationsScreen
 import com.pellaza.pa.CabinetActivity
 import com.pellaza.pa.R as PaR
@@ -107,7 +103,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -115,6 +113,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** The legacy cabinet's profile and verification screens, each opened after a sign-in from AuthActivity (LegacyCabinet's). */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LegacyProfileTest : LegacyCabinetJobs() {
 
     private val demo get() = demoUser
@@ -123,7 +122,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     fun theMailedLinkConfirmsTheEmailAndAWrongOneIsRefused() {
         demo.emailConfirmed = false
         val cabinet = signIn()
-        val screen = open<ScreenConfirmEmailBinding>(cabinet, ConfirmEmailScreen())
+        val screen = openRow<ScreenConfirmEmailBinding>(cabinet, ProfileItemType.EMAIL)
         waitFor { screen.recyclerView.bindings().any { it is ItemConfirmEmailInputBinding } }
         screen.button.performClick()
         waitFor { server.outbox.any { it.to == "demo@example.com" } }
@@ -154,7 +153,6 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPickedAndCroppedPictureBecomesTheProfilesPhotoAndIsDeleted() {
         val cabinet = signIn()
         cabinet.coordinator.navigateTo(UserProfileScreen(true))
@@ -182,7 +180,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     @Test
     fun emailSubscriptionsAreListedAndOneIsSwitchedOff() {
         val cabinet = signIn()
-        val screen = open<ViewDataBinding>(cabinet, EmailNotificationsScreen(true))
+        val screen = openRow<ViewDataBinding>(cabinet, ProfileItemType.EMAIL_NOTIFICATIONS)
         fun rows() = screen.root.bindings().filterIsInstance<ItemEmailSubscriptionBinding>()
         waitFor(20_000) { rows().isNotEmpty() && rows()[0].viewModel!!.isChecked.value == true }
         rows()[0].switchView.performClick()
@@ -192,7 +190,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     @Test
     fun anAccountsReportSwitchedOnItsRowStaysSwitched() {
         val cabinet = signIn()
-        val emails = open<ViewDataBinding>(cabinet, EmailNotificationsScreen(true))
+        val emails = openRow<ViewDataBinding>(cabinet, ProfileItemType.EMAIL_NOTIFICATIONS)
         waitFor(20_000) { emails.root.bindings().any { it is ItemTradingReportsBinding } }
         val screen = open<ScreenAccountsReportSettingsBinding>(cabinet, null) { emails.root.bindings().filterIsInstance<ItemTradingReportsBinding>().first().settingsView.performClick() }
         fun rows() = screen.recyclerView.bindings().filterIsInstance<ItemAccountReportSwitchBinding>()
@@ -250,6 +248,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY) // the form's 3-byte scan
     fun aNewUserVerifiesTheIdentityByTheFormThenAddsAPhoneByTheSmsCode() {
         val cabinet = signIn()
         // The phone row asks for a verified identity first.
@@ -317,7 +316,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     fun withTheKycProviderTheDocumentsSentMakeTheUserVerified() {
         server.kycSdk = true
         val cabinet = signIn()
-        cabinet.coordinator.navigateTo(IdentityVerificationProxyScreen())
+        tapProfileRow(cabinet, ProfileItemType.GLOBAL_VERIFICATION)
         waitFor(20_000) { (cabinet.top() as? IdentityVerificationFragment)?.store?.state?.value?.identityInputState?.availableDocumentTypes?.isNotEmpty() == true }
         val scan = File(cabinet.cacheDir, "passport.pdf").apply { writeText("%PDF-1.4") }
         // What the form's fields hand its store.
@@ -333,14 +332,14 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     @Test
     fun loginHistoryListsTheSignIn() {
         val cabinet = signIn()
-        val screen = open<ScreenLoginHistoryBinding>(cabinet, LoginHistoryScreen())
+        val screen = openRow<ScreenLoginHistoryBinding>(cabinet, ProfileItemType.LOGIN_HISTORY)
         waitFor(20_000) { screen.recyclerView.bindings().count { it is ItemLoginHistoryBinding } == 1 }
     }
 
     @Test
     fun theBillingAddressIsSaved() {
         val cabinet = signIn()
-        val screen = open<ScreenBillingAddressBindingImpl>(cabinet, BillingAddressScreen())
+        val screen = openRow<ScreenBillingAddressBindingImpl>(cabinet, ProfileItemType.GLOBAL_ADDRESS)
         listOf(screen.firstEditText to "1010", screen.secondEditText to "Nicosia", screen.thirdEditText to "1 Main St").forEach { (field, text) -> field.setText(text) }
         screen.submitButton.performClick()
         waitFor { demo.billingAddress["city"] == "Nicosia" }
@@ -349,7 +348,6 @@ class LegacyProfileTest : LegacyCabinetJobs() {
 
     /** A card paid with waits for its photos: the link of its e-mail, opened by DeepLinkActivity, shows its screen once signed in; both sides sent, it is verified. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theCardVerificationLinkOpensItsScreenWhereBothSidesAreSent() {
         demo.cardsToVerify += "411111******1111"
         val link = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://host/verify/card"))).also { controllers += it }.setup().get()
@@ -377,6 +375,21 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         waitFor(20_000) { row() != null && cabinet.store.getState(UserInfoState::class.java)?.userInfo?.email == demo.email }
         row()!!.root.performClick()
     }
+
+    /** Taps the profile's [type] row and gives the binding of the screen it opens. */
+    private fun <B : ViewDataBinding> openRow(cabinet: CabinetActivity, type: ProfileItemType): B {
+        tapProfileRow(cabinet, type)
+        val profile = cabinet.top()
+        waitFor(20_000) { cabinet.top()?.let { it !== profile && it.isResumed && it.view != null } == true }
+        return binding(cabinet.top()!!)
+    }
+
+    @get:Rule
+    val test = TestName()
+
+    /** How each job ends on screen. */
+    @After
+    fun lastShot() = shot("end-" + test.methodName.take(40))
 
     /** Opens [screen] in the cabinet as its rows and links do (or waits for the one they opened) and gives its binding. */
     private fun <B : ViewDataBinding> open(cabinet: CabinetActivity, screen: Screen?, tap: () -> Unit = {}): B {

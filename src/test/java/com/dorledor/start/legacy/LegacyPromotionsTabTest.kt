@@ -196,12 +196,12 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
     /** The gift is ordered to the address typed (the button waits for a street) and the promo's screen says so. */
     @Test
     fun easyPromoGiftOrderedToTheAddressTyped() {
-        demoUser.apply { phonePrefix = "357"; phoneNumber = "99123456" }
         easyPromoPrizeTaken(20, "Smartphone")
         waitFor(20_000) { rows(ScreenEpPrizeAddressBinding::class.java).isNotEmpty() }
         val form = rows(ScreenEpPrizeAddressBinding::class.java).single() as ScreenEpPrizeAddressBindingImpl
-        listOf(form.zipCodeEditText to "3025", form.cityEditText to "Limassol", form.houseEditText to "12").forEach { (field, text) -> field.setText(text) }
-        waitFor { form.phoneEditText.text?.isNotBlank() == true }
+        waitFor { form.phoneEditText.text?.isNotBlank() == true } // the profile's country code
+        listOf(form.zipCodeEditText to "3025", form.cityEditText to "Limassol", form.houseEditText to "12", form.phoneEditText to "+35799123456")
+            .forEach { (field, text) -> field.setText(text) }
         assertFalse(form.sendButton.isEnabled)
         form.streetEditText.setText("Makariou Avenue")
         waitFor { form.sendButton.isEnabled }
