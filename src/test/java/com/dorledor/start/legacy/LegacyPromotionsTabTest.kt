@@ -84,7 +84,7 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
             "Easy Promo", "Extras", "Cashback", "Services", "Free VPS")))
     }
 
-    /** The real account qualifies: on its screen one deposit's bonus is taken, which joins the promotion, and the other's declined. */
+    /** The real account qualifies: on its screen one deposit's bonus is taken, which joins the promotion (so the list says), and the other's declined. */
     @Test
     fun bonus100DepositsBonusTakenAndAnothersDeclinedOnTheAccountsScreen() {
         server.operation(userId, server.accounts.getValue(userId).first { !it.isDemo }.id, "DEPOSIT", "IN", 20_000, "COMPLETED")
@@ -98,6 +98,11 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         tap(deposits().single().mboundView3) // Decline
         waitFor { click(cabinet.getString(PaR.string.ok)) }
         waitFor(20_000) { deposits().isEmpty() && rows(ItemBonus100ProgressBinding::class.java).size == 1 }
+        shot("bonus100-taken")
+        cabinet.onBackPressed() // to the accounts
+        waitFor(20_000) { rows(ItemAccountBinding::class.java).isNotEmpty() }
+        cabinet.onBackPressed() // to the list, which shows the promotion joined
+        waitFor(20_000) { "Your deposits are doubled" in texts() }
     }
 
     /** A verified client with a confirmed phone opens the $50 bonus's account from its offer; the screen then shows its progress. */
