@@ -49,15 +49,15 @@ import com.pellaza.fbsuserprofile.databinding.ItemPhoneNumberInputBinding
 import com.pellaza.fbsuserprofile.databinding.ItemRateEmailCheckBoxBinding
 import com.pellaza.fbsuserprofile.databinding.ItemSocialNetworkRowBinding
 import com.pellaza.fbsuserprofile.databinding.ItemUserProfileHeaderBinding
+import com.pellaza.fbsuserprofile.databinding.ItemUserProfilePushNotificationsBinding
+import com.pellaza.fbsuserprofile.databinding.ItemUserProfileSocialsBinding
 import com.pellaza.fbsuserprofile.databinding.PushNotificationsLayoutBinding
 import com.pellaza.fbsuserprofile.databinding.PushNotificationsStateItemBinding
 import com.pellaza.fbsuserprofile.databinding.ScreenIdentityBinding
 import com.pellaza.fbsuserprofile.databinding.ScreenPhoneVerifyBinding
 import com.pellaza.fbsuserprofile.databinding.ScreenRateEmailsBinding
-import com.pellaza.fbsuserprofile.navigation.EmailNotificationsScreen
 import com.pellaza.fbsuserprofile.navigation.MobileVerifyScreen
 import com.pellaza.fbsuserprofile.navigation.RateEmailsScreen
-import com.pellaza.fbsuserprofile.navigation.SocialNetworksScreen
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
 import com.pellaza.fbsuserprofile.redux.IdentityAction
 import com.pellaza.fbsuserprofile.redux.RateEmailsAction
@@ -93,7 +93,6 @@ import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import com.pellaza.fbsuserprofile.databinding.ItemConfirmEmailInputBinding
 import com.pellaza.fbsuserprofile.databinding.ScreenConfirmEmailBinding
-import com.pellaza.fbsuserprofile.navigation.PushNotificationsScreen
 import com.pellaza.pa.CabinetActivity
 import com.pellaza.pa.R as PaR
 import com.pellaza.pa.navigation.DashboardScreen
@@ -140,7 +139,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     @Test
     fun pushNotificationCategoriesAreListedAndOneIsSwitchedOff() {
         val cabinet = signIn()
-        val screen = open<PushNotificationsLayoutBinding>(cabinet, PushNotificationsScreen(true))
+        val screen = openFrom<PushNotificationsLayoutBinding>(cabinet, ItemUserProfilePushNotificationsBinding::class.java)
         fun rows() = screen.recyclerView.bindings().filterIsInstance<PushNotificationsStateItemBinding>()
         fun titles() = rows().map { it.titleView.text.toString() }
         waitFor(20_000) { rows().size > 1 }
@@ -178,16 +177,6 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     }
 
     @Test
-    fun emailSubscriptionsAreListedAndOneIsSwitchedOff() {
-        val cabinet = signIn()
-        val screen = openRow<ViewDataBinding>(cabinet, ProfileItemType.EMAIL_NOTIFICATIONS)
-        fun rows() = screen.root.bindings().filterIsInstance<ItemEmailSubscriptionBinding>()
-        waitFor(20_000) { rows().isNotEmpty() && rows()[0].viewModel!!.isChecked.value == true }
-        rows()[0].switchView.performClick()
-        waitFor { rows()[0].viewModel!!.isChecked.value == false }
-    }
-
-    @Test
     fun anAccountsReportSwitchedOnItsRowStaysSwitched() {
         val cabinet = signIn()
         val emails = openRow<ViewDataBinding>(cabinet, ProfileItemType.EMAIL_NOTIFICATIONS)
@@ -204,7 +193,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     @Test
     fun aSocialNetworkIsLinkedWithTheAccountsPassword() {
         val cabinet = signIn()
-        val screen = open<ViewDataBinding>(cabinet, SocialNetworksScreen())
+        val screen = openFrom<ViewDataBinding>(cabinet, ItemUserProfileSocialsBinding::class.java)
         waitFor(20_000) { screen.root.bindings().any { it is ItemSocialNetworkRowBinding } }
         // What a row hands the store once the provider's sign-in gave the profile's id (a device's SDK).
         runBlocking { cabinet.store.dispatch(SocialNetworkAction.SetCurrentRequestParameters(SocialNetworkType.GOOGLE, "g-5", false)) }
@@ -223,9 +212,17 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     }
 
     @Test
-    fun rateEmailsSendsTheRateAndReasonsWhichTheBackEndKeeps() {
+    fun anEmailSubscriptionSwitchedOffThenAsksTheRateAndReasonsWhichTheBackEndKeeps() {
         val cabinet = signIn()
-        val screen = open<ScreenRateEmailsBinding>(cabinet, RateEmailsScreen())
+        val emails = openRow<ViewDataBinding>(cabinet, ProfileItemType.EMAIL_NOTIFICATIONS)
+        fun rows() = emails.root.bindings().filterIsInstance<ItemEmailSubscriptionBinding>()
+        waitFor(20_000) { rows().isNotEmpty() && rows()[0].viewModel!!.isChecked.value == true }
+        rows()[0].switchView.performClick()
+        waitFor { rows()[0].viewModel!!.isChecked.value == false }
+        // Leaving the screen then asks for the rate of the e-mails.
+        cabinet.onBackPressed()
+        waitFor(20_000) { cabinet.top()?.let { it.tag == RateEmailsScreen::class.java.canonicalName && it.isResumed && it.view != null } == true }
+        val screen = binding<ScreenRateEmailsBinding>(cabinet.top()!!)
         waitFor(20_000) { screen.emailsList.bindings().any { it is ItemRateEmailCheckBoxBinding } }
         // What the poll's slider and the reasons' boxes hand the store.
         runBlocking {
@@ -380,6 +377,17 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     private fun <B : ViewDataBinding> openRow(cabinet: CabinetActivity, type: ProfileItemType): B {
         tapProfileRow(cabinet, type)
         val profile = cabinet.top()
+        waitFor(20_000) { cabinet.top()?.let { it !== profile && it.isResumed && it.view != null } == true }
+        return binding(cabinet.top()!!)
+    }
+
+    /** Taps the profile's row bound by [row] and gives the binding of the screen it opens. */
+    private fun <B : ViewDataBinding> openFrom(cabinet: CabinetActivity, row: Class<out ViewDataBinding>): B {
+        cabinet.coordinator.navigateTo(UserProfileScreen(true))
+        fun find() = cabinet.top()?.view?.bindings()?.firstOrNull { row.isInstance(it) }
+        waitFor(20_000) { find() != null }
+        val profile = cabinet.top()
+        tap(views(find()!!.root).first { it.hasOnClickListeners() })
         waitFor(20_000) { cabinet.top()?.let { it !== profile && it.isResumed && it.view != null } == true }
         return binding(cabinet.top()!!)
     }
