@@ -57,24 +57,21 @@ import com.pellaza.fbsuserprofile.databinding.ItemPhoneNumberInputBinding
 import com.pellaza.fbsuserprofile.databinding.ItemRateEmailCheckBoxBinding
 import com.pellaza.fbsuserprofile.databinding.ItemSocialNetworkRowBinding
 import com.pellaza.fbsuserprofile.databinding.ItemUserProfileHeaderBinding
+import com.pellaza.fbsuserprofile.databinding.ItemUserProfilePushNotificationsBinding
+import com.pellaza.fbsuserprofile.databinding.ItemUserProfileSocialsBinding
 import com.pellaza.fbsuserprofile.databinding.PushNotificationsLayoutBinding
 import com.pellaza.fbsuserprofile.databinding.PushNotificationsStateItemBinding
 import com.pellaza.fbsuserprofile.databinding.ScreenIdentityBinding
 import com.pellaza.fbsuserprofile.databinding.ScreenPhoneVerifyBinding
 import com.pellaza.fbsuserprofile.databinding.ScreenRateEmailsBinding
-import com.pellaza.fbsuserprofile.navigation.EmailNotificationsScreen
 import com.pellaza.fbsuserprofile.navigation.MobileVerifyScreen
 import com.pellaza.fbsuserprofile.navigation.RateEmailsScreen
-import com.pellaza.fbsuserprofile.navigation.SocialNetworksScreen
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
 import com.pellaza.fbsuserprofile.redux.RateEmailsAction
 import com.pellaza.fbsuserprofile.redux.UserProfileState
-import com.pellaza.fbsuserprofile.ui.identity.verifyIdentityProxy.IdentityVerificationProxyScreen
 import com.pellaza.fbsuserprofile.databinding.ItemLoginHistoryBinding
 import com.pellaza.fbsuserprofile.databinding.ItemUserProfileBinding
 import com.pellaza.fbsuserprofile.databinding.ScreenLoginHistoryBinding
-import com.pellaza.fbsuserprofile.navigation.BillingAddressScreen
-import com.pellaza.fbsuserprofile.navigation.LoginHistoryScreen
 import com.pellaza.fbsuserprofile.ui.identity.IdentityFragment
 import com.pellaza.fbsuserprofile.ui.userProfile.composer.ProfileItemType
 import com.pellaza.idVerification.ui.compose.IdentityVerificationFragment
@@ -103,8 +100,6 @@ import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import com.pellaza.fbsuserprofile.databinding.ItemConfirmEmailInputBinding
 import com.pellaza.fbsuserprofile.databinding.ScreenConfirmEmailBinding
-import com.pellaza.fbsuserprofile.navigation.ConfirmEmailScreen
-import com.pellaza.fbsuserprofile.navigation.PushNotificationsScreen
 import com.pellaza.pa.CabinetActivity
 import com.pellaza.pa.R as PaR
 import com.pellaza.pa.navigation.DashboardScreen
@@ -114,7 +109,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -122,6 +119,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** The legacy cabinet's profile and verification screens, each opened after a sign-in from AuthActivity (LegacyCabinet's). */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LegacyProfileTest : LegacyCabinetJobs() {
 
     private val demo get() = demoUser
@@ -130,7 +128,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     fun theMailedLinkConfirmsTheEmailAndAWrongOneIsRefused() {
         demo.emailConfirmed = false
         val cabinet = signIn()
-        val screen = open<ScreenConfirmEmailBinding>(cabinet, ConfirmEmailScreen())
+        val screen = openRow<ScreenConfirmEmailBinding>(cabinet, ProfileItemType.EMAIL)
         waitFor { screen.recyclerView.bindings().any { it is ItemConfirmEmailInputBinding } }
         screen.button.performClick()
         waitFor { server.outbox.any { it.to == "demo@example.com" } }
@@ -148,7 +146,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     @Test
     fun pushNotificationCategoriesAreListedAndOneIsSwitchedOff() {
         val cabinet = signIn()
-        val screen = open<PushNotificationsLayoutBinding>(cabinet, PushNotificationsScreen(true))
+        val screen = openFrom<PushNotificationsLayoutBinding>(cabinet, ItemUserProfilePushNotificationsBinding::class.java)
         fun rows() = screen.recyclerView.bindings().filterIsInstance<PushNotificationsStateItemBinding>()
         fun titles() = rows().map { it.titleView.text.toString() }
         waitFor(20_000) { rows().size > 1 }
@@ -161,7 +159,6 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPickedAndCroppedPictureBecomesTheProfilesPhotoAndIsDeleted() {
         val cabinet = signIn()
         cabinet.coordinator.navigateTo(UserProfileScreen(true))
@@ -187,19 +184,9 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     }
 
     @Test
-    fun emailSubscriptionsAreListedAndOneIsSwitchedOff() {
-        val cabinet = signIn()
-        val screen = open<ViewDataBinding>(cabinet, EmailNotificationsScreen(true))
-        fun rows() = screen.root.bindings().filterIsInstance<ItemEmailSubscriptionBinding>()
-        waitFor(20_000) { rows().isNotEmpty() && rows()[0].viewModel!!.isChecked.value == true }
-        rows()[0].switchView.performClick()
-        waitFor { rows()[0].viewModel!!.isChecked.value == false }
-    }
-
-    @Test
     fun anAccountsReportSwitchedOnItsRowStaysSwitched() {
         val cabinet = signIn()
-        val emails = open<ViewDataBinding>(cabinet, EmailNotificationsScreen(true))
+        val emails = openRow<ViewDataBinding>(cabinet, ProfileItemType.EMAIL_NOTIFICATIONS)
         waitFor(20_000) { emails.root.bindings().any { it is ItemTradingReportsBinding } }
         val screen = open<ScreenAccountsReportSettingsBinding>(cabinet, null) { emails.root.bindings().filterIsInstance<ItemTradingReportsBinding>().first().settingsView.performClick() }
         fun rows() = screen.recyclerView.bindings().filterIsInstance<ItemAccountReportSwitchBinding>()
@@ -213,7 +200,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     @Test
     fun aSocialNetworkIsLinkedWithTheAccountsPassword() {
         val cabinet = signIn()
-        val screen = open<ViewDataBinding>(cabinet, SocialNetworksScreen())
+        val screen = openFrom<ViewDataBinding>(cabinet, ItemUserProfileSocialsBinding::class.java)
         waitFor(20_000) { screen.root.bindings().any { it is ItemSocialNetworkRowBinding } }
         // What a row hands the store once the provider's sign-in gave the profile's id (a device's SDK).
         runBlocking { cabinet.store.dispatch(SocialNetworkAction.SetCurrentRequestParameters(SocialNetworkType.GOOGLE, "g-5", false)) }
@@ -232,9 +219,17 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     }
 
     @Test
-    fun rateEmailsSendsTheRateAndReasonsWhichTheBackEndKeeps() {
+    fun anEmailSubscriptionSwitchedOffThenAsksTheRateAndReasonsWhichTheBackEndKeeps() {
         val cabinet = signIn()
-        val screen = open<ScreenRateEmailsBinding>(cabinet, RateEmailsScreen())
+        val emails = openRow<ViewDataBinding>(cabinet, ProfileItemType.EMAIL_NOTIFICATIONS)
+        fun rows() = emails.root.bindings().filterIsInstance<ItemEmailSubscriptionBinding>()
+        waitFor(20_000) { rows().isNotEmpty() && rows()[0].viewModel!!.isChecked.value == true }
+        rows()[0].switchView.performClick()
+        waitFor { rows()[0].viewModel!!.isChecked.value == false }
+        // Leaving the screen then asks for the rate of the e-mails.
+        cabinet.onBackPressed()
+        waitFor(20_000) { cabinet.top()?.let { it.tag == RateEmailsScreen::class.java.canonicalName && it.isResumed && it.view != null } == true }
+        val screen = binding<ScreenRateEmailsBinding>(cabinet.top()!!)
         waitFor(20_000) { screen.emailsList.bindings().any { it is ItemRateEmailCheckBoxBinding } }
         // What the poll's slider and the reasons' boxes hand the store.
         runBlocking {
@@ -338,7 +333,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     fun withTheKycProviderTheDocumentsSentMakeTheUserVerified() {
         server.kycSdk = true
         val cabinet = signIn()
-        cabinet.coordinator.navigateTo(IdentityVerificationProxyScreen())
+        tapProfileRow(cabinet, ProfileItemType.GLOBAL_VERIFICATION)
         waitFor(20_000) { (cabinet.top() as? IdentityVerificationFragment)?.store?.state?.value?.identityInputState?.availableDocumentTypes?.isNotEmpty() == true }
         val scan = File(cabinet.cacheDir, "passport.pdf").apply { writeText("%PDF-1.4") }
         val store = (cabinet.top() as IdentityVerificationFragment).store
@@ -363,14 +358,14 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     @Test
     fun loginHistoryListsTheSignIn() {
         val cabinet = signIn()
-        val screen = open<ScreenLoginHistoryBinding>(cabinet, LoginHistoryScreen())
+        val screen = openRow<ScreenLoginHistoryBinding>(cabinet, ProfileItemType.LOGIN_HISTORY)
         waitFor(20_000) { screen.recyclerView.bindings().count { it is ItemLoginHistoryBinding } == 1 }
     }
 
     @Test
     fun theBillingAddressIsSaved() {
         val cabinet = signIn()
-        val screen = open<ScreenBillingAddressBindingImpl>(cabinet, BillingAddressScreen())
+        val screen = openRow<ScreenBillingAddressBindingImpl>(cabinet, ProfileItemType.GLOBAL_ADDRESS)
         listOf(screen.firstEditText to "1010", screen.secondEditText to "Nicosia", screen.thirdEditText to "1 Main St").forEach { (field, text) -> field.setText(text) }
         screen.submitButton.performClick()
         waitFor { demo.billingAddress["city"] == "Nicosia" }
@@ -379,7 +374,6 @@ class LegacyProfileTest : LegacyCabinetJobs() {
 
     /** A card paid with waits for its photos: the link of its e-mail, opened by DeepLinkActivity, shows its screen once signed in; both sides sent, it is verified. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theCardVerificationLinkOpensItsScreenWhereBothSidesAreSent() {
         demo.cardsToVerify += "411111******1111"
         val link = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://host/verify/card"))).also { controllers += it }.setup().get()
@@ -410,6 +404,32 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         waitFor(20_000) { row() != null && cabinet.store.getState(UserInfoState::class.java)?.userInfo?.email == demo.email }
         row()!!.root.performClick()
     }
+
+    /** Taps the profile's [type] row and gives the binding of the screen it opens. */
+    private fun <B : ViewDataBinding> openRow(cabinet: CabinetActivity, type: ProfileItemType): B {
+        tapProfileRow(cabinet, type)
+        val profile = cabinet.top()
+        waitFor(20_000) { cabinet.top()?.let { it !== profile && it.isResumed && it.view != null } == true }
+        return binding(cabinet.top()!!)
+    }
+
+    /** Taps the profile's row bound by [row] and gives the binding of the screen it opens. */
+    private fun <B : ViewDataBinding> openFrom(cabinet: CabinetActivity, row: Class<out ViewDataBinding>): B {
+        cabinet.coordinator.navigateTo(UserProfileScreen(true))
+        fun find() = cabinet.top()?.view?.bindings()?.firstOrNull { row.isInstance(it) }
+        waitFor(20_000) { find() != null }
+        val profile = cabinet.top()
+        tap(views(find()!!.root).first { it.hasOnClickListeners() })
+        waitFor(20_000) { cabinet.top()?.let { it !== profile && it.isResumed && it.view != null } == true }
+        return binding(cabinet.top()!!)
+    }
+
+    @get:Rule
+    val test = TestName()
+
+    /** How each job ends on screen. */
+    @After
+    fun lastShot() = shot("end-" + test.methodName.take(40))
 
     /** Opens [screen] in the cabinet as its rows and links do (or waits for the one they opened) and gives its binding. */
     private fun <B : ViewDataBinding> open(cabinet: CabinetActivity, screen: Screen?, tap: () -> Unit = {}): B {
