@@ -11,6 +11,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.withStarted
 import androidx.core.os.bundleOf
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.RegularDestination
@@ -48,9 +50,14 @@ public class VerificationRouterDestination : RegularDestination {
                 "KEY_IS_FROM_DEEPLINK" to isFromDeeplink,
             )
         )
-        // Effects are handled only while the screen is at least started.
+        // Effects are handled only while the screen is at least started, so the start waits for it: the
+        // decision's navigation, sent before, would be lost.
         viewModel.store.effects.observeWithLifecycle(action = viewModel.effectHandler::handleEffect)
-        LaunchedEffect(Unit) { viewModel.store.dispatch(VerificationRouterEvent.Init(shouldCheckCardVerification, canShowAcceptStatus)) }
+        val lifecycle = LocalLifecycleOwner.current.lifecycle
+        LaunchedEffect(Unit) {
+            lifecycle.withStarted {}
+            viewModel.store.dispatch(VerificationRouterEvent.Init(shouldCheckCardVerification, canShowAcceptStatus))
+        }
         val state = viewModel.store.state.collectAsState().value
 
         Box(

@@ -62,7 +62,7 @@ class PartnerRowTest {
         shadowOf(Looper.getMainLooper()).idle()
         binding.executePendingBindings()
 
-        assertEquals(context.getString(R.string.account_partnerId_yourPartnerId), binding.partnerIdText.text.toString())
+        assertEquals(context.getString(R.string.account_partnerId_yourPartnerId, "777"), binding.partnerIdText.text.toString())
         // Cashback is off, so the row is live: full opacity, the action arrow shown, the row clickable.
         assertEquals(1f, binding.partnerIdText.alpha)
         assertEquals(View.VISIBLE, binding.actionIcon.visibility)
