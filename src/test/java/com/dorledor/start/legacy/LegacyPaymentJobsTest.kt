@@ -43,6 +43,21 @@ import com.pellaza.fbspayments.ui.success.PaymentSuccessFragment
 import com.pellaza.pa.CabinetActivity
 import com.pellaza.pa.R as PaR
 import org.junit.Assert.assertEquals
+import android.content.Context
+import android.graphics.ImageFormat
+import android.graphics.Rect
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CameraMetadata
+import android.util.Size
+import android.view.SurfaceView
+import android.view.TextureView
+import androidx.camera.view.PreviewView
+import androidx.core.view.children
+import com.pellaza.pa.pa.R as ScannerR
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -62,7 +77,16 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         cabinet.tab(PaR.id.bottom_menu_finances)
         val list = (cabinet.await(FinancesFragment::class.java).contentBinding as FinancesScreenBinding).listView
         waitFor(20_000) { list.rows().any(tap) }
+        closeSparklines()
         list.rows().first(tap).root.performClick()
+    }
+
+    /** The sparklines dialog that the Finances tab and the payment systems list open (an account with money): closed with back, as a user closes it before going on. */
+    private fun closeSparklines() {
+        fun sparklines() = cabinet.supportFragmentManager.fragments.any { it.javaClass.simpleName == "SparklinesDialogFragment" }
+        runCatching { waitFor(5_000) { sparklines() } }
+        if (sparklines()) cabinet.onBackPressed()
+        waitFor { !sparklines() }
     }
 
     private fun finances(name: String) = finances { it is SimpleItemLayoutBinding && it.textView.text.toString() == name }
@@ -72,6 +96,7 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         val list = (cabinet.await(PaymentSystemsListFragment::class.java).contentBinding as ScreenPaymentSystemsBinding).progressBarRecycler
         fun row() = list.rows().firstOrNull { it is ItemPaymentSystemBinding && it.statusText.text.toString() == title }
         waitFor(20_000) { row() != null }
+        closeSparklines()
         row()!!.root.performClick()
         val form = cabinet.await(PaymentOperationFragment::class.java).contentBinding as PaymentOperationScreenBinding
         waitFor(20_000) { form.operationsList.rows().any { it is ItemOperationAmountInputBinding } }
@@ -104,7 +129,7 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         form("Bank card").apply { send("100") }.pay("4111 1111 1111 1111")
         cabinet.await(PaymentSuccessFragment::class.java)
         assertEquals(balance + 10_000, real.balance)
-        shot("deposit-paid")
+        shot("deposit-paid", cabinet.top()!!.requireView()) // under the Finances tour drawn over the cabinet
     }
 
     @Test
@@ -114,7 +139,7 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         form("Bank card").apply { send("100") }.pay("4111 1111 1111 1112")
         cabinet.await(PaymentFailFragment::class.java)
         waitFor { "The operation was rejected" in texts() }
-        shot("deposit-declined")
+        shot("deposit-declined", cabinet.top()!!.requireView()) // under the Finances tour drawn over the cabinet
         assertEquals(balance, real.balance)
     }
 
@@ -143,15 +168,42 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
     }
 
     @Test
-    fun theCardNumbersScanIconOpensTheCardScanner() {
+    fun theCardScannerShowsTheCameraAndReadsAPickedPictureIntoTheCardNumberField() {
+        backCamera()
         server.identities[demoUser.id] = "accepted" to "AB123456"
         finances("Withdrawal")
-        val screen = form("Bank card")
-        fun card() = screen.operationsList.rows().filterIsInstance<ItemOperationTextInputBinding>().firstOrNull { it.viewModel?.selectedField?.value?.name == "cardNumber" }
-        screen.operationsList.scrollBy(0, 400) // the form's rows under the payment system's
-        waitFor(20_000) { card() != null }
-        card()!!.inputLayout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
-        shot("card-scanner", cabinet.await(CardScannerFragment::class.java).requireView())
+        form("Bank card")
+        fun fields() = (cabinet.shown(PaymentOperationFragment::class.java)?.contentBinding as? PaymentOperationScreenBinding)?.operationsList
+            ?.apply { scrollBy(0, 400) }?.rows().orEmpty().filterIsInstance<ItemOperationTextInputBinding>() // the form's rows under the payment system's
+        waitFor(20_000) { fields().any { it.viewModel?.selectedField?.value?.name == "cardNumber" } }
+        fields().first { it.viewModel?.selectedField?.value?.name == "cardNumber" }.inputLayout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+        val scanner = cabinet.await(CardScannerFragment::class.java).requireView()
+        grantAsked(cabinet)
+        waitFor { scanner.findViewById<PreviewView>(ScannerR.id.previewView)!!.children.any { it is SurfaceView || it is TextureView } }
+        shot("card-scanner", scanner)
+        // The recogniser's stand-in reads the picture's "field=value" lines.
+        tap(scanner.findViewById<View>(ScannerR.id.from_file)!!)
+        pick(cabinet, java.io.File(cabinet.cacheDir, "card.jpg").apply { writeText("number=4111 1111 1111 1111\n") })
+        // The form comes back (its view made anew) with the number in the card's field.
+        waitFor(20_000) { fields().any { it.editText.text.toString() == "4111 1111 1111 1111" } }
+        shot("card-scanned", cabinet.top()!!.requireView()) // under the Finances tour drawn over the cabinet
+    }
+
+    /** The device's back camera, as CameraX asks the camera service for it. */
+    private fun backCamera() {
+        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+        Shadow.extract<ShadowCameraCharacteristics>(characteristics).apply {
+            set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK)
+            set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+            set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 640, 480))
+            set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+            set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+            set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(ImageFormat.PRIVATE, Size(640, 480)).addOutputSize(ImageFormat.YUV_420_888, Size(640, 480))
+                .addOutputSize(0x21 /* the HAL's BLOB, listed as JPEG */, Size(640, 480)).build())
+        }
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera("0", characteristics)
     }
 
     @Test
@@ -185,6 +237,7 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         screen.mboundView2.performClick()
         waitFor { server.operations.getValue(demoUser.id).any { it.type == "PARTNER_TRANSFER" && it.status == "PENDING" } }
         assertEquals(balance - 10_000, real.balance)
+        shot("partner-transfer", cabinet.top()!!.requireView()) // under the Finances tour drawn over the cabinet
     }
 
     @Test
@@ -196,7 +249,7 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         val deposit = server.operations.getValue(demoUser.id).first()
         assertEquals(listOf("DEPOSIT", "PENDING", 1370L), listOf(deposit.type, deposit.status, deposit.amount))
         waitFor { "500.00 THB" in texts() }
-        shot("thai-qr")
+        shot("thai-qr", cabinet.top()!!.requireView()) // under the Finances tour drawn over the cabinet
     }
 
     @Test
@@ -212,5 +265,6 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         screen.mboundView3.performClick()
         waitFor { to.balance == 25_000L }
         assertEquals(balance - 25_000, from.balance)
+        shot("internal-transfer", cabinet.top()!!.requireView()) // under the Finances tour drawn over the cabinet
     }
 }

@@ -13,6 +13,7 @@ import org.robolectric.Shadows.shadowOf
 class LegacyPinSetupTest : LegacyCabinet() {
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // its picture
     fun wrongRepeatsOfThePinStartTheSetUpOver() {
         val auth = signInToThePinSetup()
         val pad = auth.await(SetupPinFragment::class.java).requireView().binding<EnterPinLayoutBinding>()
@@ -23,6 +24,9 @@ class LegacyPinSetupTest : LegacyCabinet() {
             repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(100) }
         }
         fun hint() = pad.hintText.text.toString()
+        waitFor { hint() == auth.getString(AuthR.string.choose_pin_for_security) }
+        assertEquals((0..9).map { "$it" }, keys.map { it.text.toString() })
+        shot("pin-setup", auth.window.decorView)
         type("1234")
         assertEquals(auth.getString(AuthR.string.repeat_pin_for_security), hint())
         type("5678")

@@ -87,19 +87,25 @@ class LegacyStartTest : LegacyCabinet() {
         Robolectric.buildActivity(AuthActivity::class.java, Intent().setData(link)).also { controllers += it }.setup().get()
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // its picture
     fun startUnderMaintenanceShowsTheMaintenanceDialog() {
         server.maintenanceEnds["pa"] = System.currentTimeMillis() / 1000 + 3600
         val auth = startAuth()
         waitFor(20_000) { auth.supportFragmentManager.fragments.any { it is MaintenanceDialogFragment && it.isResumed } }
         assertTrue(auth.supportFragmentManager.fragments.none { it.tag == Auth2Screen::class.java.canonicalName })
+        waitFor { texts().containsAll(listOf(PaR.string.app_auth_app_under_maintenance_headline, PaR.string.close).map(auth::getString)) }
+        shot("maintenance")
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // its picture
     fun startOfAnUnsupportedBuildAsksForTheUpdate() {
         server.minBuild = 20000
         val auth = startAuth()
         waitFor(20_000) { auth.supportFragmentManager.fragments.any { it is NewVersionPopup && it.isResumed } }
         assertTrue(auth.supportFragmentManager.fragments.none { it.tag == Auth2Screen::class.java.canonicalName })
+        waitFor { texts().containsAll(listOf(PaR.string.app_auth_update_required_headline, PaR.string.label_update).map(auth::getString)) }
+        shot("update-required")
     }
 
     @Test
@@ -124,6 +130,7 @@ class LegacyStartTest : LegacyCabinet() {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // its picture
     fun startLeadsThroughSignInToTheCabinetsDashboardAndTabs() {
         val cabinet = signIn()
         val menu = DataBindingUtil.findBinding<ActivityCabinetBinding>(cabinet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.bottomNavigation.menu
@@ -131,6 +138,11 @@ class LegacyStartTest : LegacyCabinet() {
         // No job asked for a rating: no rating prompt over the cabinet.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(cabinet.supportFragmentManager.fragments.none { it.javaClass.simpleName == "RateInStoreDialogFragment" })
+        // The accounts' cards, with no operation pending: none is "being processed".
+        val cards = cabinet.await(DashboardTabFragment::class.java).requireView().binding<ScreenDashboardTabBinding>().recyclerView
+        waitFor { cards.rows().any { it is ItemDashboardAccountBinding && it.primaryText.text.isNotEmpty() } }
+        assertTrue(cabinet.getString(PaR.string.transaction_being_processed) !in texts())
+        shot("dashboard", cabinet.window.decorView)
     }
 
     @Test
