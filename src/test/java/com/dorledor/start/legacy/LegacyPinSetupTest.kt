@@ -26,6 +26,9 @@ class LegacyPinSetupTest : LegacyCabinet() {
             repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(100) }
         }
         fun hint() = pad.hintText.text.toString()
+        waitFor { hint() == auth.getString(AuthR.string.choose_pin_for_security) }
+        assertEquals((0..9).map { "$it" }, keys.map { it.text.toString() })
+        shot("pin-setup", auth.window.decorView)
         type("1234")
         assertEquals(auth.getString(AuthR.string.repeat_pin_for_security), hint())
         type("5678")
