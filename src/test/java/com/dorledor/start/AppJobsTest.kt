@@ -32,9 +32,6 @@ import com.dorledor.auth.auth2.mvu.Auth2Event
 import com.dorledor.auth.onboarding.OnboardingSettings
 import com.dorledor.auth.checkEmail.mvu.CheckEmailEffect
 import com.dorledor.auth.checkEmail.mvu.CheckEmailUiEvent
-import com.dorledor.forgotPassword.main.mvu.ForgotPasswordUiEvent
-import com.dorledor.password.main.mvu.PasswordState
-import com.dorledor.password.main.mvu.PasswordUiEvent
 import com.dorledor.verification.email.verify.EmailVerificationRequiredDestination
 import com.dorledor.createAccount.confirm.CreateAccountConfirmViewModel
 import com.dorledor.createAccount.confirm.mvu.CreateAccountConfirmEvent
@@ -312,21 +309,41 @@ class AppJobsTest {
     }
 
     @Test
-    fun forgotPasswordSendsALinkWhoseTokenSetsTheNewPassword() {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aPasswordResetByTheMailedLinkSignsInToTheMainTabs() {
+        val root = startApp().window.decorView
+        enterEmail(root, "demo@example.com")
+        tap(root, "Forgot password?")
+        Screen.idleUntil(root) { "We will send a link to reset it" in texts(root) && "Log in" !in texts(root) }
+        type(root, "demo@example.com")
+        tap(root, "Reset password")
+        Screen.idleUntil(root) { "We sent a link to demo@example.com" in texts(root) && server.outbox.lastOrNull()?.to == "demo@example.com" }
+        // The mailed link comes back to the running app (a VIEW intent) and opens the new password form.
+        val domain = component.serviceRepo.get().domain.value.domain
+        activities.last().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://$domain/recovery/${server.outbox.last().secret}")))
+        Screen.idleUntil(root) { "At least 8 characters" in texts(root) && "Try again" !in texts(root) }
+        fun saveDisabled() = Screen.clickable(root, "Save")?.config?.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled)
+        type(root, "Renewed12")
+        type(root, "Renewed12", 1)
+        Screen.idleUntil(root) { saveDisabled() == false }
+        // A password shorter than the back end's rule turns Save off again.
+        type(root, "Renew12")
+        Screen.idleUntil(root) { saveDisabled() == true }
+        assertEquals(true, saveDisabled())
+        type(root, "Renewed12")
+        tap(root, "Save")
         val user = server.users.single { it.email == "demo@example.com" }
-        val forgot = store.viewModel(SavedStateHandle(mapOf("key_forgot_password_email" to user.email))) { forgotPasswordViewModelProvider }
-        forgot.store.dispatch(ForgotPasswordUiEvent.ResetClicked)
-        idleUntil(activities = activities) { server.outbox.lastOrNull()?.to == user.email }
-
-        val token = server.outbox.last().secret
-        val password = store.viewModel(SavedStateHandle(mapOf("key_password_token" to token))) { passwordViewModelProvider }
-        idleUntil(activities = activities) { password.store.state.value is PasswordState.Data }
-        password.store.dispatch(PasswordUiEvent.NewPasswordValueChanged("Renewed12"))
-        password.store.dispatch(PasswordUiEvent.RepeatNewPasswordValueChanged("Renewed12"))
-        idleUntil(activities = activities) { (password.store.state.value as PasswordState.Data).buttonStatus == PasswordState.Data.ButtonStatus.Enabled }
-        password.store.dispatch(PasswordUiEvent.SaveClicked)
-        idleUntil(activities = activities) { user.password == "Renewed12" }
+        Screen.idleUntil(root) { "Try again" in texts(root) && user.password == "Renewed12" }
         assertEquals("Renewed12", user.password)
+        // Back past the reset screens to the log-in form, where the new password signs in.
+        val back = { activities.last().get().onBackPressedDispatcher.onBackPressed() }
+        back()
+        Screen.idleUntil(root) { "We will send a link to reset it" in texts(root) && "Try again" !in texts(root) }
+        back()
+        Screen.idleUntil(root) { "Log in" in texts(root) && "We will send a link to reset it" !in texts(root) }
+        type(root, "Renewed12", 1)
+        tap(root, "Log in")
+        setPinToTheMainTabs(root, "reset-password-main")
     }
 
     @Test

@@ -84,7 +84,7 @@ object Screen {
     }
 
     /** The clickable node that shows [text]. */
-    private fun clickable(root: View, text: String): SemanticsNode? {
+    fun clickable(root: View, text: String): SemanticsNode? {
         fun find(node: SemanticsNode): SemanticsNode? =
             if (node.config.getOrNull(SemanticsActions.OnClick) != null &&
                 node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) node
