@@ -36,11 +36,6 @@ import com.dorledor.forgotPassword.main.mvu.ForgotPasswordUiEvent
 import com.dorledor.password.main.mvu.PasswordState
 import com.dorledor.password.main.mvu.PasswordUiEvent
 import com.dorledor.verification.email.verify.EmailVerificationRequiredDestination
-import com.dorledor.createAccount.confirm.CreateAccountConfirmViewModel
-import com.dorledor.createAccount.confirm.mvu.CreateAccountConfirmEvent
-import com.dorledor.createAccount.main.mvu.CreateAccountEffect
-import com.dorledor.createAccount.main.mvu.CreateAccountState
-import com.dorledor.createAccount.main.mvu.CreateAccountUiEvent
 import com.dorledor.paymentWebview.main.PaymentWebviewDestination
 import com.dorledor.tradingViewChart.Fbs2ChartModule
 import com.pellaza.archBase.lce.LceState
@@ -349,28 +344,6 @@ class AppJobsTest {
         idleUntil(activities = activities) { delete.store.state.value is DeleteAccountState.DeleteAccountResult }
         assertEquals(DeleteAccountState.DeleteAccountResult("Your profile is closed", ""), delete.store.state.value)
         assertTrue(server.users.none { it.email == "demo@example.com" })
-    }
-
-    @Test
-    fun createAccountOpensTheChosenRealAccountOnceConfirmed() {
-        signIn()
-        val accounts = server.accounts.getValue(component.tokenHolder.get().token!!.userId)
-        val before = accounts.size
-        val create = store.viewModel { createAccountViewModelProvider }
-        val effects = CopyOnWriteArrayList<CreateAccountEffect>()
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        scope.launch { create.store.effects.collect { effects += it } }
-        idleUntil(activities = activities) { create.store.state.value.data.buttonStatus == CreateAccountState.Data.ButtonStatus.Enabled }
-        create.store.dispatch(CreateAccountUiEvent.CreateClicked)
-        idleUntil(activities = activities) { effects.isNotEmpty() }
-
-        val data = (effects.single() as CreateAccountEffect.NavigateToConfirmDialog).data
-        val confirm = store.viewModel(SavedStateHandle(mapOf(CreateAccountConfirmViewModel.KEY_DATA to data))) { createAccountConfirmViewModelProvider }
-        confirm.store.dispatch(CreateAccountConfirmEvent.ConfirmClicked)
-        idleUntil(activities = activities) { accounts.size > before }
-        assertEquals(50L, data.leverage)
-        assertEquals(Triple(false, "stand", 50L), accounts.last().let { Triple(it.isDemo, it.tariff, it.leverage) })
-        scope.cancel()
     }
 
     companion object {

@@ -244,7 +244,7 @@ class TradingFromStartTest {
     }
 
     @Test
-    fun theAccountListShowsEachBalanceAndADemoAccountCreatedFromItJoinsIt() {
+    fun theAccountListShowsEachBalanceAndADemoAndARealAccountCreatedFromItJoinIt() {
         val ui = start(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/more/accounts")))
         val accounts = BackendStub.state.accounts.values.single { real in it }
         ui.waitFor("both cards with their balances") { accounts.all { it.login.toString() in ui.texts() } && ui.texts().containsAll(listOf("$1250", "$10000")) }
@@ -258,6 +258,15 @@ class TradingFromStartTest {
         ui.waitFor("the new account") { accounts.size == 3 }
         ui.waitFor("its card") { accounts.last().login.toString() in ui.texts() }
         assertTrue(accounts.last().isDemo)
+        ui.tap("New account")
+        ui.see("No commissions")
+        ui.tap("Real")
+        ui.waitFor("the real form") { "Balance" !in ui.texts() }
+        ui.tap("Create")
+        ui.tap("Open account")
+        ui.waitFor("the new real account") { accounts.size == 4 }
+        ui.waitFor("its card") { accounts.last().login.toString() in ui.texts() }
+        assertEquals(Triple(false, "stand", 50L), accounts.last().let { Triple(it.isDemo, it.tariff, it.leverage) })
         ui.shot("trading-account-list")
     }
 
