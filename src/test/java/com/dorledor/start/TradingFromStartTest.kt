@@ -260,7 +260,10 @@ class TradingFromStartTest {
         assertTrue(accounts.last().isDemo)
         ui.tap("New account")
         ui.see("No commissions")
+        ui.tap("Demo")
+        ui.see("Balance")
         ui.tap("Real")
+        // The form rebuilds for the tab off the main thread: a Create tapped before then sends the demo form.
         ui.waitFor("the real form") { "Balance" !in ui.texts() }
         ui.tap("Create")
         ui.tap("Open account")
