@@ -12,6 +12,7 @@ import com.pellaza.pa.databinding.DialogCertificateBindingImpl
 import com.pellaza.pa.databinding.DialogEditAccountBinding
 import com.pellaza.pa.databinding.ItemAccountCardSliderInfoBinding
 import com.pellaza.pa.databinding.DialogPartnerAttachDetachBinding
+import com.pellaza.pa.databinding.DialogPartnerConfirmDetachBindingImpl
 import com.pellaza.pa.databinding.ItemAccountLeverageBinding
 import com.pellaza.pa.databinding.ItemAccountMtSettingsBinding
 import com.pellaza.pa.databinding.ItemAccountPartnerIdBinding
@@ -28,6 +29,7 @@ import com.pellaza.pa.screen.certificate.CertificateDialog
 import com.pellaza.pa.screen.dashboard.DashboardTabFragment
 import com.pellaza.pa.screen.edit_account.EditAccountDialog
 import com.pellaza.pa.screen.partner.PartnerAttachDetachDialog
+import com.pellaza.pa.screen.partner.PartnerConfirmDetachDialog
 import com.pellaza.pltand.databinding.FragmentSendStatementLayoutBinding
 import com.pellaza.pltand.databinding.FragmentStatementBinding
 import com.pellaza.pltand.ui.sendStatementScreen.StatementSendFragment
@@ -110,7 +112,8 @@ class LegacyAccountJobsTest : LegacyCabinet() {
     }
 
     @Test
-    fun thePartnerRowAttachesAPartner() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun thePartnerRowAttachesAPartnerThenDetachesIt() {
         val partner = server.register("partner@example.com", "password1", "Partner", "CY").id
         accountScreen()
         val rows = cabinet.top()!!.requireView().binding<ScreenMtAccountCardBinding>().recyclerView
@@ -122,6 +125,19 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         waitFor { dialog.confirmButton.isEnabled }
         dialog.confirmButton.performClick()
         waitFor { demoUser.partners[real.id] == partner }
+
+        // The row opens the dialog again in detach mode, and its button detaches through the confirmation.
+        waitFor { cabinet.shown(PartnerAttachDetachDialog::class.java) == null && doubleClickJob?.isActive != true }
+        rows.row<ItemAccountPartnerIdBinding>().root.performClick()
+        val detach = cabinet.await(PartnerAttachDetachDialog::class.java).requireView().binding<DialogPartnerAttachDetachBinding>()
+        waitFor { detach.confirmButton.isShown && detach.confirmButton.text == cabinet.getString(PaR.string.partner_detach_button) }
+        shot("partner-detach")
+        waitFor { doubleClickJob?.isActive != true }
+        detach.confirmButton.performClick()
+        val confirm = cabinet.await(PartnerConfirmDetachDialog::class.java).requireView().binding<DialogPartnerConfirmDetachBindingImpl>()
+        waitFor { doubleClickJob?.isActive != true }
+        confirm.confirmButton.performClick()
+        waitFor { demoUser.partners[real.id] == null && cabinet.shown(PartnerConfirmDetachDialog::class.java) == null }
     }
 
     @Test

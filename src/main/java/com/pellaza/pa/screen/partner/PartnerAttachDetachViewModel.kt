@@ -44,7 +44,7 @@ class PartnerAttachDetachViewModel @Inject constructor(
 
     // String resource ids of the detach and attach button labels
     val buttonText = partnerId.map { if (it != 0L) 2131821330 else 2131820739 }
-    val isButtonVisible = partnerId.map { it == 0L }
+    val isButtonVisible = partnerId.map { true }
 
     val isInputVisible = partnerId.map { it == 0L }
 
