@@ -122,7 +122,7 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         val dialog = cabinet.await(PartnerAttachDetachDialog::class.java).requireView().binding<DialogPartnerAttachDetachBinding>()
         assertNull(demoUser.partners[real.id])
         dialog.inputField.setText("$partner")
-        waitFor { dialog.confirmButton.isEnabled }
+        waitFor { dialog.confirmButton.isEnabled && doubleClickJob?.isActive != true }
         dialog.confirmButton.performClick()
         waitFor { demoUser.partners[real.id] == partner }
 
