@@ -241,6 +241,9 @@ class AppJobsTest {
         type(root, "password1", 1)
         tap(root, "Log in")
         setPinToTheMainTabs(root)
+        // The main tabs load the accounts: the money chip shows the real account's $1,250.
+        Screen.idleUntil(root) { "\$1,250.00" in texts(root) }
+        assertTrue(texts(root).toString(), "\$1,250.00" in texts(root))
     }
 
     @Test
