@@ -1,7 +1,6 @@
 package com.dorledor.auth.pinLogin.mvu
 
 import android.app.Application
-import com.dorledor.app.ui.Fbs2MainDestination
 import com.dorledor.auth.auth2.Auth2Destination
 import com.dorledor.auth.pinSetup.mvu.PinSetupEffect
 import com.dorledor.auth.pinSetup.mvu.PinSetupEffectHandler
@@ -69,6 +68,6 @@ class PinEffectHandlersTest {
         assertEquals(listOf("setAuthType[SIGN_IN]"), calls)
 
         handler.handleEffect(PinSetupEffect.NavigateToMainDestination(navigateFromSetup = true))
-        assertTrue(top().single() is Fbs2MainDestination)
+        assertTrue(top().single() is ProcessingAccountsDestination)
     }
 }
