@@ -394,9 +394,11 @@ class RestApi(private val state: BackendState, private val domain: String) {
                 own(p[2])
                 val tariff = call.body["tariff"].let { (it as? JsonObject)?.get("name") ?: it }?.jsonPrimitive?.content ?: "stand"
                 val demo = tariff.startsWith("demo")
-                // The account is listed (and its creation announced) with the chosen leverage already set.
+                // The account is listed (and its creation announced) with the chosen leverage already set. A demo's amount
+                // comes in dollars (the app sends 1000, which its form shows as 1000 on a dollar account and as 100000 on a
+                // cent one) and is kept, as every balance here, in cents.
                 val account = state.openAccount(userId, tariff.removePrefix("demo").replaceFirstChar { it.uppercase() } + if (demo) " demo" else "",
-                    tariff, isDemo = demo, balance = if (demo) call.num("amount").takeIf { it > 0 } ?: 1_000_000 else 0,
+                    tariff, isDemo = demo, balance = if (demo) call.num("amount").takeIf { it > 0 }?.times(100) ?: 1_000_000 else 0,
                     leverage = call.num("leverage").takeIf { it in LEVERAGES })
                 account.swapFree = call.body["isSwapFreeEnabled"]?.jsonPrimitive?.boolean == true && !demo
                 ok(buildJsonObject { put("id", account.id); put("hasCertificate", false) })

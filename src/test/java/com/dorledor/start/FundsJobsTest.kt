@@ -146,7 +146,8 @@ class FundsJobsTest {
         val accounts = server.accounts.getValue(user.id)
         assertEquals(real, accounts.first())
         assertEquals(listOf(false to "stand", true to "demoStand"), accounts.map { it.isDemo to it.tariff })
-        assertEquals(100_000L, accounts.last().balance)
+        // The remote config's demo amount, 100000 dollars, in cents.
+        assertEquals(10_000_000L, accounts.last().balance)
     }
 
     companion object {

@@ -253,10 +253,12 @@ class TradingFromStartTest {
         ui.see("No commissions")
         ui.tap("Demo")
         ui.see("Balance")
+        ui.see("1000")
         ui.tap("Create")
         ui.tap("Open account")
         ui.waitFor("the new account") { accounts.size == 3 }
-        ui.waitFor("its card") { accounts.last().login.toString() in ui.texts() }
+        // The form's balance, 1000 (dollars, as the app sends it), is the new card's.
+        ui.waitFor("its card with its balance") { accounts.last().login.toString() in ui.texts() && "$1000" in ui.texts() }
         assertTrue(accounts.last().isDemo)
         ui.tap("New account")
         ui.see("No commissions")

@@ -25,6 +25,7 @@ import com.pellaza.pa.databinding.ScreenArchiveBinding
 import com.pellaza.pa.screen.account.mt.MTAccountCardFragment
 import com.pellaza.pa.screen.archive.ArchiveFragment
 import com.pellaza.pa.screen.account_details.AccountDetailsDialog
+import com.pellaza.pa.navigation.CertificateScreen
 import com.pellaza.pa.screen.certificate.CertificateDialog
 import com.pellaza.pa.screen.dashboard.DashboardTabFragment
 import com.pellaza.pa.screen.edit_account.EditAccountDialog
@@ -109,6 +110,17 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         val before = real.password
         dialog.confirmButton.performClick()
         waitFor { real.password != before && server.outbox.lastOrNull()?.secret == real.password }
+    }
+
+    /** The certificate's link (its e-mail's) shows the account's login and password and its trading server: the stand-in's, at backend.local's host and port. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theCertificateLinkShowsTheAccountsTradingServer() {
+        real.password = "Trade123"
+        cabinet = signIn(android.net.Uri.parse("https://host/pa/accounts/${real.id}/certificate"), CertificateScreen::class.java)
+        val address = System.getProperty("backend.local")!!.split(":").take(2).joinToString(":")
+        waitFor(20_000) { texts().containsAll(listOf(real.login.toString(), "Trade123", "Real", address)) }
+        shot("certificate-link", cabinet.top()!!.requireView())
     }
 
     @Test
