@@ -257,6 +257,7 @@ class AppJobsTest {
         Screen.idleUntil(root) { "Cyprus" in texts(root) && "At least 8 characters" in texts(root) }
         // The back end's password rule shows under the password.
         assertTrue(texts(root).toString(), "At least 8 characters" in texts(root))
+        Screen.save("registration-form", root)
         // The country row lists the countries, which a search narrows.
         tap(root, "Cyprus")
         val title = "Your country"
