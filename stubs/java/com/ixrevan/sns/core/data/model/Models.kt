@@ -14,10 +14,7 @@ sealed class SNSCompletionResult {
 
 sealed class SNSSDKState {
     object Initial : SNSSDKState()
-    object Incomplete : SNSSDKState()
     object Pending : SNSSDKState()
-    object Approved : SNSSDKState()
-    object FinallyRejected : SNSSDKState()
 
     override fun toString(): String = javaClass.simpleName
 }
