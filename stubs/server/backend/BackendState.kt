@@ -50,6 +50,9 @@ class BackendState(seed: Long = 42L) {
     /** Users who answered or dismissed the survey (gRPC answers, REST dismissals). */
     val pollsDone = mutableSetOf<Long>()
 
+    /** The survey's answers by user: each step's elements, name -> what was given. */
+    val pollAnswers = mutableMapOf<Long, Map<String, String>>()
+
     /** Codes and links in flight: hash or token -> what it confirms. */
     val pending = mutableMapOf<String, Pair<Long, String>>()
 

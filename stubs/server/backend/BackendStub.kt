@@ -53,6 +53,16 @@ object BackendStub {
                     it.responseBody.write(bytes)
                 }
             }
+            // The education lessons' pictures (Education.kt): a plain square of one colour each.
+            createContext("/content/images/") { exchange ->
+                exchange.use {
+                    val picture = java.awt.image.BufferedImage(160, 90, java.awt.image.BufferedImage.TYPE_INT_RGB)
+                    picture.createGraphics().apply { color = java.awt.Color(it.requestURI.path.hashCode() and 0x7f7f7f); fillRect(0, 0, 160, 90) }
+                    val bytes = java.io.ByteArrayOutputStream().also { out -> javax.imageio.ImageIO.write(picture, "png", out) }.toByteArray()
+                    it.sendResponseHeaders(200, bytes.size.toLong())
+                    it.responseBody.write(bytes)
+                }
+            }
             executor = Executors.newCachedThreadPool()
             start()
         }

@@ -290,8 +290,6 @@ class RecommendedDepositService(private val state: BackendState) : recommendedde
 
 /** The survey: one short poll a user until they answer or dismiss it (CabinetApi); the answers are kept. */
 class PollService(private val state: BackendState) : poll.PollGRPCPublicGrpcKt.PollGRPCPublicCoroutineImplBase() {
-    val answers = mutableMapOf<Long, poll.CommonPollGrpcPublic.UpdatePollV2Request>()
-
     override suspend fun getCurrentPollV2(request: poll.CommonPollGrpcPublic.EmptyMessage): poll.CommonPollGrpcPublic.GetCurrentPollV2Response {
         if (synchronized(state) { GrpcAuth.user() in state.pollsDone }) return poll.CommonPollGrpcPublic.GetCurrentPollV2Response.getDefaultInstance()
         return poll.CommonPollGrpcPublic.GetCurrentPollV2Response.newBuilder().setType("nps").setContent(
@@ -308,8 +306,10 @@ class PollService(private val state: BackendState) : poll.PollGRPCPublicGrpcKt.P
 
     override suspend fun updatePollV2(request: poll.CommonPollGrpcPublic.UpdatePollV2Request): poll.CommonPollGrpcPublic.EmptyMessage {
         if (request.type != "nps") throw StatusException(Status.NOT_FOUND.withDescription("No such poll"))
-        synchronized(answers) { answers[GrpcAuth.user()] = request }
-        synchronized(state) { state.pollsDone += GrpcAuth.user() }
+        synchronized(state) {
+            state.pollAnswers[GrpcAuth.user()] = request.content.stepsList.flatMap { it.elementsList }.associate { it.name to it.content }
+            state.pollsDone += GrpcAuth.user()
+        }
         return poll.CommonPollGrpcPublic.EmptyMessage.getDefaultInstance()
     }
 }

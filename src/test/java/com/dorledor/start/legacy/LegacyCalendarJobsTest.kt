@@ -63,6 +63,10 @@ class LegacyCalendarJobsTest : LegacyCabinetJobs() {
         waitFor { apply.isEnabled }
         tap(apply)
         waitFor { currencies() == setOf("EUR") }
+        // A row gives its event's forecast, and its actual figure once it is out ("--" before).
+        val rows = bindings(tab.eventsList, ItemCalendarEventShortBinding::class.java)
+        assertEquals(setOf("4.3", "12.5"), rows.map { it.forecastText.text.toString() }.toSet())
+        assertEquals(setOf(true, false), rows.map { it.actualText.text.toString() == "--" }.toSet())
         shot("calendar-filtered", cabinet.window.decorView)
         tap(bindings(tab.eventsList, ItemCalendarEventShortBinding::class.java).first().root)
         val details = DataBindingUtil.getBinding<DialogEventDetailsBinding>(cabinet.await(EventDetailsDialog::class.java).requireView())!!.eventsList

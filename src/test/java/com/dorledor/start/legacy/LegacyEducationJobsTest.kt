@@ -1,6 +1,11 @@
 package com.dorledor.start.legacy
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -8,7 +13,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.auth.databinding.DialogLessonUnauthorizedBinding
 import com.pellaza.features.content.databinding.FragmentAboutBinding
 import com.pellaza.features.content.databinding.FragmentCourseDetailsBinding
+import com.pellaza.features.content.databinding.FragmentContentGalleryBinding
+import com.pellaza.features.content.databinding.FragmentContentGalleryBindingImpl
 import com.pellaza.features.content.databinding.FragmentLessonBinding
+import com.pellaza.features.content.databinding.ItemLessonDetailsImageGroupBlockBinding
+import com.pellaza.features.content.databinding.ItemLessonDetailsImageGroupImageBinding
+import com.pellaza.features.content.ui.lesson.gallery.ContentGalleryFragment
 import com.pellaza.features.content.databinding.ItemCourseDescriptionLessonBinding
 import com.pellaza.features.content.databinding.FragmentLevelBinding
 import com.pellaza.features.content.databinding.FragmentLevelsBinding
@@ -35,10 +45,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The cabinet's Education tab from the start: a level's courses, a course's lessons, a lesson, the first visit's intro, the search, About; and a lesson link's dialog for a signed-out reader. */
+/** The cabinet's Education tab from the start: a level's courses, a course's lessons, a lesson and its pictures' gallery, the first visit's intro, the search, About; and a lesson link's dialog for a signed-out reader. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the pictures shot() keeps
 class LegacyEducationJobsTest : LegacyCabinetJobs() {
@@ -77,6 +88,14 @@ class LegacyEducationJobsTest : LegacyCabinetJobs() {
         waitFor { texts(lesson).contains(cabinet.getString(PaR.string.label_lesson_position, 2, 2)) }
         assertTrue(texts(lesson).contains("A pending order waits until the price reaches the level you set."))
         shot("education-lesson", cabinet.window.decorView)
+        // The lesson's second picture opens the gallery at it, with its place and the group's caption.
+        fun pictures() = bindings(lesson, ItemLessonDetailsImageGroupBlockBinding::class.java).singleOrNull()?.recyclerView?.let { bindings(it, ItemLessonDetailsImageGroupImageBinding::class.java) }.orEmpty()
+        waitFor { pictures().size >= 2 }
+        tap(pictures()[1].imageView)
+        val gallery = DataBindingUtil.getBinding<FragmentContentGalleryBinding>(cabinet.await(ContentGalleryFragment::class.java).requireView()) as FragmentContentGalleryBindingImpl
+        waitFor { gallery.titleView.text.isNotEmpty() }
+        assertEquals(listOf("2/3", "Order types"), listOf(gallery.titleView.text.toString(), gallery.mboundView2.text.toString()))
+        shot("education-gallery", cabinet.window.decorView)
     }
 
     @Test
@@ -111,13 +130,18 @@ class LegacyEducationJobsTest : LegacyCabinetJobs() {
     }
 
     @Test
-    fun aboutShowsItsMessageWithTheTradingAppsLink() {
+    fun aboutShowsItsMessageWhoseLinkOpensTheTradingApp() {
         val cabinet = signIn()
         tap(cabinet.levels().mboundView2)
         val about = DataBindingUtil.getBinding<FragmentAboutBinding>(cabinet.await(AboutFragment::class.java).requireView())!!
         waitFor { about.messageView.text.isNotEmpty() }
         assertEquals(cabinet.getString(PaR.string.education_about_message, cabinet.getString(PaR.string.education_about_link)), about.messageView.text.toString())
         shot("education-about")
+        // The link opens the trading app's link, where something on the device takes it.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://applink.example/open"))
+        shadowOf(cabinet.packageManager).addResolveInfoForIntent(link, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "app"; name = "app.Main" } })
+        (about.messageView.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(about.messageView) }
+        assertTrue(generateSequence { shadowOf(cabinet).nextStartedActivity }.any { it.data == link.data })
     }
 
     @Test
