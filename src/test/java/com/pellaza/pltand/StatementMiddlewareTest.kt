@@ -9,8 +9,6 @@ import com.pellaza.coreUikit.view.ILoadingView
 import com.pellaza.fbscore.network.model.Ok
 import com.pellaza.pltand.action.StatementAction
 import com.pellaza.pltand.data.CashbackStatus
-import com.pellaza.pltand.data.Statement
-import com.pellaza.pltand.data.StatementStats
 import com.pellaza.pltand.middleware.StatementMiddleware
 import com.pellaza.pltand.network.ITpBaseRepo
 import com.pellaza.pltand.network.ITpBaseStreamManager
@@ -28,42 +26,27 @@ class StatementMiddlewareTest {
     private inline fun <reified T> fake(crossinline answer: (String) -> Any? = { null }): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
 
-    private val sent = mutableListOf<StatementSendRequest>()
     private val toasts = mutableListOf<String>()
-    private var sendFails = false
 
+    // The statement's loading and sending run from the start in LegacyAccountJobsTest; here the send fails.
     private val repo = object : ITpBaseRepo {
-        override suspend fun getStatement(request: StatementRequest) = Result.Success(
-            Statement(StatementStats.fromProto(TradingPlatform.StatementStats.getDefaultInstance()), emptyList(), emptyList(), 0)
-        )
-        override suspend fun sendStatement(request: StatementSendRequest): Result<Ok> {
-            sent += request
-            return if (sendFails) Result.Fail(IOException("offline")) else Result.Success(Ok())
-        }
+        override suspend fun getStatement(request: StatementRequest) = error("unused")
+        override suspend fun sendStatement(request: StatementSendRequest): Result<Ok> = Result.Fail(IOException("offline"))
         override suspend fun toggleCashback(enabled: Boolean): Result<Ok> = error("unused")
         override suspend fun getCashbackStatus(userId: Long): Result<CashbackStatus> = error("unused")
         override suspend fun unarchiveTpAccount(accountId: Long): Result<Boolean> = error("unused")
     }
 
     @Test
-    fun statementForAPeriodIsLoadedAndSentByEmail() = runBlocking {
+    fun aStatementThatCantBeSentFailsWithAToast() = runBlocking {
         val period = TradingPlatformLibState().let { it.copy(statementState = it.statementState.copy(reportPeriod = 100L to 200L)) }
         val store = fake<IStore> { if (it == "getState") period else null }
         val toaster = fake<IToaster> { null }.let { base ->
             object : IToaster by base { override fun showMessage(message: String) { toasts += message } }
         }
-        val passed = mutableListOf<Action>()
         val dispatch = StatementMiddleware(toaster, fake<ILoadingView>(), repo, fake<ITpBaseStreamManager>())
-            .get()(store)({ action: Action -> action.also { passed += it } })
+            .get()(store)({ action: Action -> action })
 
-        val loaded = dispatch(StatementAction.Request(StatementRequest(1, 2, 100, 200), StatementReportPeriod.DAY))
-        assertTrue(passed.first() is StatementAction.Request)
-        assertEquals(emptyMap<Long, Any>(), (loaded as StatementAction.RequestSuccess).orderToPnlMap)
-
-        assertEquals(StatementAction.SendRequestSuccess, dispatch(StatementAction.SendRequest("me@example.com")))
-        assertEquals(StatementSendRequest(100, 200, "me@example.com"), sent.single())
-
-        sendFails = true
         val failed = dispatch(StatementAction.SendRequest("me@example.com"))
         assertTrue((failed as StatementAction.SendRequestFail).cause is CoreNetworkError)
         assertEquals(1, toasts.size)
