@@ -60,11 +60,13 @@ class LegacyEducationJobsTest : LegacyCabinetJobs() {
         fun page() = pages.getChildAt(0)?.let { DataBindingUtil.getBinding<ItemLevelsLevelPageBindingImpl>(it) }
         waitFor(20_000) { page()?.titleView?.text?.isNotEmpty() == true }
         assertEquals("Beginner", page()!!.titleView.text.toString())
+        waitFor { bindings(page()!!.coursesList, ItemLevelCourseItemBinding::class.java).size == 2 } // the page lists its first courses
         shot("education-tab", cabinet.top()!!.requireView())
         tap(page()!!.labelView)
         val courses = DataBindingUtil.getBinding<FragmentLevelBinding>(cabinet.await(ContentLevelFragment::class.java).requireView())!!.lessonList
         fun courseRows() = bindings(courses, ItemLevelCourseItemBinding::class.java)
         waitFor { courseRows().size == 2 }
+        shot("education-level", cabinet.window.decorView)
         // A course row shows its title in its detailView.
         assertEquals(listOf("What is trading", "Orders"), courseRows().map { it.detailView.text.toString() })
         tap(courseRows()[1].root)

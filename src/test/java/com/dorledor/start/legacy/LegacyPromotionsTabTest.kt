@@ -22,6 +22,7 @@ import backend.BackendState
 import com.pellaza.fbspromos.R as PromosR
 import com.pellaza.fbspromos.databinding.DialogEpAccountBinding
 import com.pellaza.fbspromos.databinding.ItemEpButtonJoinBinding
+import com.pellaza.fbspromos.databinding.ItemEpChooseAccountBinding
 import com.pellaza.fbspromos.databinding.ItemEpPrizeGetBinding
 import com.pellaza.fbspromos.databinding.ScreenEpPrizeAddressBinding
 import com.pellaza.fbspromos.databinding.ScreenEpPrizeAddressBindingImpl
@@ -194,6 +195,7 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         val account = easyPromoPrizeTaken(5, "\$50")
         val balance = account.balance
         waitFor(20_000) { rows(DialogEpAccountBinding::class.java).singleOrNull()?.actionButton?.isEnabled == true }
+        waitFor { rows(ItemEpChooseAccountBinding::class.java).isNotEmpty() } // the sheet's account rows are laid out
         shot("easy-account")
         tap(rows(DialogEpAccountBinding::class.java).single().actionButton)
         waitFor(20_000) { account.balance == balance + 5_000 }

@@ -37,6 +37,7 @@ import com.pellaza.pa.screen.push.PushDepositFragment
 import com.pellaza.pa.screen.more.MoreFragment
 import com.pellaza.pa.navigation.TariffsListScreen
 import com.pellaza.pa.databinding.ItemDashboardAccountBinding
+import com.pellaza.fbspayments.databinding.DialogDemoDepositBinding
 import com.pellaza.pa.databinding.ItemDashboardAccountOpenBinding
 import com.pellaza.pa.databinding.ItemTariffSelectBinding
 import com.pellaza.pa.databinding.ScreenDashboardTabBinding
@@ -212,6 +213,7 @@ class LegacyStartTest : LegacyCabinet() {
 
     @Test
     @Config(qualifiers = "h2000dp") // all of the list's rows on the screen
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the pictures shot() keeps
     fun theDashboardListsTheAccountCardsAndItsOpenAccountRowOpensTheTariffs() {
         // The user's real account is gone: the open-account row takes the real accounts' place.
         server.accounts.getValue(server.users.first { it.email == "demo@example.com" }.id).removeAll { !it.isDemo }
@@ -229,6 +231,17 @@ class LegacyStartTest : LegacyCabinet() {
         assertEquals("Demo \u2022 ", card.primaryText.text.toString())
         // Its quick action tops the demo account up.
         assertEquals(cabinet.getString(PaR.string.pa_get_demo_money), card.actionButton.text.toString())
+        val demo = server.accounts.getValue(demoUser.id).single { it.isDemo }
+        val balance = demo.balance
+        card.actionButton.performClick()
+        fun topUp() = cabinet.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "DemoDepositDialog" && it.isResumed }
+        waitFor { topUp() != null }
+        val form = DataBindingUtil.getBinding<DialogDemoDepositBinding>(topUp()!!.requireView())!!
+        form.amountInput.setText("500")
+        shot("demo-deposit")
+        assertEquals(cabinet.getString(PaR.string.label_top_up), form.button.text.toString())
+        form.button.performClick()
+        waitFor(20_000) { demo.balance == balance + 50_000 && topUp() == null }
         rows().single { it is ItemDashboardAccountOpenBinding }.root.performClick()
         waitFor { top()?.tag == TariffsListScreen::class.java.canonicalName }
         // The plain tariff list shows the stand-in's real tariffs by name (the row's subtitleText; its titleText holds the description).

@@ -42,8 +42,8 @@ class ContentLevelAdapterComponent(
                 })
             }
 
-            // PaHeaderItem rows use the item_title_pa layout in every app type.
-            addComponent(PaHeaderItem::class.java, StaticAdapterComponent(R.layout.item_title_pa))
+            // PaHeaderItem rows use the header layout that the level screen gives them, in every app type.
+            addComponent(PaHeaderItem::class.java, StaticAdapterComponent(R.layout.item_content_header_pa))
         }
     }
 }
