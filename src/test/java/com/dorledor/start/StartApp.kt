@@ -24,7 +24,10 @@ import org.robolectric.annotation.GraphicsMode
 class StartApp {
     @Test
     fun start() {
-        Screen.start("app", "com.dorledor.app.Fbs2Activity")
+        // A frame no longer moves the clock on: the start's spinner would otherwise keep the activity's setup busy.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        com.dorledor.start.legacy.LegacyCabinet.renewComposeDispatcher()
+        Screen.start("app", "com.dorledor.app.Fbs2Activity", seconds = 30) { Screen.texts(it).isNotEmpty() }
     }
 
     /** The back end's stand-in (stubs/server) runs while the app does; its ports are chosen before the application is made. */

@@ -238,6 +238,7 @@ class LegacyStartTest : LegacyCabinet() {
         waitFor { topUp() != null }
         val form = DataBindingUtil.getBinding<DialogDemoDepositBinding>(topUp()!!.requireView())!!
         form.amountInput.setText("500")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the button enabled, the field laid out anew
         shot("demo-deposit")
         assertEquals(cabinet.getString(PaR.string.label_top_up), form.button.text.toString())
         form.button.performClick()
