@@ -77,9 +77,10 @@ class FrontEventsService(private val state: BackendState) : PushierGrpcKt.Pushie
                     .setAccountCreated(AccountEvent.newBuilder().setAccountId(account.id).setStatus(account.status))
                 "operation", "status" -> {
                     val op = state.operations[userId]?.firstOrNull { it.id == change.operationId } ?: return@transform
+                    // A payment still waiting is new to the payment system, as the REST side tells it (the app cancels only those).
                     Event.newBuilder().setType(if (change.kind == "status") EventType.EventTransactionStatusChanged else EventType.EventNewTransaction).setOperation(
                         Operation.newBuilder().setId(op.id).setIdNumber(op.idNumber).setCurrency("USD")
-                            .setAccountId(op.accountId).setAmount(op.signedAmount).setPrecision(100).setStatus(op.status)
+                            .setAccountId(op.accountId).setAmount(op.signedAmount).setPrecision(100).setStatus(if (op.status == "PENDING") "NEW" else op.status)
                             .setDirection(op.direction).setType(op.type).setTariffType(account.tariff)
                             .setLeverage(account.leverage)
                     )

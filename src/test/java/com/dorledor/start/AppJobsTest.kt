@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.webkit.CookieManager
-import android.webkit.WebView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.lifecycle.SavedStateHandle
@@ -15,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendState
-import backend.BillingPage
 import backend.BackendStub
 import com.dorledor.accountSettings.attachPartner.mvu.PartnerAttachmentUiEvent
 import com.dorledor.more.ui.deleteAccount.mvu.DeleteAccountState
@@ -42,15 +40,11 @@ import com.pellaza.socials.models.SocialRegistrationData
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
-import javax.net.ssl.SSLContext
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -190,12 +184,7 @@ class AppJobsTest {
         assertTrue(cookies, cookies.contains("account_id=${real.id}"))
 
         // Robolectric's WebView loads nothing: the page's card form is sent with those cookies, as the web view would.
-        val trust = BillingPage.trust(domain.substringBefore(':'))
-        val tls = SSLContext.getInstance("TLS").apply { init(null, arrayOf(trust), null) }
-        val page = OkHttpClient.Builder().sslSocketFactory(tls.socketFactory, trust).build().newCall(Request.Builder().url(url)
-            .header("Cookie", cookies).post(FormBody.Builder().add("amount", "500").add("card", "4111111111111111").build()).build()).execute()
-        val answer = page.body!!.string()
-        assertEquals(answer, 200, page.code)
+        val answer = sendPaymentForm(url, "amount" to "500", "card" to "4111111111111111")
         assertTrue(answer, "Deposit of 5.00 USD accepted" in answer)
         assertEquals(balance + 500, real.balance)
         // The page's link off the payment host leaves the payment screen (redirectToRestApp): the funds tab shows the new balance.
@@ -205,14 +194,6 @@ class AppJobsTest {
         // A second of frames plays the payment screen's exit before the picture.
         idleUntil(1_000, activities) { false }
         Screen.save("deposit", root)
-    }
-
-    private fun loadedUrls(view: android.view.View): List<String?> = webViews(view).map { shadowOf(it).lastLoadedUrl }
-
-    private fun webViews(view: android.view.View): List<WebView> = when (view) {
-        is WebView -> listOf(view)
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** From the first screen to the sign-in entry's e-mail check, where [email] is typed. */

@@ -56,16 +56,26 @@ class FundsScreenTest {
     }
 
     @Test
-    fun fundsListShowsAPendingWithdrawalWhoseDetailsCancelIt() {
-        var withdrawal: backend.BackendState.Operation? = null
-        val ui = start { user -> withdrawal = server.operation(user, server.accounts.getValue(user).first().id, "WITHDRAWAL", "FROM", 300, "PENDING") }
+    fun aWithdrawalFromTheFundsTabLowersTheBalanceUntilItsDetailsCancelIt() {
+        val ui = start()
         ui.tap("Funds")
+        ui.see("\$1,250.00")
+        ui.tap("Withdraw")
+        val url = "https://${ui.component.serviceRepo.get().domain.value.domain}/billing/withdrawal"
+        ui.waitFor("the withdrawal page") { url in loadedUrls(ui.controller.get().window.decorView) }
+        // Robolectric's WebView loads nothing: the page's form is sent as the web view would.
+        assertTrue(sendPaymentForm(url, "amount" to "300").contains("Withdrawal of 3.00 USD accepted"))
+        // Back asks to close the page; closed, the tab shows the new balance and the pending withdrawal at the list's head.
+        ui.back()
+        ui.tap("Close")
+        ui.see("\$1,247.00")
         ui.see("-\$3.00")
         ui.shot("funds-list")
         ui.tap("Pending")
         ui.tap("Cancel transaction")
-        ui.waitFor("rejected") { withdrawal!!.status == "REJECTED" }
         ui.see("Rejected")
+        // Cancelled, the money is back on the tab.
+        ui.waitFor("the balance back") { ui.has("\$1,250.00") && ui.account.balance == 125_000L }
     }
 
     @Test
@@ -267,7 +277,21 @@ class FundsScreenTest {
         ui.type("password1", "password_field")
         ui.tap("save_button")
         ui.waitFor("saved") { !ui.has("save_button") }
-        assertEquals(false to true, server.checkCredentials("demo@example.com", "password1") to server.checkCredentials("demo@example.com", "password2"))
+        // Signed out, the log-in form refuses the old password and takes the new one.
+        ui.tap("Log out")
+        ui.tap("logout_button")
+        ui.tap("E-mail")
+        ui.type("demo@example.com", "email_field")
+        ui.tap("continue_button")
+        ui.waitFor("the log-in form") { ui.has("login_button") && !ui.has("continue_button") }
+        ui.type("password1", "password_field")
+        ui.tap("login_button")
+        ui.waitFor("refused") { "Wrong e-mail or password" in ui.texts() + ShadowToast.getTextOfLatestToast() }
+        assertEquals(null, ui.component.tokenHolder.get().token)
+        ui.type("password2", "password_field")
+        ui.tap("login_button")
+        ui.waitFor("signed in") { ui.has("PinSetupDestination") && ui.component.tokenHolder.get().token != null }
+        ui.shot("password-changed")
     }
 
     @Test

@@ -51,6 +51,22 @@ fun roots(view: View): List<RootForTest> = when (view) {
     else -> emptyList()
 }
 
+/** The addresses that the web views under [view] last loaded. */
+fun loadedUrls(view: View): List<String?> = when (view) {
+    is android.webkit.WebView -> listOf(shadowOf(view).lastLoadedUrl)
+    is ViewGroup -> (0 until view.childCount).flatMap { loadedUrls(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Sends the payment page at [url] its form's [fields] with the cookies the app set for it, as the web view would; answers the page. */
+fun sendPaymentForm(url: String, vararg fields: Pair<String, String>): String {
+    val trust = backend.BillingPage.trust(android.net.Uri.parse(url).host!!)
+    val tls = javax.net.ssl.SSLContext.getInstance("TLS").apply { init(null, arrayOf(trust), null) }
+    val form = okhttp3.FormBody.Builder().apply { fields.forEach { (name, value) -> add(name, value) } }.build()
+    return okhttp3.OkHttpClient.Builder().sslSocketFactory(tls.socketFactory, trust).build().newCall(okhttp3.Request.Builder().url(url)
+        .header("Cookie", android.webkit.CookieManager.getInstance().getCookie(url)).post(form).build()).execute().use { it.body!!.string() }
+}
+
 /** A view model as the app's component makes it, kept in this store. */
 inline fun <reified T : ViewModel> ViewModelStore.viewModel(handle: SavedStateHandle = SavedStateHandle(), pick: ViewModelCImpl.() -> Provider<T>): T {
     val provider = ViewModelCImpl(appComponent, ActivityRetainedCImpl(appComponent, Fbs2ChartModule()), handle).pick()

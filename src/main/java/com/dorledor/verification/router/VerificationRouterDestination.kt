@@ -7,12 +7,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.lifecycle.withStarted
 import androidx.core.os.bundleOf
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.RegularDestination
@@ -22,6 +20,7 @@ import com.dorledor.verification.router.mvu.VerificationRouterEvent
 import com.dorledor.verification.router.mvu.VerificationRouterState
 import com.dorledor.verification.router.mvu.VerificationRouterUiEvent
 import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
+import kotlinx.coroutines.flow.onSubscription
 
 /**
  * Decides where verification goes on (intro, full checker, a card to verify) and takes the chosen
@@ -50,14 +49,16 @@ public class VerificationRouterDestination : RegularDestination {
                 "KEY_IS_FROM_DEEPLINK" to isFromDeeplink,
             )
         )
-        // Effects are handled only while the screen is at least started, so the start waits for it: the
-        // decision's navigation, sent before, would be lost.
-        viewModel.store.effects.observeWithLifecycle(action = viewModel.effectHandler::handleEffect)
-        val lifecycle = LocalLifecycleOwner.current.lifecycle
-        LaunchedEffect(Unit) {
-            lifecycle.withStarted {}
-            viewModel.store.dispatch(VerificationRouterEvent.Init(shouldCheckCardVerification, canShowAcceptStatus))
+        // The start goes out once the effects' collector listens (the effects have no replay): the decision's
+        // navigation, sent before, was lost when the answer came first.
+        val effects = remember {
+            var started = false
+            viewModel.store.effects.onSubscription {
+                if (!started) viewModel.store.dispatch(VerificationRouterEvent.Init(shouldCheckCardVerification, canShowAcceptStatus))
+                started = true
+            }
         }
+        effects.observeWithLifecycle(action = viewModel.effectHandler::handleEffect)
         val state = viewModel.store.state.collectAsState().value
 
         Box(
