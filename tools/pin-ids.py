@@ -2,7 +2,7 @@
 """(Re)writes src/main/res/values/public.xml: the resource ids that the code writes as numbers.
 
 Run from the project root after adding resources:
-    python3 tools/pin-ids.py [numeric-ids.tsv]      (default ../shared/data/numeric-ids.tsv)
+    python3 tools/pin-ids.py [numeric-ids.tsv]      (default tools/numeric-ids.tsv)
 
 For each number in the list whose name is known and defined (in src/main/res, or in an AAR's
 res under target/aar-res, which tools/resources.py writes) it pins <public type name id>.
@@ -59,7 +59,7 @@ def defined(res_dir, names):
 
 
 def main():
-    tsv = sys.argv[1] if len(sys.argv) > 1 else '../shared/data/numeric-ids.tsv'
+    tsv = sys.argv[1] if len(sys.argv) > 1 else 'tools/numeric-ids.tsv'
     numbers = []  # (value, type, known name)
     for line in read(tsv).splitlines():
         cols = line.split('\t')
