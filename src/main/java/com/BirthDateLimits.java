@@ -27,7 +27,7 @@ public final class BirthDateLimits {
         LocalDate adultCutoff = now.minusYears(18);
         LocalDate minDate = LocalDate.of(1900, 1, 1);
         // Inclusive on both ends, step 1.
-        yearRange = new IntRange(minDate.getYear(), adultCutoff.getYear(), 1);
+        yearRange = new IntRange(minDate.getYear(), adultCutoff.getYear());
         // Both bounds are midnight UTC in epoch milliseconds.
         adultCutoffMillis = adultCutoff.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli();
         minBirthMillis = minDate.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli();
