@@ -156,18 +156,11 @@ class AppJobsTest {
         scope.cancel()
     }
 
-    private fun signInOnTheRealAccount(): Pair<BackendState.Account, Long> {
-        signIn()
-        val real = server.accounts.getValue(component.tokenHolder.get().token!!.userId).first { !it.isDemo }
-        val accounts = component.accountsRepo.get()
-        offMain { accounts.getAccounts(true); accounts.selectPrimaryAccount(real.id) }
-        return real to real.balance
-    }
-
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun depositFromTheFundsTabOpensThePaymentPageThatKnowsTheAccount() {
-        val (real, balance) = signInOnTheRealAccount()
+        val real = signInOnReal()
+        val balance = real.balance
         // Notifications are allowed, so the main tabs ask for nothing.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val root = startApp().window.decorView
@@ -346,7 +339,7 @@ class AppJobsTest {
 
     @Test
     fun partnerIsAttachedToTheSelectedAccount() {
-        val (real, _) = signInOnTheRealAccount()
+        val real = signInOnReal()
         val partner = server.register("ib@example.com", "password2", "Ib Partner", "CY")
         val attach = store.viewModel { partnerAttachmentViewModelProvider }
         attach.store.dispatch(PartnerAttachmentUiEvent.InputUpdated(partner.id.toString()))

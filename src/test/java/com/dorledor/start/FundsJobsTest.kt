@@ -72,18 +72,9 @@ class FundsJobsTest {
         }
     }
 
-    /** Signs the demo user in with their real account selected. */
-    private fun signInOnTheRealAccount(): BackendState.Account {
-        runBlocking { component.authInteractor.get().login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC) }
-        val real = server.accounts.getValue(component.tokenHolder.get().token!!.userId).first { !it.isDemo }
-        val accounts = component.accountsRepo.get()
-        runBlocking { accounts.getAccounts(true); accounts.selectPrimaryAccount(real.id) }
-        return real
-    }
-
     @Test
     fun aTransferToAPartnersAccountWaitsForThePartnerAndItsDetailsCancelIt() {
-        val from = signInOnTheRealAccount()
+        val from = signInOnReal()
         val to = server.openAccount(component.tokenHolder.get().token!!.userId, "Savings", "stand", isDemo = false, balance = 0)
         val partner = server.register("ib@example.com", "password1", "Ib Partner", "CY")
         val partners = server.openAccount(partner.id, "Partner", "stand", isDemo = false, balance = 0)
@@ -114,7 +105,7 @@ class FundsJobsTest {
 
     @Test
     fun aNewMetaTraderPasswordIsMadeForTheSelectedAccountAndShown() {
-        val real = signInOnTheRealAccount()
+        val real = signInOnReal()
         runBlocking { component.userRepo.get().fetchUser(true) }
         // The front events, which bring the new password's certificate, run once the activity's store follows them.
         store.viewModel { fbs2ActivityViewModelProvider }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
+import backend.BackendState
 import backend.BackendStub
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ActivityRetainedCImpl
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.SingletonCImpl
@@ -78,6 +79,14 @@ fun <T> offMain(call: suspend () -> T): T {
 /** Signs in as the stand-in's demo@example.com through the app's own interactor. */
 fun signIn() = offMain {
     appComponent.authInteractor.get().login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC)
+}
+
+/** Signs in and selects the user's real account; answers it. */
+fun signInOnReal(): BackendState.Account {
+    signIn()
+    val real = BackendStub.state.accounts.getValue(appComponent.tokenHolder.get().token!!.userId).first { !it.isDemo }
+    offMain { appComponent.accountsRepo.get().run { getAccounts(true); selectPrimaryAccount(real.id) } }
+    return real
 }
 
 /** Signs in, selects the user's demo account and brings the app to the foreground; answers the account's id. */
