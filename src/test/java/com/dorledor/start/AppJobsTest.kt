@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendState
 import backend.BillingPage
 import backend.BackendStub
 import com.dorledor.accountSettings.attachPartner.mvu.PartnerAttachmentUiEvent
