@@ -3,6 +3,7 @@ package com;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Build;
+import android.os.Bundle;
 import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
@@ -19,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class WindowInsetsPaddingCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
     @Override
-    public final void j(@NotNull Fragment f, @NotNull View v) {
+    public final void onFragmentViewCreated(@NotNull FragmentManager fm, @NotNull Fragment f, @NotNull View v, Bundle savedInstanceState) {
         FragmentActivity activity = f.requireActivity();
         WindowManager windowManager = (WindowManager) activity.getSystemService("window");
         int i = Build.VERSION.SDK_INT;
