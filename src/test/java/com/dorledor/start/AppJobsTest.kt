@@ -60,7 +60,6 @@ import com.dorledor.start.Screen.setPinToTheMainTabs
 import com.dorledor.start.Screen.tap
 import com.dorledor.start.Screen.texts
 import com.dorledor.start.Screen.type
-import dev.olshevski.navigation.reimagined.pop
 import org.robolectric.shadows.ShadowChoreographer
 
 /** Jobs of the app run from its Application (Fbs2AppGlobal) and its component, against the back end's stand-in. */
@@ -179,8 +178,9 @@ class AppJobsTest {
         val answer = sendPaymentForm(url, "amount" to "500", "card" to "4111111111111111")
         assertTrue(answer, "Deposit of 5.00 USD accepted" in answer)
         assertEquals(balance + 500, real.balance)
-        // The page's link off the payment host leaves the payment screen (redirectToRestApp): the funds tab shows the new balance.
-        component.navControllersHolder.get().regularController.pop()
+        // Back asks to close the page; closed, the funds tab shows the new balance.
+        activities.last().get().onBackPressedDispatcher.onBackPressed()
+        tap(root, "Close")
         Screen.idleUntil(root) { "\$1,255.00" in texts(root) }
         assertTrue(texts(root).toString(), "\$1,255.00" in texts(root))
         // A second of frames plays the payment screen's exit before the picture.
