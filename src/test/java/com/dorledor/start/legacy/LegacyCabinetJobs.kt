@@ -43,11 +43,11 @@ abstract class LegacyCabinetJobs : LegacyCabinet() {
     protected fun <B : ViewDataBinding> bindings(list: ViewGroup, cls: Class<B>) =
         (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }.filterIsInstance(cls)
 
-    /** The person's answer to the camera's permission dialog (the activity the app started for it): all granted, which the application keeps. */
-    protected fun grantAsked(cabinet: CabinetActivity) {
+    /** The person's answer to the [permission]'s dialog (the activity the app started for it): all granted, which the application keeps. */
+    protected fun grantAsked(cabinet: CabinetActivity, permission: String = Manifest.permission.CAMERA) {
         lateinit var asked: Intent
         // The activities started for a result are the process's: the sign-in's notification prompt (AuthActivity's) goes unanswered.
-        waitFor { shadowOf(cabinet).nextStartedActivityForResult?.intent?.also { asked = it }?.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)?.contains(Manifest.permission.CAMERA) == true }
+        waitFor { shadowOf(cabinet).nextStartedActivityForResult?.intent?.also { asked = it }?.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)?.contains(permission) == true }
         val names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
         shadowOf(cabinet.application).grantPermissions(*names)
         shadowOf(cabinet).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)

@@ -1,6 +1,15 @@
 package com.dorledor.start.legacy
 
 import android.content.Intent
+import android.app.Activity
+import com.dorledor.start.GoogleSignInTest
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import com.google.android.gms.auth.api.signin.internal.zbn
+import com.google.android.gms.common.api.Scope
+import com.google.android.gms.common.api.Status
+import org.robolectric.annotation.Config
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import com.google.android.material.textfield.TextInputLayout
@@ -21,6 +30,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -55,6 +70,9 @@ import com.pellaza.fbsuserprofile.databinding.ItemCodeInputBinding
 import com.pellaza.fbsuserprofile.databinding.ItemEmailSubscriptionBinding
 import com.pellaza.fbsuserprofile.databinding.ItemPhoneNumberInputBinding
 import com.pellaza.fbsuserprofile.databinding.ItemRateEmailCheckBoxBinding
+import com.pellaza.fbsuserprofile.databinding.ItemRateEmailPollBinding
+import android.view.MotionEvent
+import android.widget.CheckBox
 import com.pellaza.fbsuserprofile.databinding.ItemSocialNetworkRowBinding
 import com.pellaza.fbsuserprofile.databinding.ItemUserProfileHeaderBinding
 import com.pellaza.fbsuserprofile.databinding.ItemUserProfilePushNotificationsBinding
@@ -67,7 +85,6 @@ import com.pellaza.fbsuserprofile.databinding.ScreenRateEmailsBinding
 import com.pellaza.fbsuserprofile.navigation.MobileVerifyScreen
 import com.pellaza.fbsuserprofile.navigation.RateEmailsScreen
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
-import com.pellaza.fbsuserprofile.redux.RateEmailsAction
 import com.pellaza.fbsuserprofile.redux.UserProfileState
 import com.pellaza.fbsuserprofile.databinding.ItemLoginHistoryBinding
 import com.pellaza.fbsuserprofile.databinding.ItemUserProfileBinding
@@ -75,7 +92,6 @@ import com.pellaza.fbsuserprofile.databinding.ScreenLoginHistoryBinding
 import com.pellaza.fbsuserprofile.ui.identity.IdentityFragment
 import com.pellaza.fbsuserprofile.ui.userProfile.composer.ProfileItemType
 import com.pellaza.idVerification.ui.compose.IdentityVerificationFragment
-import com.pellaza.idVerification.ui.mvu.IdentityVerificationEvent.IdentityVerificationInputUiEvent
 import java.time.LocalDate
 import com.pellaza.fbspayments.navigation.PaymentSystemsScreen
 import com.pellaza.fbsuserprofile.databinding.ItemAccountReportSwitchBinding
@@ -84,20 +100,16 @@ import com.pellaza.fbsuserprofile.databinding.ScreenAccountsReportSettingsBindin
 import com.pellaza.fbsuserprofile.databinding.ScreenPasswordSocialNetworkBinding
 import com.pellaza.fbsuserprofile.databinding.ScreenPasswordSocialNetworkBindingImpl
 import com.pellaza.fbsuserprofile.navigation.PasswordSocialNetworkScreen
-import com.pellaza.fbsuserprofile.redux.SocialNetworkAction
 import com.pellaza.idVerification.databinding.ScreenPushVerificationBinding
 import com.pellaza.idVerification.pushVerification.PushVerificationScreen
-import com.pellaza.socials.models.SocialNetworkType
 import androidx.fragment.app.FragmentActivity
 import com.pellaza.fbsuserprofile.databinding.ItemCodeInputBindingImpl
 import com.pellaza.fbsuserprofile.databinding.ItemPhoneNumberInputBindingImpl
 import com.pellaza.fbsuserprofile.databinding.ScreenBillingAddressBindingImpl
-import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import kotlinx.coroutines.runBlocking
 import com.pellaza.fbsuserprofile.databinding.ItemConfirmEmailInputBinding
 import com.pellaza.fbsuserprofile.databinding.ScreenConfirmEmailBinding
 import com.pellaza.pa.CabinetActivity
@@ -197,14 +209,25 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         waitFor { row.model!!.isChecked.value == !was }
     }
 
+    /** The Google row signs in on the device (the test plays Google's page and Play services' token, as GoogleSignInTest does), then the account's password links the profile. */
     @Test
+    @Config(shadows = [GoogleSignInTest.PlayServicesAuth::class])
     fun aSocialNetworkIsLinkedWithTheAccountsPassword() {
         val cabinet = signIn()
         val screen = openFrom<ViewDataBinding>(cabinet, ItemUserProfileSocialsBinding::class.java)
-        waitFor(20_000) { screen.root.bindings().any { it is ItemSocialNetworkRowBinding } }
-        // What a row hands the store once the provider's sign-in gave the profile's id (a device's SDK).
-        runBlocking { cabinet.store.dispatch(SocialNetworkAction.SetCurrentRequestParameters(SocialNetworkType.GOOGLE, "g-5", false)) }
-        val password = open<ScreenPasswordSocialNetworkBinding>(cabinet, PasswordSocialNetworkScreen()) as ScreenPasswordSocialNetworkBindingImpl
+        fun google() = screen.root.bindings().filterIsInstance<ItemSocialNetworkRowBinding>().firstOrNull { it.titleView.text.toString() == "Google" }
+        waitFor(20_000) { google() != null }
+        shot("social-networks")
+        tap(views(google()!!.root).first { it.hasOnClickListeners() })
+        lateinit var page: Intent
+        // The activities started for a result are the process's: the sign-in's notification prompt goes unanswered.
+        waitFor(20_000) { shadowOf(cabinet).nextStartedActivityForResult?.intent?.also { page = it }?.component?.className == SignInHubActivity::class.java.name }
+        val account = GoogleSignInAccount.zaa("g-5", null, "g5@example.com", "Gee", null, null, null, 0L, "g-5", emptySet<Scope>())
+        zbn.zbc(cabinet.application).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, account)
+        GoogleSignInTest.PlayServicesAuth.tokens["g5@example.com"] = "g5-token"
+        shadowOf(cabinet).receiveResult(page, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        waitFor(20_000) { cabinet.top()?.let { it.tag == PasswordSocialNetworkScreen::class.java.canonicalName && it.isResumed && it.view != null } == true }
+        val password = binding<ScreenPasswordSocialNetworkBinding>(cabinet.top()!!) as ScreenPasswordSocialNetworkBindingImpl
         password.mboundView2.setText("password1")
         password.mboundView3.performClick()
         waitFor { server.socialLinks["google" to "g-5"] == demo.id }
@@ -231,12 +254,12 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         waitFor(20_000) { cabinet.top()?.let { it.tag == RateEmailsScreen::class.java.canonicalName && it.isResumed && it.view != null } == true }
         val screen = binding<ScreenRateEmailsBinding>(cabinet.top()!!)
         waitFor(20_000) { screen.emailsList.bindings().any { it is ItemRateEmailCheckBoxBinding } }
-        // What the poll's slider and the reasons' boxes hand the store.
-        runBlocking {
-            cabinet.store.dispatch(RateEmailsAction.SetRate(2))
-            cabinet.store.dispatch(RateEmailsAction.SetCheckedReasons(listOf(3)))
-        }
+        // The person touches the slider's second stop (of 1 to 10) and checks a reason.
+        val slider = screen.emailsList.bindings().filterIsInstance<ItemRateEmailPollBinding>().single().pollSlider
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, slider.width / 9f, 10f, 0))
+        views(screen.emailsList).filterIsInstance<CheckBox>().single { it.text == "I did not sign up for this" }.performClick()
         waitFor { screen.saveButton.isEnabled }
+        shot("rate-emails")
         screen.saveButton.performClick()
         waitFor { server.unsubscribeReasons[demo.id] != null }
         assertEquals(Triple(2, listOf(3), ""), server.unsubscribeReasons[demo.id])
@@ -329,14 +352,15 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         waitFor { (cabinet.top() as? ConfirmationMethodFragment)?.isResumed == true && email()?.root?.isEnabled == false }
     }
 
+    /** The back end names the KYC provider's check: the cabinet opens its own form (no built legacy code launches the provider's SDK). */
     @Test
     fun withTheKycProviderTheDocumentsSentMakeTheUserVerified() {
         server.kycSdk = true
         val cabinet = signIn()
         tapProfileRow(cabinet, ProfileItemType.GLOBAL_VERIFICATION)
         waitFor(20_000) { (cabinet.top() as? IdentityVerificationFragment)?.store?.state?.value?.identityInputState?.availableDocumentTypes?.isNotEmpty() == true }
-        val scan = File(cabinet.cacheDir, "passport.pdf").apply { writeText("%PDF-1.4") }
         val store = (cabinet.top() as IdentityVerificationFragment).store
+        type(cabinet.getString(com.pellaza.idVerification.R.string.identity_verification_id_or_passport), "AB123456")
         // The birth date's button opens its picker on the latest date it offers, 18 years back.
         val adult = LocalDate.now().minusYears(18)
         waitFor { click(cabinet.getString(com.pellaza.idVerification.R.string.idv_date_of_birth)) }
@@ -344,15 +368,24 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         assertEquals(adult, Instant.ofEpochMilli(picker.datePicker.maxDate).atZone(ZoneId.systemDefault()).toLocalDate())
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { store.state.value.identityInputState.dateOfBirth == adult }
-        // What the form's other fields hand its store.
-        with(store) {
-            dispatch(IdentityVerificationInputUiEvent.IdNumberChanged("AB123456"))
-            dispatch(IdentityVerificationInputUiEvent.AttachedDocumentUiEvent.DocumentHasBeenChosen(Uri.fromFile(scan)))
-            dispatch(IdentityVerificationInputUiEvent.RequestVerificationClicked)
-        }
+        // The document: its sheet's file choice, the pictures' permission granted, then the system's picker.
+        waitFor { click(cabinet.getString(com.pellaza.idVerification.R.string.identity_verification_upload_file_title)) }
+        waitFor { click(cabinet.getString(com.pellaza.documentUtils.R.string.complete_verification_browse)) }
+        grantAsked(cabinet, android.Manifest.permission.READ_MEDIA_IMAGES)
+        pick(cabinet, picture(cabinet, "passport"))
+        waitFor { store.state.value.identityInputState.run { canBeSent && idNumber == "AB123456" && dateOfBirth == adult } && texts().let { "passport.png" in it && cabinet.getString(com.pellaza.documentUtils.R.string.complete_verification_browse) !in it } }
+        shot("kyc-form")
+        waitFor { click(cabinet.getString(com.pellaza.idVerification.R.string.idv_send_request)) }
         waitFor(20_000) { cabinet.store.getState(UserInfoState::class.java)!!.userInfo.isVerified }
         assertEquals(adult.toString(), demo.birthDate)
+    }
+
+    /** Types [value] into the Compose field labelled [label], as the keyboard does. */
+    private fun type(label: String, value: String) {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            n.takeIf { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }
+                ?: n.children.firstNotNullOfOrNull(::find)
+        waitFor { windows().flatMap(::views).filterIsInstance<RootForTest>().firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value)) == true }
     }
 
     @Test
