@@ -20,6 +20,8 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.BitmapFactory
+import com.pellaza.fbscore.databinding.ScreenChangeNameBinding
 import com.pellaza.fbscore.databinding.ScreenCropImageBinding
 import com.pellaza.fbscore.imageCropping.CropImageFragment
 import org.robolectric.annotation.GraphicsMode
@@ -189,6 +191,9 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         waitFor { crop.cropView.cropImageView.drawable != null }
         crop.secondImageView.performClick()
         waitFor(20_000) { server.avatars[demo.id] != null }
+        // The picture kept is the crop's 1:1 square.
+        val kept = java.util.Base64.getMimeDecoder().decode(server.avatars[demo.id]!!.substringAfter(",")).let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertEquals(kept.width, kept.height)
         // Back on the profile, the header shows the photo the back end serves.
         waitFor(20_000) { header()?.subtitleText?.background is BitmapDrawable }
         choose(1)
@@ -263,6 +268,19 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         screen.saveButton.performClick()
         waitFor { server.unsubscribeReasons[demo.id] != null }
         assertEquals(Triple(2, listOf(3), ""), server.unsubscribeReasons[demo.id])
+    }
+
+    @Test
+    fun theHeaderOpensTheNameWhichIsChangedOnTheProfile() {
+        val cabinet = signIn()
+        cabinet.coordinator.navigateTo(UserProfileScreen(true))
+        fun header() = cabinet.top()?.view?.bindings()?.filterIsInstance<ItemUserProfileHeaderBinding>()?.firstOrNull()
+        waitFor(20_000) { header()?.titleText?.text?.toString() == "Demo Trader" }
+        val screen = open<ScreenChangeNameBinding>(cabinet, null) { tap(views(header()!!.root).first { it.hasOnClickListeners() && it !== header()!!.subtitleText }) }
+        screen.nameInput.setText(" Ann Lee ")
+        tap(screen.submitButton)
+        waitFor(20_000) { header()?.titleText?.text?.toString() == "Ann Lee" }
+        assertEquals("Ann Lee", demo.name)
     }
 
     @Test
