@@ -81,7 +81,6 @@ fun View.viewIsGone(gone: Boolean?) = setGone(gone)
 fun View.setHidden(invisible: Boolean?) = setInvisible(invisible)
 fun View.setIsInvisible(invisible: Boolean?) = setInvisible(invisible)
 fun View.setViewVisibility(visibility: Int?) = setVisibility(visibility)
-fun View.setLoadingState(visibility: Int?) = setVisibility(visibility)
 fun View.bindIntValue(visibility: Int?) = setVisibility(visibility)
 fun View.bindInteger(visibility: Int?) = setVisibility(visibility)
 
@@ -141,6 +140,8 @@ fun View.setBackground(@DrawableRes resId: Int?) = setBackgroundRes(resId)
 fun View.bindBackground(@DrawableRes resId: Int?) = setBackgroundRes(resId)
 fun View.setBackgroundResource(@DrawableRes resId: Int?) = setBackgroundRes(resId)
 fun View.e(@DrawableRes resId: Int?) = setBackgroundRes(resId)
+/** The social network row's background for its place in the list (top, middle or bottom), which its view model holds as loadingState. */
+fun View.setLoadingState(@DrawableRes resId: Int?) = setBackgroundRes(resId)
 
 fun View.setBackgroundColor(@ColorInt color: Int?) {
     setBackgroundColor(color ?: 0)

@@ -221,7 +221,8 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         val cabinet = signIn()
         val screen = openFrom<ViewDataBinding>(cabinet, ItemUserProfileSocialsBinding::class.java)
         fun google() = screen.root.bindings().filterIsInstance<ItemSocialNetworkRowBinding>().firstOrNull { it.titleView.text.toString() == "Google" }
-        waitFor(20_000) { google() != null }
+        // Both of the back end's networks show.
+        waitFor(20_000) { texts().containsAll(listOf("Facebook", "Google")) }
         shot("social-networks")
         tap(views(google()!!.root).first { it.hasOnClickListeners() })
         lateinit var page: Intent
