@@ -22,6 +22,11 @@ import java.time.format.DateTimeFormatter
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.BitmapFactory
 import com.pellaza.fbscore.databinding.ScreenChangeNameBinding
+import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment
+import com.pellaza.fbsuserprofile.databinding.ItemCountryUpdateAddDocumentsBinding
+import com.pellaza.fbsuserprofile.databinding.ItemUserProfileCountryBinding
+import com.pellaza.fbsuserprofile.databinding.ScreenCountryUpdateBinding
+import com.pellaza.fbsuserprofile.ui.countryUpdate.CountryUpdateFragment
 import com.pellaza.fbscore.databinding.ScreenCropImageBinding
 import com.pellaza.fbscore.imageCropping.CropImageFragment
 import org.robolectric.annotation.GraphicsMode
@@ -405,6 +410,34 @@ class LegacyProfileTest : LegacyCabinetJobs() {
             n.takeIf { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }
                 ?: n.children.firstNotNullOfOrNull(::find)
         waitFor { windows().flatMap(::views).filterIsInstance<RootForTest>().firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value)) == true }
+    }
+
+    /** A verified user's move: the profile's country row, the country chosen, then a document for the request. */
+    @Test
+    fun aVerifiedUserMovesToAnotherCountryWithADocument() {
+        server.identities[demo.id] = "accepted" to "AB123456"
+        demo.birthDate = LocalDate.now().minusYears(30).toString()
+        val cabinet = signIn()
+        cabinet.coordinator.navigateTo(UserProfileScreen(true))
+        fun row() = cabinet.top()?.view?.bindings()?.filterIsInstance<ItemUserProfileCountryBinding>()?.firstOrNull()
+        waitFor(20_000) { row() != null && cabinet.store.getState(UserInfoState::class.java)?.userInfo?.isVerified == true }
+        tap(row()!!.root)
+        cabinet.await(SelectCountryFragment::class.java)
+        waitFor { "Germany" in texts() }
+        settle()
+        click("Germany")
+        settle()
+        click(cabinet.getString(PaR.string.label_continue))
+        waitFor(20_000) { (cabinet.top() as? CountryUpdateFragment)?.isResumed == true }
+        val screen = binding<ScreenCountryUpdateBinding>(cabinet.top()!!)
+        fun slots() = screen.recyclerView.bindings().filterIsInstance<ItemCountryUpdateAddDocumentsBinding>().firstOrNull()?.imagePicker
+        waitFor(20_000) { (slots()?.childCount ?: 0) > 0 }
+        tap((slots()!!.getChildAt(0) as ViewGroup).getChildAt(0))
+        grantAsked(cabinet)
+        pick(cabinet, picture(cabinet, "passport"))
+        waitFor(20_000) { screen.button.isEnabled }
+        tap(screen.button)
+        waitFor(20_000) { demo.countryCode == "DE" && cabinet.getString(ProfileR.string.country_change_request_progress) in texts() }
     }
 
     @Test
