@@ -244,10 +244,13 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         waitFor { server.socialLinks["google" to "g-5"] == demo.id }
     }
 
+    /** A verification push's link, opened by DeepLinkActivity, shows its screen once signed in; its button offers the payment systems. */
     @Test
     fun thePushVerificationScreensButtonOffersThePaymentSystems() {
-        val cabinet = signIn()
-        val screen = open<ScreenPushVerificationBinding>(cabinet, PushVerificationScreen())
+        val link = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://host/push/verification"))).also { controllers += it }.setup().get()
+        val cabinet = signIn(shadowOf(link).nextStartedActivity.data, PushVerificationScreen::class.java)
+        waitFor { cabinet.top()?.let { it.isResumed && it.view != null } == true }
+        val screen = binding<ScreenPushVerificationBinding>(cabinet.top()!!)
         screen.button.performClick()
         waitFor { cabinet.top()?.tag == PaymentSystemsScreen::class.java.canonicalName }
     }
