@@ -121,6 +121,8 @@ import com.pellaza.fbsuserprofile.databinding.ItemConfirmEmailInputBinding
 import com.pellaza.fbsuserprofile.databinding.ScreenConfirmEmailBinding
 import com.pellaza.pa.CabinetActivity
 import com.pellaza.pa.R as PaR
+import com.pellaza.pa.databinding.ActivityCabinetBinding
+import com.pellaza.pa.databinding.ItemMoreHeaderBindingImpl
 import com.pellaza.pa.navigation.DashboardScreen
 import com.pellaza.testing.LegacyGraph.Companion.waitFor
 import org.junit.After
@@ -180,7 +182,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     @Test
     fun aPickedAndCroppedPictureBecomesTheProfilesPhotoAndIsDeleted() {
         val cabinet = signIn()
-        cabinet.coordinator.navigateTo(UserProfileScreen(true))
+        openProfile(cabinet)
         fun header() = cabinet.top()?.view?.bindings()?.filterIsInstance<ItemUserProfileHeaderBinding>()?.firstOrNull()
         waitFor(20_000) { header() != null }
         fun choose(action: Int) {
@@ -282,7 +284,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     @Test
     fun theHeaderOpensTheNameWhichIsChangedOnTheProfile() {
         val cabinet = signIn()
-        cabinet.coordinator.navigateTo(UserProfileScreen(true))
+        openProfile(cabinet)
         fun header() = cabinet.top()?.view?.bindings()?.filterIsInstance<ItemUserProfileHeaderBinding>()?.firstOrNull()
         waitFor(20_000) { header()?.titleText?.text?.toString() == "Demo Trader" }
         val screen = open<ScreenChangeNameBinding>(cabinet, null) { tap(views(header()!!.root).first { it.hasOnClickListeners() && it !== header()!!.subtitleText }) }
@@ -295,7 +297,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     @Test
     fun theProfileShowsTheRegistrationDate() {
         val cabinet = signIn()
-        cabinet.coordinator.navigateTo(UserProfileScreen(true))
+        openProfile(cabinet)
         fun header() = cabinet.top()?.view?.bindings()?.filterIsInstance<ItemUserProfileHeaderBinding>()?.firstOrNull()
         val day = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date(demo.registered))
         waitFor(20_000) { header()?.valueText?.text?.contains(day) == true }
@@ -354,7 +356,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         enter("00000")
         waitFor { code.inputLayout.error != null }
         enter(server.outbox.last().secret)
-        waitFor { demo.phoneNumber == "99123456" }
+        waitFor { demo.phoneNumber == "99123456" && cabinet.getString(ProfileR.string.verify_phone_phone_verified) in texts() }
     }
 
     @Test
@@ -421,7 +423,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         server.identities[demo.id] = "accepted" to "AB123456"
         demo.birthDate = LocalDate.now().minusYears(30).toString()
         val cabinet = signIn()
-        cabinet.coordinator.navigateTo(UserProfileScreen(true))
+        openProfile(cabinet)
         fun row() = cabinet.top()?.view?.bindings()?.filterIsInstance<ItemUserProfileCountryBinding>()?.firstOrNull()
         waitFor(20_000) { row() != null && cabinet.store.getState(UserInfoState::class.java)?.userInfo?.isVerified == true }
         tap(row()!!.root)
@@ -481,12 +483,23 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         waitFor(20_000) { demo.cardsToVerify.isEmpty() && cabinet.top() !is CardVerifyFragment }
     }
 
+    /** Opens the profile as a person does: the More tab (from another tab when More's is on), then its header's picture. */
+    private fun openProfile(cabinet: CabinetActivity) {
+        val nav = DataBindingUtil.findBinding<ActivityCabinetBinding>(cabinet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.bottomNavigation
+        if (nav.selectedItemId == PaR.id.bottom_menu_more) cabinet.tab(PaR.id.bottom_menu_dashboard)
+        cabinet.tab(PaR.id.bottom_menu_more)
+        fun header() = cabinet.top()?.takeIf { it.isResumed }?.view?.bindings()?.filterIsInstance<ItemMoreHeaderBindingImpl>()?.firstOrNull()
+        waitFor(20_000) { header() != null }
+        tap(header()!!.mboundView5)
+        waitFor(20_000) { cabinet.top()?.tag == UserProfileScreen::class.java.canonicalName }
+    }
+
     /** Opens the profile and taps its [type] row. */
     private fun tapProfileRow(cabinet: CabinetActivity, type: ProfileItemType) {
         // The coordinator opens each screen through a coroutine of its own: a row of the screen shown before the new
         // profile would open its screen in a race with the profile's, which could then cover it.
         val was = cabinet.top()
-        cabinet.coordinator.navigateTo(UserProfileScreen(true))
+        openProfile(cabinet)
         fun row() = cabinet.top()?.takeIf { it !== was }?.view?.bindings()?.filterIsInstance<ItemUserProfileBinding>()?.firstOrNull { it.viewModel?.title?.value == type.title }
         // The cabinet's store starts empty and loads the user anew; a row reads the user at the tap (unloaded: e-mail unconfirmed).
         waitFor(20_000) { row() != null && cabinet.store.getState(UserInfoState::class.java)?.userInfo?.email == demo.email }
@@ -503,7 +516,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
 
     /** Taps the profile's row bound by [row] and gives the binding of the screen it opens. */
     private fun <B : ViewDataBinding> openFrom(cabinet: CabinetActivity, row: Class<out ViewDataBinding>): B {
-        cabinet.coordinator.navigateTo(UserProfileScreen(true))
+        openProfile(cabinet)
         fun find() = cabinet.top()?.view?.bindings()?.firstOrNull { row.isInstance(it) }
         waitFor(20_000) { find() != null }
         val profile = cabinet.top()
