@@ -270,7 +270,8 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         waitFor(20_000) { cabinet.top()?.let { it.tag == RateEmailsScreen::class.java.canonicalName && it.isResumed && it.view != null } == true }
         val screen = binding<ScreenRateEmailsBinding>(cabinet.top()!!)
         waitFor(20_000) { screen.emailsList.bindings().any { it is ItemRateEmailCheckBoxBinding } }
-        // The person touches the slider's second stop (of 1 to 10) and checks a reason.
+        // Nothing is saved before a rate is chosen. The person touches the slider's second stop (of 1 to 10) and checks a reason.
+        waitFor { !screen.saveButton.isEnabled }
         val slider = screen.emailsList.bindings().filterIsInstance<ItemRateEmailPollBinding>().single().pollSlider
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, slider.width / 9f, 10f, 0))
         views(screen.emailsList).filterIsInstance<CheckBox>().single { it.text == "I did not sign up for this" }.performClick()
@@ -397,6 +398,9 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         assertEquals(adult, Instant.ofEpochMilli(picker.datePicker.maxDate).atZone(ZoneId.systemDefault()).toLocalDate())
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // Without a document the form can't be sent.
+        val send = cabinet.getString(com.pellaza.idVerification.R.string.idv_send_request)
+        waitFor { node { it.says(send) }?.config?.contains(SemanticsProperties.Disabled) == true }
         // The document: its sheet's file choice, the pictures' permission granted, then the system's picker.
         waitFor { click(cabinet.getString(com.pellaza.idVerification.R.string.identity_verification_upload_file_title)) }
         waitFor { click(cabinet.getString(com.pellaza.documentUtils.R.string.complete_verification_browse)) }
@@ -404,18 +408,22 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         pick(cabinet, picture(cabinet, "passport"))
         waitFor { store.state.value.identityInputState.run { canBeSent && idNumber == "AB123456" && dateOfBirth == adult } && texts().let { "passport.png" in it && cabinet.getString(com.pellaza.documentUtils.R.string.complete_verification_browse) !in it } }
         shot("kyc-form")
-        waitFor { click(cabinet.getString(com.pellaza.idVerification.R.string.idv_send_request)) }
+        waitFor { click(send) }
         waitFor(20_000) { cabinet.store.getState(UserInfoState::class.java)!!.userInfo.isVerified }
         assertEquals(adult.toString(), demo.birthDate)
     }
 
-    /** Types [value] into the Compose field labelled [label], as the keyboard does. */
-    private fun type(label: String, value: String) {
-        fun find(n: SemanticsNode): SemanticsNode? =
-            n.takeIf { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }
-                ?: n.children.firstNotNullOfOrNull(::find)
-        waitFor { windows().flatMap(::views).filterIsInstance<RootForTest>().firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value)) == true }
+    /** The first Compose node on screen that [match]es (merged, as a person sees it). */
+    private fun node(match: (SemanticsNode) -> Boolean): SemanticsNode? {
+        fun find(n: SemanticsNode): SemanticsNode? = n.takeIf(match) ?: n.children.firstNotNullOfOrNull(::find)
+        return windows().flatMap(::views).filterIsInstance<RootForTest>().firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }
     }
+
+    private fun SemanticsNode.says(text: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+
+    /** Types [value] into the Compose field labelled [label], as the keyboard does. */
+    private fun type(label: String, value: String) =
+        waitFor { node { SemanticsActions.SetText in it.config && it.says(label) }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value)) == true }
 
     /** A verified user's move: the profile's country row, the country chosen, then a document for the request. */
     @Test
