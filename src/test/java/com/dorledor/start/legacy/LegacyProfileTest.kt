@@ -1,6 +1,15 @@
 package com.dorledor.start.legacy
 
 import android.content.Intent
+import android.app.Activity
+import com.dorledor.start.GoogleSignInTest
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import com.google.android.gms.auth.api.signin.internal.zbn
+import com.google.android.gms.common.api.Scope
+import com.google.android.gms.common.api.Status
+import org.robolectric.annotation.Config
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import com.google.android.material.textfield.TextInputLayout
@@ -11,6 +20,13 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.BitmapFactory
+import com.pellaza.fbscore.databinding.ScreenChangeNameBinding
+import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment
+import com.pellaza.fbsuserprofile.databinding.ItemCountryUpdateAddDocumentsBinding
+import com.pellaza.fbsuserprofile.databinding.ItemUserProfileCountryBinding
+import com.pellaza.fbsuserprofile.databinding.ScreenCountryUpdateBinding
+import com.pellaza.fbsuserprofile.ui.countryUpdate.CountryUpdateFragment
 import com.pellaza.fbscore.databinding.ScreenCropImageBinding
 import com.pellaza.fbscore.imageCropping.CropImageFragment
 import org.robolectric.annotation.GraphicsMode
@@ -21,6 +37,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -55,6 +77,9 @@ import com.pellaza.fbsuserprofile.databinding.ItemCodeInputBinding
 import com.pellaza.fbsuserprofile.databinding.ItemEmailSubscriptionBinding
 import com.pellaza.fbsuserprofile.databinding.ItemPhoneNumberInputBinding
 import com.pellaza.fbsuserprofile.databinding.ItemRateEmailCheckBoxBinding
+import com.pellaza.fbsuserprofile.databinding.ItemRateEmailPollBinding
+import android.view.MotionEvent
+import android.widget.CheckBox
 import com.pellaza.fbsuserprofile.databinding.ItemSocialNetworkRowBinding
 import com.pellaza.fbsuserprofile.databinding.ItemUserProfileHeaderBinding
 import com.pellaza.fbsuserprofile.databinding.ItemUserProfilePushNotificationsBinding
@@ -67,7 +92,6 @@ import com.pellaza.fbsuserprofile.databinding.ScreenRateEmailsBinding
 import com.pellaza.fbsuserprofile.navigation.MobileVerifyScreen
 import com.pellaza.fbsuserprofile.navigation.RateEmailsScreen
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
-import com.pellaza.fbsuserprofile.redux.RateEmailsAction
 import com.pellaza.fbsuserprofile.redux.UserProfileState
 import com.pellaza.fbsuserprofile.databinding.ItemLoginHistoryBinding
 import com.pellaza.fbsuserprofile.databinding.ItemUserProfileBinding
@@ -75,7 +99,6 @@ import com.pellaza.fbsuserprofile.databinding.ScreenLoginHistoryBinding
 import com.pellaza.fbsuserprofile.ui.identity.IdentityFragment
 import com.pellaza.fbsuserprofile.ui.userProfile.composer.ProfileItemType
 import com.pellaza.idVerification.ui.compose.IdentityVerificationFragment
-import com.pellaza.idVerification.ui.mvu.IdentityVerificationEvent.IdentityVerificationInputUiEvent
 import java.time.LocalDate
 import com.pellaza.fbspayments.navigation.PaymentSystemsScreen
 import com.pellaza.fbsuserprofile.databinding.ItemAccountReportSwitchBinding
@@ -84,24 +107,22 @@ import com.pellaza.fbsuserprofile.databinding.ScreenAccountsReportSettingsBindin
 import com.pellaza.fbsuserprofile.databinding.ScreenPasswordSocialNetworkBinding
 import com.pellaza.fbsuserprofile.databinding.ScreenPasswordSocialNetworkBindingImpl
 import com.pellaza.fbsuserprofile.navigation.PasswordSocialNetworkScreen
-import com.pellaza.fbsuserprofile.redux.SocialNetworkAction
 import com.pellaza.idVerification.databinding.ScreenPushVerificationBinding
 import com.pellaza.idVerification.pushVerification.PushVerificationScreen
-import com.pellaza.socials.models.SocialNetworkType
 import androidx.fragment.app.FragmentActivity
 import com.pellaza.fbsuserprofile.databinding.ItemCodeInputBindingImpl
 import com.pellaza.fbsuserprofile.databinding.ItemPhoneNumberInputBindingImpl
 import com.pellaza.fbsuserprofile.databinding.ScreenBillingAddressBindingImpl
-import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import kotlinx.coroutines.runBlocking
 import com.pellaza.fbsuserprofile.databinding.ItemConfirmEmailInputBinding
 import com.pellaza.fbsuserprofile.databinding.ScreenConfirmEmailBinding
 import com.pellaza.pa.CabinetActivity
 import com.pellaza.pa.R as PaR
+import com.pellaza.pa.databinding.ActivityCabinetBinding
+import com.pellaza.pa.databinding.ItemMoreHeaderBindingImpl
 import com.pellaza.pa.navigation.DashboardScreen
 import com.pellaza.testing.LegacyGraph.Companion.waitFor
 import org.junit.After
@@ -161,7 +182,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     @Test
     fun aPickedAndCroppedPictureBecomesTheProfilesPhotoAndIsDeleted() {
         val cabinet = signIn()
-        cabinet.coordinator.navigateTo(UserProfileScreen(true))
+        openProfile(cabinet)
         fun header() = cabinet.top()?.view?.bindings()?.filterIsInstance<ItemUserProfileHeaderBinding>()?.firstOrNull()
         waitFor(20_000) { header() != null }
         fun choose(action: Int) {
@@ -177,6 +198,9 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         waitFor { crop.cropView.cropImageView.drawable != null }
         crop.secondImageView.performClick()
         waitFor(20_000) { server.avatars[demo.id] != null }
+        // The picture kept is the crop's 1:1 square.
+        val kept = java.util.Base64.getMimeDecoder().decode(server.avatars[demo.id]!!.substringAfter(",")).let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertEquals(kept.width, kept.height)
         // Back on the profile, the header shows the photo the back end serves.
         waitFor(20_000) { header()?.subtitleText?.background is BitmapDrawable }
         choose(1)
@@ -197,23 +221,38 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         waitFor { row.model!!.isChecked.value == !was }
     }
 
+    /** The Google row signs in on the device (the test plays Google's page and Play services' token, as GoogleSignInTest does), then the account's password links the profile. */
     @Test
+    @Config(shadows = [GoogleSignInTest.PlayServicesAuth::class])
     fun aSocialNetworkIsLinkedWithTheAccountsPassword() {
         val cabinet = signIn()
         val screen = openFrom<ViewDataBinding>(cabinet, ItemUserProfileSocialsBinding::class.java)
-        waitFor(20_000) { screen.root.bindings().any { it is ItemSocialNetworkRowBinding } }
-        // What a row hands the store once the provider's sign-in gave the profile's id (a device's SDK).
-        runBlocking { cabinet.store.dispatch(SocialNetworkAction.SetCurrentRequestParameters(SocialNetworkType.GOOGLE, "g-5", false)) }
-        val password = open<ScreenPasswordSocialNetworkBinding>(cabinet, PasswordSocialNetworkScreen()) as ScreenPasswordSocialNetworkBindingImpl
+        fun google() = screen.root.bindings().filterIsInstance<ItemSocialNetworkRowBinding>().firstOrNull { it.titleView.text.toString() == "Google" }
+        // Both of the back end's networks show.
+        waitFor(20_000) { texts().containsAll(listOf("Facebook", "Google")) }
+        shot("social-networks")
+        tap(views(google()!!.root).first { it.hasOnClickListeners() })
+        lateinit var page: Intent
+        // The activities started for a result are the process's: the sign-in's notification prompt goes unanswered.
+        waitFor(20_000) { shadowOf(cabinet).nextStartedActivityForResult?.intent?.also { page = it }?.component?.className == SignInHubActivity::class.java.name }
+        val account = GoogleSignInAccount.zaa("g-5", null, "g5@example.com", "Gee", null, null, null, 0L, "g-5", emptySet<Scope>())
+        zbn.zbc(cabinet.application).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, account)
+        GoogleSignInTest.PlayServicesAuth.tokens["g5@example.com"] = "g5-token"
+        shadowOf(cabinet).receiveResult(page, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        waitFor(20_000) { cabinet.top()?.let { it.tag == PasswordSocialNetworkScreen::class.java.canonicalName && it.isResumed && it.view != null } == true }
+        val password = binding<ScreenPasswordSocialNetworkBinding>(cabinet.top()!!) as ScreenPasswordSocialNetworkBindingImpl
         password.mboundView2.setText("password1")
         password.mboundView3.performClick()
         waitFor { server.socialLinks["google" to "g-5"] == demo.id }
     }
 
+    /** A verification push's link, opened by DeepLinkActivity, shows its screen once signed in; its button offers the payment systems. */
     @Test
     fun thePushVerificationScreensButtonOffersThePaymentSystems() {
-        val cabinet = signIn()
-        val screen = open<ScreenPushVerificationBinding>(cabinet, PushVerificationScreen())
+        val link = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://host/push/verification"))).also { controllers += it }.setup().get()
+        val cabinet = signIn(shadowOf(link).nextStartedActivity.data, PushVerificationScreen::class.java)
+        waitFor { cabinet.top()?.let { it.isResumed && it.view != null } == true }
+        val screen = binding<ScreenPushVerificationBinding>(cabinet.top()!!)
         screen.button.performClick()
         waitFor { cabinet.top()?.tag == PaymentSystemsScreen::class.java.canonicalName }
     }
@@ -231,21 +270,35 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         waitFor(20_000) { cabinet.top()?.let { it.tag == RateEmailsScreen::class.java.canonicalName && it.isResumed && it.view != null } == true }
         val screen = binding<ScreenRateEmailsBinding>(cabinet.top()!!)
         waitFor(20_000) { screen.emailsList.bindings().any { it is ItemRateEmailCheckBoxBinding } }
-        // What the poll's slider and the reasons' boxes hand the store.
-        runBlocking {
-            cabinet.store.dispatch(RateEmailsAction.SetRate(2))
-            cabinet.store.dispatch(RateEmailsAction.SetCheckedReasons(listOf(3)))
-        }
+        // Nothing is saved before a rate is chosen. The person touches the slider's second stop (of 1 to 10) and checks a reason.
+        waitFor { !screen.saveButton.isEnabled }
+        val slider = screen.emailsList.bindings().filterIsInstance<ItemRateEmailPollBinding>().single().pollSlider
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, slider.width / 9f, 10f, 0))
+        views(screen.emailsList).filterIsInstance<CheckBox>().single { it.text == "I did not sign up for this" }.performClick()
         waitFor { screen.saveButton.isEnabled }
+        shot("rate-emails")
         screen.saveButton.performClick()
         waitFor { server.unsubscribeReasons[demo.id] != null }
         assertEquals(Triple(2, listOf(3), ""), server.unsubscribeReasons[demo.id])
     }
 
     @Test
+    fun theHeaderOpensTheNameWhichIsChangedOnTheProfile() {
+        val cabinet = signIn()
+        openProfile(cabinet)
+        fun header() = cabinet.top()?.view?.bindings()?.filterIsInstance<ItemUserProfileHeaderBinding>()?.firstOrNull()
+        waitFor(20_000) { header()?.titleText?.text?.toString() == "Demo Trader" }
+        val screen = open<ScreenChangeNameBinding>(cabinet, null) { tap(views(header()!!.root).first { it.hasOnClickListeners() && it !== header()!!.subtitleText }) }
+        screen.nameInput.setText(" Ann Lee ")
+        tap(screen.submitButton)
+        waitFor(20_000) { header()?.titleText?.text?.toString() == "Ann Lee" }
+        assertEquals("Ann Lee", demo.name)
+    }
+
+    @Test
     fun theProfileShowsTheRegistrationDate() {
         val cabinet = signIn()
-        cabinet.coordinator.navigateTo(UserProfileScreen(true))
+        openProfile(cabinet)
         fun header() = cabinet.top()?.view?.bindings()?.filterIsInstance<ItemUserProfileHeaderBinding>()?.firstOrNull()
         val day = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date(demo.registered))
         waitFor(20_000) { header()?.valueText?.text?.contains(day) == true }
@@ -304,7 +357,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         enter("00000")
         waitFor { code.inputLayout.error != null }
         enter(server.outbox.last().secret)
-        waitFor { demo.phoneNumber == "99123456" }
+        waitFor { demo.phoneNumber == "99123456" && cabinet.getString(ProfileR.string.verify_phone_phone_verified) in texts() }
     }
 
     @Test
@@ -329,14 +382,15 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         waitFor { (cabinet.top() as? ConfirmationMethodFragment)?.isResumed == true && email()?.root?.isEnabled == false }
     }
 
+    /** The back end names the KYC provider's check: the cabinet opens its own form (no built legacy code launches the provider's SDK). */
     @Test
     fun withTheKycProviderTheDocumentsSentMakeTheUserVerified() {
         server.kycSdk = true
         val cabinet = signIn()
         tapProfileRow(cabinet, ProfileItemType.GLOBAL_VERIFICATION)
         waitFor(20_000) { (cabinet.top() as? IdentityVerificationFragment)?.store?.state?.value?.identityInputState?.availableDocumentTypes?.isNotEmpty() == true }
-        val scan = File(cabinet.cacheDir, "passport.pdf").apply { writeText("%PDF-1.4") }
         val store = (cabinet.top() as IdentityVerificationFragment).store
+        type(cabinet.getString(com.pellaza.idVerification.R.string.identity_verification_id_or_passport), "AB123456")
         // The birth date's button opens its picker on the latest date it offers, 18 years back.
         val adult = LocalDate.now().minusYears(18)
         waitFor { click(cabinet.getString(com.pellaza.idVerification.R.string.idv_date_of_birth)) }
@@ -344,15 +398,59 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         assertEquals(adult, Instant.ofEpochMilli(picker.datePicker.maxDate).atZone(ZoneId.systemDefault()).toLocalDate())
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { store.state.value.identityInputState.dateOfBirth == adult }
-        // What the form's other fields hand its store.
-        with(store) {
-            dispatch(IdentityVerificationInputUiEvent.IdNumberChanged("AB123456"))
-            dispatch(IdentityVerificationInputUiEvent.AttachedDocumentUiEvent.DocumentHasBeenChosen(Uri.fromFile(scan)))
-            dispatch(IdentityVerificationInputUiEvent.RequestVerificationClicked)
-        }
+        // Without a document the form can't be sent.
+        val send = cabinet.getString(com.pellaza.idVerification.R.string.idv_send_request)
+        waitFor { node { it.says(send) }?.config?.contains(SemanticsProperties.Disabled) == true }
+        // The document: its sheet's file choice, the pictures' permission granted, then the system's picker.
+        waitFor { click(cabinet.getString(com.pellaza.idVerification.R.string.identity_verification_upload_file_title)) }
+        waitFor { click(cabinet.getString(com.pellaza.documentUtils.R.string.complete_verification_browse)) }
+        grantAsked(cabinet, android.Manifest.permission.READ_MEDIA_IMAGES)
+        pick(cabinet, picture(cabinet, "passport"))
+        waitFor { store.state.value.identityInputState.run { canBeSent && idNumber == "AB123456" && dateOfBirth == adult } && texts().let { "passport.png" in it && cabinet.getString(com.pellaza.documentUtils.R.string.complete_verification_browse) !in it } }
+        shot("kyc-form")
+        waitFor { click(send) }
         waitFor(20_000) { cabinet.store.getState(UserInfoState::class.java)!!.userInfo.isVerified }
         assertEquals(adult.toString(), demo.birthDate)
+    }
+
+    /** The first Compose node on screen that [match]es (merged, as a person sees it). */
+    private fun node(match: (SemanticsNode) -> Boolean): SemanticsNode? {
+        fun find(n: SemanticsNode): SemanticsNode? = n.takeIf(match) ?: n.children.firstNotNullOfOrNull(::find)
+        return windows().flatMap(::views).filterIsInstance<RootForTest>().firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    private fun SemanticsNode.says(text: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+
+    /** Types [value] into the Compose field labelled [label], as the keyboard does. */
+    private fun type(label: String, value: String) =
+        waitFor { node { SemanticsActions.SetText in it.config && it.says(label) }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value)) == true }
+
+    /** A verified user's move: the profile's country row, the country chosen, then a document for the request. */
+    @Test
+    fun aVerifiedUserMovesToAnotherCountryWithADocument() {
+        server.identities[demo.id] = "accepted" to "AB123456"
+        demo.birthDate = LocalDate.now().minusYears(30).toString()
+        val cabinet = signIn()
+        openProfile(cabinet)
+        fun row() = cabinet.top()?.view?.bindings()?.filterIsInstance<ItemUserProfileCountryBinding>()?.firstOrNull()
+        waitFor(20_000) { row() != null && cabinet.store.getState(UserInfoState::class.java)?.userInfo?.isVerified == true }
+        tap(row()!!.root)
+        cabinet.await(SelectCountryFragment::class.java)
+        waitFor { "Germany" in texts() }
+        settle()
+        click("Germany")
+        settle()
+        click(cabinet.getString(PaR.string.label_continue))
+        waitFor(20_000) { (cabinet.top() as? CountryUpdateFragment)?.isResumed == true }
+        val screen = binding<ScreenCountryUpdateBinding>(cabinet.top()!!)
+        fun slots() = screen.recyclerView.bindings().filterIsInstance<ItemCountryUpdateAddDocumentsBinding>().firstOrNull()?.imagePicker
+        waitFor(20_000) { (slots()?.childCount ?: 0) > 0 }
+        tap((slots()!!.getChildAt(0) as ViewGroup).getChildAt(0))
+        grantAsked(cabinet)
+        pick(cabinet, picture(cabinet, "passport"))
+        waitFor(20_000) { screen.button.isEnabled }
+        tap(screen.button)
+        waitFor(20_000) { demo.countryCode == "DE" && cabinet.getString(ProfileR.string.country_change_request_progress) in texts() }
     }
 
     @Test
@@ -393,12 +491,23 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         waitFor(20_000) { demo.cardsToVerify.isEmpty() && cabinet.top() !is CardVerifyFragment }
     }
 
+    /** Opens the profile as a person does: the More tab (from another tab when More's is on), then its header's picture. */
+    private fun openProfile(cabinet: CabinetActivity) {
+        val nav = DataBindingUtil.findBinding<ActivityCabinetBinding>(cabinet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.bottomNavigation
+        if (nav.selectedItemId == PaR.id.bottom_menu_more) cabinet.tab(PaR.id.bottom_menu_dashboard)
+        cabinet.tab(PaR.id.bottom_menu_more)
+        fun header() = cabinet.top()?.takeIf { it.isResumed }?.view?.bindings()?.filterIsInstance<ItemMoreHeaderBindingImpl>()?.firstOrNull()
+        waitFor(20_000) { header() != null }
+        tap(header()!!.mboundView5)
+        waitFor(20_000) { cabinet.top()?.tag == UserProfileScreen::class.java.canonicalName }
+    }
+
     /** Opens the profile and taps its [type] row. */
     private fun tapProfileRow(cabinet: CabinetActivity, type: ProfileItemType) {
         // The coordinator opens each screen through a coroutine of its own: a row of the screen shown before the new
         // profile would open its screen in a race with the profile's, which could then cover it.
         val was = cabinet.top()
-        cabinet.coordinator.navigateTo(UserProfileScreen(true))
+        openProfile(cabinet)
         fun row() = cabinet.top()?.takeIf { it !== was }?.view?.bindings()?.filterIsInstance<ItemUserProfileBinding>()?.firstOrNull { it.viewModel?.title?.value == type.title }
         // The cabinet's store starts empty and loads the user anew; a row reads the user at the tap (unloaded: e-mail unconfirmed).
         waitFor(20_000) { row() != null && cabinet.store.getState(UserInfoState::class.java)?.userInfo?.email == demo.email }
@@ -415,7 +524,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
 
     /** Taps the profile's row bound by [row] and gives the binding of the screen it opens. */
     private fun <B : ViewDataBinding> openFrom(cabinet: CabinetActivity, row: Class<out ViewDataBinding>): B {
-        cabinet.coordinator.navigateTo(UserProfileScreen(true))
+        openProfile(cabinet)
         fun find() = cabinet.top()?.view?.bindings()?.firstOrNull { row.isInstance(it) }
         waitFor(20_000) { find() != null }
         val profile = cabinet.top()
