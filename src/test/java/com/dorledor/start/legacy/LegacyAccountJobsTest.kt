@@ -88,6 +88,7 @@ class LegacyAccountJobsTest : LegacyCabinet() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anArchivedAccountIsRestoredFromTheDashboardsArchive() {
         real.status = "archived"
         cabinet = signIn()
@@ -95,6 +96,7 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         val list = (cabinet.await(ArchiveFragment::class.java).contentBinding as ScreenArchiveBinding).recyclerView
         fun row() = list.rows().filterIsInstance<ItemAccountBinding>().firstOrNull()
         waitFor(20_000) { row()?.titleView?.isShown == true }
+        shot("archive", cabinet.window.decorView)
         val shown = windows().size
         row()!!.titleView.performClick()
         waitFor { windows().size > shown && click(cabinet.getString(PaR.string.archive_restore_button)) }

@@ -12,6 +12,8 @@ import com.pellaza.fbspayments.databinding.DialogTransactionDescriptionBindingIm
 import com.pellaza.fbspayments.databinding.ItemTransactionHistoryBinding
 import com.pellaza.fbspayments.databinding.ScreenTransactionsHistoryBinding
 import com.pellaza.fbspayments.ui.fail.PaymentFailFragment
+import com.pellaza.fbspayments.databinding.DialogPaymentSystemsAmountFilterBinding
+import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsAmountFilterFragment
 import com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryFragment
 import com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionBottomDialogFragment
 import javax.net.ssl.SSLContext
@@ -109,6 +111,27 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         fab.performClick()
     }
 
+    /** Types [amount] into a transfer's form and taps its [button] once a user sees it: the typed amount reaches the form's state on another thread, the button shows once the receiver is known. */
+    private fun send(form: androidx.recyclerview.widget.RecyclerView, button: View, amount: String) {
+        waitFor(20_000) { form.rows().any { it is TransferAmountItemBindingImpl } }
+        form.rows().filterIsInstance<TransferAmountItemBindingImpl>().first().amountInput.setText(amount)
+        waitFor { button.isShown && cabinet.store.getPaymentsState().moneyTransferState.amount == amount.toLong() * 100 }
+        tap(button)
+    }
+
+    /** Sets the payment systems list's amount filter to [amount] from its chip's dialog. */
+    private fun filter(amount: String) {
+        val chips = (cabinet.await(PaymentSystemsListFragment::class.java).contentBinding as ScreenPaymentSystemsBinding).recycler
+        waitFor(20_000) { chips.rows().isNotEmpty() }
+        tap(chips.rows().first().root)
+        val dialog = cabinet.await(PaymentSystemsAmountFilterFragment::class.java).requireView().binding<DialogPaymentSystemsAmountFilterBinding>()
+        waitFor { dialog.thirdInput.isShown }
+        dialog.thirdInput.setText(amount)
+        waitFor { dialog.mainButton.isEnabled }
+        tap(dialog.mainButton)
+        waitFor { cabinet.shown(PaymentSystemsAmountFilterFragment::class.java) == null }
+    }
+
     /** Sends [card] on the payment page that the form's web view opened, and starts in it the page the payment ends on. */
     private fun PaymentOperationScreenBinding.pay(card: String) {
         waitFor(20_000) { contentLayout.getChildAt(0) is WebView }
@@ -126,6 +149,11 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
     fun aCardDepositIsPaidOnItsPaymentPage() {
         finances("Deposit")
         val balance = real.balance
+        // The amount filter: the card takes 10 to 10,000 USD, so 5 USD leaves no payment system to choose.
+        filter("5")
+        waitFor(20_000) { "Bank card" !in texts() && "All: \$5" in texts() }
+        shot("deposit-filtered", cabinet.top()!!.requireView()) // under the Finances tour drawn over the cabinet
+        filter("100")
         form("Bank card").apply { send("100") }.pay("4111 1111 1111 1111")
         cabinet.await(PaymentSuccessFragment::class.java)
         assertEquals(balance + 10_000, real.balance)
@@ -231,10 +259,7 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         val balance = real.balance
         finances { it is ItemFinancesInternalTransferBinding && it.viewModel?.liveData?.value?.isPartnerTransfer == true }
         val screen = cabinet.await(TransferToPartnerFragment::class.java).contentBinding as TransferPartnerScreenBindingImpl
-        waitFor(20_000) { screen.recyclerView.rows().any { it is TransferAmountItemBindingImpl } }
-        screen.recyclerView.rows().filterIsInstance<TransferAmountItemBindingImpl>().first().amountInput.setText("100")
-        waitFor { screen.mboundView2.isEnabled }
-        screen.mboundView2.performClick()
+        send(screen.recyclerView, screen.mboundView2, "100")
         waitFor { server.operations.getValue(demoUser.id).any { it.type == "PARTNER_TRANSFER" && it.status == "PENDING" } }
         assertEquals(balance - 10_000, real.balance)
         shot("partner-transfer", cabinet.top()!!.requireView()) // under the Finances tour drawn over the cabinet
@@ -258,11 +283,8 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         val to = server.openAccount(demoUser.id, "Second", "stand", isDemo = false, balance = 0)
         finances { it is ItemFinancesInternalTransferBinding }
         val screen = cabinet.await(InternalTransferFragment::class.java).contentBinding as TransferInternalScreenBindingImpl
-        waitFor(20_000) { screen.recyclerView.rows().any { it is TransferAmountItemBindingImpl } }
-        screen.recyclerView.rows().filterIsInstance<TransferAmountItemBindingImpl>().first().amountInput.setText("250")
-        waitFor { screen.mboundView3.isEnabled }
         val balance = from.balance
-        screen.mboundView3.performClick()
+        send(screen.recyclerView, screen.mboundView3, "250")
         waitFor { to.balance == 25_000L }
         assertEquals(balance - 25_000, from.balance)
         shot("internal-transfer", cabinet.top()!!.requireView()) // under the Finances tour drawn over the cabinet

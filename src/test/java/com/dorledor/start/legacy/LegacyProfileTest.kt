@@ -184,6 +184,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anAccountsReportSwitchedOnItsRowStaysSwitched() {
         val cabinet = signIn()
         val emails = openRow<ViewDataBinding>(cabinet, ProfileItemType.EMAIL_NOTIFICATIONS)
@@ -195,6 +196,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         val was = row.model!!.isChecked.value!!
         row.switchView.performClick()
         waitFor { row.model!!.isChecked.value == !was }
+        shot("account-reports", cabinet.window.decorView)
     }
 
     @Test
