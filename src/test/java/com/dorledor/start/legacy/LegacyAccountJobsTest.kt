@@ -104,6 +104,7 @@ class LegacyAccountJobsTest : LegacyCabinet() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theTerminalSettingsMakeANewPasswordAndItsCertificate() {
         accountScreen().row<ItemAccountMtSettingsBinding>().rootLayout.performClick()
         val dialog = cabinet.await(CertificateDialog::class.java).requireView().binding<DialogCertificateBindingImpl>()
@@ -111,6 +112,7 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         val before = real.password
         dialog.confirmButton.performClick()
         waitFor { real.password != before && server.outbox.lastOrNull()?.secret == real.password }
+        shot("terminal-password")
     }
 
     @Test
@@ -143,6 +145,7 @@ class LegacyAccountJobsTest : LegacyCabinet() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theAccountsDetailsRenameIt() {
         val rows = accountScreen()
         waitFor { rows.bindings().any { it is ItemAccountCardSliderInfoBinding } }
@@ -155,7 +158,8 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         dialog.saveButton.performClick()
         waitFor { real.name == "Savings" }
         assertEquals("For the summer", real.comment)
-        waitFor { cabinet.shown(EditAccountDialog::class.java) == null }
+        waitFor { cabinet.shown(EditAccountDialog::class.java) == null && texts().any { it.startsWith("Savings") } }
+        shot("account-renamed", cabinet.window.decorView)
     }
 
     @Test

@@ -262,6 +262,7 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         send(screen.recyclerView, screen.mboundView2, "100")
         waitFor { server.operations.getValue(demoUser.id).any { it.type == "PARTNER_TRANSFER" && it.status == "PENDING" } }
         assertEquals(balance - 10_000, real.balance)
+        waitFor { cabinet.getString(com.pellaza.fbspayments.R.string.transfer_success_title) in texts() }
         shot("partner-transfer", cabinet.top()!!.requireView()) // under the Finances tour drawn over the cabinet
     }
 
@@ -287,6 +288,7 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         send(screen.recyclerView, screen.mboundView3, "250")
         waitFor { to.balance == 25_000L }
         assertEquals(balance - 25_000, from.balance)
+        waitFor { cabinet.getString(com.pellaza.fbspayments.R.string.transfer_success_title) in texts() }
         shot("internal-transfer", cabinet.top()!!.requireView()) // under the Finances tour drawn over the cabinet
     }
 }
