@@ -98,8 +98,6 @@ class LegacyGraph {
     val tokenHolder = AuthTokenHolder()
     val tracker = fake<ITrackerFacade>()
     val resources = ResourcesInteractorImpl(context)
-    /** AuthNavigatorImpl's navigateToSignIn opens the cabinet: counted here. */
-    var cabinetOpened = 0
     val retrofit: Retrofit by lazy {
         Retrofit.Builder().baseUrl(endpoints.getEndpoint(com.pellaza.fbscore.network.grpc.CoreStage).apiUrl)
             .addCallAdapterFactory(ResultCallAdapterFactory(CoreErrorParser))
@@ -116,8 +114,8 @@ class LegacyGraph {
     val tokenMachine by lazy { TokenStateMachine(tokenHolder, authRepository) }
     val auth: AuthInteractor by lazy {
         AuthInteractor({ tokenMachine }, fake(), object : IAuthNavigator {
-            override fun navigateToSignIn() { cabinetOpened++ }
-            override fun navigateToSignUp() { cabinetOpened++ }
+            override fun navigateToSignIn() {}
+            override fun navigateToSignUp() {}
         }, tracker, tokenHolder, { authRepository }, storage)
     }
     /** The secure storage with a test cipher (the device's key store is out of reach): data kept beside its PIN. */

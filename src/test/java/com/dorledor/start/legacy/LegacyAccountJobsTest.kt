@@ -11,6 +11,7 @@ import com.pellaza.pa.databinding.DialogAccountDetailsBinding
 import com.pellaza.pa.databinding.DialogCertificateBindingImpl
 import com.pellaza.pa.databinding.DialogEditAccountBinding
 import com.pellaza.pa.databinding.ItemAccountCardSliderInfoBinding
+import com.pellaza.pa.databinding.ItemCashbackBinding
 import com.pellaza.pa.databinding.DialogPartnerAttachDetachBinding
 import com.pellaza.pa.databinding.DialogPartnerConfirmDetachBindingImpl
 import com.pellaza.pa.databinding.ItemAccountLeverageBinding
@@ -129,6 +130,8 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         waitFor { dialog.confirmButton.isEnabled && doubleClickJob?.isActive != true }
         dialog.confirmButton.performClick()
         waitFor { demoUser.partners[real.id] == partner }
+        // The row names the partner now.
+        waitFor { rows.row<ItemAccountPartnerIdBinding>().partnerIdText.text.toString() == cabinet.getString(PaR.string.account_partnerId_yourPartnerId, "$partner") }
 
         // The row opens the dialog again in detach mode, and its button detaches through the confirmation.
         waitFor { cabinet.shown(PartnerAttachDetachDialog::class.java) == null && doubleClickJob?.isActive != true }
@@ -145,12 +148,26 @@ class LegacyAccountJobsTest : LegacyCabinet() {
     }
 
     @Test
+    fun theCardsCashbackSwitchRegistersTheRealAccount() {
+        val rows = accountScreen()
+        fun row() = rows.bindings().filterIsInstance<ItemCashbackBinding>().firstOrNull()?.takeIf { it.viewModel?.isEnabled?.value == true }
+        waitFor { row()?.viewModel?.isChecked?.value == false }
+        row()!!.cashbackSwitch.performClick()
+        waitFor { row()?.viewModel?.isChecked?.value == true }
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun theAccountsDetailsRenameIt() {
+    fun theAccountsDetailsShowItsTermsAndRenameIt() {
+        real.comment = "Holiday"
         val rows = accountScreen()
         waitFor { rows.bindings().any { it is ItemAccountCardSliderInfoBinding } }
         rows.bindings().filterIsInstance<ItemAccountCardSliderInfoBinding>().first().detailsButton.performClick()
-        cabinet.await(AccountDetailsDialog::class.java).requireView().binding<DialogAccountDetailsBinding>().image.performClick()
+        val details = cabinet.await(AccountDetailsDialog::class.java).requireView().binding<DialogAccountDetailsBinding>()
+        // The name, the comment and the Standard tariff's terms: its spread and its execution.
+        waitFor { listOf(details.subtitle, details.title, details.label6, details.label3).map { it.text.toString() } ==
+            listOf("Standard", "Holiday", cabinet.getString(PaR.string.from_point_3), cabinet.getString(PaR.string.DCA)) }
+        details.image.performClick()
         val dialog = cabinet.await(EditAccountDialog::class.java).requireView().binding<DialogEditAccountBinding>()
         dialog.emailField.setText("Savings") // the name's field
         dialog.nameField.setText("For the summer") // the comment's
