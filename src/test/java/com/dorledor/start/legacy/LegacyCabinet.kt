@@ -71,9 +71,12 @@ abstract class LegacyCabinet {
 
     @After
     fun finish() {
-        controllers.forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
-        BackendStub.stop()
+        try {
+            controllers.forEach { it.pause().stop().destroy() }
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            BackendStub.stop() // a failed teardown leaves no port bound for the next test
+        }
     }
 
     val demoUser get() = server.users.first { it.email == "demo@example.com" }

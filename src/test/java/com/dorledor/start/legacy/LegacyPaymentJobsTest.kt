@@ -12,6 +12,10 @@ import com.pellaza.fbspayments.databinding.DialogTransactionDescriptionBindingIm
 import com.pellaza.fbspayments.databinding.ItemTransactionHistoryBinding
 import com.pellaza.fbspayments.databinding.ScreenTransactionsHistoryBinding
 import com.pellaza.fbspayments.ui.fail.PaymentFailFragment
+import com.pellaza.fbspayments.databinding.DialogSelectPaymentAccountBinding
+import com.pellaza.fbspayments.databinding.ItemSelectPaymentAccountBinding
+import com.pellaza.fbspayments.ui.selectPaymentAccount.SelectPaymentAccountDialog
+import com.pellaza.fbscore.utils.getCoreState
 import com.pellaza.fbspayments.databinding.DialogPaymentSystemsAmountFilterBinding
 import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsAmountFilterFragment
 import com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryFragment
@@ -158,6 +162,23 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         cabinet.await(PaymentSuccessFragment::class.java)
         assertEquals(balance + 10_000, real.balance)
         shot("deposit-paid", cabinet.top()!!.requireView()) // under the Finances tour drawn over the cabinet
+    }
+
+    @Test
+    fun theAccountToPayIntoIsChosenOnThePaymentSystemsList() {
+        val second = server.openAccount(demoUser.id, "Second", "stand", isDemo = false, balance = 0)
+        finances("Deposit")
+        val list = cabinet.await(PaymentSystemsListFragment::class.java).contentBinding as ScreenPaymentSystemsBinding
+        waitFor(20_000) { "Bank card" in texts() }
+        closeSparklines()
+        tap(list.depositButton.root)
+        val dialog = cabinet.await(SelectPaymentAccountDialog::class.java).requireView().binding<DialogSelectPaymentAccountBinding>()
+        fun row() = dialog.accountList.rows().filterIsInstance<ItemSelectPaymentAccountBinding>().firstOrNull { row -> texts(row.root).any { "Second" in it } }
+        waitFor { row() != null }
+        tap(row()!!.containerLayout)
+        // The list follows the chosen account.
+        waitFor(20_000) { cabinet.store.getCoreState().currentAccount.id == second.id && "Bank card" in texts() }
+        shot("deposit-account-chosen", cabinet.top()!!.requireView()) // under the Finances tour drawn over the cabinet
     }
 
     @Test

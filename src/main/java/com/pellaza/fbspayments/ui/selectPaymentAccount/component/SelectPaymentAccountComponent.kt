@@ -29,7 +29,8 @@ class SelectPaymentAccountComponent @Inject constructor(
     override fun createViewModel(): ViewModel =
         viewModelFactory.createViewModel(SelectPaymentAccountComponentViewModel::class.java, true)
 
-    override fun getViewModelProvider(): Provider<*> = layoutManagerProvider
+    /** The rows' lifecycle owner: the dialog's view. */
+    override fun getViewModelProvider(): Provider<*> = Provider { fragment.viewLifecycleOwner }
 
     override fun getDataClass(): Class<*> = SelectPaymentAccountItem::class.java
 
@@ -49,9 +50,9 @@ class SelectPaymentAccountComponent @Inject constructor(
                     origin = item.analyticsEventContext
                 )
             )
-            // The result is set before dismissing. The id is stored under the same key as the
-            // request, so the listener for requestKey reads it with that key.
-            fragment.setFragmentResult(item.requestKey, bundleOf(item.requestKey to item.accountId))
+            // The result is set before dismissing, the id under "selected_account_id", which every
+            // listener for requestKey reads.
+            fragment.setFragmentResult(item.requestKey, bundleOf("selected_account_id" to item.accountId))
             (fragment as? DialogFragment)?.dismiss()
         }
         // Applies bindings now, so a recycled row does not show the previous item's values for a
