@@ -11,6 +11,7 @@ import com.pellaza.pa.databinding.DialogAccountDetailsBinding
 import com.pellaza.pa.databinding.DialogCertificateBindingImpl
 import com.pellaza.pa.databinding.DialogEditAccountBinding
 import com.pellaza.pa.databinding.ItemAccountCardSliderInfoBinding
+import com.pellaza.pa.databinding.ItemCashbackBinding
 import com.pellaza.pa.databinding.DialogPartnerAttachDetachBinding
 import com.pellaza.pa.databinding.DialogPartnerConfirmDetachBindingImpl
 import com.pellaza.pa.databinding.ItemAccountLeverageBinding
@@ -89,6 +90,7 @@ class LegacyAccountJobsTest : LegacyCabinet() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anArchivedAccountIsRestoredFromTheDashboardsArchive() {
         real.status = "archived"
         cabinet = signIn()
@@ -96,6 +98,7 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         val list = (cabinet.await(ArchiveFragment::class.java).contentBinding as ScreenArchiveBinding).recyclerView
         fun row() = list.rows().filterIsInstance<ItemAccountBinding>().firstOrNull()
         waitFor(20_000) { row()?.titleView?.isShown == true }
+        shot("archive", cabinet.window.decorView)
         val shown = windows().size
         row()!!.titleView.performClick()
         waitFor { windows().size > shown && click(cabinet.getString(PaR.string.archive_restore_button)) }
@@ -103,6 +106,7 @@ class LegacyAccountJobsTest : LegacyCabinet() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theTerminalSettingsMakeANewPasswordAndItsCertificate() {
         accountScreen().row<ItemAccountMtSettingsBinding>().rootLayout.performClick()
         val dialog = cabinet.await(CertificateDialog::class.java).requireView().binding<DialogCertificateBindingImpl>()
@@ -110,6 +114,7 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         val before = real.password
         dialog.confirmButton.performClick()
         waitFor { real.password != before && server.outbox.lastOrNull()?.secret == real.password }
+        shot("terminal-password")
     }
 
     /** The certificate's link (its e-mail's) shows the account's login and password and its trading server: the stand-in's, at backend.local's host and port. */
@@ -137,6 +142,8 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         waitFor { dialog.confirmButton.isEnabled && doubleClickJob?.isActive != true }
         dialog.confirmButton.performClick()
         waitFor { demoUser.partners[real.id] == partner }
+        // The row names the partner now.
+        waitFor { rows.row<ItemAccountPartnerIdBinding>().partnerIdText.text.toString() == cabinet.getString(PaR.string.account_partnerId_yourPartnerId, "$partner") }
 
         // The row opens the dialog again in detach mode, and its button detaches through the confirmation.
         waitFor { cabinet.shown(PartnerAttachDetachDialog::class.java) == null && doubleClickJob?.isActive != true }
@@ -153,11 +160,26 @@ class LegacyAccountJobsTest : LegacyCabinet() {
     }
 
     @Test
-    fun theAccountsDetailsRenameIt() {
+    fun theCardsCashbackSwitchRegistersTheRealAccount() {
+        val rows = accountScreen()
+        fun row() = rows.bindings().filterIsInstance<ItemCashbackBinding>().firstOrNull()?.takeIf { it.viewModel?.isEnabled?.value == true }
+        waitFor { row()?.viewModel?.isChecked?.value == false }
+        row()!!.cashbackSwitch.performClick()
+        waitFor { row()?.viewModel?.isChecked?.value == true }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theAccountsDetailsShowItsTermsAndRenameIt() {
+        real.comment = "Holiday"
         val rows = accountScreen()
         waitFor { rows.bindings().any { it is ItemAccountCardSliderInfoBinding } }
         rows.bindings().filterIsInstance<ItemAccountCardSliderInfoBinding>().first().detailsButton.performClick()
-        cabinet.await(AccountDetailsDialog::class.java).requireView().binding<DialogAccountDetailsBinding>().image.performClick()
+        val details = cabinet.await(AccountDetailsDialog::class.java).requireView().binding<DialogAccountDetailsBinding>()
+        // The name, the comment and the Standard tariff's terms: its spread and its execution.
+        waitFor { listOf(details.subtitle, details.title, details.label6, details.label3).map { it.text.toString() } ==
+            listOf("Standard", "Holiday", cabinet.getString(PaR.string.from_point_3), cabinet.getString(PaR.string.DCA)) }
+        details.image.performClick()
         val dialog = cabinet.await(EditAccountDialog::class.java).requireView().binding<DialogEditAccountBinding>()
         dialog.emailField.setText("Savings") // the name's field
         dialog.nameField.setText("For the summer") // the comment's
@@ -165,7 +187,8 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         dialog.saveButton.performClick()
         waitFor { real.name == "Savings" }
         assertEquals("For the summer", real.comment)
-        waitFor { cabinet.shown(EditAccountDialog::class.java) == null }
+        waitFor { cabinet.shown(EditAccountDialog::class.java) == null && texts().any { it.startsWith("Savings") } }
+        shot("account-renamed", cabinet.window.decorView)
     }
 
     @Test

@@ -208,6 +208,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anAccountsReportSwitchedOnItsRowStaysSwitched() {
         val cabinet = signIn()
         val emails = openRow<ViewDataBinding>(cabinet, ProfileItemType.EMAIL_NOTIFICATIONS)
@@ -219,6 +220,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         val was = row.model!!.isChecked.value!!
         row.switchView.performClick()
         waitFor { row.model!!.isChecked.value == !was }
+        shot("account-reports", cabinet.window.decorView)
     }
 
     /** The Google row signs in on the device (the test plays Google's page and Play services' token, as GoogleSignInTest does), then the account's password links the profile. */
