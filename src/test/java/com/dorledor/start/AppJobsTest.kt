@@ -178,8 +178,8 @@ class AppJobsTest {
         val answer = sendPaymentForm(url, "amount" to "500", "card" to "4111111111111111")
         assertTrue(answer, "Deposit of 5.00 USD accepted" in answer)
         assertEquals(balance + 500, real.balance)
-        // Back asks to close the page; closed, the funds tab shows the new balance.
-        activities.last().get().onBackPressedDispatcher.onBackPressed()
+        // Back goes back through the web view's pages (the warmed-up one first), then asks to close the page; closed, the funds tab shows the new balance.
+        repeat(3) { if ("Close" !in texts(root)) { activities.last().get().onBackPressedDispatcher.onBackPressed(); Screen.idleUntil(root, 2) { "Close" in texts(root) } } }
         tap(root, "Close")
         Screen.idleUntil(root) { "\$1,255.00" in texts(root) }
         assertTrue(texts(root).toString(), "\$1,255.00" in texts(root))
