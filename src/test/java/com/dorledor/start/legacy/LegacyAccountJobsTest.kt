@@ -21,6 +21,9 @@ import com.pellaza.pa.databinding.ItemDashboardAccountBinding
 import com.pellaza.pa.databinding.ScreenDashboardTabBinding
 import com.pellaza.pa.databinding.ScreenMtAccountCardBinding
 import com.pellaza.pa.databinding.ItemAccountBinding
+import com.pellaza.pa.databinding.ItemCashbackBinding
+import com.pellaza.pa.databinding.ItemTpCashbackBinding
+import com.pellaza.pa.redux.CashbackAction
 import com.pellaza.pa.databinding.ScreenArchiveBinding
 import com.pellaza.pa.screen.account.mt.MTAccountCardFragment
 import com.pellaza.pa.screen.archive.ArchiveFragment
@@ -138,6 +141,35 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         waitFor { doubleClickJob?.isActive != true }
         confirm.confirmButton.performClick()
         waitFor { demoUser.partners[real.id] == null && cabinet.shown(PartnerConfirmDetachDialog::class.java) == null }
+    }
+
+    /** The cabinet's cashback: the real account's switch (its partner program) registers it, as the back end, asked again, says. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theCashbackSwitchRegistersTheRealAccount() {
+        val rows = accountScreen()
+        fun row() = rows.rows().filterIsInstance<ItemCashbackBinding>().firstOrNull()
+        waitFor(20_000) { row()?.viewModel?.isChecked?.value == false && row()!!.cashbackSwitch.isEnabled }
+        row()!!.cashbackSwitch.performClick()
+        waitFor(20_000) { row()?.viewModel?.isChecked?.value == true }
+        shot("cashback-on", cabinet.window.decorView)
+        val info = kotlinx.coroutines.runBlocking { cabinet.store.dispatch(CashbackAction.RequestCashbackInfo) } as CashbackAction.InfoSuccess
+        assertEquals(real.id to true, info.accountId to info.status.isEnabled)
+    }
+
+    /** The trading platform's cashback, one switch a user on its account's screen: switched on, the Promotions tab's Cashback says so. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theTradingPlatformsCashbackSwitchedOnShowsOnThePromotionsTab() {
+        val tp = server.openAccount(demoUser.id, "Platform", "tp", isDemo = false, balance = 30_000)
+        val rows = accountScreen("Platform", tp.id)
+        fun row() = rows.rows().filterIsInstance<ItemTpCashbackBinding>().firstOrNull()
+        waitFor(20_000) { row()?.viewModel?.isChecked?.value == false }
+        row()!!.cashbackSwitch.performClick()
+        waitFor(20_000) { row()?.viewModel?.isChecked?.value == true }
+        cabinet.tab(PaR.id.bottom_menu_promotions)
+        waitFor(20_000) { "Cashback is on" in texts() }
+        shot("cashback-tp-on")
     }
 
     @Test

@@ -213,7 +213,7 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         waitFor { form.sendButton.isEnabled }
         shot("easy-address")
         tap(form.sendButton)
-        waitFor(20_000) { cabinet.getString(PromosR.string.Easy_Success_Alert_Title) in texts() }
+        waitFor(20_000) { cabinet.getString(PromosR.string.Easy_Success_Alert_Body) in texts() }
         waitFor(20_000) { rows(ScreenEpPrizeAddressBinding::class.java).isEmpty() && prize("Smartphone") == null }
     }
 
