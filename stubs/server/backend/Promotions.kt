@@ -34,12 +34,13 @@ private fun BackendState.lotsClosed(accountId: Long, since: Long = 0): BigDecima
  * Bonus 100: each real account of the user qualifies and is offered its deposits, one bonus each,
  * the user taking it (which joins the promotion) or declining it by the deposit's id; an account
  * registered by its own id gets one bonus as large as its deposits made since then (less those
- * declined). A bonus is paid to the balance once a lot for each $100 of it has been closed. An
- * account that leaves goes to the archive with its bonuses.
+ * declined). A bonus is paid to the balance once a lot for each $100 of it has been closed. A
+ * bonus can be cancelled; an account left without one goes to the archive with its bonuses.
  */
 class Bonus100Service(private val state: BackendState) : bonus100.BonusServiceGrpcKt.BonusServiceCoroutineImplBase() {
     private class Member(val accountId: Long, val since: Long, var declinedUpTo: Long = 0) {
         val bonuses = mutableListOf<Bonus>()
+        val cancelled = mutableListOf<Bonus>()
         /** Deposits taken as a bonus or declined one by one (the deposit row sends a deposit's id). */
         val settled = mutableSetOf<Long>()
     }
@@ -75,7 +76,8 @@ class Bonus100Service(private val state: BackendState) : bonus100.BonusServiceGr
     }
 
     private fun info(m: Member, b: Bonus) = bonus100.GrpcPublic.BonusInfo.newBuilder().setId(b.id).setCreatedAtTs(b.createdAt / 1000)
-        .setLots(lots(m, b)).setLotsRequired(required(b)).setBonusAmount(b.amount).setWithdrawAmount(b.paid)
+        .setLots(state.lotsClosed(m.accountId, b.createdAt).movePointRight(2).toLong()).setLotsRequired(required(b) * 100) // in hundredths, as the app reads them
+        .setBonusAmount(b.amount).setWithdrawAmount(b.paid)
         .setCurrency("USD").setStatus(status(m, b)).build()
 
     override suspend fun registerBonus(request: bonus100.GrpcPublic.RegisterBonusRequest) = synchronized(this) {
@@ -131,8 +133,11 @@ class Bonus100Service(private val state: BackendState) : bonus100.BonusServiceGr
         bonus100.GrpcPublic.EmptyMessage.getDefaultInstance()
     }
 
+    /** Cancels the bonus whose id comes as `accountId` (the app's cancel sends the bonus's id there). */
     override suspend fun unregister(request: bonus100.GrpcPublic.UnregisterRequest) = synchronized(this) {
-        archive[request.accountId] = members.remove(member(request.accountId).accountId)!!
+        val m = qualifying().map(::member).firstOrNull { m -> m.bonuses.any { it.id == request.accountId } } ?: refuse("No such bonus")
+        m.cancelled += m.bonuses.first { it.id == request.accountId }.also { m.bonuses -= it }
+        if (m.bonuses.isEmpty()) archive[m.accountId] = members.remove(m.accountId)!!
         val own = state.accounts[GrpcAuth.user()].orEmpty().map { it.id }
         if (members.none { (id, m) -> id in own && m.bonuses.isNotEmpty() }) state.promos[GrpcAuth.user() to "bonus100"] = "archived"
         bonus100.GrpcPublic.EmptyMessage.getDefaultInstance()
@@ -149,7 +154,7 @@ class Bonus100Service(private val state: BackendState) : bonus100.BonusServiceGr
             val account = state.account(userId, m.accountId) ?: return@mapNotNull null
             if (request.accountId != 0L && request.accountId != m.accountId) return@mapNotNull null
             bonus100.GrpcPublic.ArchiveAccount.newBuilder().setAccountId(account.id).setLogin(account.login).setCurrency("USD")
-                .addAllBonuses(m.bonuses.map {
+                .addAllBonuses((m.bonuses + m.cancelled).map {
                     bonus100.GrpcPublic.ArchiveBonus.newBuilder().setCreatedAt(Trading.date(it.createdAt)).setCreatedAtTs(it.createdAt / 1000)
                         .setCurrency("USD").setBonusAmount(it.amount).setStatus(status(m, it)).build()
                 }).build()

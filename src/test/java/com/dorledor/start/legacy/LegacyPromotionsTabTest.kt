@@ -84,9 +84,9 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
             "Easy Promo", "Extras", "Cashback", "Services", "Free VPS")))
     }
 
-    /** The real account qualifies: on its screen one deposit's bonus is taken, which joins the promotion (so the list says), and the other's declined. */
+    /** The real account qualifies: on its screen one deposit's bonus is taken, which joins the promotion, and the other's declined; the bonus cancelled, the promotion goes to the archive. */
     @Test
-    fun bonus100DepositsBonusTakenAndAnothersDeclinedOnTheAccountsScreen() {
+    fun bonus100DepositsBonusTakenAnothersDeclinedThenCancelled() {
         server.operation(userId, server.accounts.getValue(userId).first { !it.isDemo }.id, "DEPOSIT", "IN", 20_000, "COMPLETED")
         open("100% deposit bonus", "bonus100", PaR.string.bonus_100_explanation_title_accounts)
         waitFor(20_000) { rows(ItemAccountBinding::class.java).isNotEmpty() }
@@ -97,12 +97,15 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         waitFor(20_000) { server.promos[userId to "bonus100"] == "joined" && deposits().size == 1 }
         tap(deposits().single().mboundView3) // Decline
         waitFor { click(cabinet.getString(PaR.string.ok)) }
-        waitFor(20_000) { deposits().isEmpty() && rows(ItemBonus100ProgressBinding::class.java).size == 1 }
+        waitFor(20_000) { deposits().isEmpty() && rows(ItemBonus100ProgressBinding::class.java).size == 1 && "0.00 / 2.00" in texts() }
         shot("bonus100-taken")
+        tap(rows(ItemBonus100ProgressBinding::class.java).single().root) // Cancel the bonus, the account's only one: it leaves
+        waitFor { click(cabinet.getString(PaR.string.ok)) }
+        waitFor(20_000) { server.promos[userId to "bonus100"] == "archived" && rows(ItemBonus100ProgressBinding::class.java).isEmpty() }
         cabinet.onBackPressed() // to the accounts
         waitFor(20_000) { rows(ItemAccountBinding::class.java).isNotEmpty() }
-        cabinet.onBackPressed() // to the list, which shows the promotion joined
-        waitFor(20_000) { "Your deposits are doubled" in texts() }
+        cabinet.onBackPressed() // to the list, which leaves the archived promotion out
+        waitFor(20_000) { "Free VPS" in texts() && "100% deposit bonus" !in texts() }
     }
 
     /** A verified client with a confirmed phone opens the $50 bonus's account from its offer; the screen then shows its progress. */
