@@ -164,7 +164,7 @@ class Bonus100Service(private val state: BackendState) : bonus100.BonusServiceGr
 
 /**
  * Bonus 50: a user with a confirmed e-mail and phone opens one account with $50 on it; its profit
- * can go to another account of theirs once 5 lots are closed. Closing ends the participation.
+ * can go to another real account of theirs once 5 lots are closed, which closes it and ends the participation.
  */
 class Bonus50Service(private val state: BackendState) : bonus50.GRPCPublicGrpcKt.GRPCPublicCoroutineImplBase() {
     private class Participation(val accountId: Long, var closed: Boolean = false)
@@ -203,9 +203,17 @@ class Bonus50Service(private val state: BackendState) : bonus50.GRPCPublicGrpcKt
         info(userId)
     }
 
+    /** Closes the bonus account, its profit going to the account the request names (the app sends the one chosen for it). */
     override suspend fun closeAccount(request: bonus50.GrpcPublic.CloseAccountRequest) = synchronized(this) {
         val userId = GrpcAuth.user()
-        val p = participants[userId]?.takeIf { it.accountId == request.accountId } ?: refuse("The account takes no part in the bonus")
+        val p = participants[userId]?.takeIf { !it.closed } ?: refuse("The user takes no part in the bonus")
+        val (account, to) = state.own(p.accountId) to state.own(request.accountId)
+        if (to.isDemo || to.id == account.id) refuse("The profit goes to another real account")
+        if (state.lotsClosed(account.id) < BigDecimal(LOTS)) refuse("Close $LOTS lots first")
+        val profit = maxOf(0, account.balance - BONUS)
+        account.balance -= profit
+        to.balance += profit
+        state.operation(userId, to.id, "BONUS", "IN", profit, "COMPLETED")
         p.closed = true
         state.promos[userId to "bonus50"] = "archived"
         state.own(p.accountId).status = "archived"

@@ -24,7 +24,7 @@ fun ArrayList<AccountInfo>.filterActiveAccounts(): ArrayList<AccountInfo> =
 fun List<AccountInfo>.filterActiveNonProfessionalAccounts(): ArrayList<AccountInfo> =
     ArrayList<AccountInfo>().apply {
         addAll(
-            filterCabinetTraderAccounts().filter {
+            this@filterActiveNonProfessionalAccounts.filterCabinetTraderAccounts().filter {
                 it.isRealAccount &&
                         it.isActiveAccount() &&
                         !arrayOf(TariffType.PROFESSIONAL).containsItem(it.tariff)

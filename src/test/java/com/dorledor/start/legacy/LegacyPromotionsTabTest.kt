@@ -32,6 +32,12 @@ import com.pellaza.pa.databinding.ItemBonus100ProgressBinding
 import com.pellaza.pa.databinding.ItemBonusConditionsBinding
 import com.pellaza.pa.databinding.ItemBonus50ButtonsBinding
 import com.pellaza.pa.databinding.ItemBonus50ProgressBinding
+import com.pellaza.pa.databinding.ItemBonus50ProgressBindingImpl
+import com.pellaza.pa.databinding.ItemAccountForTransferBinding
+import com.pellaza.pa.databinding.DialogAccountForTransferBinding
+import com.pellaza.pa.databinding.DialogAccountForTransferBindingImpl
+import com.pellaza.pa.databinding.DialogBonus50TransferBinding
+import com.pellaza.pa.databinding.DialogBonus50TransferBindingImpl
 import com.pellaza.pa.databinding.ScreenAbTariffConfigurationBinding
 import com.pellaza.pa.databinding.ItemTshirtBinding
 import com.pellaza.pa.databinding.ItemTshirtsTitleBinding
@@ -108,9 +114,12 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         waitFor(20_000) { "Free VPS" in texts() && "100% deposit bonus" !in texts() }
     }
 
-    /** A verified client with a confirmed phone opens the $50 bonus's account from its offer; the screen then shows its progress. */
+    /**
+     * A verified client with a confirmed phone opens the $50 bonus's account from its offer; the screen then shows its progress,
+     * and once 5 lots are closed there its profit is taken to the real account chosen, which ends the bonus.
+     */
     @Test
-    fun bonus50AccountOpenedFromItsOffer() {
+    fun bonus50AccountOpenedFromItsOfferThenItsProfitTaken() {
         demoUser.apply { phonePrefix = "357"; phoneNumber = "99123456" }
         open("\$50 bonus", "bonus50", PaR.string.bonus50_title)
         val offer = rows(ItemBonus50ButtonsBinding::class.java).single().openButton
@@ -120,6 +129,25 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         shot("tariff-configuration")
         rows(ScreenAbTariffConfigurationBinding::class.java).single().actionButton.performClick()
         waitFor { server.promos[userId to "bonus50"] == "joined" && rows(ItemBonus50ProgressBinding::class.java).isNotEmpty() }
+        val (bonus, real) = server.accounts.getValue(userId).run { single { it.tariff == "bonus50" } to first { it.tariff == "stand" } }
+        bonus.balance = 100_000 // the margin of 5 lots
+        server.trading.run { close(open("b50-lots", bonus.id, "EURUSD", "BUY", BigDecimal(5), 0.0, 0.0, 0.0).position!!.id, null) }
+        bonus.balance = 6_000 // $10 of profit
+        val before = real.balance
+        cabinet.onBackPressedDispatcher.onBackPressed()
+        waitFor(20_000) { "Free VPS" in texts() }
+        open("\$50 bonus", "bonus50-profit", PaR.string.bonus50_title)
+        waitFor(20_000) { rows(ItemBonus50ProgressBinding::class.java).any { (it as ItemBonus50ProgressBindingImpl).tradeButton.isShown } }
+        tap((rows(ItemBonus50ProgressBinding::class.java).single() as ItemBonus50ProgressBindingImpl).tradeButton) // Take profit
+        waitFor(20_000) { rows(ItemAccountForTransferBinding::class.java).any { it.viewModel?.item?.value?.id == real.id } }
+        tap(rows(ItemAccountForTransferBinding::class.java).single { it.viewModel?.item?.value?.id == real.id }.root)
+        val select = (rows(DialogAccountForTransferBinding::class.java).single() as DialogAccountForTransferBindingImpl).mboundView3
+        waitFor { select.isEnabled }
+        tap(select)
+        waitFor(20_000) { rows(DialogBonus50TransferBinding::class.java).isNotEmpty() }
+        tap((rows(DialogBonus50TransferBinding::class.java).single() as DialogBonus50TransferBindingImpl).mboundView1) // Transfer
+        waitFor(20_000) { real.balance == before + 1_000 && server.promos[userId to "bonus50"] == "archived" && rows(DialogBonus50TransferBinding::class.java).isEmpty() }
+        shot("bonus50-profit-taken")
     }
 
     /** Without a confirmed phone the $50 bonus's offer stays closed. */
