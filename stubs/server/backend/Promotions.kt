@@ -167,7 +167,7 @@ class Bonus100Service(private val state: BackendState) : bonus100.BonusServiceGr
  * can go to another real account of theirs once 5 lots are closed, which closes it and ends the participation.
  */
 class Bonus50Service(private val state: BackendState) : bonus50.GRPCPublicGrpcKt.GRPCPublicCoroutineImplBase() {
-    private class Participation(val accountId: Long, var closed: Boolean = false)
+    private class Participation(val accountId: Long, var closed: Boolean = false, var taken: Long = 0)
 
     private val participants = mutableMapOf<Long, Participation>()
 
@@ -187,7 +187,7 @@ class Bonus50Service(private val state: BackendState) : bonus50.GRPCPublicGrpcKt
             .setStatistics(bonus50.GrpcPublic.ParticipantInfoStatistics.newBuilder().setAccountId(account.id).setBalance(account.balance).setProfit(profit)
                 .setLots(bonus50.GrpcPublic.Counter.newBuilder().setCurrent(lots).setTotal(LOTS * 10_000))
                 .setAvailable(bonus50.GrpcPublic.Counter.newBuilder().setCurrent(maxOf(0, profit)).setTotal(BONUS)))
-            .setAward(bonus50.GrpcPublic.ParticipantInfoAward.newBuilder().setTransferAccountId(to?.id ?: 0).setProfit(maxOf(0, profit)))
+            .setAward(bonus50.GrpcPublic.ParticipantInfoAward.newBuilder().setTransferAccountId(to?.id ?: 0).setProfit(if (p.closed) p.taken else maxOf(0, profit)))
             .build()
     }
 
@@ -215,6 +215,7 @@ class Bonus50Service(private val state: BackendState) : bonus50.GRPCPublicGrpcKt
         to.balance += profit
         state.operation(userId, to.id, "BONUS", "IN", profit, "COMPLETED")
         p.closed = true
+        p.taken = profit
         state.promos[userId to "bonus50"] = "archived"
         state.own(p.accountId).status = "archived"
         info(userId)

@@ -146,7 +146,7 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         tap(select)
         waitFor(20_000) { rows(DialogBonus50TransferBinding::class.java).isNotEmpty() }
         tap((rows(DialogBonus50TransferBinding::class.java).single() as DialogBonus50TransferBindingImpl).mboundView1) // Transfer
-        waitFor(20_000) { real.balance == before + 1_000 && server.promos[userId to "bonus50"] == "archived" && rows(DialogBonus50TransferBinding::class.java).isEmpty() }
+        waitFor(20_000) { real.balance == before + 1_000 && server.promos[userId to "bonus50"] == "archived" && rows(DialogBonus50TransferBinding::class.java).isEmpty() && "\$10.00" in texts() }
         shot("bonus50-profit-taken")
     }
 
