@@ -33,6 +33,12 @@ import com.pellaza.pa.databinding.ItemBonus100ProgressBinding
 import com.pellaza.pa.databinding.ItemBonusConditionsBinding
 import com.pellaza.pa.databinding.ItemBonus50ButtonsBinding
 import com.pellaza.pa.databinding.ItemBonus50ProgressBinding
+import com.pellaza.pa.databinding.ItemBonus50ProgressBindingImpl
+import com.pellaza.pa.databinding.ItemAccountForTransferBinding
+import com.pellaza.pa.databinding.DialogAccountForTransferBinding
+import com.pellaza.pa.databinding.DialogAccountForTransferBindingImpl
+import com.pellaza.pa.databinding.DialogBonus50TransferBinding
+import com.pellaza.pa.databinding.DialogBonus50TransferBindingImpl
 import com.pellaza.pa.databinding.ScreenAbTariffConfigurationBinding
 import com.pellaza.pa.databinding.ItemTshirtBinding
 import com.pellaza.pa.databinding.ItemTshirtsTitleBinding
@@ -85,9 +91,9 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
             "Easy Promo", "Extras", "Cashback", "Services", "Free VPS")))
     }
 
-    /** The real account qualifies: on its screen one deposit's bonus is taken, which joins the promotion (so the list says), and the other's declined. */
+    /** The real account qualifies: on its screen one deposit's bonus is taken, which joins the promotion, and the other's declined; the bonus cancelled, the promotion goes to the archive. */
     @Test
-    fun bonus100DepositsBonusTakenAndAnothersDeclinedOnTheAccountsScreen() {
+    fun bonus100DepositsBonusTakenAnothersDeclinedThenCancelled() {
         server.operation(userId, server.accounts.getValue(userId).first { !it.isDemo }.id, "DEPOSIT", "IN", 20_000, "COMPLETED")
         open("100% deposit bonus", "bonus100", PaR.string.bonus_100_explanation_title_accounts)
         waitFor(20_000) { rows(ItemAccountBinding::class.java).isNotEmpty() }
@@ -98,17 +104,23 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         waitFor(20_000) { server.promos[userId to "bonus100"] == "joined" && deposits().size == 1 }
         tap(deposits().single().mboundView3) // Decline
         waitFor { click(cabinet.getString(PaR.string.ok)) }
-        waitFor(20_000) { deposits().isEmpty() && rows(ItemBonus100ProgressBinding::class.java).size == 1 }
+        waitFor(20_000) { deposits().isEmpty() && rows(ItemBonus100ProgressBinding::class.java).size == 1 && "0.00 / 2.00" in texts() }
         shot("bonus100-taken")
+        tap(rows(ItemBonus100ProgressBinding::class.java).single().root) // Cancel the bonus, the account's only one: it leaves
+        waitFor { click(cabinet.getString(PaR.string.ok)) }
+        waitFor(20_000) { server.promos[userId to "bonus100"] == "archived" && rows(ItemBonus100ProgressBinding::class.java).isEmpty() }
         cabinet.onBackPressed() // to the accounts
         waitFor(20_000) { rows(ItemAccountBinding::class.java).isNotEmpty() }
-        cabinet.onBackPressed() // to the list, which shows the promotion joined
-        waitFor(20_000) { "Your deposits are doubled" in texts() }
+        cabinet.onBackPressed() // to the list, which leaves the archived promotion out
+        waitFor(20_000) { "Free VPS" in texts() && "100% deposit bonus" !in texts() }
     }
 
-    /** A verified client with a confirmed phone opens the $50 bonus's account from its offer; the screen then shows its progress. */
+    /**
+     * A verified client with a confirmed phone opens the $50 bonus's account from its offer; the screen then shows its progress,
+     * and once 5 lots are closed there its profit is taken to the real account chosen, which ends the bonus.
+     */
     @Test
-    fun bonus50AccountOpenedFromItsOffer() {
+    fun bonus50AccountOpenedFromItsOfferThenItsProfitTaken() {
         demoUser.apply { phonePrefix = "357"; phoneNumber = "99123456" }
         open("\$50 bonus", "bonus50", PaR.string.bonus50_title)
         val offer = rows(ItemBonus50ButtonsBinding::class.java).single().openButton
@@ -118,6 +130,25 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         shot("tariff-configuration")
         rows(ScreenAbTariffConfigurationBinding::class.java).single().actionButton.performClick()
         waitFor { server.promos[userId to "bonus50"] == "joined" && rows(ItemBonus50ProgressBinding::class.java).isNotEmpty() }
+        val (bonus, real) = server.accounts.getValue(userId).run { single { it.tariff == "bonus50" } to first { it.tariff == "stand" } }
+        bonus.balance = 100_000 // the margin of 5 lots
+        server.trading.run { close(open("b50-lots", bonus.id, "EURUSD", "BUY", BigDecimal(5), 0.0, 0.0, 0.0).position!!.id, null) }
+        bonus.balance = 6_000 // $10 of profit
+        val before = real.balance
+        cabinet.onBackPressedDispatcher.onBackPressed()
+        waitFor(20_000) { "Free VPS" in texts() }
+        open("\$50 bonus", "bonus50-profit", PaR.string.bonus50_title)
+        waitFor(20_000) { rows(ItemBonus50ProgressBinding::class.java).any { (it as ItemBonus50ProgressBindingImpl).tradeButton.isShown } }
+        tap((rows(ItemBonus50ProgressBinding::class.java).single() as ItemBonus50ProgressBindingImpl).tradeButton) // Take profit
+        waitFor(20_000) { rows(ItemAccountForTransferBinding::class.java).any { it.viewModel?.item?.value?.id == real.id } }
+        tap(rows(ItemAccountForTransferBinding::class.java).single { it.viewModel?.item?.value?.id == real.id }.root)
+        val select = (rows(DialogAccountForTransferBinding::class.java).single() as DialogAccountForTransferBindingImpl).mboundView3
+        waitFor { select.isEnabled }
+        tap(select)
+        waitFor(20_000) { rows(DialogBonus50TransferBinding::class.java).isNotEmpty() }
+        tap((rows(DialogBonus50TransferBinding::class.java).single() as DialogBonus50TransferBindingImpl).mboundView1) // Transfer
+        waitFor(20_000) { real.balance == before + 1_000 && server.promos[userId to "bonus50"] == "archived" && rows(DialogBonus50TransferBinding::class.java).isEmpty() && "\$10.00" in texts() }
+        shot("bonus50-profit-taken")
     }
 
     /** Without a confirmed phone the $50 bonus's offer stays closed. */
@@ -215,7 +246,7 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         waitFor { form.sendButton.isEnabled }
         shot("easy-address")
         tap(form.sendButton)
-        waitFor(20_000) { cabinet.getString(PromosR.string.Easy_Success_Alert_Title) in texts() }
+        waitFor(20_000) { cabinet.getString(PromosR.string.Easy_Success_Alert_Body) in texts() }
         waitFor(20_000) { rows(ScreenEpPrizeAddressBinding::class.java).isEmpty() && prize("Smartphone") == null }
     }
 
