@@ -22,7 +22,6 @@ import com.pellaza.pa.databinding.ItemDashboardAccountBinding
 import com.pellaza.pa.databinding.ScreenDashboardTabBinding
 import com.pellaza.pa.databinding.ScreenMtAccountCardBinding
 import com.pellaza.pa.databinding.ItemAccountBinding
-import com.pellaza.pa.databinding.ItemCashbackBinding
 import com.pellaza.pa.databinding.ItemTpCashbackBinding
 import com.pellaza.pa.redux.CashbackAction
 import com.pellaza.pa.databinding.ScreenArchiveBinding
