@@ -178,9 +178,12 @@ class AppJobsTest {
         val answer = sendPaymentForm(url, "amount" to "500", "card" to "4111111111111111")
         assertTrue(answer, "Deposit of 5.00 USD accepted" in answer)
         assertEquals(balance + 500, real.balance)
-        // Back goes back through the web view's pages (the warmed-up one first), then asks to close the page; closed, the funds tab shows the new balance.
-        repeat(3) { if ("Close" !in texts(root)) { activities.last().get().onBackPressedDispatcher.onBackPressed(); Screen.idleUntil(root, 2) { "Close" in texts(root) } } }
-        tap(root, "Close")
+        // Back goes back through the web view's pages (the warmed-up one first), then asks in its sheet (a window of its own) to close the page; closed, the funds tab shows the new balance.
+        @Suppress("UNCHECKED_CAST")
+        fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getMethod("getWindowViews").invoke(getMethod("getInstance").invoke(null)) as List<android.view.View> }.filter { it.isAttachedToWindow }
+        fun sheet() = windows().firstOrNull { "Close" in texts(it) }
+        repeat(3) { if (sheet() == null) { activities.last().get().onBackPressedDispatcher.onBackPressed(); Screen.idleUntil(root, 2) { sheet() != null } } }
+        tap(sheet() ?: root, "Close")
         Screen.idleUntil(root) { "\$1,255.00" in texts(root) }
         assertTrue(texts(root).toString(), "\$1,255.00" in texts(root))
         // A second of frames plays the payment screen's exit before the picture.
