@@ -274,8 +274,11 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         waitFor { !screen.saveButton.isEnabled }
         val slider = screen.emailsList.bindings().filterIsInstance<ItemRateEmailPollBinding>().single().pollSlider
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, slider.width / 9f, 10f, 0))
-        views(screen.emailsList).filterIsInstance<CheckBox>().single { it.text == "I did not sign up for this" }.performClick()
+        val reason = views(screen.emailsList).filterIsInstance<CheckBox>().single { it.text == "I did not sign up for this" }
+        reason.performClick()
         waitFor { screen.saveButton.isEnabled }
+        // The paused clock runs no animation frame: the box's tick is drawn as its check animation ends.
+        reason.jumpDrawablesToCurrentState()
         shot("rate-emails")
         screen.saveButton.performClick()
         waitFor { server.unsubscribeReasons[demo.id] != null }
