@@ -274,6 +274,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         waitFor { !screen.saveButton.isEnabled }
         val slider = screen.emailsList.bindings().filterIsInstance<ItemRateEmailPollBinding>().single().pollSlider
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, slider.width / 9f, 10f, 0))
+        screen.emailsList.scrollBy(0, screen.emailsList.height) // the reasons' end
         val reason = views(screen.emailsList).filterIsInstance<CheckBox>().single { it.text == "I did not sign up for this" }
         reason.performClick()
         waitFor { screen.saveButton.isEnabled }
