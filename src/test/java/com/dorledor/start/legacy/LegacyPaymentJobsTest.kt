@@ -178,6 +178,7 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         tap(row()!!.containerLayout)
         // The list follows the chosen account.
         waitFor(20_000) { cabinet.store.getCoreState().currentAccount.id == second.id && "Bank card" in texts() }
+        waitFor { texts(list.depositButton.root).let { it.any { "Second" in it } && "\$0.00" in it } } // the row shows the chosen account
         shot("deposit-account-chosen", cabinet.top()!!.requireView()) // under the Finances tour drawn over the cabinet
     }
 
