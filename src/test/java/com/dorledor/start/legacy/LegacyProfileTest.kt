@@ -136,6 +136,7 @@ import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -480,6 +481,9 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     @Test
     fun theCardVerificationLinkOpensItsScreenWhereBothSidesAreSent() {
         demo.cardsToVerify += "411111******1111"
+        // Notifications allowed, no prompt of the push token's tracking waits unanswered in the cabinet's fragments, whose
+        // results are handed out in the order they were asked for: the picker's answer would go to that prompt.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val link = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://host/verify/card"))).also { controllers += it }.setup().get()
         val cabinet = signIn(shadowOf(link).nextStartedActivity.data, CardVerifyScreen::class.java)
         waitFor { cabinet.top()?.isResumed == true }
