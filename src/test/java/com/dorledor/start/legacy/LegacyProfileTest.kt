@@ -481,8 +481,8 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     @Test
     fun theCardVerificationLinkOpensItsScreenWhereBothSidesAreSent() {
         demo.cardsToVerify += "411111******1111"
-        // Notifications allowed, no prompt of the push token's tracking waits unanswered in the cabinet's fragments, whose
-        // results are handed out in the order they were asked for: the picker's answer would go to that prompt.
+        // Notifications allowed, the push token's tracking asks for no permission: the fragments' activity results go to the
+        // last request made (androidx's FragmentManager), so a prompt asked after the picker took the picked card.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val link = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://host/verify/card"))).also { controllers += it }.setup().get()
         val cabinet = signIn(shadowOf(link).nextStartedActivity.data, CardVerifyScreen::class.java)
