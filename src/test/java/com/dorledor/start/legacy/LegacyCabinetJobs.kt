@@ -49,7 +49,8 @@ abstract class LegacyCabinetJobs : LegacyCabinet() {
         // The activities started for a result are the process's: the sign-in's notification prompt (AuthActivity's) goes unanswered.
         waitFor { shadowOf(cabinet).nextStartedActivityForResult?.intent?.also { asked = it }?.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)?.contains(permission) == true }
         val names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
-        shadowOf(cabinet.application).grantPermissions(*names)
+        // Notifications allowed too: a push prompt asked after the picker would take its answer (a fragment's activity result goes to the last request made).
+        shadowOf(cabinet.application).grantPermissions(*names, Manifest.permission.POST_NOTIFICATIONS)
         shadowOf(cabinet).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
             .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
     }
