@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.pellaza.archBase.coroutines.scopes.doubleClickJob
 import com.pellaza.fbsauth.AuthActivity
+import com.pellaza.fbscore.store.CoreState
 import com.pellaza.pa.CabinetActivity
 import java.io.File
 import com.pellaza.testing.LegacyGraph.Companion.waitFor
@@ -42,6 +43,20 @@ abstract class LegacyCabinetJobs : LegacyCabinet() {
 
     protected fun <B : ViewDataBinding> bindings(list: ViewGroup, cls: Class<B>) =
         (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }.filterIsInstance(cls)
+
+    /**
+     * Taps [name] on the country list, then Continue once it is the selected one: the screen's first selection (the
+     * user's country) and the tap's are dispatched from coroutines, and Continue sends whichever the store holds.
+     */
+    protected fun chooseCountry(cabinet: CabinetActivity, name: String) {
+        fun selected() = cabinet.store.getState(CoreState::class.java)?.countryState?.selectedCountry?.localized
+        waitFor { name in texts() && !selected().isNullOrEmpty() }
+        settle()
+        click(name)
+        waitFor { selected() == name }
+        settle()
+        click(cabinet.getString(com.pellaza.pa.R.string.label_continue))
+    }
 
     /** The person's answer to the [permission]'s dialog (the activity the app started for it): all granted, which the application keeps. */
     protected fun grantAsked(cabinet: CabinetActivity, permission: String = Manifest.permission.CAMERA) {

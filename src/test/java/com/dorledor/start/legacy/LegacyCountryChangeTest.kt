@@ -20,11 +20,7 @@ class LegacyCountryChangeTest : LegacyCabinetJobs() {
         waitFor { row() != null }
         tap(row()!!.root)
         cabinet.await(SelectCountryFragment::class.java)
-        waitFor { "Germany" in texts() }
-        settle()
-        click("Germany")
-        settle()
-        click(cabinet.getString(com.pellaza.pa.R.string.label_continue))
+        chooseCountry(cabinet, "Germany")
         waitFor { "Your bonus ends" in texts() }
         shot("country-warning")
         assertEquals("CY", demoUser.countryCode)

@@ -443,11 +443,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         waitFor(20_000) { row() != null && cabinet.store.getState(UserInfoState::class.java)?.userInfo?.isVerified == true }
         tap(row()!!.root)
         cabinet.await(SelectCountryFragment::class.java)
-        waitFor { "Germany" in texts() }
-        settle()
-        click("Germany")
-        settle()
-        click(cabinet.getString(PaR.string.label_continue))
+        chooseCountry(cabinet, "Germany")
         waitFor(20_000) { (cabinet.top() as? CountryUpdateFragment)?.isResumed == true }
         val screen = binding<ScreenCountryUpdateBinding>(cabinet.top()!!)
         fun slots() = screen.recyclerView.bindings().filterIsInstance<ItemCountryUpdateAddDocumentsBinding>().firstOrNull()?.imagePicker
@@ -507,7 +503,8 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         if (nav.selectedItemId == PaR.id.bottom_menu_more) cabinet.tab(PaR.id.bottom_menu_dashboard)
         cabinet.tab(PaR.id.bottom_menu_more)
         fun header() = cabinet.top()?.takeIf { it.isResumed }?.view?.bindings()?.filterIsInstance<ItemMoreHeaderBindingImpl>()?.firstOrNull()
-        waitFor(20_000) { header() != null }
+        // Bound (its view model and the picture's click listener set), or the tap does nothing.
+        waitFor(20_000) { header()?.let { it.viewModel != null && it.mboundView5.hasOnClickListeners() } == true }
         tap(header()!!.mboundView5)
         waitFor(20_000) { cabinet.top()?.tag == UserProfileScreen::class.java.canonicalName }
     }
