@@ -49,6 +49,7 @@ import com.pellaza.fbspayments.ui.success.PaymentSuccessFragment
 import com.pellaza.pa.CabinetActivity
 import com.pellaza.pa.R as PaR
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import android.content.Context
 import android.graphics.ImageFormat
 import android.graphics.Rect
@@ -166,18 +167,20 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
 
     @Test
     fun theAccountToPayIntoIsChosenOnThePaymentSystemsList() {
+        val transfer = "Internal transfer"
         val second = server.openAccount(demoUser.id, "Second", "stand", isDemo = false, balance = 0)
         finances("Deposit")
         val list = cabinet.await(PaymentSystemsListFragment::class.java).contentBinding as ScreenPaymentSystemsBinding
         waitFor(20_000) { "Bank card" in texts() }
         closeSparklines()
+        assertFalse(transfer in texts()) // the first account has no other with money to take from
         tap(list.depositButton.root)
         val dialog = cabinet.await(SelectPaymentAccountDialog::class.java).requireView().binding<DialogSelectPaymentAccountBinding>()
         fun row() = dialog.accountList.rows().filterIsInstance<ItemSelectPaymentAccountBinding>().firstOrNull { row -> texts(row.root).any { "Second" in it } }
         waitFor { row() != null }
         tap(row()!!.containerLayout)
-        // The list follows the chosen account.
-        waitFor(20_000) { cabinet.store.getCoreState().currentAccount.id == second.id && "Bank card" in texts() }
+        // The list follows the chosen account: its first row, a transfer from the account with money.
+        waitFor(20_000) { cabinet.store.getCoreState().currentAccount.id == second.id && transfer in texts() }
         waitFor { texts(list.depositButton.root).let { it.any { "Second" in it } && "\$0.00" in it } } // the row shows the chosen account
         shot("deposit-account-chosen", cabinet.top()!!.requireView()) // under the Finances tour drawn over the cabinet
     }
