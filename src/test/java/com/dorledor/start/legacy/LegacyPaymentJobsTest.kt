@@ -4,6 +4,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import backend.BillingPage
 import com.pellaza.fbscore.databinding.OneTimePasswordScreenBindingImpl
@@ -47,6 +48,7 @@ import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationFragment
 import com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemsListFragment
 import com.pellaza.fbspayments.ui.success.PaymentSuccessFragment
 import com.pellaza.pa.CabinetActivity
+import com.pellaza.sparklines.databinding.DialogSparklinesBinding
 import com.pellaza.pa.R as PaR
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -84,26 +86,26 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         cabinet.tab(PaR.id.bottom_menu_finances)
         val list = (cabinet.await(FinancesFragment::class.java).contentBinding as FinancesScreenBinding).listView
         waitFor(20_000) { list.rows().any(tap) }
-        closeSparklines()
         list.rows().first(tap).root.performClick()
     }
 
-    /** The sparklines dialog that the Finances tab and the payment systems list open (an account with money): closed with back, as a user closes it before going on. */
+    /** The sparklines dialog that the withdrawal's payment systems list opens (an account with money): seen with its instruments, then closed with back, as a user closes it before going on. */
     private fun closeSparklines() {
-        fun sparklines() = cabinet.supportFragmentManager.fragments.any { it.javaClass.simpleName == "SparklinesDialogFragment" }
-        runCatching { waitFor(5_000) { sparklines() } }
-        if (sparklines()) cabinet.onBackPressed()
-        waitFor { !sparklines() }
+        fun sparklines() = cabinet.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "SparklinesDialogFragment" }
+        waitFor(20_000) { (sparklines()?.view?.let { DataBindingUtil.getBinding<DialogSparklinesBinding>(it) }?.sparklinesList?.childCount ?: 0) > 0 }
+        shot("sparklines")
+        cabinet.onBackPressed()
+        waitFor { sparklines() == null }
     }
 
     private fun finances(name: String) = finances { it is SimpleItemLayoutBinding && it.textView.text.toString() == name }
 
-    /** Taps the payment systems list's [title] and gives its form once its amount field shows. */
-    private fun form(title: String): PaymentOperationScreenBinding {
+    /** Taps the payment systems list's [title] (a [withdrawal]'s list once its sparklines are closed) and gives its form once its amount field shows. */
+    private fun form(title: String, withdrawal: Boolean = false): PaymentOperationScreenBinding {
         val list = (cabinet.await(PaymentSystemsListFragment::class.java).contentBinding as ScreenPaymentSystemsBinding).progressBarRecycler
         fun row() = list.rows().firstOrNull { it is ItemPaymentSystemBinding && it.statusText.text.toString() == title }
         waitFor(20_000) { row() != null }
-        closeSparklines()
+        if (withdrawal) closeSparklines()
         row()!!.root.performClick()
         val form = cabinet.await(PaymentOperationFragment::class.java).contentBinding as PaymentOperationScreenBinding
         waitFor(20_000) { form.operationsList.rows().any { it is ItemOperationAmountInputBinding } }
@@ -172,7 +174,6 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         finances("Deposit")
         val list = cabinet.await(PaymentSystemsListFragment::class.java).contentBinding as ScreenPaymentSystemsBinding
         waitFor(20_000) { "Bank card" in texts() }
-        closeSparklines()
         assertFalse(transfer in texts()) // the first account has no other with money to take from
         tap(list.depositButton.root)
         val dialog = cabinet.await(SelectPaymentAccountDialog::class.java).requireView().binding<DialogSelectPaymentAccountBinding>()
@@ -201,7 +202,7 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         server.identities[demoUser.id] = "accepted" to "AB123456"
         finances("Withdrawal")
         val balance = real.balance
-        val screen = form("Bank card")
+        val screen = form("Bank card", withdrawal = true)
         // The form's photo of the card: its slot, the camera's permission, the picker's file.
         fun slots() = screen.operationsList.rows().filterIsInstance<ItemOperationFileInputBinding>().firstOrNull()?.imagePickingView
         screen.operationsList.scrollBy(0, 400) // the form's rows under the payment system's
@@ -225,7 +226,7 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         backCamera()
         server.identities[demoUser.id] = "accepted" to "AB123456"
         finances("Withdrawal")
-        form("Bank card")
+        form("Bank card", withdrawal = true)
         fun fields() = (cabinet.shown(PaymentOperationFragment::class.java)?.contentBinding as? PaymentOperationScreenBinding)?.operationsList
             ?.apply { scrollBy(0, 400) }?.rows().orEmpty().filterIsInstance<ItemOperationTextInputBinding>() // the form's rows under the payment system's
         waitFor(20_000) { fields().any { it.viewModel?.selectedField?.value?.name == "cardNumber" } }

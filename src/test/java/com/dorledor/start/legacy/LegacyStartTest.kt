@@ -135,8 +135,12 @@ class LegacyStartTest : LegacyCabinet() {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // all of the accounts' cards on the screen
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun startLeadsThroughSignInToTheCabinetsDashboardAndTabs() {
+        // A trading platform account, and an operation pending on the real account alone.
+        server.openAccount(demoUser.id, "Platform", "tp", isDemo = false, balance = 30_000)
+        server.operation(demoUser.id, server.accounts.getValue(demoUser.id).first { !it.isDemo }.id, "WITHDRAWAL", "FROM", 5_000, "PENDING")
         val cabinet = signIn()
         shot("dashboard", cabinet.window.decorView)
         val menu = DataBindingUtil.findBinding<ActivityCabinetBinding>(cabinet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.bottomNavigation.menu
@@ -144,10 +148,13 @@ class LegacyStartTest : LegacyCabinet() {
         // No job asked for a rating: no rating prompt over the cabinet.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(cabinet.supportFragmentManager.fragments.none { it.javaClass.simpleName == "RateInStoreDialogFragment" })
-        // The accounts' cards, with no operation pending: none is "being processed".
+        // The accounts' cards: "being processed" on the card of the account with the pending operation alone; the platform's card reads its platform.
         val cards = cabinet.await(DashboardTabFragment::class.java).requireView().binding<ScreenDashboardTabBinding>().recyclerView
-        waitFor { cards.rows().any { it is ItemDashboardAccountBinding && it.primaryText.text.isNotEmpty() } }
-        assertTrue(cabinet.getString(PaR.string.transaction_being_processed) !in texts())
+        fun card(name: String) = cards.rows().filterIsInstance<ItemDashboardAccountBinding>().firstOrNull { it.primaryText.text.startsWith(name) }
+        waitFor(20_000) { card("Standard")?.amountText?.isShown == true && card("Platform") != null && card("Demo") != null }
+        val line = cabinet.getString(PaR.string.transaction_being_processed)
+        assertEquals(listOf(true, false, false), listOf("Standard", "Platform", "Demo").map { card(it)!!.amountText.let { v -> v.isShown && v.text.toString() == line } })
+        assertEquals("Trading platform", card("Platform")!!.secondaryText.text.toString())
         shot("dashboard", cabinet.window.decorView)
     }
 
