@@ -1,6 +1,7 @@
 // Stand-in back end (test and start support, not the real service): the front events stream
 // (frontevents.Pushier of stubs/proto) and the gRPC side of sign-in. Each signed-in user's stream
-// carries their balance, leverage, account and operation changes (new ones and changes of status), new terminal
+// carries their balance, leverage, account and operation changes (new ones and changes of status), an account's
+// margin after a position opens or closes (in full or in part), new terminal
 // passwords as BackendState records them, their verification once the identity check is accepted, and a granted change of country.
 // GrpcAuth reads the access token the app's interceptors put in the call's metadata: a stale one
 // ends the call UNAUTHENTICATED with "error check token (90900)", the text on which the app refreshes
@@ -75,6 +76,11 @@ class FrontEventsService(private val state: BackendState) : PushierGrpcKt.Pushie
                     .setLeverage(Leverage.newBuilder().setAccountId(account.id).setLeverage(account.leverage))
                 "account" -> Event.newBuilder().setType(EventType.EventAccountCreated)
                     .setAccountCreated(AccountEvent.newBuilder().setAccountId(account.id).setStatus(account.status))
+                // What the account's open positions hold now, in cents, as the account list tells it (RestApi).
+                "margin" -> Event.newBuilder().setType(EventType.EventAccountUpdated).setAccountUpdated(
+                    AccountEvent.newBuilder().setAccountId(account.id).setStatus(account.status).setMargin(Math.round(synchronized(state.trading) {
+                        state.trading.positions.filter { it.accountId == account.id }.sumOf { state.trading.margin(account.id, it.symbol, it.volume) } } * 100))
+                )
                 "operation", "status" -> {
                     val op = state.operations[userId]?.firstOrNull { it.id == change.operationId } ?: return@transform
                     // A payment still waiting is new to the payment system, as the REST side tells it (the app cancels only those).

@@ -108,6 +108,7 @@ class Trading(private val state: BackendState) {
         return Position(++nextId, accountId, symbol, type, volume, price, stopLoss, takeProfit, System.currentTimeMillis()).also {
             positions += it
             events.tryEmit(Event(accountId, it, null, "OPENED"))
+            state.changed(state.accountById(accountId)!!.first, accountId, "margin")
         }
     }
 
@@ -125,6 +126,7 @@ class Trading(private val state: BackendState) {
         p.volume -= closed
         if (p.volume.signum() == 0) positions -= p else if (uuid != null) outcomes[uuid] = Outcome(p, null, null, "MODIFIED")
         events.tryEmit(Event(p.accountId, p, null, if (p.volume.signum() == 0) "CLOSED" else "MODIFIED"))
+        state.changed(userId, account.id, "margin")
         return true
     }
 

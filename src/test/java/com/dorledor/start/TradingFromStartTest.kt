@@ -241,6 +241,19 @@ class TradingFromStartTest {
         assertEquals("SELL", position.type)
         assertEquals(takeProfit.toDouble(), position.takeProfit, 1e-9)
         assertEquals(stopLoss.toDouble(), position.stopLoss, 1e-9)
+        // The chip's panel, back on the markets (the tab bar's Trade: the ticket's title, on its way out, comes first), follows
+        // the position opened: the margin it holds, and free margin is equity less it.
+        ui.waitFor("the positions page") { "Closed" in ui.texts() }
+        ui.nodes().last { "Trade" in it.texts() }.click()
+        fun chip() = ui.nodes().firstOrNull { it.texts().any { t -> Regex("""\$[\d,]+\.\d\d""").matches(t) } }
+        ui.waitFor("the money chip") { chip() != null }
+        chip()!!.click()
+        fun metrics() = ui.texts().let { t -> listOf("Margin", "Equity", "Free margin").map { if (it in t) money(t[t.indexOf(it) + 1]).toDouble() else 0.0 } }
+        ui.waitFor("the margin in use") { metrics()[0] > 0 }
+        ui.shot("trading-metrics")
+        val (margin, equity, free) = metrics()
+        assertEquals(trading.margin(real.id, "EURUSD", position.volume), margin, 0.05)
+        assertEquals(equity - margin, free, 0.02)
     }
 
     @Test

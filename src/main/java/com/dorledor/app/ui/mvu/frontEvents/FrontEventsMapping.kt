@@ -21,7 +21,8 @@ internal fun GrpcPublic.Event.verificationUpdate(): UserResponse.() -> UserRespo
 
 internal fun GrpcPublic.Event.handleAccountCreated(): (Account) -> Account = { it.withStatus(accountCreated.status) }
 
-internal fun GrpcPublic.Event.handleAccountUpdated(): (Account) -> Account = { it.withStatus(accountUpdated.status) }
+internal fun GrpcPublic.Event.handleAccountUpdated(): (Account) -> Account =
+    { it.withStatus(accountUpdated.status).copy(extras = it.extras?.copy(margin = accountUpdated.margin)) }
 
 internal fun GrpcPublic.Event.handleAccountDeleted(): (Account) -> Account = { it.copy(status = Account.AccountStatus.ARCHIVED) }
 
