@@ -139,6 +139,11 @@ class TradingFromStartTest {
         ui.waitFor("the closed deal") { ui.selected("Closed") && "EURUSD" in ui.texts() && open.toPlainString() !in ui.texts() }
         assertTrue(ui.row("EURUSD").first.toString(), ui.row("EURUSD").first.any { it.startsWith("-") })
         ui.shot("trading-closed")
+        // The deal's page: its instrument titles it and its lots are a number, not money.
+        ui.nodes().first { "EURUSD" in it.texts() }.click()
+        ui.see("Lots")
+        assertEquals(ui.texts().toString(), listOf("EURUSD", "EURUSD", "0.1"), with(ui.texts()) { listOf(first(), this[1], this[indexOf("Lots") + 1]) })
+        ui.shot("trading-closed-deal")
     }
 
     @Test
@@ -186,8 +191,16 @@ class TradingFromStartTest {
         ui.tap("Orders")
         ui.waitFor("the order") { ui.selected("Orders") && "GBPUSD" in ui.texts() }
         ui.shot("trading-orders")
-        ui.buttons("GBPUSD").first().click()
+        // The row reads the order's side and lots; on its page a buy limit above the current price is held at that price.
+        assertTrue(ui.row("GBPUSD").first.toString(), "Buy 0.100 lots" in ui.row("GBPUSD").first)
+        ui.buttons("GBPUSD").last().click()
+        ui.typeInto(0, "2")
+        ui.waitFor("the price's bound") { ui.texts().any { it.startsWith("At most 1.") } }
+        ui.shot("trading-order-rate")
+        // The page's Cancel order asks first; its sheet's button cancels.
         ui.tap("Cancel order")
+        ui.see("Cancel order GBPUSD?")
+        ui.nodes().last { "Cancel order" in it.texts() }.click()
         ui.waitFor("the cancel") { synchronized(trading) { trading.orders.none { it.id == order.id } } }
         ui.waitFor("the order gone") { "GBPUSD" !in ui.texts() }
     }

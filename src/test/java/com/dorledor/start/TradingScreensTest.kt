@@ -281,6 +281,12 @@ class TradingScreensTest {
         }
         val answer = chart.lastEvaluatedJavascript
         assertTrue(answer, answer.endsWith(", 7)") && "\"candles\":[{" in answer)
+        // The Sell and Buy buttons show the stream's bid and ask, and follow them.
+        fun prices() = Screen.texts(root).dropWhile { it != "1D" }.let { t -> listOf("Sell", "Buy").map { t.getOrNull(t.indexOf(it) + 1)?.toDoubleOrNull() ?: 0.0 } }
+        idleUntil(activities = activities) { prices().all { it > 0 } }
+        val first = prices()
+        idleUntil(activities = activities) { prices() != first && prices().all { it > 0 } }
+        assertTrue("$first ${prices()}", prices() != first && prices().all { it > 0 })
         Screen.save("full-screen-chart", root)
     }
 

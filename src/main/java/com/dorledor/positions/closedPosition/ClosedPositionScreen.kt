@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.pellaza.core.navigation2.ui.toolbar.FbsShevronBackToolbar
 import com.pellaza.pa.R
 import com.pellaza.uikit.UiEventDispatcher
 import com.pellaza.uikit.style.FbsTheme
@@ -30,7 +31,7 @@ internal fun ClosedPositionContent(
     closedPositionId: Long,
 ) {
     Column(modifier = Modifier.fillMaxSize().background(FbsTheme.colors.backgroundBase)) {
-        closedPositionBackToolbar()
+        FbsShevronBackToolbar((state as? ClosedPositionState.Data)?.ticker.orEmpty())
         when (state) {
             ClosedPositionState.Loading -> LoadingIndicator()
             ClosedPositionState.Error -> Error(

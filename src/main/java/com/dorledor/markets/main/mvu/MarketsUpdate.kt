@@ -101,7 +101,9 @@ class MarketsUpdate @Inject constructor() :
                 commands = listOf(MarketsCommand.BannersCommand.CloseBanner(event.banner.id)),
             )
 
-            MarketsUiEvent.ChartOpened -> Next(state.copy(chartVisible = true))
+            // With no row tapped yet (a fresh start) the chart is of the folder's first instrument.
+            MarketsUiEvent.ChartOpened -> Next(state.copy(chartVisible = true, selectedInstrument = state.selectedInstrument
+                ?: state.selectedFolderOrNull()?.let { (state.foldersInstruments[it] as? LceState.Content)?.value }?.firstOrNull()))
 
             MarketsUiEvent.ChartClosed -> Next(state.copy(chartVisible = false))
 

@@ -147,7 +147,6 @@ fun PendingOrderItem(
                 // argument.
                 Text(
                     text = stringResource(item.type.titleResId) + " " +
-                        item.volume + " " +
                         pluralStringResource(
                             R.plurals.fbs_2_0_instrument_info_lots_value,
                             item.amount.toInt(),

@@ -13,7 +13,7 @@ sealed interface PendingOrderCommand {
     class ListenOrder(val orderId: Long, val instrument: InstrumentResponse) : PendingOrderCommand
 
     /**
-     * The order id is a String here and in CloseOrder, but a Long in ListenOrder and ValidateRate.
+     * The order id is a String here and in CloseOrder, but a Long in ListenOrder.
      */
     class EditOrder(
         val orderId: String,
@@ -33,14 +33,15 @@ sealed interface PendingOrderCommand {
     ) : PendingOrderCommand
 
     /**
-     * Rate and limit are passed as unparsed text, while the market rate is already a BigDecimal.
+     * Rate and limit (the current price) are passed as unparsed text; the instrument's stops level
+     * (in points) and minimum step (one point) come with them.
      */
     class ValidateRate(
         val rateText: String,
         val limitText: String,
-        val orderId: Long,
+        val stopsLevel: Long,
         val precision: Int,
-        val marketRate: BigDecimal,
+        val minimumStep: BigDecimal,
         val orderType: OrderTypeResponse
 
     ) : PendingOrderCommand

@@ -91,9 +91,9 @@ class PendingOrderUpdate @Inject constructor() :
                         PendingOrderCommand.ValidateRate(
                             rateText = localData.rate.text,
                             limitText = event.orderUi.currentPrice,
-                            orderId = event.orderUi.id,
+                            stopsLevel = state.instrument.stopsLevel,
                             precision = state.instrument.digits.toInt(),
-                            marketRate = event.orderUi.priceBid,
+                            minimumStep = localData.minimumStep,
                             orderType = event.order.type
                         )
                     )
@@ -601,9 +601,9 @@ class PendingOrderUpdate @Inject constructor() :
                     command = PendingOrderCommand.ValidateRate(
                         rateText = newState.editableData!!.rate.text,
                         limitText = state.orderUi.currentPrice,
-                        orderId = state.orderUi.id,
+                        stopsLevel = state.instrument.stopsLevel,
                         precision = state.instrument.digits.toInt(),
-                        marketRate = state.orderUi.priceBid,
+                        minimumStep = newState.editableData.minimumStep,
                         orderType = state.orderResponse?.type ?: OrderTypeResponse.UNRECOGNIZED
                     )
                 )
@@ -629,9 +629,9 @@ class PendingOrderUpdate @Inject constructor() :
                     command = PendingOrderCommand.ValidateRate(
                         rateText = event.value.text,
                         limitText = state.orderUi.currentPrice,
-                        orderId = state.orderUi.id,
+                        stopsLevel = state.instrument.stopsLevel,
                         precision = state.instrument.digits.toInt(),
-                        marketRate = state.orderUi.priceBid,
+                        minimumStep = state.editableData.minimumStep,
                         orderType = state.orderResponse?.type ?: OrderTypeResponse.UNRECOGNIZED
                     )
                 )

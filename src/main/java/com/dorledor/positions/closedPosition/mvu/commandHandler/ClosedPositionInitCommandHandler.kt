@@ -1,7 +1,6 @@
 package com.dorledor.positions.closedPosition.mvu.commandHandler
 
 import com.pellaza.archBase.common.Result
-import com.pellaza.archBase.extensions.formatAmount
 import com.pellaza.archBase.extensions.formatDecimal
 import com.pellaza.archBase.extensions.formatMoney
 import com.pellaza.archBase.extensions.getOrNull
@@ -76,7 +75,7 @@ internal class ClosedPositionInitCommandHandler @Inject constructor(
             pnl = profit,
             pnlSignum = profitWithSwap.signum(),
             type = type,
-            lots = deal.closeVolume.formatAmount(),
+            lots = deal.closeVolume.formatDecimal(),
             lotsRaw = deal.closeVolume,
             digits = digits,
             instrumentDescription = instrument.description,

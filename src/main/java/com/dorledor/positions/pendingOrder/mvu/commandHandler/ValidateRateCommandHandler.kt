@@ -25,16 +25,16 @@ class ValidateRateCommandHandler @Inject constructor(
         // Price bounds depend on the pending order type
         val minValue = arrayOf(OrderTypeResponse.BUY_STOP, OrderTypeResponse.SELL_LIMIT).let {
             // BUY_STOP and SELL_LIMIT use the parsed limit as the lower bound. Every other type
-            // uses the market rate.
+            // uses the minimum step.
             if (isInArrayOf(it, coreCommand.orderType)) {
                 limitDecimal
             } else {
-                coreCommand.marketRate
+                coreCommand.minimumStep
             }
         }
 
         // BUY_LIMIT and SELL_STOP use the limit as the upper bound. Otherwise MAX_AMOUNT caps the
-        // rate. For example, BUY_LIMIT is checked against [marketRate, limit] and BUY_STOP against
+        // rate. For example, BUY_LIMIT is checked against [minimumStep, limit] and BUY_STOP against
         // [limit, MAX_AMOUNT].
         val maxValue = arrayOf(OrderTypeResponse.BUY_LIMIT, OrderTypeResponse.SELL_STOP).let {
             if (isInArrayOf(it, coreCommand.orderType)) {
@@ -44,12 +44,12 @@ class ValidateRateCommandHandler @Inject constructor(
             }
         }
 
-        // The same limitDecimal serves as both offset and one of the bounds.
+        // The same limitDecimal serves as both the last price and one of the bounds.
         val result = TradingValidation.validatePendingPrice(
             price = rateDecimal,
-            pointSize = limitDecimal,
-            lastPrice = coreCommand.marketRate,
-            distancePoints = coreCommand.orderId,
+            pointSize = coreCommand.minimumStep,
+            lastPrice = limitDecimal,
+            distancePoints = coreCommand.stopsLevel,
             digits = coreCommand.precision,
             interactor = resourcesInteractor,
             maxPrice = maxValue,
