@@ -139,10 +139,10 @@ class TradingFromStartTest {
         ui.waitFor("the closed deal") { ui.selected("Closed") && "EURUSD" in ui.texts() && open.toPlainString() !in ui.texts() }
         assertTrue(ui.row("EURUSD").first.toString(), ui.row("EURUSD").first.any { it.startsWith("-") })
         ui.shot("trading-closed")
-        // The deal's page: its instrument titles it and its lots are a number, not money.
+        // The deal's page: its instrument heads it and its lots are a number, not money.
         ui.nodes().first { "EURUSD" in it.texts() }.click()
         ui.see("Lots")
-        assertEquals(ui.texts().toString(), listOf("EURUSD", "EURUSD", "0.1"), with(ui.texts()) { listOf(first(), this[1], this[indexOf("Lots") + 1]) })
+        assertEquals(ui.texts().toString(), listOf("EURUSD", "0.1"), with(ui.texts()) { listOf(first(String::isNotEmpty), this[indexOf("Lots") + 1]) })
         ui.shot("trading-closed-deal")
     }
 

@@ -12,7 +12,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.pellaza.core.navigation2.ui.toolbar.FbsShevronBackToolbar
 import com.pellaza.pa.R
 import com.pellaza.uikit.UiEventDispatcher
 import com.pellaza.uikit.style.FbsTheme
@@ -31,7 +30,7 @@ internal fun ClosedPositionContent(
     closedPositionId: Long,
 ) {
     Column(modifier = Modifier.fillMaxSize().background(FbsTheme.colors.backgroundBase)) {
-        FbsShevronBackToolbar((state as? ClosedPositionState.Data)?.ticker.orEmpty())
+        closedPositionBackToolbar()
         when (state) {
             ClosedPositionState.Loading -> LoadingIndicator()
             ClosedPositionState.Error -> Error(
