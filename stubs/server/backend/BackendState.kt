@@ -98,6 +98,8 @@ class BackendState(seed: Long = 42L) {
         val idNumber get() = "${if (type.endsWith("TRANSFER")) "transfer" else "card"}-${direction.lowercase()}-$id"
         /** The amount as the app's operations carry it: negative for money that leaves the account. */
         val signedAmount get() = if (direction == "FROM") -amount else amount
+        /** The payment system's fee, in cents, taken out of the amount: 1% of a withdrawal, $1 at least (as PaymentsApi reckons it). */
+        val fee get() = if (type == "WITHDRAWAL") maxOf(100L, amount / 100) else 0L
         /** The files the payment's form sent with it. */
         var files = 0
     }

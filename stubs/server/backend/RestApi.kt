@@ -251,10 +251,11 @@ class RestApi(private val state: BackendState, private val domain: String) {
                     put("currentCountry", Countries.ALL.first { it.codeA2 == user.countryCode }.codeA3)
                 })
             method == "GET" && p == listOf("v1", "verification", "profile") -> ok(buildJsonObject {
-                val basic = user.emailConfirmed && user.phoneNumber.isNotEmpty()
                 val identity = cabinet.identity(userId)
-                put("status", if (basic && identity == "accepted") "VERIFIED" else if (basic) "COMPLETED_AND_PENDING_REVIEW" else "DRAFT")
-                put("state", if (basic) "FULL_FLOW" else "INTRO_FLOW")
+                // Documents sent are in review, refused ones not compliant; with none sent the user's services stay
+                // blocked: in the intro until the express verification (name and birth date), then in the full one.
+                put("status", when (identity) { "accepted" -> "VERIFIED"; "new" -> "COMPLETED_AND_PENDING_REVIEW"; "rejected" -> "NOT_COMPLIANT"; else -> "BLOCKED" })
+                put("state", if (user.birthDate.isNotEmpty()) "FULL_FLOW" else "INTRO_FLOW")
                 // The basic step is the express verification (name and birth date), which the app's intro offers until it is done.
                 put("basicStatus", if (user.birthDate.isNotEmpty()) "ACCEPTED" else "NONE")
                 put("idStatus", when (identity) { "new" -> "STARTED"; "accepted" -> "ACCEPTED"; "rejected" -> "REJECTED"; else -> "NONE" })
@@ -754,6 +755,9 @@ class RestApi(private val state: BackendState, private val domain: String) {
             put("accountId", op.accountId)
             put("amount", op.signedAmount)
             put("precision", 100)
+            // When it was made (milliseconds) and what the payment system takes of it, in cents.
+            put("timestamp", op.time)
+            put("fee", op.fee)
             // A payment still waiting is new to the payment system (the app offers to cancel only those).
             put("status", if (op.status == "PENDING") "NEW" else op.status)
             put("group", "")

@@ -30,7 +30,7 @@ import com.dorledor.more.ui.phone.enterConfirmationCode.mvu.EnterConfirmationCod
 @Composable
 fun EnterConfirmationCodeScreen(state: EnterConfirmationCodeState, dispatch: (EnterConfirmationCodeEvent) -> Unit) {
     Column(modifier = Modifier.fillMaxSize().background(FbsTheme.colors.backgroundBase)) {
-        FbsShevronBackToolbar(title = state.step)
+        FbsShevronBackToolbar(title = stringResource(R.string.fbs_2_0_profile_and_security_screen_phone_number_title))
         Column(modifier = Modifier.padding(16.dp)) {
             state.number?.let { Text(it, color = FbsTheme.colors.contentPrimary, style = FbsTheme.typography.body) }
             Spacer(Modifier.height(24.dp))

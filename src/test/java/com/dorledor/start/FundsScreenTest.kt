@@ -76,6 +76,11 @@ class FundsScreenTest {
         ui.see("Rejected")
         // Cancelled, the money is back on the tab.
         ui.waitFor("the balance back") { ui.has("\$1,250.00") && ui.account.balance == 125_000L }
+        // A listed operation's details (the earlier withdrawal's) show its own time and the payment system's fee (1%, $1 at least).
+        val made = java.text.SimpleDateFormat("dd.MM.yyyy HH:mm").format(java.util.Date(server.operations.getValue(ui.userId)[1].time))
+        ui.tap("Completed")
+        ui.waitFor("its time and fee") { ui.has(made) && ui.has("2.5 USD") }
+        ui.shot("funds-details")
     }
 
     @Test
@@ -137,23 +142,26 @@ class FundsScreenTest {
     fun theVerificationWidgetLeadsToTheDocumentsThatMakeTheUserVerified() {
         val ui = start { user -> server.user(user)!!.birthDate = "1990-01-01" }
         ui.tap("More")
-        ui.tap("Verification in progress")
+        ui.tap("Full verification")
         ui.see("Proof of identity")
         ui.tap("file_not_attached")
         ui.tap("Choose a file")
         ui.pickFile(File(ui.controller.get().filesDir, "passport.pdf").apply { writeText("%PDF-1.4 passport") })
         ui.tap("Request verification")
         // Sent, the documents are accepted and the More tab drops the widget of the verified user.
-        ui.waitFor("verified") { server.identities[ui.userId]?.first == "accepted" && ui.has("Legal documents") && !ui.has("Verification in progress") }
+        ui.waitFor("verified") { server.identities[ui.userId]?.first == "accepted" && ui.has("Legal documents") && !ui.has("Full verification") }
         ui.shot("verification")
     }
 
     @Test
     fun aUserWithoutTheExpressVerificationIsLedFromTheWidgetThroughTheIntroToVerified() {
         val ui = start()
+        // The demo user has sent no documents and given no birth date yet: the widget offers the express step and opens
+        // the intro, whose two steps read apart.
         ui.tap("More")
-        ui.tap("Verification in progress")
-        // The demo user has given no birth date yet: the widget opens the intro, whose express step takes one.
+        ui.tap("Express verification")
+        ui.waitFor("the two steps") { ui.has("Confirm your name and date of birth") && ui.has("Verify your identity to withdraw") }
+        ui.shot("verification-intro-steps")
         ui.tap("express_verification")
         ui.type("Demo Trader")
         ui.tap("Date of birth")
@@ -170,7 +178,7 @@ class FundsScreenTest {
         // Sent, the documents leave for the intro; back on the More tab, the verified user has no widget.
         ui.waitFor("requested") { ShadowToast.getTextOfLatestToast() == "Verification requested" && !ui.has("AdvancedVerificationDestination") && ui.has("express_verification") }
         ui.back()
-        ui.waitFor("verified") { server.identities[ui.userId]?.first == "accepted" && !ui.has("IntroVerificationDestination") && ui.has("Legal documents") && !ui.has("Verification in progress") }
+        ui.waitFor("verified") { server.identities[ui.userId]?.first == "accepted" && !ui.has("IntroVerificationDestination") && ui.has("Legal documents") && !ui.has("Full verification") }
         ui.shot("verification-intro-done")
     }
 
@@ -200,7 +208,7 @@ class FundsScreenTest {
     @Test
     fun theKycProviderRefusesAnExpiredTokenAndTheNextCheckMakesTheUserVerified() {
         val ui = start { user -> server.user(user)!!.birthDate = "1990-01-01"; server.kycSdk = true; server.kycTokenLifetime = 0 }
-        val widget = "Verification in progress"
+        val widget = "Full verification"
         ui.tap("More")
         ui.tap(widget)
         // The provider refuses the SDK's token: the checker closes on the More tab with no request toast and the widget kept.
@@ -324,9 +332,13 @@ class FundsScreenTest {
         ui.waitFor("sms") { server.outbox.lastOrNull()?.to == "+35799222222" }
         // The number's screen, with its own field, goes with the clock's frames.
         ui.waitFor("the code screen") { !ui.has("Get code") }
+        // Its title is the screen's own, not a step number.
+        ui.waitFor("the title") { ui.has("Phone number") && !ui.has("3") }
         ui.type("00000")
         ui.tap("Confirm")
-        ui.waitFor("refused") { ShadowToast.shownToastCount() > 0 || ui.texts().any { "Wrong code" in it } }
+        // The wrong code is refused under the field.
+        ui.see("Wrong code")
+        ui.shot("phone-code-refused")
         assertEquals("", user.phoneNumber)
         ui.type(server.outbox.last().secret)
         ui.tap("Confirm")

@@ -95,7 +95,7 @@ internal fun Content(state: IntroVerificationState, dispatcher: IEventDispatcher
             .padding(16.dp),
     ) {
         Text(
-            text = stringResource(id = R.string.fbs_2_0_verification_common_widget_title),
+            text = stringResource(id = R.string.fbs_2_verification_common_title),
             style = FbsTheme.typography.title2,
             color = FbsTheme.colors.contentPrimary,
         )
