@@ -261,9 +261,9 @@ public class PushNotificationsLayoutBindingImpl extends PushNotificationsLayoutB
                 }
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.iconView, viewModelErrorBooleanFalse);
-            ViewBindingAdaptersKt.setVisible(this.mboundView5, viewModelErrorBooleanFalse);
-            ViewBindingAdaptersKt.setVisible(this.retryView, viewModelErrorBooleanFalse);
+            ViewBindingAdaptersKt.setVisible(this.iconView, viewModelErrorValue);
+            ViewBindingAdaptersKt.setVisible(this.mboundView5, viewModelErrorValue);
+            ViewBindingAdaptersKt.setVisible(this.retryView, viewModelErrorValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Both listeners are set only on a full rebind. Their callbacks read this.viewModel on
@@ -275,7 +275,7 @@ public class PushNotificationsLayoutBindingImpl extends PushNotificationsLayoutB
             this.mboundView1.setRefreshing(viewModelRefreshingValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.mboundView3, viewModelLoadingBooleanJavaLangBooleanFalse);
+            ViewBindingAdaptersKt.setVisible(this.mboundView3, viewModelLoadingValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // This receives null when the view model or its items value is null.

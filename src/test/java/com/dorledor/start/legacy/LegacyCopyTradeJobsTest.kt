@@ -111,6 +111,7 @@ class LegacyCopyTradeJobsTest : LegacyCabinetJobs() {
         type(profile.detailText, "Calm Scalper")
         type(profile.subtitleText, "Low-risk EURUSD scalping")
         waitFor { profile.retryButton.isEnabled }
+        assertEquals("Save", profile.retryButton.text.toString())
         tap(profile.retryButton)
         val list = cabinet.await(ShareToCtDashboardFragment::class.java).binding.recyclerView
         waitFor { bindings(list, ItemShareToCtUserAccountBinding::class.java).singleOrNull()?.nameText?.text?.toString() == "Calm Scalper" }

@@ -175,6 +175,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         // The list is taller than its screen: the person scrolls to its last category.
         screen.recyclerView.scrollToPosition(3)
         waitFor { titles().containsAll(listOf("Trading", "News", "Promotions")) }
+        assertEquals(false, screen.retryView.isShown) // loaded: no error view under the list
         val trading = rows().single { it.titleView.text.toString() == "Trading" }
         trading.switchView.performClick()
         waitFor { trading.viewModel.isChecked.value == false }
@@ -467,6 +468,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     fun theBillingAddressIsSaved() {
         val cabinet = signIn()
         val screen = openRow<ScreenBillingAddressBindingImpl>(cabinet, ProfileItemType.GLOBAL_ADDRESS)
+        assertEquals(listOf("Zip code", "City", "Address"), listOf(screen.thirdLayout, screen.firstLayout, screen.secondLayout).map { it.hint.toString() })
         listOf(screen.firstEditText to "1010", screen.secondEditText to "Nicosia", screen.thirdEditText to "1 Main St").forEach { (field, text) -> field.setText(text) }
         screen.submitButton.performClick()
         waitFor { demo.billingAddress["city"] == "Nicosia" }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -218,6 +219,7 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         open("Easy Promo", "easy", null)
         tap(rows(ItemEpButtonJoinBinding::class.java).single().root)
         waitFor(20_000) { server.promos[userId to "easy"] == "joined" && cabinet.getString(PaR.string.ep_registered_text) in texts() }
+        assertTrue(windows().flatMap { it.all(ActionMenuItemView::class.java) }.any { it.text.toString() == "Share" }) // the toolbar's menu
     }
 
     /** The money prize, confirmed, goes to the account that its sheet offers. */
@@ -264,6 +266,7 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         cabinet.onBackPressedDispatcher.onBackPressed() // a gesture's back
         waitFor(20_000) { "Free VPS" in texts() }
         open("Easy Promo", "easy-again", null)
+        assertTrue("Trade" in texts()) // its buttons: Deposit and Trade
         waitFor(20_000) { prize(title) != null }
         tap(prize(title)!!.actionButton)
         waitFor { click(cabinet.getString(PromosR.string.promo_ep_spending_confirm)) }
@@ -274,6 +277,7 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
     @Test
     fun luckyTShirtJoinedThenItsPrizeOrderedToTheDeliveryAddress() {
         open("Lucky T-shirt", "tshirt", null)
+        assertTrue("Prizes" in texts()) // the prizes' heading
         tap(rows(ItemTshirtsTitleBinding::class.java).single().root)
         waitFor(20_000) { server.promos[userId to "lucky-tshirt"] == "joined" }
         val account = server.accounts.getValue(userId).first { !it.isDemo }
@@ -281,6 +285,7 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         server.trading.run { close(open("tshirt-lot", account.id, "EURUSD", "BUY", BigDecimal.ONE, 0.0, 0.0, 0.0).position!!.id, null) }
         (rows(ScreenTshirtsBinding::class.java).single() as ScreenTshirtsBindingImpl).refreshListener.onRefresh() // pulled down
         waitFor(20_000) { rows(ItemTshirtBinding::class.java).any { it.getButton.isEnabled } }
+        assertTrue("Choose your T-shirt" in texts()) // the heading once a prize can be had
         tap(rows(ItemTshirtBinding::class.java).first().getButton)
         waitFor(20_000) { rows(ScreenTshirtsRequestBinding::class.java).singleOrNull()?.viewModel?.phoneNumber?.value != null }
         val form = rows(ScreenTshirtsRequestBinding::class.java).single() as ScreenTshirtsRequestBindingImpl
