@@ -82,7 +82,12 @@ abstract class LegacyCabinet {
     val demoUser get() = server.users.first { it.email == "demo@example.com" }
 
     /** AuthActivity (opened on [link] when one is given), at its PIN set-up once the demo user has signed in from the entry. */
-    fun signInToThePinSetup(link: Uri? = null): AuthActivity {
+    fun signInToThePinSetup(link: Uri? = null): AuthActivity = logIn("password1", link).also { auth ->
+        waitFor { auth.supportFragmentManager.fragments.any { it.tag == SetupPinScreen::class.java.canonicalName && it.isResumed } }
+    }
+
+    /** AuthActivity once the demo user's e-mail and [password] are sent from the entry's log-in form. */
+    fun logIn(password: String, link: Uri? = null): AuthActivity {
         val auth = Robolectric.buildActivity(AuthActivity::class.java, Intent().setData(link)).also { controllers += it }.setup().get()
         fun <T : Fragment> screen(cls: Class<T>): T? = auth.supportFragmentManager.fragments.filterIsInstance(cls).firstOrNull { it.isResumed }
         waitFor(20_000) { screen(Auth2Fragment::class.java) != null }
@@ -94,10 +99,9 @@ abstract class LegacyCabinet {
         }
         waitFor { screen(LoginFragment::class.java) != null }
         with(screen(LoginFragment::class.java)!!.viewModel.store) {
-            dispatch(LoginUiEvent.PasswordValueChanged("password1"))
+            dispatch(LoginUiEvent.PasswordValueChanged(password))
             dispatch(LoginUiEvent.LogInClicked)
         }
-        waitFor { auth.supportFragmentManager.fragments.any { it.tag == SetupPinScreen::class.java.canonicalName && it.isResumed } }
         return auth
     }
 

@@ -22,6 +22,8 @@ import java.time.format.DateTimeFormatter
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.BitmapFactory
 import com.pellaza.fbscore.databinding.ScreenChangeNameBinding
+import com.pellaza.fbscore.databinding.ChangePasswordContentLayoutBindingImpl
+import org.robolectric.shadows.ShadowToast
 import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment
 import com.pellaza.fbsuserprofile.databinding.ItemCountryUpdateAddDocumentsBinding
 import com.pellaza.fbsuserprofile.databinding.ItemUserProfileCountryBinding
@@ -300,6 +302,20 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         tap(screen.submitButton)
         waitFor(20_000) { header()?.titleText?.text?.toString() == "Ann Lee" }
         assertEquals("Ann Lee", demo.name)
+    }
+
+    @Test
+    fun aWrongCurrentPasswordIsRefusedWithTheBackEndsMessage() {
+        val cabinet = signIn()
+        val screen = openRow<ChangePasswordContentLayoutBindingImpl>(cabinet, ProfileItemType.PASSWORD)
+        waitFor(20_000) { screen.submitButton.visibility == View.VISIBLE } // the requirements loaded
+        screen.currentPasswordEdit.setText("password9")
+        listOf(screen.newPasswordEdit, screen.repeatPasswordEdit).forEach { it.setText("Password22") }
+        waitFor { screen.submitButton.isEnabled }
+        tap(screen.submitButton)
+        // The back end's refusal names no field of the form's: the screen toasts its message.
+        waitFor { ShadowToast.getTextOfLatestToast() == "The current password is wrong" }
+        assertEquals("password1", demo.password)
     }
 
     @Test

@@ -152,6 +152,15 @@ class LegacyStartTest : LegacyCabinet() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aWrongPasswordIsRefusedWithTheBackEndsMessage() {
+        val auth = logIn("password9")
+        waitFor { "Wrong e-mail or password" in texts() }
+        assertTrue(auth.supportFragmentManager.fragments.none { it.tag == com.pellaza.fbsauth.navigation.SetupPinScreen::class.java.canonicalName })
+        shot("wrong-password", auth.window.decorView)
+    }
+
+    @Test
     fun anAcceptedIdentityCheckReachesTheCabinetsUserAndProfileByItsFrontEvents() {
         val cabinet = signIn()
         // The documents go to review with an adult's birth date (the cabinet asks for the phone only of a verified user).

@@ -47,7 +47,7 @@ class LoginEffectsHandler @Inject constructor(
                     textColor = R.color.white
                     text = effect.message
                     actionColor = R.color.notification_action
-                }
+                }()
             }
             is ShowLoading -> {
                 loadingView.show()
