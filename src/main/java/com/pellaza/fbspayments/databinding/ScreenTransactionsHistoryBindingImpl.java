@@ -240,7 +240,7 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
             ViewBindingAdaptersKt.setVisibleNullable(this.mboundView1, viewModelIsEmptyGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.mboundView4, notViewModelLoading);
+            ViewBindingAdaptersKt.setVisible(this.mboundView4, !notViewModelLoading);
         }
         // Listeners are attached only on full invalidation, not on each data change.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -251,7 +251,7 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
             this.swipeRefreshLayout.setRefreshing(viewModelIsRefreshingGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.retryView, notViewModelIsError);
+            ViewBindingAdaptersKt.setVisible(this.retryView, !notViewModelIsError);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // The list is null when the view model or its value is missing.

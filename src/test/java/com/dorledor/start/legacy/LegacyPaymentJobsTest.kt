@@ -11,7 +11,7 @@ import com.pellaza.fbscore.databinding.OneTimePasswordScreenBindingImpl
 import com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswordFragment
 import com.pellaza.fbspayments.databinding.DialogTransactionDescriptionBindingImpl
 import com.pellaza.fbspayments.databinding.ItemTransactionHistoryBinding
-import com.pellaza.fbspayments.databinding.ScreenTransactionsHistoryBinding
+import com.pellaza.fbspayments.databinding.ScreenTransactionsHistoryBindingImpl
 import com.pellaza.fbspayments.ui.fail.PaymentFailFragment
 import com.pellaza.fbspayments.databinding.DialogSelectPaymentAccountBinding
 import com.pellaza.fbspayments.databinding.ItemSelectPaymentAccountBinding
@@ -265,8 +265,11 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         val withdrawal = server.operation(demoUser.id, real.id, "WITHDRAWAL", "FROM", 5_000, "PENDING").also { real.balance -= 5_000 }
         val balance = real.balance
         finances("Trading history")
-        val list = (cabinet.await(TransactionsHistoryFragment::class.java).contentBinding as ScreenTransactionsHistoryBinding).recyclerView
+        val history = cabinet.await(TransactionsHistoryFragment::class.java).contentBinding as ScreenTransactionsHistoryBindingImpl
+        val list = history.recyclerView
         waitFor(20_000) { list.rows().any { it is ItemTransactionHistoryBinding } }
+        shot("history", cabinet.top()!!.requireView())
+        assertEquals(listOf(false, false), listOf(history.retryView.isShown, history.mboundView4.isShown)) // loaded: no retry or progress view
         list.rows().first { it is ItemTransactionHistoryBinding }.root.performClick()
         val details = cabinet.await(TransactionDescriptionBottomDialogFragment::class.java).requireView().binding<DialogTransactionDescriptionBindingImpl>()
         waitFor { details.retryView.isShown }
