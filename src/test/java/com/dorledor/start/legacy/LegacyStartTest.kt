@@ -74,6 +74,12 @@ import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.fbsauth.ui.login.LoginViewModel
 import okhttp3.Credentials
 import org.robolectric.shadows.ShadowToast
+import androidx.compose.ui.text.input.TextFieldValue
+import com.pellaza.auth2.ui.auth2.mvu.Auth2UiEvent
+import com.pellaza.auth2.ui.checkEmail.CheckEmailFragment
+import com.pellaza.auth2.ui.checkEmail.mvu.CheckEmailUiEvent
+import com.pellaza.auth2.ui.registration.RegistrationFragment
+import com.pellaza.auth2.ui.registration.mvu.RegistrationUiEvent.*
 
 /**
  * The legacy cabinet app through its own component (App, this package's robolectric.properties):
@@ -165,6 +171,27 @@ class LegacyStartTest : LegacyCabinet() {
         waitFor { "Wrong e-mail or password" in texts() }
         assertTrue(auth.supportFragmentManager.fragments.none { it.tag == com.pellaza.fbsauth.navigation.SetupPinScreen::class.java.canonicalName })
         shot("wrong-password", auth.window.decorView)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun registeringATakenEmailIsRefusedWithTheBackEndsMessage() {
+        val auth = startAuth()
+        waitFor(20_000) { auth.shown(Auth2Fragment::class.java) != null }
+        auth.shown(Auth2Fragment::class.java)!!.viewModel.store.dispatch(Auth2UiEvent.ContinueWithEmailClick)
+        with(auth.await(CheckEmailFragment::class.java).viewModel.store) {
+            dispatch(CheckEmailUiEvent.EmailInputChanged(TextFieldValue("new@example.com")))
+            dispatch(CheckEmailUiEvent.ContinueClicked)
+        }
+        // The new address opens the registration form, where the demo user's taken address is typed instead.
+        with(auth.await(RegistrationFragment::class.java).viewModel.store) {
+            waitFor { state.value.let { it.country != null && !it.isPasswordRequirementsLoading } }
+            listOf(EmailValueChanged("demo@example.com"), NameValueChanged("Demo Trader"), PasswordValueChanged("password1")).forEach(::dispatch)
+            waitFor { state.value.isPasswordValid }
+            dispatch(SaveClicked)
+        }
+        waitFor { "This e-mail is already registered" in texts() }
+        shot("registration-email-taken", auth.window.decorView)
     }
 
     @Test

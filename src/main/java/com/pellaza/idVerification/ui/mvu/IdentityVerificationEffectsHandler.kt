@@ -44,7 +44,7 @@ class IdentityVerificationEffectsHandler(
                     textColor = R.color.white
                     maxLines = R.integer.max_lines_snackbar
                     actionColor = R.color.action_nav_snackbar
-                }
+                }()
             }
             IdentityVerificationEffect.NavigateToSupport -> {
                 // The verification screen is popped first, so the chat does not open on top of it.

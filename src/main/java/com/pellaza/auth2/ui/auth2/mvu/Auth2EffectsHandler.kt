@@ -35,7 +35,7 @@ class Auth2EffectsHandler @Inject constructor(
                     textColor = com.pellaza.coreUikit.R.color.com_pellaza_uikit_snackbar_text
                     text = effect.message
                     actionColor = com.pellaza.coreUikit.R.color.com_pellaza_uikit_snackbar_action
-                }
+                }()
 
             is Auth2Effect.ShowLoadingView ->
                 loadingView.show()

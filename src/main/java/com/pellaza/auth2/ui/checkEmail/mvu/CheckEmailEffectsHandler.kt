@@ -30,7 +30,7 @@ class CheckEmailEffectsHandler @Inject constructor(
                 textColor = 2131099881
                 text = null
                 actionColor = 2131100518
-            }
+            }()
         }
     }
 }

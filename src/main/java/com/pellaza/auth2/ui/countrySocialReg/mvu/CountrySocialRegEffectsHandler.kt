@@ -29,7 +29,7 @@ class CountrySocialRegEffectsHandler @Inject constructor(
                     textColor = R.color.white_ffffff
                     text = effect.message
                     actionColor = R.color.red
-                }
+                }()
             }
             is CountrySocialRegEffect.ShowLoadingView -> {
                 loadingView.show()

@@ -25,7 +25,7 @@ class RegistrationEffectsHandler @Inject constructor(
                 // Only an action color is set; no action is added, so the snackbar has nothing to
                 // click.
                 actionColor = R.color.accent
-            }
+            }()
             is RegistrationEffect.ShowLoadingView -> loadingView.show()
             is RegistrationEffect.HideLoadingView -> loadingView.hide()
             is RegistrationEffect.NavigateToPinSetup -> config.saveCredentials(effect.credentials, true)

@@ -29,7 +29,7 @@ internal class PasswordChangeEffectsHandler @Inject constructor(
                 textColor = R.color.text_primary_inverse
                 text = effect.message
                 actionColor = R.color.icon_action
-            }
+            }()
             is PasswordChangeEffect.NavigateToPreviousScreen -> coordinator.pop()
             is PasswordChangeEffect.NavigateToGetNewLinkScreen -> passwordConfig.initialize()
         }
