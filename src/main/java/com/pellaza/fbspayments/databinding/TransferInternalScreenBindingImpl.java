@@ -280,16 +280,15 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
             mboundView1.setRefreshing(refreshing);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            // Both views take the same notLoading value through two different adapters.
             ViewBindingAdaptersKt.setVisible(mboundView1, notLoading);
-            ViewBindingAdaptersKt.setVisibleFlag(mboundView6, notLoading);
+            ViewBindingAdaptersKt.setVisibleFlag(mboundView6, !notLoading);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
             ViewBindingAdaptersKt.setVisible(mboundView3, transferVisible);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            ViewBindingAdaptersKt.setVisibleFlag(mboundView4, notShowingError);
-            ViewBindingAdaptersKt.setVisibleFlag(mboundView5, notShowingError);
+            ViewBindingAdaptersKt.setVisibleFlag(mboundView4, !notShowingError);
+            ViewBindingAdaptersKt.setVisibleFlag(mboundView5, !notShowingError);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
             // With no viewModel, items is null.

@@ -237,15 +237,13 @@ public class ScreenBonus50BindingImpl extends ScreenBonus50Binding implements On
             this.mboundView1.setRefreshing(viewModelIsRequestingGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(this.progressBar, notViewModelIsLoading);
+            ViewBindingAdaptersKt.bindVisibility(this.progressBar, !notViewModelIsLoading);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             RecyclerBindingAdaptersKt.bindItems(this.recyclerView, viewModelItemsGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewBindingAdaptersKt.bindVisibility(this.materialButton, notViewModelIsRetry);
-            // These three views get the raw Boolean, which can be null, whereas the button gets
-            // the negated, unboxed value.
+            ViewBindingAdaptersKt.bindVisibility(this.materialButton, !notViewModelIsRetry);
             ViewBindingAdaptersKt.bindOptionalVisibility(this.titleText, viewModelIsRetryGetValue);
             ViewBindingAdaptersKt.bindOptionalVisibility(this.imageView, viewModelIsRetryGetValue);
             ViewBindingAdaptersKt.bindOptionalVisibility(this.subtitleText, viewModelIsRetryGetValue);

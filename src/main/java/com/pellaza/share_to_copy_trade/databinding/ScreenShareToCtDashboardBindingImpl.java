@@ -289,7 +289,7 @@ public class ScreenShareToCtDashboardBindingImpl extends ScreenShareToCtDashboar
         if ((dirtyFlags & 0x31L) != 0) {
 
             com.pellaza.archBase.databinding.ViewBindingAdaptersKt.setVisible(this.contentContainer, viewModelErrorVisible);
-            com.pellaza.archBase.databinding.ViewBindingAdaptersKt.setVisible(this.retryView, viewModelErrorVisible);
+            com.pellaza.archBase.databinding.ViewBindingAdaptersKt.setVisible(this.retryView, !viewModelErrorVisible);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -297,7 +297,7 @@ public class ScreenShareToCtDashboardBindingImpl extends ScreenShareToCtDashboar
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            com.pellaza.archBase.databinding.ViewBindingAdaptersKt.setVisible(this.mboundView3, viewModelIsLoadingBoolean);
+            com.pellaza.archBase.databinding.ViewBindingAdaptersKt.setVisible(this.mboundView3, !viewModelIsLoadingBoolean);
         }
         // Both callbacks are final, so the listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {

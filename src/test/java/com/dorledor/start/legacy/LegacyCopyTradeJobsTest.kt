@@ -25,6 +25,7 @@ import com.pellaza.share_to_copy_trade.dialogs.ShareToCtInputDialog
 import com.pellaza.share_to_copy_trade.dialogs.ShareToCtStopDialog
 import com.pellaza.share_to_copy_trade.dialogs.switchAccount.ShareToCtSwitchAccountDialog
 import com.pellaza.share_to_copy_trade.profile.ShareToCtProfileFragment
+import com.pellaza.share_to_copy_trade.databinding.ScreenShareToCtDashboardBindingImpl
 import com.pellaza.share_to_copy_trade.databinding.ScreenShareToCopyTradeWelcomePageBinding
 import com.pellaza.share_to_copy_trade.databinding.ScreenShareToCopyTradeWelcomePageBindingImpl
 import com.pellaza.fbsuserprofile.ui.identity.IdentityFragment
@@ -116,6 +117,7 @@ class LegacyCopyTradeJobsTest : LegacyCabinetJobs() {
         val list = cabinet.await(ShareToCtDashboardFragment::class.java).binding.recyclerView
         waitFor { bindings(list, ItemShareToCtUserAccountBinding::class.java).singleOrNull()?.nameText?.text?.toString() == "Calm Scalper" }
         shot("copytrade-dashboard", cabinet.window.decorView)
+        (cabinet.await(ShareToCtDashboardFragment::class.java).binding as ScreenShareToCtDashboardBindingImpl).run { assertEquals(listOf(false, false), listOf(retryView.isShown, mboundView3.isShown)) } // loaded: no retry or progress
         // The commission row offers the PRO sheet to a provider who is not PRO yet: with $5,000 on the account its switch makes
         // the profile PRO, whose commission row then opens the commission dialog. The switch-account row picks where commissions go.
         fun commission() = bindings(list, ItemShareToCtCommissionBinding::class.java).single() as ItemShareToCtCommissionBindingImpl

@@ -314,6 +314,9 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         finances { it is ItemFinancesInternalTransferBinding }
         val screen = cabinet.await(InternalTransferFragment::class.java).contentBinding as TransferInternalScreenBindingImpl
         val balance = from.balance
+        waitFor(20_000) { screen.mboundView1.isShown }
+        assertEquals(listOf(false, false, false), listOf(screen.mboundView4.isShown, screen.mboundView5.isShown, screen.mboundView6.isShown)) // loaded: no retry, error or progress view
+        shot("internal-transfer-form", cabinet.top()!!.requireView())
         send(screen.recyclerView, screen.mboundView3, "250")
         waitFor { to.balance == 25_000L }
         assertEquals(balance - 25_000, from.balance)

@@ -35,6 +35,7 @@ import com.pellaza.pa.databinding.ItemBonusConditionsBinding
 import com.pellaza.pa.databinding.ItemBonus50ButtonsBinding
 import com.pellaza.pa.databinding.ItemBonus50ProgressBinding
 import com.pellaza.pa.databinding.ItemBonus50ProgressBindingImpl
+import com.pellaza.pa.databinding.ScreenBonus50BindingImpl
 import com.pellaza.pa.databinding.ItemAccountForTransferBinding
 import com.pellaza.pa.databinding.DialogAccountForTransferBinding
 import com.pellaza.pa.databinding.DialogAccountForTransferBindingImpl
@@ -126,6 +127,7 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         open("\$50 bonus", "bonus50", PaR.string.bonus50_title)
         val offer = rows(ItemBonus50ButtonsBinding::class.java).single().openButton
         waitFor { offer.isEnabled }
+        rows(ScreenBonus50BindingImpl::class.java).single().run { assertEquals(listOf(false, false), listOf(progressBar.isShown, materialButton.isShown)) } // loaded: no progress or retry
         offer.performClick()
         waitFor { rows(ScreenAbTariffConfigurationBinding::class.java).any { it.actionButton.isEnabled } }
         shot("tariff-configuration")
