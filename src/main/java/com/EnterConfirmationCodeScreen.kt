@@ -13,12 +13,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import com.pellaza.core.navigation2.ui.toolbar.FbsShevronBackToolbar
 import com.pellaza.pa.R
 import com.pellaza.uikit.button.FbsButton
 import com.pellaza.uikit.button.FbsTextButton
 import com.pellaza.uikit.style.FbsTheme
 import com.pellaza.uikit.textField.FbsTextField
+import com.dorledor.more.ui.phone.enterConfirmationCode.EnterConfirmationCodeDestinationTitle
 import com.dorledor.more.ui.phone.enterConfirmationCode.mvu.EnterConfirmationCodeEvent
 import com.dorledor.more.ui.phone.enterConfirmationCode.mvu.EnterConfirmationCodeState
 import com.dorledor.more.ui.phone.enterConfirmationCode.mvu.EnterConfirmationCodeUiEvent
@@ -30,7 +30,7 @@ import com.dorledor.more.ui.phone.enterConfirmationCode.mvu.EnterConfirmationCod
 @Composable
 fun EnterConfirmationCodeScreen(state: EnterConfirmationCodeState, dispatch: (EnterConfirmationCodeEvent) -> Unit) {
     Column(modifier = Modifier.fillMaxSize().background(FbsTheme.colors.backgroundBase)) {
-        FbsShevronBackToolbar(title = stringResource(R.string.fbs_2_0_profile_and_security_screen_phone_number_title))
+        EnterConfirmationCodeDestinationTitle.instance()
         Column(modifier = Modifier.padding(16.dp)) {
             state.number?.let { Text(it, color = FbsTheme.colors.contentPrimary, style = FbsTheme.typography.body) }
             Spacer(Modifier.height(24.dp))

@@ -12,12 +12,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import com.pellaza.core.navigation2.ui.toolbar.FbsShevronBackToolbar
 import com.pellaza.pa.R
 import com.pellaza.uikit.button.FbsButton
 import com.pellaza.uikit.button.FbsTextButton
 import com.pellaza.uikit.style.FbsTheme
 import com.pellaza.uikit.textField.FbsTextField
+import com.dorledor.more.ui.phone.enterNewPhoneNumber.EnterNewPhoneNumberToolbar
 import com.dorledor.more.ui.phone.enterNewPhoneNumber.mvu.EnterNewPhoneNumberEvent
 import com.dorledor.more.ui.phone.enterNewPhoneNumber.mvu.EnterNewPhoneNumberState
 import com.dorledor.more.ui.phone.enterNewPhoneNumber.mvu.EnterNewPhoneNumberUiEvent
@@ -29,7 +29,7 @@ import com.dorledor.more.ui.phone.enterNewPhoneNumber.mvu.EnterNewPhoneNumberUiE
 @Composable
 fun EnterNewPhoneNumberScreen(state: EnterNewPhoneNumberState, dispatchAction: (EnterNewPhoneNumberEvent) -> Unit) {
     Column(modifier = Modifier.fillMaxSize().background(FbsTheme.colors.backgroundBase)) {
-        FbsShevronBackToolbar(title = stringResource(R.string.fbs_2_0_profile_and_security_screen_phone_number_title))
+        EnterNewPhoneNumberToolbar()
         Column(modifier = Modifier.padding(16.dp)) {
             FbsTextField(
                 value = state.phoneNumberInput,

@@ -232,13 +232,19 @@ class FundsScreenTest {
         ui.tap("Phone number")
         ui.tap("Edit number")
         // Each code goes by SMS to its number and is typed once the screen before the code's (its own field) has gone.
-        fun confirm(to: String) {
+        fun confirm(to: String, wrongFirst: Boolean = false) {
             ui.waitFor("the code sent to $to") { server.outbox.lastOrNull()?.to == to && ui.has("EnterConfirmationCodeDestination") &&
                 listOf("Get code", "Edit number").none(ui::has) }
+            if (wrongFirst) {
+                // The removal's wrong code is refused under the field too.
+                ui.type("00000")
+                ui.tap("Confirm")
+                ui.see("Wrong code")
+            }
             ui.type(server.outbox.last().secret)
             ui.tap("Confirm")
         }
-        confirm("+35799111111")
+        confirm("+35799111111", wrongFirst = true)
         ui.waitFor("the new number's screen") { ui.has("EnterNewPhoneNumberDestination") && !ui.has("Confirm") }
         assertEquals("", server.user(ui.userId)!!.phoneNumber)
         // As in aPhoneIsAddedByItsSmsCodeAfterAWrongOne, the tap follows the typing at once.
