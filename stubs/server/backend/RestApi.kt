@@ -633,7 +633,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
     }
 
     private fun deal(d: Trading.Deal) = buildJsonObject {
-        put("outDealId", d.id); put("positionId", d.position.id); put("symbol", d.position.symbol)
+        put("outDealId", d.id); put("orderId", d.orderId); put("positionId", d.position.id); put("symbol", d.position.symbol)
         put("type", d.position.type.lowercase()); put("closeVolume", d.volume.toPlainString())
         put("stopLoss", d.position.stopLoss.toString()); put("takeProfit", d.position.takeProfit.toString())
         put("openPrice", d.position.price.toString()); put("openTime", Trading.date(d.position.time))

@@ -27,7 +27,7 @@ class Trading(private val state: BackendState) {
 
     class Deal(
         val id: Long, val position: Position, val volume: BigDecimal, val closePrice: Double,
-        val profit: Double, val reason: String, val time: Long,
+        val profit: Double, val reason: String, val time: Long, val orderId: Long,
     )
 
     /** What happened to a position or an order, for the streams. */
@@ -122,7 +122,9 @@ class Trading(private val state: BackendState) {
         val (userId, account) = state.accountById(p.accountId)!!
         account.balance += Math.round(profit * 100)
         state.changed(userId, account.id, "balance")
-        deals.add(0, Deal(++nextId, p, closed, at, profit, reason, System.currentTimeMillis()))
+        // The close is an order of its own, which makes the deal.
+        val orderId = ++nextId
+        deals.add(0, Deal(++nextId, p, closed, at, profit, reason, System.currentTimeMillis(), orderId))
         p.volume -= closed
         if (p.volume.signum() == 0) positions -= p else if (uuid != null) outcomes[uuid] = Outcome(p, null, null, "MODIFIED")
         events.tryEmit(Event(p.accountId, p, null, if (p.volume.signum() == 0) "CLOSED" else "MODIFIED"))

@@ -139,10 +139,11 @@ class TradingFromStartTest {
         ui.waitFor("the closed deal") { ui.selected("Closed") && "EURUSD" in ui.texts() && open.toPlainString() !in ui.texts() }
         assertTrue(ui.row("EURUSD").first.toString(), ui.row("EURUSD").first.any { it.startsWith("-") })
         ui.shot("trading-closed")
-        // The deal's page: its instrument heads it and its lots are a number, not money.
+        // The deal's page: its instrument heads it, its lots are a number, not money, and the close's order is named.
         ui.nodes().first { "EURUSD" in it.texts() }.click()
         ui.see("Lots")
-        assertEquals(ui.texts().toString(), listOf("EURUSD", "0.1"), with(ui.texts()) { listOf(first(String::isNotEmpty), this[indexOf("Lots") + 1]) })
+        assertEquals(ui.texts().toString(), listOf("EURUSD", "0.1", "${trading.deals.first().orderId}"),
+            with(ui.texts()) { listOf(first(String::isNotEmpty), this[indexOf("Lots") + 1], this[indexOf("Order ID") + 1]) })
         ui.shot("trading-closed-deal")
     }
 
