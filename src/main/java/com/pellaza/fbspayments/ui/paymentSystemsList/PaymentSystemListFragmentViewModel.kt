@@ -83,9 +83,10 @@ class PaymentSystemListFragmentViewModel @Inject constructor(
 
     /**
      * The lambda also writes isListEmpty, isResetFilterVisible and searchQuery, and may send a
-     * search event, so every recomputation of the list has these side effects.
+     * search event, so every recomputation of the list has these side effects. Held in a state
+     * flow, so the list's binding reads the rows its collector was sent, not a passing state.
      */
-    val items = combineStates(paymentsState, currentAccount, accountBalances) { paymentsState, currentAccount, balances ->
+    val items = combine(paymentsState, currentAccount, accountBalances) { paymentsState, currentAccount, balances ->
         when (paymentsState.paymentListState.screenState) {
             ListScreenState.RETRY -> listOf(
                 CommonInfoItem(
@@ -207,7 +208,7 @@ class PaymentSystemListFragmentViewModel @Inject constructor(
             }
             else -> emptyList()
         }
-    }
+    }.toStateFlow(emptyList())
 
     val isListEmpty = MutableStateFlow(false)
     private var searchQuery: String? = null
