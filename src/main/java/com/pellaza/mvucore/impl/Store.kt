@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onSubscription
 
 class Store<State, Event, UiEvent: Event, Command, Effect>(
@@ -80,7 +81,12 @@ class Store<State, Event, UiEvent: Event, Command, Effect>(
                     latch.job.join()
                     result.commands.forEach { commandFlow.emit(it) }
                 }
-                result.effects.forEach { effectFlow.emit(it) }
+                // A shared flow drops what no one collects, and a screen collects a frame after its view model has started
+                // its work: an effect waits for a collector.
+                result.effects.forEach { effect ->
+                    if (effectFlow.subscriptionCount.value > 0) effectFlow.emit(effect)
+                    else launch { effectFlow.subscriptionCount.first { it > 0 }; effectFlow.emit(effect) }
+                }
             }
         }
     }
