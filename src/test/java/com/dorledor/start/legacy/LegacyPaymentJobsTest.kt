@@ -49,9 +49,11 @@ import com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemsListFragment
 import com.pellaza.fbspayments.ui.success.PaymentSuccessFragment
 import com.pellaza.pa.CabinetActivity
 import com.pellaza.sparklines.databinding.DialogSparklinesBinding
+import com.pellaza.sparklines.databinding.ItemSparklineBinding
 import com.pellaza.pa.R as PaR
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import android.content.Context
 import android.graphics.ImageFormat
 import android.graphics.Rect
@@ -94,6 +96,10 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         fun sparklines() = cabinet.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "SparklinesDialogFragment" }
         waitFor(20_000) { (sparklines()?.view?.let { DataBindingUtil.getBinding<DialogSparklinesBinding>(it) }?.sparklinesList?.childCount ?: 0) > 0 }
         shot("sparklines")
+        // Its header shows the current account's name and balance, and each row its chart (shot alone: drawn into a picture, the chart flips about the picture's middle, not its own).
+        val dialog = DataBindingUtil.getBinding<DialogSparklinesBinding>(sparklines()!!.requireView())!!
+        assertEquals(listOf("Standard", "$1,250.00"), listOf(dialog.subtitleText.text.toString(), dialog.titleText.text.toString()))
+        dialog.sparklinesList.rows().filterIsInstance<ItemSparklineBinding>().map { it.chart }.forEachIndexed { i, chart -> assertTrue(chart.width > 0 && chart.height > 0); shot("sparkline-$i", chart) }
         cabinet.onBackPressed()
         waitFor { sparklines() == null }
     }
