@@ -165,6 +165,12 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         cabinet.await(PaymentSuccessFragment::class.java)
         assertEquals(balance + 10_000, real.balance)
         shot("deposit-paid", cabinet.top()!!.requireView()) // under the Finances tour drawn over the cabinet
+        // Close goes back to the form, and Back there leaves it: no payment page is open in it any more.
+        waitFor { "Close" in texts() }
+        click("Close")
+        cabinet.await(PaymentOperationFragment::class.java)
+        cabinet.onBackPressed()
+        waitFor { cabinet.shown(PaymentOperationFragment::class.java) == null && cabinet.shown(PaymentSystemsListFragment::class.java) != null }
     }
 
     @Test
@@ -195,6 +201,20 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         waitFor { "The operation was rejected" in texts() }
         shot("deposit-declined", cabinet.top()!!.requireView()) // under the Finances tour drawn over the cabinet
         assertEquals(balance, real.balance)
+    }
+
+    @Test
+    fun backLeavesTheFormAndClosesAnOpenPaymentPage() {
+        finances("Deposit")
+        form("Bank card")
+        cabinet.onBackPressed() // before a payment: no page is open, so the form is left
+        waitFor { cabinet.shown(PaymentOperationFragment::class.java) == null }
+        val form = form("Bank card").apply { send("100") }
+        waitFor(20_000) { form.contentLayout.isShown && form.contentLayout.getChildAt(0) is WebView }
+        cabinet.onBackPressed() // closes the open page only
+        waitFor { !form.contentLayout.isShown && form.contentLayout.childCount == 0 }
+        assertEquals(form.root, cabinet.shown(PaymentOperationFragment::class.java)?.contentBinding?.root)
+        shot("payment-page-closed", cabinet.top()!!.requireView())
     }
 
     @Test

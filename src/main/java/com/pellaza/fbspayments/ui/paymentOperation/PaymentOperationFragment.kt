@@ -107,6 +107,9 @@ class PaymentOperationFragment : Hilt_PaymentOperationFragment(), IBackPressedHa
                     // onBackPressed removes, so that removal takes out this web view and not a
                     // fixed child of the layout.
                     contentLayout.addView(webView, ONE_CHILD_COUNT)
+                    // The container starts gone and shows once it holds the page; onBackPressed
+                    // takes a shown container for an open page.
+                    setLoadingState(true)
 
                     val arrowForwardColor = ContextCompat.getColor(requireContext(), R.color.black_alpha_30)
 
