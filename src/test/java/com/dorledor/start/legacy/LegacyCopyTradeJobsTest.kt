@@ -102,6 +102,8 @@ class LegacyCopyTradeJobsTest : LegacyCabinetJobs() {
         waitFor { crop.cropView.cropImageView.drawable != null }
         crop.secondImageView.performClick()
         val profile = profile()
+        // The name's and the description's rows: their labels over the name the back end proposes and the description's placeholder.
+        assertEquals(listOf("Name", "Standard", "Description", "About the strategy"), listOf(profile.labelText, profile.detailText, profile.titleText, profile.subtitleText).map { it.text.toString() })
         fun type(field: android.view.View, text: String) {
             waitFor { cabinet.shown(ShareToCtInputDialog::class.java) == null }
             tap(field)
@@ -113,6 +115,9 @@ class LegacyCopyTradeJobsTest : LegacyCabinetJobs() {
         type(profile.subtitleText, "Low-risk EURUSD scalping")
         waitFor { profile.retryButton.isEnabled }
         assertEquals("Save", profile.retryButton.text.toString())
+        assertEquals(false to 100, profile.loadingBar.run { isIndeterminate to progress }) // the form's bar, full
+        assertEquals(listOf("Calm Scalper", "Low-risk EURUSD scalping"), listOf(profile.detailText, profile.subtitleText).filter { it.currentTextColor != android.graphics.Color.WHITE }.map { it.text.toString() }) // readable on the white screen
+        shot("copytrade-profile", cabinet.window.decorView)
         tap(profile.retryButton)
         val list = cabinet.await(ShareToCtDashboardFragment::class.java).binding.recyclerView
         waitFor { bindings(list, ItemShareToCtUserAccountBinding::class.java).singleOrNull()?.nameText?.text?.toString() == "Calm Scalper" }

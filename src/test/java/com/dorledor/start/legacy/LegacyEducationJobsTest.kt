@@ -86,8 +86,10 @@ class LegacyEducationJobsTest : LegacyCabinetJobs() {
         waitFor { lessonRows().size == 2 }
         assertEquals(listOf("Market orders", "Pending orders"), lessonRows().map { it.title.text.toString() })
         tap(lessonRows()[1].root)
-        val lesson = DataBindingUtil.getBinding<FragmentLessonBinding>(cabinet.await(LessonFragment::class.java).requireView())!!.recyclerView
+        val lessonScreen = DataBindingUtil.getBinding<FragmentLessonBinding>(cabinet.await(LessonFragment::class.java).requireView())!!
+        val lesson = lessonScreen.recyclerView
         waitFor { texts(lesson).contains(cabinet.getString(PaR.string.label_lesson_position, 2, 2)) }
+        waitFor { !lessonScreen.progressBar.isIndeterminate && lessonScreen.progressBar.progress == 10_000 } // read to its end: the bar full
         assertTrue(texts(lesson).contains("A pending order waits until the price reaches the level you set."))
         shot("education-lesson", cabinet.window.decorView)
         // The lesson's second picture opens the gallery at it, with its place and the group's caption.

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.ListView
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.compose.ui.node.RootForTest
@@ -25,6 +26,7 @@ import com.pellaza.fbspromos.databinding.DialogEpAccountBinding
 import com.pellaza.fbspromos.databinding.ItemEpButtonJoinBinding
 import com.pellaza.fbspromos.databinding.ItemEpChooseAccountBinding
 import com.pellaza.fbspromos.databinding.ItemEpPrizeGetBinding
+import com.pellaza.fbspromos.databinding.ItemEpPrizeRegisteredBinding
 import com.pellaza.fbspromos.databinding.ScreenEpPrizeAddressBinding
 import com.pellaza.fbspromos.databinding.ScreenEpPrizeAddressBindingImpl
 import com.pellaza.pa.databinding.ItemAccountBinding
@@ -228,6 +230,8 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
     @Test
     fun easyPromoMoneyPrizePaidToTheAccountItsSheetOffers() {
         val account = easyPromoPrizeTaken(5, "\$50")
+        // The smartphone's row: 5 of its 20 lots and the $100 deposit asked for, its two bars filled to those shares.
+        assertEquals(listOf(false to 25, false to 100), rows(ItemEpPrizeRegisteredBinding::class.java).single().root.all(ProgressBar::class.java).map { it.isIndeterminate to it.progress })
         val balance = account.balance
         waitFor(20_000) { rows(DialogEpAccountBinding::class.java).singleOrNull()?.actionButton?.isEnabled == true }
         waitFor { rows(ItemEpChooseAccountBinding::class.java).isNotEmpty() } // the sheet's account rows are laid out
