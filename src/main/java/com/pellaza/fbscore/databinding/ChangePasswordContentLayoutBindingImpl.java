@@ -333,7 +333,9 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
                 }
                 updateRegistration(2, viewModelCurrentPasswordVisible);
                 if (viewModelCurrentPasswordVisible != null) {
-                    currentPasswordLayoutVisible = viewModelCurrentPasswordVisible.get();
+                    // The flag goes false when neither a current password nor a reset token was
+                    // given: the one case that asks the user for it (the fragment focuses it then).
+                    currentPasswordLayoutVisible = !viewModelCurrentPasswordVisible.get();
                 }
             }
             if ((dirtyFlags & 0x1808L) != 0L) {

@@ -35,6 +35,7 @@ import com.pellaza.pa.screen.edit_account.EditAccountDialog
 import com.pellaza.pa.screen.partner.PartnerAttachDetachDialog
 import com.pellaza.pa.screen.partner.PartnerConfirmDetachDialog
 import com.pellaza.pltand.databinding.FragmentSendStatementLayoutBinding
+import com.pellaza.pltand.databinding.FragmentSendStatementLayoutBindingImpl
 import com.pellaza.pltand.databinding.FragmentStatementBinding
 import com.pellaza.pltand.ui.sendStatementScreen.StatementSendFragment
 import com.pellaza.pltand.ui.statement.StatementFragment
@@ -230,6 +231,8 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         statement.retryButton.performClick() // sends the statement
         val send = cabinet.await(StatementSendFragment::class.java).contentBinding as FragmentSendStatementLayoutBinding
         waitFor { doubleClickJob?.isActive != true }
+        assertEquals("E-mail", (send as FragmentSendStatementLayoutBindingImpl).mboundView1.hint?.toString()) // the field reads what it asks for
+        shot("statement-send", cabinet.window.decorView)
         send.sendButton.performClick()
         waitFor { server.outbox.size > sent && cabinet.top() is StatementFragment }
         assertEquals("demo@example.com", server.outbox.last().to)

@@ -310,6 +310,10 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         val cabinet = signIn()
         val screen = openRow<ChangePasswordContentLayoutBindingImpl>(cabinet, ProfileItemType.PASSWORD)
         waitFor(20_000) { screen.submitButton.visibility == View.VISIBLE } // the requirements loaded
+        // Each field shows and reads what it asks for (from the profile, the current password too).
+        assertEquals(listOf("Current password" to true, "New password" to true, "Repeat your new password" to true),
+            listOf(screen.currentPasswordEdit, screen.newPasswordEdit, screen.repeatPasswordEdit).map { it.hint?.toString() to it.isShown })
+        shot("change-password", cabinet.window.decorView)
         screen.currentPasswordEdit.setText("password9")
         listOf(screen.newPasswordEdit, screen.repeatPasswordEdit).forEach { it.setText("Password22") }
         waitFor { screen.submitButton.isEnabled }
@@ -344,6 +348,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         inputs()!!.idOrPassportNumberInput.setText("AB123456")
         // The birth date's row opens its picker on its latest date, 18 years back (adults only), which the back end takes.
         val date = (inputs()!!.chronoView.getChildAt(0) as TextInputLayout).editText!!
+        assertEquals(listOf("ID card or passport", "Date of birth"), listOf(inputs()!!.idOrPassportNumberInput, date).map { it.hint?.toString() })
         tap(date)
         waitFor { (ShadowDialog.getLatestDialog() as? StolenDatePicker)?.isShowing == true }
         val picker = ShadowDialog.getLatestDialog() as StolenDatePicker

@@ -291,6 +291,8 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         tap(rows(ItemTshirtBinding::class.java).first().getButton)
         waitFor(20_000) { rows(ScreenTshirtsRequestBinding::class.java).singleOrNull()?.viewModel?.phoneNumber?.value != null }
         val form = rows(ScreenTshirtsRequestBinding::class.java).single() as ScreenTshirtsRequestBindingImpl
+        assertEquals(listOf("Street", "City", "Zip code", "House", "Building", "Apartment", "Phone number"), listOf(form.streetEditText, form.cityEditText,
+            form.zipEditText, form.houseEditText, form.buildingEditText, form.apartmentEditText, form.phoneEditText).map { it.hint?.toString() })
         form.cityEditText.setText("Limassol 3")
         waitFor { form.cityInputLayout.error != null }
         // Each field's check (half a second on) cancels the last one's, and the form drops a send while one is due: the typed
