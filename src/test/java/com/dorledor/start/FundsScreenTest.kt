@@ -144,6 +144,18 @@ class FundsScreenTest {
         ui.tap("More")
         ui.tap("Full verification")
         ui.see("Proof of identity")
+        // Back asks first: Continue keeps the form, Stop leaves it for the More tab.
+        ui.back()
+        ui.see("Stop verification?")
+        ui.shot("verification-stop-sheet") // plays the sheet's slide in, as a user waits for it before tapping
+        ui.tap("Continue")
+        ui.waitFor("the sheet closed") { !ui.has("Stop verification?") && ui.has("AdvancedVerificationDestination") }
+        ui.back()
+        ui.tap("Stop")
+        ui.waitFor("the form left") { !ui.has("Stop verification?") && !ui.has("AdvancedVerificationDestination") && ui.has("Legal documents") }
+        ui.shot("verification-stopped")
+        ui.tap("Full verification")
+        ui.see("Proof of identity")
         ui.tap("file_not_attached")
         ui.tap("Choose a file")
         ui.pickFile(File(ui.controller.get().filesDir, "passport.pdf").apply { writeText("%PDF-1.4 passport") })

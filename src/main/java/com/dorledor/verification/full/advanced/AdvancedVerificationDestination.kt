@@ -104,7 +104,7 @@ fun Toolbar(dispatcher: UiEventDispatcher<AdvancedVerificationEvent>)
             StopVerificationBottomSheet(
                 showBottomSheet = showSheetState,
                 onStopClick = {
-                    dispatcher.dispatch(AdvancedVerificationUiEvent.OnStopVerificationDialogShown)
+                    dispatcher.dispatch(AdvancedVerificationUiEvent.OnStopVerificationClicked)
                 }
             )
         },
