@@ -72,12 +72,16 @@ class FundsScreenTest {
         ui.see("-\$3.00")
         ui.shot("funds-list")
         ui.tap("Pending")
+        // The new operation's details (its list item came from the front event, without time or fee) show its own time and fee.
+        fun time(op: Int) = java.text.SimpleDateFormat("dd.MM.yyyy HH:mm").format(java.util.Date(server.operations.getValue(ui.userId)[op].time))
+        ui.waitFor("the new one's time and fee") { ui.has(time(0)) && ui.has("1 USD") }
+        ui.shot("funds-details-new")
         ui.tap("Cancel transaction")
         ui.see("Rejected")
         // Cancelled, the money is back on the tab.
         ui.waitFor("the balance back") { ui.has("\$1,250.00") && ui.account.balance == 125_000L }
         // A listed operation's details (the earlier withdrawal's) show its own time and the payment system's fee (1%, $1 at least).
-        val made = java.text.SimpleDateFormat("dd.MM.yyyy HH:mm").format(java.util.Date(server.operations.getValue(ui.userId)[1].time))
+        val made = time(1)
         ui.tap("Completed")
         ui.waitFor("its time and fee") { ui.has(made) && ui.has("2.5 USD") }
         ui.shot("funds-details")

@@ -155,10 +155,15 @@ internal class AppUi(demo: Boolean = false, link: android.content.Intent? = null
             is ViewGroup -> (0 until view.childCount).flatMap { walk(view.getChildAt(it)) }
             else -> emptyList()
         }
+        return windows().flatMap(::walk)
+    }
+
+    /** The attached windows' views: the activity's and those over it (a bottom sheet's, a dialog's). */
+    private fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         @Suppress("UNCHECKED_CAST")
         val windows = global.javaClass.getMethod("getWindowViews").invoke(global) as List<View>
-        return windows.filter { it.isAttachedToWindow }.flatMap(::walk)
+        return windows.filter { it.isAttachedToWindow }
     }
 
     fun nodes(): List<SemanticsNode> {
@@ -215,13 +220,18 @@ internal class AppUi(demo: Boolean = false, link: android.content.Intent? = null
 
     fun back() = controller.get().onBackPressedDispatcher.onBackPressed()
 
-    /** Saves what the activity's window shows in target/start/<name>.png, once a second of frames has played what the semantics already hold (a badge fading in, a tab's indicator moving). */
+    /** Saves what the activity's window and the windows over it show in target/start/<name>.png, once a second of frames has played what the semantics already hold (a badge fading in, a tab's indicator moving). */
     @OptIn(ExperimentalComposeUiApi::class)
     fun shot(name: String) {
         repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS); roots().forEach(RootForTest::measureAndLayoutForTest) }
         val root = controller.get().window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        // The activity's window, then the windows over it where they stand on screen.
+        (listOf(root) + windows().filter { it !== root }).forEach { view ->
+            val at = IntArray(2).also(view::getLocationOnScreen)
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); view.draw(canvas); canvas.restore()
+        }
         File("target/start").apply { mkdirs() }.resolve("$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 

@@ -59,10 +59,11 @@ class TransactionsRepo(val api: TransactionsApi) {
         val matches = cache.entries
             .filter { it.key.contains(first.toString()) }
         // The first match among all cached pages is returned, and map iteration order is not
-        // fixed.
+        // fixed. An item the front events put there carries no time or fee (timestamp 0): the
+        // one-operation answer is asked for it instead.
         val result = matches.flatMap { it.value.items }
             .firstOrNull {
-                it.accountId == second && it.parseThirdSegmentId() == third
+                it.accountId == second && it.parseThirdSegmentId() == third && it.timestamp != 0L
             }
         return result?.let { Result.Success(it) }
     }
