@@ -141,6 +141,7 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         rows.row<ItemAccountPartnerIdBinding>().root.performClick()
         val dialog = cabinet.await(PartnerAttachDetachDialog::class.java).requireView().binding<DialogPartnerAttachDetachBinding>()
         assertNull(demoUser.partners[real.id])
+        assertEquals("Partner ID", dialog.inputField.hint?.toString()) // the field reads what it asks for
         dialog.inputField.setText("$partner")
         waitFor { dialog.confirmButton.isEnabled && doubleClickJob?.isActive != true }
         dialog.confirmButton.performClick()

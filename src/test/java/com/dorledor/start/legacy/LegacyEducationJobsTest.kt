@@ -35,6 +35,7 @@ import com.pellaza.features.content.ui.levels.ContentLevelsFragment
 import com.pellaza.features.content.ui.search.ContentSearchFragment
 import com.pellaza.fbsauth.ui.content.LessonUnauthorizedDialog
 import com.pellaza.fbsauth.ui.registration.Ab5RegistrationFormFragment
+import com.pellaza.auth.databinding.ScreenRegistrationFormBinding
 import com.pellaza.features.content.databinding.FragmentIntroPaBinding
 import com.pellaza.features.content.ui.intro.ContentIntroPaFragment
 import com.pellaza.pa.CabinetActivity
@@ -157,6 +158,8 @@ class LegacyEducationJobsTest : LegacyCabinetJobs() {
         shot("education-signed-out")
         // Creating an account opens the registration form (over the login).
         tap(views(root).last())
-        auth.await(Ab5RegistrationFormFragment::class.java)
+        val form = DataBindingUtil.findBinding<ScreenRegistrationFormBinding>(auth.await(Ab5RegistrationFormFragment::class.java).requireView())!!
+        assertEquals(listOf("Name", "E-mail", "Password", "Country"), listOf(form.layout3, form.layout2, form.layout4, form.layout1).map { it.editText?.hint?.toString() })
+        shot("registration-older")
     }
 }

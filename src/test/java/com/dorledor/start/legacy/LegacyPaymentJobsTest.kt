@@ -115,6 +115,7 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         row()!!.root.performClick()
         val form = cabinet.await(PaymentOperationFragment::class.java).contentBinding as PaymentOperationScreenBinding
         waitFor(20_000) { form.operationsList.rows().any { it is ItemOperationAmountInputBinding } }
+        waitFor { form.operationsList.rows().filterIsInstance<ItemOperationAmountInputBinding>().first().amountInput.hint?.startsWith("Amount") == true } // the field reads what it asks for
         return form
     }
 
@@ -127,6 +128,7 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
     /** Types [amount] into a transfer's form and taps its [button] once a user sees it: the typed amount reaches the form's state on another thread, the button shows once the receiver is known. */
     private fun send(form: androidx.recyclerview.widget.RecyclerView, button: View, amount: String) {
         waitFor(20_000) { form.rows().any { it is TransferAmountItemBindingImpl } }
+        assertEquals("Amount", form.rows().filterIsInstance<TransferAmountItemBindingImpl>().first().amountInput.hint?.toString()) // the field reads what it asks for
         form.rows().filterIsInstance<TransferAmountItemBindingImpl>().first().amountInput.setText(amount)
         waitFor { button.isShown && cabinet.store.getPaymentsState().moneyTransferState.amount == amount.toLong() * 100 }
         tap(button)
@@ -139,6 +141,7 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         tap(chips.rows().first().root)
         val dialog = cabinet.await(PaymentSystemsAmountFilterFragment::class.java).requireView().binding<DialogPaymentSystemsAmountFilterBinding>()
         waitFor { dialog.thirdInput.isShown }
+        assertEquals("Enter the amount in USD", dialog.thirdInput.hint?.toString()) // the field reads what it asks for
         dialog.thirdInput.setText(amount)
         waitFor { dialog.mainButton.isEnabled }
         tap(dialog.mainButton)
@@ -256,6 +259,7 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         fun fields() = (cabinet.shown(PaymentOperationFragment::class.java)?.contentBinding as? PaymentOperationScreenBinding)?.operationsList
             ?.apply { scrollBy(0, 400) }?.rows().orEmpty().filterIsInstance<ItemOperationTextInputBinding>() // the form's rows under the payment system's
         waitFor(20_000) { fields().any { it.viewModel?.selectedField?.value?.name == "cardNumber" } }
+        assertEquals("Card number", fields().first { it.viewModel?.selectedField?.value?.name == "cardNumber" }.editText.hint?.toString())
         fields().first { it.viewModel?.selectedField?.value?.name == "cardNumber" }.inputLayout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
         val scanner = cabinet.await(CardScannerFragment::class.java).requireView()
         grantAsked(cabinet)

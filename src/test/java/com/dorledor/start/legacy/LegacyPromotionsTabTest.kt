@@ -247,6 +247,8 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         waitFor(20_000) { rows(ScreenEpPrizeAddressBinding::class.java).isNotEmpty() }
         val form = rows(ScreenEpPrizeAddressBinding::class.java).single() as ScreenEpPrizeAddressBindingImpl
         waitFor { form.phoneEditText.text?.isNotBlank() == true } // the profile's country code
+        assertEquals(listOf("Street", "City", "Zip code", "House", "Building", "Apartment", "Phone number"), listOf(form.streetEditText, form.cityEditText,
+            form.zipCodeEditText, form.houseEditText, form.buildingEditText, form.apartmentEditText, form.phoneEditText).map { it.hint?.toString() })
         listOf(form.zipCodeEditText to "3025", form.cityEditText to "Limassol", form.houseEditText to "12", form.phoneEditText to "+35799123456")
             .forEach { (field, text) -> field.setText(text) }
         assertFalse(form.sendButton.isEnabled)

@@ -136,7 +136,10 @@ class LegacyStartTest : LegacyCabinet() {
         auth.coordinator.get().navigateTo(LoginScreen())
         waitFor { auth.supportFragmentManager.fragments.any { it is Ab5LoginFragment && it.isResumed } }
         val login = auth.supportFragmentManager.fragments.filterIsInstance<Ab5LoginFragment>().single()
-        DataBindingUtil.findBinding<ScreenLoginAb5BindingImpl>(login.requireView())!!.registrationText.performClick()
+        val screen = DataBindingUtil.findBinding<ScreenLoginAb5BindingImpl>(login.requireView())!!
+        assertEquals(listOf("E-mail", "Password"), listOf(screen.emailLayout, screen.passwordLayout).map { it.editText?.hint?.toString() })
+        shot("login-older")
+        screen.registrationText.performClick()
         waitFor { auth.supportFragmentManager.fragments.any { it is Ab5WrongCountryFragment && it.isResumed } }
     }
 
@@ -280,6 +283,7 @@ class LegacyStartTest : LegacyCabinet() {
         fun topUp() = cabinet.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "DemoDepositDialog" && it.isResumed }
         waitFor { topUp() != null }
         val form = DataBindingUtil.getBinding<DialogDemoDepositBinding>(topUp()!!.requireView())!!
+        assertEquals("Amount", form.amountInput.hint?.toString()) // the field reads what it asks for
         form.amountInput.setText("500")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the button enabled, the field laid out anew
         shot("demo-deposit")
