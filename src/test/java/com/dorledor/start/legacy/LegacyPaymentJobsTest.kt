@@ -1,11 +1,13 @@
 package com.dorledor.start.legacy
 
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import backend.BillingPage
 import com.pellaza.fbscore.databinding.OneTimePasswordScreenBindingImpl
 import com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswordFragment
@@ -27,6 +29,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import com.pellaza.fbspayments.databinding.FinancesAccountsListItemBinding
 import com.pellaza.fbspayments.databinding.FinancesScreenBinding
 import com.pellaza.fbspayments.databinding.ItemFinancesInternalTransferBinding
 import com.pellaza.fbspayments.databinding.ItemOperationAmountInputBinding
@@ -322,5 +325,21 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         assertEquals(balance - 25_000, from.balance)
         waitFor { cabinet.getString(com.pellaza.fbspayments.R.string.transfer_success_title) in texts() }
         shot("internal-transfer", cabinet.top()!!.requireView()) // under the Finances tour drawn over the cabinet
+        // Back on Finances the main looper goes idle, the accounts' slider on one page as wide as the tab (pages of no width had it bind every position of its endless list in one layout).
+        cabinet.onBackPressed()
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 20_000
+        fun step() = check(System.currentTimeMillis() < end) { "Finances never went idle" }.also { if (looper.isIdle) Thread.sleep(20) else looper.runOneTask() }
+        fun RecyclerView.onRow(added: (View) -> Unit) = addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+            override fun onChildViewAttachedToWindow(view: View) = added(view)
+            override fun onChildViewDetachedFromWindow(view: View) = Unit
+        })
+        while (cabinet.shown(FinancesFragment::class.java)?.view == null) step()
+        val list = (cabinet.shown(FinancesFragment::class.java)!!.contentBinding as FinancesScreenBinding).listView
+        list.onRow { row -> (DataBindingUtil.getBinding<ViewDataBinding>(row) as? FinancesAccountsListItemBinding)?.accountsList?.let { slider -> slider.onRow { check(slider.childCount < 10) { "the accounts' slider lays out every position" } } } }
+        while (!looper.isIdle || list.rows().none { it is FinancesAccountsListItemBinding }) step()
+        val slider = list.rows().filterIsInstance<FinancesAccountsListItemBinding>().single().accountsList
+        assertEquals(listOf(1, list.width), listOf(slider.childCount, slider.getChildAt(0).width))
+        shot("finances-after-transfer", cabinet.top()!!.requireView())
     }
 }
