@@ -340,6 +340,8 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         while (!looper.isIdle || list.rows().none { it is FinancesAccountsListItemBinding }) step()
         val slider = list.rows().filterIsInstance<FinancesAccountsListItemBinding>().single().accountsList
         assertEquals(listOf(1, list.width), listOf(slider.childCount, slider.getChildAt(0).width))
+        while (texts(slider).size < 2) step() // its page shows the current account
+        assertEquals(listOf("Standard", "\$1,000.00"), texts(slider))
         shot("finances-after-transfer", cabinet.top()!!.requireView())
     }
 }

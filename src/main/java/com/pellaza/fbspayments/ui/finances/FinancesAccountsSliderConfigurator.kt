@@ -33,7 +33,7 @@ class FinancesAccountsSliderConfigurator(
                 resultList.filter { financesConfigurator.isAvailableFor(it) }
                     .sortedWith(financesConfigurator::compare)
             }
-            .shareIn(lifecycleScope, started = SharingStarted.Eagerly)
+            .shareIn(lifecycleScope, started = SharingStarted.Eagerly, replay = 1)
 
     /**
      * Nothing to reload here; the list follows the store flow.
