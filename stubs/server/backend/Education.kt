@@ -15,8 +15,8 @@ object Education {
     private class Course(val id: Long, val levelId: Long, val title: String)
     private class Level(val id: Long, val title: String)
 
-    private val levels = listOf(Level(1, "Beginner"), Level(2, "Intermediate"))
-    private val courses = listOf(Course(11, 1, "What is trading"), Course(12, 1, "Orders"), Course(21, 2, "Risk management"))
+    private val levels = listOf(Level(1, "Beginner"), Level(2, "Intermediate"), Level(3, "Advanced"))
+    private val courses = listOf(Course(11, 1, "What is trading"), Course(12, 1, "Orders"), Course(21, 2, "Risk management"), Course(31, 3, "Technical analysis"))
     private val lessons = listOf(
         Lesson(111, 11, "Markets and instruments", "A market is where buyers and sellers meet; an instrument is what they trade."),
         Lesson(112, 11, "Bid and ask", "You buy at the ask and sell at the bid; the difference is the spread."),
@@ -25,6 +25,8 @@ object Education {
             listOf("buy-limit", "sell-limit", "buy-stop").map { "content/images/$it.png" }),
         Lesson(211, 21, "Stop loss", "A stop loss closes a position when the loss reaches the level you set."),
         Lesson(212, 21, "Position size", "Risk only a small share of the balance on one position."),
+        Lesson(311, 31, "Trends", "A trend is the market's direction over a period."),
+        Lesson(312, 31, "Support and resistance", "Prices often turn at levels where they turned before."),
     )
 
     fun levels(title: String?) = JsonArray(levels.filter { matches(it.title, title) }.map(::level))

@@ -3,6 +3,7 @@ package com.dorledor.start.legacy
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -20,6 +21,7 @@ import com.pellaza.features.content.databinding.ItemLessonDetailsImageGroupBlock
 import com.pellaza.features.content.databinding.ItemLessonDetailsImageGroupImageBinding
 import com.pellaza.features.content.ui.lesson.gallery.ContentGalleryFragment
 import com.pellaza.features.content.databinding.ItemCourseDescriptionLessonBinding
+import com.pellaza.features.content.databinding.ItemContentHeaderPaBinding
 import com.pellaza.features.content.databinding.FragmentLevelBinding
 import com.pellaza.features.content.databinding.FragmentLevelsBinding
 import com.pellaza.features.content.databinding.FragmentLevelsBindingImpl
@@ -68,12 +70,22 @@ class LegacyEducationJobsTest : LegacyCabinetJobs() {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aLevelOpensOnItsCoursesACourseOnItsLessonsAndALessonAtItsPlace() {
         val cabinet = signIn()
-        val pages = cabinet.levels().viewPager.getChildAt(0) as RecyclerView
+        val pager = cabinet.levels().viewPager
+        val pages = pager.getChildAt(0) as RecyclerView
         fun page() = pages.getChildAt(0)?.let { DataBindingUtil.getBinding<ItemLevelsLevelPageBindingImpl>(it) }
         waitFor(20_000) { page()?.titleView?.text?.isNotEmpty() == true }
         assertEquals("Beginner", page()!!.titleView.text.toString())
         waitFor { bindings(page()!!.coursesList, ItemLevelCourseItemBinding::class.java).size == 2 } // the page lists its first courses
         shot("education-tab", cabinet.top()!!.requireView())
+        // The third level's page (position 2) heads its courses in the third level's colour.
+        pager.setCurrentItem(2, false)
+        fun header() = pages.findViewHolderForAdapterPosition(2)?.itemView?.let { DataBindingUtil.getBinding<ItemLevelsLevelPageBindingImpl>(it) }
+            ?.let { bindings(it.coursesList, ItemContentHeaderPaBinding::class.java).singleOrNull() }
+        waitFor { header()?.titleView?.text?.toString() == "Advanced" }
+        assertEquals(cabinet.getColor(PaR.color.pa_content_level_3), (header()!!.root.background as ColorDrawable).color)
+        shot("education-level-3", cabinet.top()!!.requireView())
+        pager.setCurrentItem(0, false)
+        waitFor { page()?.titleView?.text?.toString() == "Beginner" }
         tap(page()!!.labelView)
         val courses = DataBindingUtil.getBinding<FragmentLevelBinding>(cabinet.await(ContentLevelFragment::class.java).requireView())!!.lessonList
         fun courseRows() = bindings(courses, ItemLevelCourseItemBinding::class.java)
