@@ -692,8 +692,8 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
                 buildingErrorValue = null;
             }
             if ((dirtyFlags & 0x380000L) != 0L) {
-                // read viewModel.getEnabled()
-                LiveData controlRequestButton = viewModel != null ? viewModel.getEnabled() : null;
+                // read viewModel.getControlRequestButton()
+                LiveData controlRequestButton = viewModel != null ? viewModel.getControlRequestButton() : null;
                 updateLiveDataRegistration(19, controlRequestButton);
                 controlRequestButtonValue = controlRequestButton != null ? (Boolean) controlRequestButton.getValue() : null;
                 // The button is shown when controlRequestButton is false or null, since null

@@ -7,7 +7,9 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.ListView
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -45,6 +47,7 @@ import com.pellaza.pa.databinding.DialogBonus50TransferBinding
 import com.pellaza.pa.databinding.DialogBonus50TransferBindingImpl
 import com.pellaza.pa.databinding.ScreenAbTariffConfigurationBinding
 import com.pellaza.pa.databinding.ItemTshirtBinding
+import com.pellaza.pa.databinding.ItemTshirtsOrderDetailsBinding
 import com.pellaza.pa.databinding.ItemTshirtsTitleBinding
 import com.pellaza.pa.databinding.ScreenTshirtsBinding
 import com.pellaza.pa.databinding.ScreenTshirtsBindingImpl
@@ -281,7 +284,7 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         return account
     }
 
-    /** Joined from its screen, then $100 deposited and a lot traded: the participant gets a prize's T-shirt to the delivery address (a city with a digit refused) and sees it ordered. */
+    /** Joined from its screen, then $100 deposited and a lot traded: the participant types the delivery address into the open form (a city with a digit refused), orders a prize's T-shirt and sees it ordered, its form then locked. */
     @Test
     fun luckyTShirtJoinedThenItsPrizeOrderedToTheDeliveryAddress() {
         open("Lucky T-shirt", "tshirt", null)
@@ -297,19 +300,27 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         tap(rows(ItemTshirtBinding::class.java).first().getButton)
         waitFor(20_000) { rows(ScreenTshirtsRequestBinding::class.java).singleOrNull()?.viewModel?.phoneNumber?.value != null }
         val form = rows(ScreenTshirtsRequestBinding::class.java).single() as ScreenTshirtsRequestBindingImpl
-        assertEquals(listOf("Street", "City", "Zip code", "House", "Building", "Apartment", "Phone number"), listOf(form.streetEditText, form.cityEditText,
-            form.zipEditText, form.houseEditText, form.buildingEditText, form.apartmentEditText, form.phoneEditText).map { it.hint?.toString() })
-        form.cityEditText.setText("Limassol 3")
+        fun fields(f: ScreenTshirtsRequestBindingImpl) = listOf(f.streetEditText, f.cityEditText, f.zipEditText, f.houseEditText, f.buildingEditText, f.apartmentEditText, f.phoneEditText)
+        assertEquals(listOf("Street", "City", "Zip code", "House", "Building", "Apartment", "Phone number"), fields(form).map { it.hint?.toString() })
+        assertTrue(fields(form).all { it.isShown && it.isEnabled } && form.submitButton.isShown) // FULFILL: the form takes the order
+        /** As the keyboard does: the field focused, its text selected, the typed text committed over it (a disabled field gives no connection). */
+        fun type(field: EditText, text: String) { assertTrue(field.requestFocus()); field.selectAll(); field.onCreateInputConnection(EditorInfo())!!.commitText(text, 1) }
+        type(form.cityEditText, "Limassol 3")
         waitFor { form.cityInputLayout.error != null }
         // Each field's check (half a second on) cancels the last one's, and the form drops a send while one is due: the typed
         // number's check clears what the pre-filled code's may have left, then the city, corrected, comes last.
-        form.phoneEditText.setText("+35799123456")
+        type(form.phoneEditText, "+35799123456")
         waitFor { form.inputLayout.error == null }
         listOf(form.streetEditText to "Makariou Avenue", form.zipEditText to "3025", form.houseEditText to "12", form.buildingEditText to "4",
-            form.cityEditText to "Limassol").forEach { (field, text) -> field.setText(text) }
+            form.cityEditText to "Limassol").forEach { (field, text) -> type(field, text) }
         shot("tshirt-address")
         tap(form.submitButton)
         waitFor(30_000) { cabinet.getString(PaR.string.professional_account_t_share_title_order_delivered) in texts() }
+        tap(rows(ItemTshirtsOrderDetailsBinding::class.java).single().root) // ORDERED: the order's details, read back from the stand-in
+        waitFor(20_000) { rows(ScreenTshirtsRequestBinding::class.java).singleOrNull()?.let { fields(it as ScreenTshirtsRequestBindingImpl)[0].text.toString() } == "Makariou Avenue" }
+        val ordered = rows(ScreenTshirtsRequestBinding::class.java).single() as ScreenTshirtsRequestBindingImpl
+        assertEquals(listOf("Makariou Avenue", "Limassol", "3025", "12", "4", "", "+35799123456"), fields(ordered).map { it.text.toString() })
+        assertTrue(fields(ordered).none { it.isEnabled } && !ordered.submitButton.isShown) // locked, no Submit
     }
 
     /** The promo codes' block of the list is off while the A/B test says so (its default): the cabinet's navigation opens the screen. */

@@ -62,6 +62,9 @@ class TShirtsRequestViewModel @Inject constructor(
     val enabled = state
         .map { it.participant.status == TShirtsParticipantStatus.FULFILL }
     
+    /** True (any status but FULFILL) locks the form and hides Submit. */
+    val controlRequestButton = enabled.map { !it }
+    
     val chipBackgroundColor = enabled
         .map { if (it) R.color.topaz else R.color.blueberry }
     
