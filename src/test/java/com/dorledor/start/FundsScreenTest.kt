@@ -85,6 +85,13 @@ class FundsScreenTest {
         ui.tap("Completed")
         ui.waitFor("its time and fee") { ui.has(made) && ui.has("2.5 USD") }
         ui.shot("funds-details")
+        // Each details sheet closes by its icon onto what lies under it (the cancelled one's, then Funds), the app kept.
+        ui.tap("close_bottom_sheet")
+        ui.waitFor("the listed one's details closed") { !ui.has("2.5 USD") }
+        ui.tap("close_bottom_sheet")
+        assertFalse(ui.controller.get().isFinishing)
+        ui.waitFor("the details closed") { !ui.has("close_bottom_sheet") && ui.has("Withdraw") }
+        ui.shot("funds-details-closed")
     }
 
     @Test

@@ -96,7 +96,7 @@ fun NavigationSetup(
 
         // Declared after the regular handler, so it is composed later and takes back presses
         // first.
-        NavBackHandler(bottomSheetController, enabled = true)
+        NavBackHandler(bottomSheetController, enabled = true, allowEmptyBackstack = true)
         val bottomSheetDismiss: () -> Unit = {
             bottomSheetController.pop()
         }
