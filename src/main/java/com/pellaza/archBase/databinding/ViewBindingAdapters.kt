@@ -269,9 +269,8 @@ fun ProgressBar.setProgress(progress: Int?, max: Int?) {
 
 fun ProgressBar.progress(progress: Int?, max: Int?) = setProgress(progress, max)
 
-fun ProgressBar.setMaxProgress(max: Int?) {
-    this.max = max ?: 0
-}
+// Its one caller (the bonus 100 row) hands it the bar's colour, so it colours the bar; the max stays 100.
+fun ProgressBar.setMaxProgress(@ColorInt color: Int?) = setProgressColor(color)
 
 fun ProgressBar.setProgressColor(@ColorInt color: Int?) {
     val indicator = this as? BaseProgressIndicator<*>

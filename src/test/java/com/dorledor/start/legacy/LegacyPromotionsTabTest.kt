@@ -25,14 +25,18 @@ import com.pellaza.fbspromos.R as PromosR
 import com.pellaza.fbspromos.databinding.DialogEpAccountBinding
 import com.pellaza.fbspromos.databinding.ItemEpButtonJoinBinding
 import com.pellaza.fbspromos.databinding.ItemEpChooseAccountBinding
+import com.pellaza.fbspromos.databinding.ItemEpPrizeDetailsProgressBinding
 import com.pellaza.fbspromos.databinding.ItemEpPrizeGetBinding
 import com.pellaza.fbspromos.databinding.ItemEpPrizeRegisteredBinding
 import com.pellaza.fbspromos.databinding.ScreenEpPrizeAddressBinding
 import com.pellaza.fbspromos.databinding.ScreenEpPrizeAddressBindingImpl
+import com.pellaza.fbspromos.databinding.ScreenEpPrizeDetailsBinding
 import com.pellaza.pa.databinding.ItemAccountBinding
 import com.pellaza.pa.databinding.ItemBonus100DepositBinding
 import com.pellaza.pa.databinding.ItemBonus100DepositBindingImpl
 import com.pellaza.pa.databinding.ItemBonus100ProgressBinding
+import com.pellaza.pa.databinding.ScreenBonus100Binding
+import com.pellaza.pa.databinding.ScreenBonus100BindingImpl
 import com.pellaza.pa.databinding.ItemBonusConditionsBinding
 import com.pellaza.pa.databinding.ItemBonus50ButtonsBinding
 import com.pellaza.pa.databinding.ItemBonus50ProgressBinding
@@ -98,7 +102,8 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
     /** The real account qualifies: on its screen one deposit's bonus is taken, which joins the promotion, and the other's declined; the bonus cancelled, the promotion goes to the archive. */
     @Test
     fun bonus100DepositsBonusTakenAnothersDeclinedThenCancelled() {
-        server.operation(userId, server.accounts.getValue(userId).first { !it.isDemo }.id, "DEPOSIT", "IN", 20_000, "COMPLETED")
+        val account = server.accounts.getValue(userId).first { !it.isDemo }
+        server.operation(userId, account.id, "DEPOSIT", "IN", 20_000, "COMPLETED")
         open("100% deposit bonus", "bonus100", PaR.string.bonus_100_explanation_title_accounts)
         waitFor(20_000) { rows(ItemAccountBinding::class.java).isNotEmpty() }
         tap(rows(ItemAccountBinding::class.java).single().root)
@@ -109,7 +114,13 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         tap(deposits().single().mboundView3) // Decline
         waitFor { click(cabinet.getString(PaR.string.ok)) }
         waitFor(20_000) { deposits().isEmpty() && rows(ItemBonus100ProgressBinding::class.java).size == 1 && "0.00 / 2.00" in texts() }
+        server.trading.run { close(open("bonus100-lot", account.id, "EURUSD", "BUY", BigDecimal.ONE, 0.0, 0.0, 0.0).position!!.id, null) }
+        (rows(ScreenBonus100Binding::class.java).single() as ScreenBonus100BindingImpl).mCallback3.onRefresh() // pulled down
+        waitFor(20_000) { "1.00 / 2.00" in texts() }
         shot("bonus100-taken")
+        // Half the lots closed: the bar (max 100) is half filled, in the row's green.
+        assertEquals(Triple(50, 100, cabinet.getColor(PaR.color.greenSystem)), rows(ItemBonus100ProgressBinding::class.java).single().root.all(ProgressBar::class.java)
+            .single().let { Triple(it.progress, it.max, it.progressTintList?.defaultColor) })
         tap(rows(ItemBonus100ProgressBinding::class.java).single().root) // Cancel the bonus, the account's only one: it leaves
         waitFor { click(cabinet.getString(PaR.string.ok)) }
         waitFor(20_000) { server.promos[userId to "bonus100"] == "archived" && rows(ItemBonus100ProgressBinding::class.java).isEmpty() }
@@ -238,6 +249,13 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         shot("easy-account")
         tap(rows(DialogEpAccountBinding::class.java).single().actionButton)
         waitFor(20_000) { account.balance == balance + 5_000 }
+        // The smartphone's details list its lots (5 of 20) and deposit (reached, so no Deposit button) with their bars, then Trade.
+        tap(rows(ItemEpPrizeRegisteredBinding::class.java).single().root)
+        waitFor(20_000) { rows(ItemEpPrizeDetailsProgressBinding::class.java).isNotEmpty() }
+        shot("easy-prize-details")
+        val details = rows(ScreenEpPrizeDetailsBinding::class.java).single().root.all(TextView::class.java).map { it.text.toString() }
+        assertTrue(details.toString(), details.containsAll(listOf("Smartphone", "5.00 / 20", "100 / 100", "Trade")))
+        assertEquals(listOf(100, 25), rows(ItemEpPrizeDetailsProgressBinding::class.java).single().root.all(ProgressBar::class.java).map { it.progress })
     }
 
     /** The gift is ordered to the address typed (the button waits for a street) and the promo's screen says so. */
