@@ -87,7 +87,7 @@ class FrontEventsService(private val state: BackendState) : PushierGrpcKt.Pushie
                     Event.newBuilder().setType(if (change.kind == "status") EventType.EventTransactionStatusChanged else EventType.EventNewTransaction).setOperation(
                         Operation.newBuilder().setId(op.id).setIdNumber(op.idNumber).setCurrency("USD")
                             .setAccountId(op.accountId).setAmount(op.signedAmount).setPrecision(100).setStatus(if (op.status == "PENDING") "NEW" else op.status)
-                            .setDirection(op.direction).setType(op.type).setTariffType(account.tariff)
+                            .setDirection(op.direction).setType(op.type).setTypeName(op.type.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }).setTariffType(account.tariff)
                             .setLeverage(account.leverage)
                     )
                 }

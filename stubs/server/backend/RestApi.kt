@@ -767,7 +767,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
             put("currencySymbol", "$")
             put("operationDirection", op.direction)
             put("transactionType", op.type)
-            put("transactionTypeName", op.type.lowercase().replaceFirstChar { it.uppercase() })
+            put("transactionTypeName", op.type.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() })
             put("accountType", if (account?.isDemo == true) "demo" else "real")
             put("allowDep", "1")
             put("allowWithdraw", "1")

@@ -78,6 +78,8 @@ class FundsScreenTest {
         ui.shot("funds-details-new")
         ui.tap("Cancel transaction")
         ui.see("Rejected")
+        // The status's front event names the operation in the toast.
+        ui.waitFor("the toast") { ShadowToast.showedToast("Withdrawal of -\$3.00 rejected") }
         // Cancelled, the money is back on the tab.
         ui.waitFor("the balance back") { ui.has("\$1,250.00") && ui.account.balance == 125_000L }
         // A listed operation's details (the earlier withdrawal's) show its own time and the payment system's fee (1%, $1 at least).
@@ -125,6 +127,10 @@ class FundsScreenTest {
         ui.see("transfer_to")
         ui.back()
         ui.waitFor("back") { !ui.has("transfer_to") }
+        // Its details are titled in plain words.
+        ui.tap("-\$2.00")
+        ui.waitFor("the details") { ui.has("-2 USD") && ui.has("Internal transfer") }
+        ui.shot("transfer-details")
     }
 
     @Test
