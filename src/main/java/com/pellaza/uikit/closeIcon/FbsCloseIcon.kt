@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
@@ -26,6 +27,7 @@ fun FbsCloseIcon(
         modifier = Modifier
             .fillMaxSize()
             .padding(top = 16.dp, end = 16.dp),
+        contentAlignment = Alignment.TopEnd,
     ) {
         // Clip precedes clickable so the touch ripple stays inside the 32dp circle.
         var modifier: Modifier = Modifier
