@@ -2,6 +2,7 @@ package com.dorledor.start
 
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.ComponentDialog
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Trading jobs as a user runs them: the stand-in's demo user is signed in (its real account, $1,250, is the primary one),
@@ -99,6 +101,8 @@ class TradingFromStartTest {
         ui.see("$1,250.00")
         ui.see("EURUSD")
         ui.shot("trading-start")
+        // No sheet lies over the Trade tab: a row's "Saved on MT5" alert shows only once its star is tapped.
+        assertTrue(ui.texts().toString(), ui.texts().none { it == "Saved on MT5" || it == "Got it" })
     }
 
     @Test
@@ -174,7 +178,9 @@ class TradingFromStartTest {
         // The page closes once the change is made; opened again, its other tab closes a part.
         ui.waitFor("the page closed") { !ui.has("Partial close") }
         ui.buttons("EURUSD").last().click()
-        ui.tap("Partial close")
+        // Its tab is tapped once the page shows the position (its take profit on), and again until the tab shows selected.
+        ui.waitFor("the position's take profit") { ui.nodes().any { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On } }
+        ui.waitFor("the Partial close tab selected") { ui.selected("Partial close") || false.also { ui.tap("Partial close") } }
         ui.waitFor("the partial close page") { ui.has("Volume") && !ui.has("Take profit") }
         ui.typeInto(0, "0.04")
         ui.tap("Close position")
@@ -224,6 +230,15 @@ class TradingFromStartTest {
         // The price moves while the ticket is open: the margin is the one of a price within a point or two of it.
         assertEquals(hint(), (price * BigDecimal("0.005")).toDouble(), money(margin).toDouble(), 0.01)
         assertEquals("1,250.00", free)
+        // No sheet lies over the ticket; a volume beyond the free margin raises "Not enough funds", which Back closes.
+        assertTrue(ui.texts().toString(), ui.texts().none { it == "Not enough funds" || it == "Saved on MT5" })
+        ui.typeInto(0, "10")
+        ui.waitFor("a margin beyond the free margin") { hint()?.let { money(it.substringBefore(", free")) > BigDecimal(1250) } == true }
+        ui.nodes().last { "Buy" in it.texts() }.click()
+        ui.see("Not enough funds")
+        ui.shot("trading-not-enough-funds")
+        (ShadowDialog.getLatestDialog() as ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        ui.waitFor("the sheet closed") { !ui.has("Not enough funds") }
     }
 
     @Test

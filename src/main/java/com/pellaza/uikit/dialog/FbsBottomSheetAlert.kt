@@ -29,7 +29,7 @@ fun FbsBottomSheetAlert(
     onButtonClick: () -> Unit
 ) {
     FbsBottomSheetDialog(
-        cancelable = cancelable,
+        visible = cancelable,
         canceledOnTouchOutside = canceledOnTouchOutside,
         onDismiss = onDismiss,
     ) {
