@@ -40,6 +40,7 @@ import com.pellaza.pltand.databinding.FragmentStatementBinding
 import com.pellaza.pltand.ui.sendStatementScreen.StatementSendFragment
 import com.pellaza.pltand.ui.statement.StatementFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -233,6 +234,8 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         val send = cabinet.await(StatementSendFragment::class.java).contentBinding as FragmentSendStatementLayoutBinding
         waitFor { doubleClickJob?.isActive != true }
         assertEquals("E-mail", (send as FragmentSendStatementLayoutBindingImpl).mboundView1.hint?.toString()) // the field reads what it asks for
+        waitFor { send.mboundView1.text.toString() == "demo@example.com" }
+        assertFalse(send.mboundView1.requestFocus()) // it shows the address the statement goes to and takes no typing
         shot("statement-send", cabinet.window.decorView)
         send.sendButton.performClick()
         waitFor { server.outbox.size > sent && cabinet.top() is StatementFragment }

@@ -223,6 +223,9 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         waitFor { cabinet.shown(PaymentOperationFragment::class.java) == null }
         val form = form("Bank card").apply { send("100") }
         waitFor(20_000) { form.contentLayout.isShown && form.contentLayout.getChildAt(0) is WebView }
+        // The page takes the room on the screen (Robolectric's WebView keeps no frame of its own: its measured height).
+        waitFor { form.contentLayout.getChildAt(0).measuredHeight > 0 && form.contentLayout.bottom <= form.root.height }
+        shot("payment-page-open", cabinet.top()!!.requireView())
         cabinet.onBackPressed() // closes the open page only
         waitFor { !form.contentLayout.isShown && form.contentLayout.childCount == 0 }
         assertEquals(form.root, cabinet.shown(PaymentOperationFragment::class.java)?.contentBinding?.root)
