@@ -11,6 +11,7 @@ import TradingPlatform.StatementPdfResponseV1
 import TradingPlatform.StatementRequestV1
 import TradingPlatform.StatementResponseV1
 import TradingPlatform.StatementHistoryItem
+import TradingPlatform.StatementOrder
 import TradingPlatform.StatementStats
 import TradingPlatform.UnarchivePublic.UnarchiveUserAccountRequest
 import TradingPlatform.UnarchivePublic.UnarchiveUserAccountResponse
@@ -375,7 +376,12 @@ class StatementService(private val state: BackendState) : TradingPlatform.Mobile
             .map { item(if (it.type == "DEPOSIT") "DEPOSIT" else "WITHDRAWALS", it.type.lowercase().replaceFirstChar(Char::uppercase), it.idNumber, it.amount / 100.0, it.time) }
         val limit = request.limit.toInt().takeIf { it > 0 } ?: history.size
         val page = history.sortedByDescending { it.timestamp }.drop(request.offset.toInt() * limit).take(limit)
-        return StatementResponseV1.newBuilder().setStats(stats).addAllHistory(page).build()
+        // The account's pending orders, which wait at their price.
+        val orders = synchronized(trading) { trading.orders.filter { it.accountId == account.id } }.map {
+            StatementOrder.newBuilder().setId(it.id).setSymbol(it.symbol).setDirection(TradingPlatform.OrderDirection.valueOf("OD_${it.type}"))
+                .setType(TradingPlatform.OrderType.ORDER_TYP_PENDING).setLots(it.volume.toDouble()).setPrice(it.price).setOpenTime(it.time / 1000).build()
+        }
+        return StatementResponseV1.newBuilder().setStats(stats).addAllHistory(page).addAllOrders(orders).build()
     }
 
     override suspend fun statementPdfV1(request: StatementPdfRequestV1): StatementPdfResponseV1 {

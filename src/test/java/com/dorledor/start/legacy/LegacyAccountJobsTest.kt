@@ -37,11 +37,13 @@ import com.pellaza.pa.screen.partner.PartnerConfirmDetachDialog
 import com.pellaza.pltand.databinding.FragmentSendStatementLayoutBinding
 import com.pellaza.pltand.databinding.FragmentSendStatementLayoutBindingImpl
 import com.pellaza.pltand.databinding.FragmentStatementBinding
+import com.pellaza.pltand.databinding.ItemStatementActiveOrderBinding
 import com.pellaza.pltand.ui.sendStatementScreen.StatementSendFragment
 import com.pellaza.pltand.ui.statement.StatementFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -222,12 +224,18 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         val tp = server.openAccount(demoUser.id, "Platform", "tp", isDemo = false, balance = 30_000)
         server.operation(demoUser.id, tp.id, "DEPOSIT", "IN", 30_000, "COMPLETED")
         with(server.trading) { close(open("deal", tp.id, "EURUSD", "BUY", java.math.BigDecimal("0.01"), 0.0, 0.0, 0.0).position!!.id, null) }
+        val order = server.trading.open("pending", tp.id, "EURUSD", "BUY_LIMIT", java.math.BigDecimal("0.02"), 0.5, 0.0, 0.0).order!! // waits far below the price
         accountScreen("Platform", tp.id).row<ItemAccountTradingStatementBinding>().root.performClick()
         val statement = cabinet.await(StatementFragment::class.java).contentBinding as FragmentStatementBinding
         // The account's own figures (its balance, free to use as it holds no position), its deposit (money in) and its closed deal.
         val balance = "$" + "%.2f".format(java.util.Locale.US, tp.balance / 100.0)
         waitFor { texts().windowed(2).containsAll(listOf(listOf(cabinet.getString(PaR.string.header_statement_balance), balance), listOf(cabinet.getString(PaR.string.header_statement_available_funds), balance),
-            listOf(cabinet.getString(PaR.string.header_statement_deposits), "$300.00"))) && texts().containsAll(listOf("EURUSD", "BUY 0.01", "Deposit", "+\$300.00")) && statement.retryButton.isShown }
+            listOf(cabinet.getString(PaR.string.header_statement_deposits), "$300.00"))) && texts().containsAll(listOf("EURUSD", "BUY 0.01", "Deposit", "+\$300.00", "EURUSD #${order.id}")) && statement.retryButton.isShown }
+        // The pending order's row: its ticket, its kind and lots, and the pending order's icon.
+        val row = statement.statementList.rows().filterIsInstance<ItemStatementActiveOrderBinding>().single()
+        assertEquals(listOf("Buy limit", "0.02 lots"), listOf(row.subtitleText.text.toString(), row.hintText.text.toString()))
+        assertEquals(PaR.drawable.statement_order_status_icon, shadowOf(row.iconView.drawable).createdFromResId)
+        assertTrue(row.iconView.isShown)
         shot("statement", cabinet.window.decorView)
         val sent = server.outbox.size
         statement.retryButton.performClick() // sends the statement
