@@ -53,7 +53,7 @@ object BackendStub {
                     it.responseBody.write(bytes)
                 }
             }
-            // The education lessons' pictures (Education.kt): a plain square of one colour each.
+            // The education lessons' pictures (Education.kt) and the easy promo's prizes' (Promotions.kt): a plain square of one colour each.
             createContext("/content/images/") { exchange ->
                 exchange.use {
                     val picture = java.awt.image.BufferedImage(160, 90, java.awt.image.BufferedImage.TYPE_INT_RGB)

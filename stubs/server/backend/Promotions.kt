@@ -399,7 +399,7 @@ class UnarchiveService(private val state: BackendState) : TradingPlatform.UserSe
  * joining (lots scaled by 10000) unlock prizes, and an order takes one prize from the stock; a
  * money prize is paid to the account it names, which must take awards. An order for a prize with
  * none left fails with the promo's prizeOutOfStock error in the status
- * details.
+ * details. Each prize's picture is served on the REST port (BackendStub's /content/images/).
  */
 class EasyPromoService(private val state: BackendState) : easypromo.GRPCPublicGrpcKt.GRPCPublicCoroutineImplBase() {
     private class Prize(val id: Long, val type: easypromo.GlobalEasyPromoCommon.PrizeType, val title: String, var left: Long, val lots: Long, val money: Long = 0)
@@ -433,7 +433,8 @@ class EasyPromoService(private val state: BackendState) : easypromo.GRPCPublicGr
         return easypromo.GlobalEasyPromoGrpcPublic.InfoResponse.newBuilder().setContest(contest).setParticipant(participant).addAllPrizeList(prizes.map { p ->
             fun amount(have: Long, min: Long) = easypromo.GlobalEasyPromoCommon.PrizeAmount.newBuilder().setAmount(have).setMin(min).setMax(min)
             easypromo.GlobalEasyPromoCommon.PrizeInfo.newBuilder().setId(p.id).setType(p.type).setTitle(p.title).setText(p.title)
-                .setIsCollected(p.id in collected[userId].orEmpty()).setTotalCount(p.left).setIsHot(p.left in 1..3).setImages(images)
+                .setIsCollected(p.id in collected[userId].orEmpty()).setTotalCount(p.left).setIsHot(p.left in 1..3)
+                .setImages(images.clone().setMobile("http://${System.getProperty(LocalBackendStage.PROPERTY).split(':').take(2).joinToString(":")}/content/images/ep-prize-${p.id}.png"))
                 .setDeposit(amount(deposit, DEPOSIT)).setLots(amount(lots, p.lots * 10_000)).setInvestPoints(amount(lots, p.lots * 10_000)).build()
         }).build()
     }

@@ -3,6 +3,7 @@ package com.dorledor.start.legacy
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -246,6 +247,8 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         val account = easyPromoPrizeTaken(5, "\$50")
         // The smartphone's row: 5 of its 20 lots and the $100 deposit asked for, its two bars filled to those shares.
         assertEquals(listOf(false to 25, false to 100), rows(ItemEpPrizeRegisteredBinding::class.java).single().root.all(ProgressBar::class.java).map { it.isIndeterminate to it.progress })
+        // Its picture, the stand-in's 16:9 one, loaded over the square placeholder (ep_prize_image_placeholder).
+        waitFor(20_000) { (rows(ItemEpPrizeRegisteredBinding::class.java).single().imageView.drawable as? BitmapDrawable)?.bitmap?.let { it.width > it.height } == true }
         val balance = account.balance
         waitFor(20_000) { rows(DialogEpAccountBinding::class.java).singleOrNull()?.actionButton?.isEnabled == true }
         waitFor { rows(ItemEpChooseAccountBinding::class.java).isNotEmpty() } // the sheet's account rows are laid out
