@@ -126,6 +126,8 @@ class PaymentsApi(private val state: BackendState, private val cabinet: CabinetA
                             put(c, buildJsonObject { put("currency", c); put("amount", if (deposit) 0.0 else 1.0); put("minCommission", if (deposit) 0.0 else 1.0 * rate(c)) })
                         }
                     })
+                    // The fee's tooltip, which the form's summary shows on a tap of its icon.
+                    put("commissionTooltip", if (deposit) "Deposits are free" else "1% of the amount, at least 1 USD")
                     // The last deposit (in dollars) is offered again where the form takes dollars.
                     val repeat = deposit && last != null && "USD" in currencies
                     put("repeatAmount", if (repeat) last!!.amount else 0); put("repeatCurrency", if (repeat) "USD" else "")

@@ -246,6 +246,11 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         grantAsked(cabinet)
         pick(cabinet, picture(cabinet, "card"))
         waitFor { cabinet.store.getPaymentsState().paymentFormState.photos.isNotEmpty() }
+        // The summary's commission draws the tooltip's icon, whose tap shows the fee's tooltip.
+        val commission = screen.operationsList.rows().filterIsInstance<com.pellaza.fbspayments.databinding.ItemOperationSummaryBinding>().first().firstText
+        waitFor { commission.compoundDrawables[2] != null }
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach { commission.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, commission.width - 1f, 1f, 0)) }
+        assertEquals("1% of the amount, at least 1 USD", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         shot("withdrawal-photo", screen.root)
         screen.send("50")
         val code = cabinet.await(OneTimePasswordFragment::class.java).contentBinding as OneTimePasswordScreenBindingImpl
