@@ -101,6 +101,18 @@ class FundsScreenTest {
         val ui = start(demo = true)
         ui.tap("Funds")
         ui.see("\$10,000.00")
+        // The sheet closes by its icon, then by Back, onto the Funds tab, the app kept.
+        ui.tap("Top up")
+        ui.see("Add demo funds")
+        ui.tap("close_bottom_sheet")
+        assertFalse(ui.controller.get().isFinishing)
+        ui.waitFor("the sheet closed by its icon") { !ui.has("Add demo funds") && ui.has("Top up") }
+        ui.shot("demo-top-up-closed")
+        ui.tap("Top up")
+        ui.see("Add demo funds")
+        ui.back()
+        assertFalse(ui.controller.get().isFinishing)
+        ui.waitFor("the sheet closed by Back") { !ui.has("Add demo funds") && ui.has("Top up") }
         ui.tap("Top up")
         ui.type("250")
         ui.tap("Add funds")
