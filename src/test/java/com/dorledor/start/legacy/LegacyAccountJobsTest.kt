@@ -236,6 +236,7 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         assertEquals(listOf("Buy limit", "0.02 lots"), listOf(row.subtitleText.text.toString(), row.hintText.text.toString()))
         assertEquals(PaR.drawable.statement_order_status_icon, shadowOf(row.iconView.drawable).createdFromResId)
         assertTrue(row.iconView.isShown)
+        assertEquals(listOf(statement.root.width), statement.statementList.rows().map { it.root.width }.distinct()) // every row spans the screen, not its texts
         shot("statement", cabinet.window.decorView)
         val sent = server.outbox.size
         statement.retryButton.performClick() // sends the statement
