@@ -26,7 +26,7 @@ class BackendState(seed: Long = 42L) {
         var billingAddress = mapOf<String, String>()
         /** When the user signed in with e-mail and password (epoch milliseconds), oldest first. */
         val signIns = mutableListOf<Long>()
-        /** The way one-time passwords go ("sms" or "email") once the user chose it; "" keeps the default (sms with a phone). */
+        /** The way one-time passwords go ("sms" or "email") once the user chose it, or one a newer back end names ("whatsapp": codes go as for sms); "" keeps the default (sms with a phone). */
         var confirmationMethod = ""
         val partners = mutableMapOf<Long, Long>()
         /** Cards paid with on the payment page whose photos the user has not sent yet (masked numbers). */

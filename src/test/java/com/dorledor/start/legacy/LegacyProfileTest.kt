@@ -391,8 +391,14 @@ class LegacyProfileTest : LegacyCabinetJobs() {
 
     @Test
     fun emailBecomesTheConfirmationMethodByTheCodeSentToThePhoneAndAWrongCodeIsRefused() {
-        demo.apply { phonePrefix = "357"; phoneNumber = "99123456" }
+        // A method of a newer back end, which this version doesn't know: the profile's row reads UNKNOWN's title.
+        demo.apply { phonePrefix = "357"; phoneNumber = "99123456"; confirmationMethod = "whatsapp" }
         val cabinet = signIn()
+        openProfile(cabinet)
+        waitFor(20_000) { cabinet.getString(ConfirmationMethod.UNKNOWN.titleRes) in texts() }
+        shot("confirmation-method-unknown", cabinet.top()!!.view!!.bindings().filterIsInstance<ItemUserProfileBinding>().first { it.viewModel?.title?.value == ProfileItemType.CONFIRMATION_METHOD.title }.root)
+        // No row draws UNKNOWN's icon (the methods' list is e-mail and SMS alone): its number is its own drawable.
+        assertEquals("confirmation_method_unknown_icon", cabinet.resources.getResourceEntryName(ConfirmationMethod.UNKNOWN.iconRes))
         tapProfileRow(cabinet, ProfileItemType.CONFIRMATION_METHOD)
         waitFor(20_000) { (cabinet.top() as? ConfirmationMethodFragment)?.isResumed == true }
         // The list of the methods' screen on top (its view is made again on the way back).
