@@ -237,6 +237,8 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         assertEquals(PaR.drawable.statement_order_status_icon, shadowOf(row.iconView.drawable).createdFromResId)
         assertTrue(row.iconView.isShown)
         assertEquals(listOf(statement.root.width), statement.statementList.rows().map { it.root.width }.distinct()) // every row spans the screen, not its texts
+        val today = java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.US).format(java.util.Date())
+        assertEquals("Statement: $today", cabinet.supportActionBar?.title.toString().substringBefore(" - ")) // today's report, not 01.01.1970
         shot("statement", cabinet.window.decorView)
         val sent = server.outbox.size
         statement.retryButton.performClick() // sends the statement

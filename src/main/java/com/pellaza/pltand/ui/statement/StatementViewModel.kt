@@ -204,7 +204,8 @@ class StatementViewModel @Inject constructor(
                 val startTime = period.first
                 val endTime = period.second
 
-                requestStatement(periodType, startTime, endTime)
+                // The state's unset period (0, 0) is not requested: it would replace Initialize's moment.
+                if (startTime != 0L) requestStatement(periodType, startTime, endTime)
 
             }.let { cleanupCallbacks.add(it) }
 
