@@ -110,7 +110,7 @@ class ShareToCtDashboardFragment : Hilt_ShareToCtDashboardFragment() {
      */
     private fun processState(state: ShareToCtDashboardState) = launch(Dispatchers.Main) {
         if (state.shouldShowCalendarDialog) {
-            val result = datePicker.showRangePicker(IDatePicker.RangePickerBuilder { titleResId = 2131886390 })
+            val result = datePicker.showRangePicker(IDatePicker.RangePickerBuilder { themeOverlayResId = 2131886390 })
             // Reported once the picker closes, whether or not a range was picked; only a
             // RangePicked result changes the filter.
             viewModel.dialogWasShown()

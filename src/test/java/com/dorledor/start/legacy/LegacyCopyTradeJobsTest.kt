@@ -1,6 +1,8 @@
 package com.dorledor.start.legacy
 
+import androidx.core.graphics.drawable.toBitmap
 import androidx.databinding.DataBindingUtil
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.pellaza.fbscore.databinding.ScreenCropImageBinding
 import com.pellaza.fbscore.imageCropping.CropImageFragment
 import com.pellaza.pa.R as PaR
@@ -18,6 +20,7 @@ import com.pellaza.share_to_copy_trade.databinding.ItemShareToCtCommissionBindin
 import com.pellaza.share_to_copy_trade.databinding.ItemShareToCtCommissionBindingImpl
 import com.pellaza.share_to_copy_trade.databinding.ItemShareToCtSwitchAccountBinding
 import com.pellaza.share_to_copy_trade.databinding.ItemShareToCtUserAccountBinding
+import com.pellaza.share_to_copy_trade.databinding.ItemTransactionsTittleAndCalendarBinding
 import com.pellaza.share_to_copy_trade.databinding.ScreenShareToCtProfileBinding
 import com.pellaza.share_to_copy_trade.databinding.ScreenShareToCopyTradeIntroBinding
 import com.pellaza.share_to_copy_trade.dialogs.ShareToCtCommissionDialog
@@ -121,8 +124,17 @@ class LegacyCopyTradeJobsTest : LegacyCabinetJobs() {
         tap(profile.retryButton)
         val list = cabinet.await(ShareToCtDashboardFragment::class.java).binding.recyclerView
         waitFor { bindings(list, ItemShareToCtUserAccountBinding::class.java).singleOrNull()?.nameText?.text?.toString() == "Calm Scalper" }
-        shot("copytrade-dashboard", cabinet.window.decorView)
         (cabinet.await(ShareToCtDashboardFragment::class.java).binding as ScreenShareToCtDashboardBindingImpl).run { assertEquals(listOf(false, false), listOf(retryView.isShown, mboundView3.isShown)) } // loaded: no retry or progress
+        // The account row's picture: the stand-in's image is no address Glide loads, so the row shows its placeholder, img_placeholder.
+        val placeholder = androidx.core.content.ContextCompat.getDrawable(cabinet, com.pellaza.share_to_copy_trade.R.drawable.img_placeholder)!!.toBitmap(1, 1).getPixel(0, 0)
+        waitFor { bindings(list, ItemShareToCtUserAccountBinding::class.java).single().avatarImage.drawable?.toBitmap(1, 1)?.getPixel(0, 0) == placeholder }
+        shot("copytrade-dashboard", cabinet.window.decorView)
+        // The transactions' calendar opens the range picker; its Cancel closes it.
+        tap(bindings(list, ItemTransactionsTittleAndCalendarBinding::class.java).single().calendarIcon)
+        val picker = cabinet.await(MaterialDatePicker::class.java)
+        shot("copytrade-range")
+        tap(picker.requireView().findViewById<android.view.View>(com.google.android.material.R.id.cancel_button)!!)
+        waitFor { cabinet.shown(MaterialDatePicker::class.java) == null }
         // The commission row offers the PRO sheet to a provider who is not PRO yet: with $5,000 on the account its switch makes
         // the profile PRO, whose commission row then opens the commission dialog. The switch-account row picks where commissions go.
         fun commission() = bindings(list, ItemShareToCtCommissionBinding::class.java).single() as ItemShareToCtCommissionBindingImpl
