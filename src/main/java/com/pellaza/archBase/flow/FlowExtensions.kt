@@ -114,12 +114,13 @@ fun <T> Flow<T>.asMutableStateFlow(scope: CoroutineScope, initial: T): MutableSt
     }
 
 /**
- * A shared flow without replay: each subscription while none was active collects this flow
- * again; values emitted into it are passed to the subscribers.
+ * A shared flow that replays its latest value to a subscriber joining while others are active;
+ * each subscription while none was active collects this flow again (the replay is then dropped);
+ * values emitted into it are passed to the subscribers.
  */
 fun <T> Flow<T>.asMutableSharedFlow(scope: CoroutineScope): MutableSharedFlow<T> {
     val events = MutableSharedFlow<T>(extraBufferCapacity = 1)
-    return EventsSharedFlow(events, merge(this, events).shareIn(scope, SharingStarted.WhileSubscribed()))
+    return EventsSharedFlow(events, merge(this, events).shareIn(scope, SharingStarted.WhileSubscribed(replayExpirationMillis = 0), replay = 1))
 }
 
 /**

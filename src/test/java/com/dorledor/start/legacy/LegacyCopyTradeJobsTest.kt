@@ -14,6 +14,7 @@ import com.pellaza.pa.screen.account.mt.MTAccountCardFragment
 import com.pellaza.pa.screen.dashboard.DashboardTabFragment
 import com.pellaza.share_to_copy_trade.dashboard.ShareToCtDashboardFragment
 import com.pellaza.share_to_copy_trade.databinding.DialogShareToCtInputBinding
+import com.pellaza.share_to_copy_trade.databinding.ItemEmptyTransactionsBinding
 import com.pellaza.share_to_copy_trade.databinding.DialogShareToCtStopBinding
 import com.pellaza.share_to_copy_trade.databinding.DialogShareToCtProBinding
 import com.pellaza.share_to_copy_trade.databinding.ItemShareToCtCommissionBinding
@@ -128,6 +129,9 @@ class LegacyCopyTradeJobsTest : LegacyCabinetJobs() {
         // The account row's picture: the stand-in's image is no address Glide loads, so the row shows its placeholder, img_placeholder.
         val placeholder = androidx.core.content.ContextCompat.getDrawable(cabinet, com.pellaza.share_to_copy_trade.R.drawable.img_placeholder)!!.toBitmap(1, 1).getPixel(0, 0)
         waitFor { bindings(list, ItemShareToCtUserAccountBinding::class.java).single().avatarImage.drawable?.toBitmap(1, 1)?.getPixel(0, 0) == placeholder }
+        // The transactions load: the stand-in has none, so their empty row shows and the calendar is enabled.
+        waitFor { bindings(list, ItemEmptyTransactionsBinding::class.java).singleOrNull()?.root?.isShown == true }
+        assertTrue(bindings(list, ItemTransactionsTittleAndCalendarBinding::class.java).single().calendarIcon.isEnabled)
         shot("copytrade-dashboard", cabinet.window.decorView)
         // The transactions' calendar opens the range picker; its Cancel closes it.
         tap(bindings(list, ItemTransactionsTittleAndCalendarBinding::class.java).single().calendarIcon)
