@@ -6,7 +6,9 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Choreographer
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -175,15 +177,32 @@ abstract class LegacyCabinet {
             if (node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) node
             else node.children.firstNotNullOfOrNull(::find)
         fun click(view: View): Boolean {
-            if (view is RootForTest) find(view.semanticsOwner.rootSemanticsNode)?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); return true }
+            if (view is RootForTest) find(view.semanticsOwner.rootSemanticsNode)?.let { touch(view.rootView, it.boundsInWindow.center.x, it.boundsInWindow.center.y); return true }
             if (view is TextView && view.text.toString() == text) {
                 var v: View? = view
                 while (v != null && !v.isClickable) v = v.parent as? View
-                return (v ?: view).performClick()
+                touch(v ?: view)
+                return true
             }
             return view is ViewGroup && (0 until view.childCount).any { click(view.getChildAt(it)) }
         }
         return windows().reversed().any(::click)
+    }
+
+    /** Taps [view] as a finger does: a touch down and up dispatched to its window at the view's on-screen centre. */
+    fun touch(view: View) {
+        check(view.isShown && view.width > 0 && view.height > 0) { "$view is not shown or has no size" }
+        val at = IntArray(2).also(view::getLocationInWindow)
+        touch(view.rootView, at[0] + view.width / 2f, at[1] + view.height / 2f)
+    }
+
+    /** A touch down and up at ([x], [y]) of the [window]: whatever lies there (a mask, another view) takes it. */
+    fun touch(window: View, x: Float, y: Float) {
+        check(x >= 0 && y >= 0 && x < window.width && y < window.height) { "($x, $y) lies outside the window (${window.width} x ${window.height})" }
+        val down = SystemClock.uptimeMillis()
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     companion object {

@@ -27,10 +27,10 @@ abstract class LegacyCabinetJobs : LegacyCabinet() {
     protected fun startAuth(link: Uri? = null): AuthActivity =
         Robolectric.buildActivity(AuthActivity::class.java, Intent().setData(link)).also { controllers += it }.setup().get()
 
-    /** Taps [view] once the last tap's debounce (launchDebounced's 300 ms) is over, as a user's second tap comes. */
+    /** Taps [view] as a finger does ([touch]) once the last tap's debounce (launchDebounced's 300 ms) is over, as a user's second tap comes. */
     protected fun tap(view: View) {
         settle()
-        view.performClick()
+        touch(view)
     }
 
     protected fun settle() = waitFor { doubleClickJob?.isActive != true }
