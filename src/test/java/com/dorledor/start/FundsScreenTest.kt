@@ -94,6 +94,11 @@ class FundsScreenTest {
         assertFalse(ui.controller.get().isFinishing)
         ui.waitFor("the details closed") { !ui.has("close_bottom_sheet") && ui.has("Withdraw") }
         ui.shot("funds-details-closed")
+        // Reopened from its row, the cancelled one's details read Rejected as the row does, not Pending.
+        ui.tap("Rejected")
+        ui.waitFor("its details") { ui.has("close_bottom_sheet") && ui.has(time(0)) }
+        ui.shot("funds-details-rejected")
+        assertEquals(listOf("Rejected", "Rejected"), ui.texts().filter { it == "Rejected" || it == "Pending" })
     }
 
     @Test

@@ -91,9 +91,10 @@ class GetTransactionDetailsCommandHandler @Inject constructor(
                 },
                 subtitle = getRequest.getTransactionTitle(resourcesInteractor),
                 transactionStatus = getRequest.status.let {
-                    // Anything other than FAILED or COMPLETED is shown as pending, using the
-                    // secondary colour.
+                    // Anything other than REJECTED, FAILED or COMPLETED is shown as pending, using
+                    // the secondary colour.
                     when (it) {
+                        TransactionResponse.Status.REJECTED,
                         TransactionResponse.Status.FAILED -> R.string.fbs_2_0_funds_transaction_history_status_rejected
                         TransactionResponse.Status.COMPLETED -> R.string.fbs_2_0_funds_transaction_history_status_completed
                         else -> R.string.fbs_2_0_funds_transaction_history_status_pending
@@ -101,6 +102,7 @@ class GetTransactionDetailsCommandHandler @Inject constructor(
                 },
                 transactionStatusColor = getRequest.status.let {
                     when (it) {
+                        TransactionResponse.Status.REJECTED,
                         TransactionResponse.Status.FAILED -> TransactionDetailsState.StatusColor.CONTENT_NEGATIVE
                         TransactionResponse.Status.COMPLETED -> TransactionDetailsState.StatusColor.ACCENT_PRIMARY
                         else -> TransactionDetailsState.StatusColor.CONTENT_SECONDARY
