@@ -2,6 +2,8 @@ package com.dorledor.start
 
 import android.content.Intent
 import android.net.Uri
+import android.view.MotionEvent
+import android.view.View
 import androidx.activity.ComponentDialog
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -182,8 +184,23 @@ class TradingFromStartTest {
         ui.waitFor("the position's take profit") { ui.nodes().any { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On } }
         ui.waitFor("the Partial close tab selected") { ui.selected("Partial close") || false.also { ui.tap("Partial close") } }
         ui.waitFor("the partial close page") { ui.has("Volume") && !ui.has("Take profit") }
+        // More than the position holds shows its error and can't be sent: Close position is disabled and a finger's tap on it opens nothing.
+        fun close() = generateSequence(ui.nodes().first { "Close position" in it.texts() }) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        fun touchClose() = close().boundsInWindow.center.let { at ->
+            // The page's sheet is the top window.
+            val windows = Class.forName("android.view.WindowManagerGlobal").run { getMethod("getWindowViews").invoke(getMethod("getInstance").invoke(null)) } as List<*>
+            val sheet = windows.filterIsInstance<View>().last { it.isAttachedToWindow }
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { sheet.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at.x, at.y, 0)) }
+        }
+        ui.typeInto(0, "0.5")
+        ui.waitFor("the volume's error") { ui.texts().any { it.startsWith("At most") } }
+        assertTrue(SemanticsProperties.Disabled in close().config)
+        touchClose()
+        ui.shot("position-partial-close-too-much")
+        assertTrue(ui.texts().toString(), !ui.has("Close partially") && position.volume.compareTo(BigDecimal("0.10")) == 0 && synchronized(trading) { position in trading.positions })
         ui.typeInto(0, "0.04")
-        ui.tap("Close position")
+        ui.waitFor("Close position enabled") { SemanticsProperties.Disabled !in close().config }
+        touchClose()
         ui.tap("Close partially")
         ui.waitFor("the partial close") { position.volume.compareTo(BigDecimal("0.06")) == 0 }
         assertEquals(0, BigDecimal("0.04").compareTo(trading.deals.first().volume))

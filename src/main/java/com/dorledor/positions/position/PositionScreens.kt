@@ -210,7 +210,8 @@ internal fun Data(
                 onClick = { dispatcher.dispatch(PositionUiEvent.OpenConfirmationDialog) },
                 modifier = Modifier.fillMaxWidth(),
                 appearance = FbsButtonProperty.Appearance.secondaryAppearance(),
-                enabled = data.isTradable && !data.isSubmitting,
+                enabled = data.isTradable && !data.isSubmitting &&
+                    (entries[pagerState.currentPage] != PositionState.PositionPage.PartialClose || data.partialCloseTab?.error.isNullOrEmpty()),
             )
         }
     }
