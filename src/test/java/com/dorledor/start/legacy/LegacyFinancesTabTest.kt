@@ -1,12 +1,22 @@
 package com.dorledor.start.legacy
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import com.pellaza.fbspayments.databinding.FinancesScreenBinding
 import com.pellaza.fbspayments.databinding.SimpleItemLayoutBinding
 import com.pellaza.fbspayments.ui.finances.FinancesFragment
+import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationFragment
+import com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemsListFragment
 import com.pellaza.pa.CabinetActivity
 import com.pellaza.pa.R as PaR
+import com.pellaza.pa.databinding.ShowcaseStepBinding
+import com.pellaza.showcase.ShowcaseView
 import org.junit.Assert.assertEquals
+import java.time.Duration
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -32,11 +42,34 @@ class LegacyFinancesTabTest : LegacyCabinet() {
         assertEquals(listOf("Deposit", "Withdrawal", "Trading history"), rows)
     }
 
+    /** The tour's step views on the window, oldest first. */
+    private fun steps() = (cabinet.window.decorView as ViewGroup).children.filterIsInstance<ShowcaseView>().toList()
+
+    /**
+     * Waits for step [n] (its texts [shown]; the clock goes on, as a step's reveal waits for it) and shoots it, the steps before
+     * it gone as their reveal's end takes them on a device (under Robolectric it never ends).
+     */
+    private fun step(n: Int, vararg shown: Int): ShowcaseStepBinding {
+        waitFor(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); texts().containsAll(shown.map(cabinet::getString)) }
+        steps().dropLast(1).forEach { it.visibility = View.INVISIBLE; it.destroy() }
+        shot("finances-tour-$n", cabinet.window.decorView)
+        return steps().last().contentBinding as ShowcaseStepBinding
+    }
+
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tour's picture
-    fun aFirstVisitOfTheFinancesTabStartsItsGuidedTour() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tour's pictures
+    fun aFirstVisitOfTheFinancesTabStartsItsGuidedTour() { // passed with its own controls, then a deposit's form opens
         finances()
-        waitFor { texts().containsAll(listOf(PaR.string.finances_title_1, PaR.string.finances_message_1_short).map(cabinet::getString)) }
-        shot("finances-tour", cabinet.window.decorView)
+        step(1, PaR.string.finances_title_1, PaR.string.finances_message_1_short)
+        check(click(cabinet.getString(PaR.string.label_next))) // the step's Next
+        step(2, PaR.string.finances_title_2)
+        check(click("Deposit")) // the row the step shows, through its mask's hole
+        cabinet.await(PaymentSystemsListFragment::class.java)
+        touch(step(3, PaR.string.finances_title_3).closeImage) // the last step's close
+        steps().forEach { it.visibility = View.INVISIBLE; it.destroy() } // as its reveal ends
+        waitFor(20_000) { "Bank card" in texts() }
+        check(click("Bank card"))
+        cabinet.await(PaymentOperationFragment::class.java)
+        shot("finances-tour-form", cabinet.window.decorView)
     }
 }
