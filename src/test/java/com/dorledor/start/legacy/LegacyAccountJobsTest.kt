@@ -62,7 +62,7 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         cabinet = signIn()
         val cards = cabinet.await(DashboardTabFragment::class.java).requireView().binding<ScreenDashboardTabBinding>().recyclerView
         waitFor { cards.rows().any { it is ItemDashboardAccountBinding && it.primaryText.text.startsWith(name) } }
-        cards.rows().first { it is ItemDashboardAccountBinding && it.primaryText.text.startsWith(name) }.root.performClick()
+        touch(cards.rows().first { it is ItemDashboardAccountBinding && it.primaryText.text.startsWith(name) }.root)
         val rows = cabinet.await(MTAccountCardFragment::class.java).requireView().binding<ScreenMtAccountCardBinding>().recyclerView
         waitFor(20_000) { rows.rows().any { it is ItemAccountLeverageBinding } }
         assertEquals(id, cabinet.store.getCoreState().currentAccount.id)
@@ -75,22 +75,22 @@ class LegacyAccountJobsTest : LegacyCabinet() {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theLeverageDialogClosesOnBackAndChangesTheLeverage() {
         val rows = accountScreen()
-        rows.row<ItemAccountLeverageBinding>().root.performClick()
+        touch(rows.row<ItemAccountLeverageBinding>().root)
         cabinet.await(LeverageChangeDialog::class.java)
         cabinet.onBackPressed()
         waitFor { cabinet.shown(LeverageChangeDialog::class.java) == null }
         assertEquals(MTAccountCardFragment::class.java, cabinet.top()!!.javaClass)
 
         waitFor { doubleClickJob?.isActive != true }
-        rows.row<ItemAccountLeverageBinding>().root.performClick()
+        touch(rows.row<ItemAccountLeverageBinding>().root)
         val dialog = cabinet.await(LeverageChangeDialog::class.java)
         val binding = dialog.requireView().binding<DialogLeverageChangeBinding>()
         waitFor { binding.recyclerView.rows().size == 6 }
         shot("leverage-dialog")
         val other = if (real.leverage == 500L) 100L else 500L
-        binding.recyclerView.rows().map { it as ItemLeverageChangeBinding }.single { it.viewModel!!.leverageInput.value!!.leverage == other }.root.performClick()
+        touch(binding.recyclerView.rows().map { it as ItemLeverageChangeBinding }.single { it.viewModel!!.leverageInput.value!!.leverage == other }.root)
         waitFor { binding.confirmButton.isEnabled && doubleClickJob?.isActive != true }
-        binding.confirmButton.performClick()
+        touch(binding.confirmButton)
         waitFor { cabinet.shown(LeverageChangeDialog::class.java) == null }
         assertEquals(other, real.leverage)
     }
@@ -106,7 +106,7 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         waitFor(20_000) { row()?.titleView?.isShown == true }
         shot("archive", cabinet.window.decorView)
         val shown = windows().size
-        row()!!.titleView.performClick()
+        touch(row()!!.titleView)
         waitFor { windows().size > shown && click(cabinet.getString(PaR.string.archive_restore_button)) }
         waitFor { real.status == "active" && row() == null }
     }
@@ -118,7 +118,7 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         val dialog = cabinet.await(CertificateDialog::class.java).requireView().binding<DialogCertificateBindingImpl>()
         waitFor { dialog.confirmButton.isEnabled && dialog.confirmButton.text.isNotEmpty() }
         val before = real.password
-        dialog.confirmButton.performClick()
+        touch(dialog.confirmButton)
         waitFor { real.password != before && server.outbox.lastOrNull()?.secret == real.password }
         shot("terminal-password")
     }
@@ -141,28 +141,28 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         accountScreen()
         val rows = cabinet.top()!!.requireView().binding<ScreenMtAccountCardBinding>().recyclerView
         waitFor { rows.rows().any { it is ItemAccountPartnerIdBinding } }
-        rows.row<ItemAccountPartnerIdBinding>().root.performClick()
+        touch(rows.row<ItemAccountPartnerIdBinding>().root)
         val dialog = cabinet.await(PartnerAttachDetachDialog::class.java).requireView().binding<DialogPartnerAttachDetachBinding>()
         assertNull(demoUser.partners[real.id])
         assertEquals("Partner ID", dialog.inputField.hint?.toString()) // the field reads what it asks for
         dialog.inputField.setText("$partner")
         waitFor { dialog.confirmButton.isEnabled && doubleClickJob?.isActive != true }
-        dialog.confirmButton.performClick()
+        touch(dialog.confirmButton)
         waitFor { demoUser.partners[real.id] == partner }
         // The row names the partner now.
         waitFor { rows.row<ItemAccountPartnerIdBinding>().partnerIdText.text.toString() == cabinet.getString(PaR.string.account_partnerId_yourPartnerId, "$partner") }
 
         // The row opens the dialog again in detach mode, and its button detaches through the confirmation.
         waitFor { cabinet.shown(PartnerAttachDetachDialog::class.java) == null && doubleClickJob?.isActive != true }
-        rows.row<ItemAccountPartnerIdBinding>().root.performClick()
+        touch(rows.row<ItemAccountPartnerIdBinding>().root)
         val detach = cabinet.await(PartnerAttachDetachDialog::class.java).requireView().binding<DialogPartnerAttachDetachBinding>()
         waitFor { detach.confirmButton.isShown && detach.confirmButton.text == cabinet.getString(PaR.string.partner_detach_button) }
         shot("partner-detach")
         waitFor { doubleClickJob?.isActive != true }
-        detach.confirmButton.performClick()
+        touch(detach.confirmButton)
         val confirm = cabinet.await(PartnerConfirmDetachDialog::class.java).requireView().binding<DialogPartnerConfirmDetachBindingImpl>()
         waitFor { doubleClickJob?.isActive != true }
-        confirm.confirmButton.performClick()
+        touch(confirm.confirmButton)
         waitFor { demoUser.partners[real.id] == null && cabinet.shown(PartnerConfirmDetachDialog::class.java) == null }
     }
 
@@ -173,7 +173,7 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         val rows = accountScreen()
         fun row() = rows.rows().filterIsInstance<ItemCashbackBinding>().firstOrNull()
         waitFor(20_000) { row()?.viewModel?.isChecked?.value == false && row()!!.cashbackSwitch.isEnabled }
-        row()!!.cashbackSwitch.performClick()
+        touch(row()!!.cashbackSwitch)
         waitFor(20_000) { row()?.viewModel?.isChecked?.value == true }
         shot("cashback-on", cabinet.window.decorView)
         val info = kotlinx.coroutines.runBlocking { cabinet.store.dispatch(CashbackAction.RequestCashbackInfo) } as CashbackAction.InfoSuccess
@@ -188,7 +188,7 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         val rows = accountScreen("Platform", tp.id)
         fun row() = rows.rows().filterIsInstance<ItemTpCashbackBinding>().firstOrNull()
         waitFor(20_000) { row()?.viewModel?.isChecked?.value == false }
-        row()!!.cashbackSwitch.performClick()
+        touch(row()!!.cashbackSwitch)
         waitFor(20_000) { row()?.viewModel?.isChecked?.value == true }
         cabinet.tab(PaR.id.bottom_menu_promotions)
         waitFor(20_000) { "Cashback is on" in texts() }
@@ -211,7 +211,7 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         dialog.emailField.setText("Savings") // the name's field
         dialog.nameField.setText("For the summer") // the comment's
         waitFor { dialog.saveButton.isEnabled }
-        dialog.saveButton.performClick()
+        touch(dialog.saveButton)
         waitFor { real.name == "Savings" }
         assertEquals("For the summer", real.comment)
         waitFor { cabinet.shown(EditAccountDialog::class.java) == null && texts().any { it.startsWith("Savings") } }
@@ -225,7 +225,7 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         server.operation(demoUser.id, tp.id, "DEPOSIT", "IN", 30_000, "COMPLETED")
         with(server.trading) { close(open("deal", tp.id, "EURUSD", "BUY", java.math.BigDecimal("0.01"), 0.0, 0.0, 0.0).position!!.id, null) }
         val order = server.trading.open("pending", tp.id, "EURUSD", "BUY_LIMIT", java.math.BigDecimal("0.02"), 0.5, 0.0, 0.0).order!! // waits far below the price
-        accountScreen("Platform", tp.id).row<ItemAccountTradingStatementBinding>().root.performClick()
+        touch(accountScreen("Platform", tp.id).row<ItemAccountTradingStatementBinding>().root)
         val statement = cabinet.await(StatementFragment::class.java).contentBinding as FragmentStatementBinding
         // The account's own figures (its balance, free to use as it holds no position), its deposit (money in) and its closed deal.
         val balance = "$" + "%.2f".format(java.util.Locale.US, tp.balance / 100.0)
@@ -241,14 +241,14 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         assertEquals("Statement: $today", cabinet.supportActionBar?.title.toString().substringBefore(" - ")) // today's report, not 01.01.1970
         shot("statement", cabinet.window.decorView)
         val sent = server.outbox.size
-        statement.retryButton.performClick() // sends the statement
+        touch(statement.retryButton) // sends the statement
         val send = cabinet.await(StatementSendFragment::class.java).contentBinding as FragmentSendStatementLayoutBinding
         waitFor { doubleClickJob?.isActive != true }
         assertEquals("E-mail", (send as FragmentSendStatementLayoutBindingImpl).mboundView1.hint?.toString()) // the field reads what it asks for
         waitFor { send.mboundView1.text.toString() == "demo@example.com" }
         assertFalse(send.mboundView1.requestFocus()) // it shows the address the statement goes to and takes no typing
         shot("statement-send", cabinet.window.decorView)
-        send.sendButton.performClick()
+        touch(send.sendButton)
         waitFor { server.outbox.size > sent && cabinet.top() is StatementFragment }
         assertEquals("demo@example.com", server.outbox.last().to)
     }

@@ -32,7 +32,7 @@ class LegacyPersonalManagerTest : LegacyCabinet() {
     fun aClientWhoDeposited5000SeesTheirPersonalManager() {
         server.operation(demoUser.id, server.accounts.getValue(demoUser.id).first { !it.isDemo }.id, "DEPOSIT", "IN", 500_000, "COMPLETED")
         val cabinet = signIn()
-        moreRows(cabinet, MoreItemType.PersonalManager).first { it.viewModel?.titleSource?.value == MoreItemType.PersonalManager }.container.performClick()
+        touch(moreRows(cabinet, MoreItemType.PersonalManager).first { it.viewModel?.titleSource?.value == MoreItemType.PersonalManager }.container)
         waitFor(20_000) { "manager@example.com" in texts() }
         shot("personal-manager")
     }

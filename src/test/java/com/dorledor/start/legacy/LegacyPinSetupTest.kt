@@ -23,7 +23,7 @@ class LegacyPinSetupTest : LegacyCabinet() {
         val keys = with(pad) { listOf(digit0Text, digit1Text, digit2Text, digit3Text, digit4Text, digit5Text, digit6Text, digit7Text, digit8Text, digit9Text) }
         // The dots' animations run on the main looper's clock.
         fun type(pin: String, done: () -> Boolean) {
-            pin.forEach { keys[it - '0'].performClick() }
+            pin.forEach { touch(keys[it - '0']) }
             waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
         }
         type("1234") { pad.hintText.text.toString() == auth.getString(AuthR.string.repeat_pin_for_security) }
@@ -43,7 +43,7 @@ class LegacyPinSetupTest : LegacyCabinet() {
         val keys = with(pad) { listOf(digit0Text, digit1Text, digit2Text, digit3Text, digit4Text, digit5Text, digit6Text, digit7Text, digit8Text, digit9Text) }
         // Each PIN typed as a user does, after the dots have shown the last one.
         fun type(pin: String) {
-            pin.forEach { keys[it - '0'].performClick() }
+            pin.forEach { touch(keys[it - '0']) }
             repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(100) }
         }
         fun hint() = pad.hintText.text.toString()

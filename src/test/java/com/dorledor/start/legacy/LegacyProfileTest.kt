@@ -126,6 +126,7 @@ import com.pellaza.pa.R as PaR
 import com.pellaza.pa.databinding.ActivityCabinetBinding
 import com.pellaza.pa.databinding.ItemMoreHeaderBindingImpl
 import com.pellaza.pa.navigation.DashboardScreen
+import com.pellaza.pa.navigation.TariffsListScreen
 import com.pellaza.testing.LegacyGraph.Companion.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -154,7 +155,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         val cabinet = signIn()
         val screen = openRow<ScreenConfirmEmailBinding>(cabinet, ProfileItemType.EMAIL)
         waitFor { screen.recyclerView.bindings().any { it is ItemConfirmEmailInputBinding } }
-        screen.button.performClick()
+        tap(screen.button)
         waitFor { server.outbox.any { it.to == "demo@example.com" } }
         fun titles() = controllers.flatMap { (it.get() as FragmentActivity).supportFragmentManager.fragments }.filterIsInstance<DeepLinkEmailConfirmFragment>()
             .mapNotNull { f -> f.view?.bindings()?.filterIsInstance<ScreenDeeplinkEmailConfirmationBinding>()?.firstOrNull()?.titleText?.text?.toString() }
@@ -179,7 +180,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         waitFor { titles().containsAll(listOf("Trading", "News", "Promotions")) }
         assertEquals(false, screen.retryView.isShown) // loaded: no error view under the list
         val trading = rows().single { it.titleView.text.toString() == "Trading" }
-        trading.switchView.performClick()
+        tap(trading.switchView)
         waitFor { trading.viewModel.isChecked.value == false }
     }
 
@@ -190,7 +191,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         fun header() = cabinet.top()?.view?.bindings()?.filterIsInstance<ItemUserProfileHeaderBinding>()?.firstOrNull()
         waitFor(20_000) { header() != null }
         fun choose(action: Int) {
-            header()!!.subtitleText.performClick()
+            tap(header()!!.subtitleText)
             waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
             (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, action, 0)
         }
@@ -200,7 +201,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         waitFor(20_000) { (cabinet.top() as? CropImageFragment)?.isResumed == true }
         val crop = binding<ScreenCropImageBinding>(cabinet.top()!!)
         waitFor { crop.cropView.cropImageView.drawable != null }
-        crop.secondImageView.performClick()
+        tap(crop.secondImageView)
         waitFor(20_000) { server.avatars[demo.id] != null }
         // The picture kept is the crop's 1:1 square.
         val kept = java.util.Base64.getMimeDecoder().decode(server.avatars[demo.id]!!.substringAfter(",")).let { BitmapFactory.decodeByteArray(it, 0, it.size) }
@@ -217,14 +218,28 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         val cabinet = signIn()
         val emails = openRow<ViewDataBinding>(cabinet, ProfileItemType.EMAIL_NOTIFICATIONS)
         waitFor(20_000) { emails.root.bindings().any { it is ItemTradingReportsBinding } }
-        val screen = open<ScreenAccountsReportSettingsBinding>(cabinet, null) { emails.root.bindings().filterIsInstance<ItemTradingReportsBinding>().first().settingsView.performClick() }
+        val screen = open<ScreenAccountsReportSettingsBinding>(cabinet, null) { tap(emails.root.bindings().filterIsInstance<ItemTradingReportsBinding>().first().settingsView) }
         fun rows() = screen.recyclerView.bindings().filterIsInstance<ItemAccountReportSwitchBinding>()
         waitFor(20_000) { rows().isNotEmpty() && rows()[0].model?.isChecked?.value != null }
         val row = rows()[0]
         val was = row.model!!.isChecked.value!!
-        row.switchView.performClick()
+        tap(row.switchView)
         waitFor { row.model!!.isChecked.value == !was }
         shot("account-reports", cabinet.window.decorView)
+    }
+
+    /** Without a real account the reports' settings list none: their Save opens the tariffs, to open one. */
+    @Test
+    fun withoutARealAccountTheReportSettingsSaveOpensTheTariffs() {
+        server.accounts.getValue(demo.id).removeAll { !it.isDemo }
+        val cabinet = signIn()
+        val emails = openRow<ViewDataBinding>(cabinet, ProfileItemType.EMAIL_NOTIFICATIONS)
+        waitFor(20_000) { emails.root.bindings().any { it is ItemTradingReportsBinding } }
+        val screen = open<ScreenAccountsReportSettingsBinding>(cabinet, null) { tap(emails.root.bindings().filterIsInstance<ItemTradingReportsBinding>().first().settingsView) }
+        waitFor(20_000) { screen.actionButton.isShown }
+        shot("account-reports-save", cabinet.window.decorView)
+        tap(screen.actionButton)
+        waitFor(20_000) { cabinet.top()?.tag == TariffsListScreen::class.java.canonicalName }
     }
 
     /** The Google row signs in on the device (the test plays Google's page and Play services' token, as GoogleSignInTest does), then the account's password links the profile. */
@@ -248,7 +263,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         waitFor(20_000) { cabinet.top()?.let { it.tag == PasswordSocialNetworkScreen::class.java.canonicalName && it.isResumed && it.view != null } == true }
         val password = binding<ScreenPasswordSocialNetworkBinding>(cabinet.top()!!) as ScreenPasswordSocialNetworkBindingImpl
         password.mboundView2.setText("password1")
-        password.mboundView3.performClick()
+        tap(password.mboundView3)
         waitFor { server.socialLinks["google" to "g-5"] == demo.id }
     }
 
@@ -259,7 +274,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         val cabinet = signIn(shadowOf(link).nextStartedActivity.data, PushVerificationScreen::class.java)
         waitFor { cabinet.top()?.let { it.isResumed && it.view != null } == true }
         val screen = binding<ScreenPushVerificationBinding>(cabinet.top()!!)
-        screen.button.performClick()
+        tap(screen.button)
         waitFor { cabinet.top()?.tag == PaymentSystemsScreen::class.java.canonicalName }
     }
 
@@ -269,7 +284,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         val emails = openRow<ViewDataBinding>(cabinet, ProfileItemType.EMAIL_NOTIFICATIONS)
         fun rows() = emails.root.bindings().filterIsInstance<ItemEmailSubscriptionBinding>()
         waitFor(20_000) { rows().isNotEmpty() && rows()[0].viewModel!!.isChecked.value == true }
-        rows()[0].switchView.performClick()
+        tap(rows()[0].switchView)
         waitFor { rows()[0].viewModel!!.isChecked.value == false }
         // Leaving the screen then asks for the rate of the e-mails.
         cabinet.onBackPressed()
@@ -282,12 +297,12 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, slider.width / 9f, 10f, 0))
         screen.emailsList.scrollBy(0, screen.emailsList.height) // the reasons' end
         val reason = views(screen.emailsList).filterIsInstance<CheckBox>().single { it.text == "I did not sign up for this" }
-        reason.performClick()
+        tap(reason)
         waitFor { screen.saveButton.isEnabled }
         // The paused clock runs no animation frame: the box's tick is drawn as its check animation ends.
         reason.jumpDrawablesToCurrentState()
         shot("rate-emails")
-        screen.saveButton.performClick()
+        tap(screen.saveButton)
         waitFor { server.unsubscribeReasons[demo.id] != null }
         assertEquals(Triple(2, listOf(3), ""), server.unsubscribeReasons[demo.id])
     }
@@ -355,7 +370,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         val adult = LocalDate.now().minusYears(18)
         assertEquals(adult, Instant.ofEpochMilli(picker.datePicker.maxDate).atZone(ZoneId.systemDefault()).toLocalDate())
         shot("identity-picker")
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         waitFor { date.text.toString() == adult.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) }
         // The document's photo, from its slot.
         val slots = form.recyclerView.bindings().filterIsInstance<ItemIdentityFileBinding>().single().imagePickingView
@@ -374,14 +389,14 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         waitFor { phone.codesList.bindings().any { it is ItemPhoneNumberInputBinding } }
         phone.codesList.bindings().filterIsInstance<ItemPhoneNumberInputBindingImpl>().single().phoneNumberInput.setText("+35799123456")
         waitFor { phone.resendButton.isEnabled }
-        phone.resendButton.performClick()
+        tap(phone.resendButton)
         waitFor { phone.codesList.bindings().any { it is ItemCodeInputBinding } }
         val code = phone.codesList.bindings().filterIsInstance<ItemCodeInputBindingImpl>().single()
         // The field hands the store each code in a coroutine of its own: the button is tapped once the store has it.
         fun enter(sms: String) {
             code.codeInput.setText(sms)
             waitFor { cabinet.store.getState(UserProfileState::class.java)!!.verifyPhoneState.info.smsCode == sms }
-            phone.resendButton.performClick()
+            tap(phone.resendButton)
         }
         enter("00000")
         waitFor { code.inputLayout.error != null }
@@ -432,7 +447,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         waitFor { ShadowDialog.getLatestDialog() is DatePickerDialog }
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         assertEquals(adult, Instant.ofEpochMilli(picker.datePicker.maxDate).atZone(ZoneId.systemDefault()).toLocalDate())
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         // Without a document the form can't be sent.
         val send = cabinet.getString(com.pellaza.idVerification.R.string.idv_send_request)
         waitFor { node { it.says(send) }?.config?.contains(SemanticsProperties.Disabled) == true }
@@ -497,7 +512,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         val screen = openRow<ScreenBillingAddressBindingImpl>(cabinet, ProfileItemType.GLOBAL_ADDRESS)
         assertEquals(listOf("Zip code", "City", "Address"), listOf(screen.thirdLayout, screen.firstLayout, screen.secondLayout).map { it.hint.toString() })
         listOf(screen.firstEditText to "1010", screen.secondEditText to "Nicosia", screen.thirdEditText to "1 Main St").forEach { (field, text) -> field.setText(text) }
-        screen.submitButton.performClick()
+        tap(screen.submitButton)
         waitFor { demo.billingAddress["city"] == "Nicosia" }
         assertEquals("1 Main St", demo.billingAddress["address"])
     }
@@ -547,7 +562,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         fun row() = cabinet.top()?.takeIf { it !== was }?.view?.bindings()?.filterIsInstance<ItemUserProfileBinding>()?.firstOrNull { it.viewModel?.title?.value == type.title }
         // The cabinet's store starts empty and loads the user anew; a row reads the user at the tap (unloaded: e-mail unconfirmed).
         waitFor(20_000) { row() != null && cabinet.store.getState(UserInfoState::class.java)?.userInfo?.email == demo.email }
-        row()!!.root.performClick()
+        tap(row()!!.root)
     }
 
     /** Taps the profile's [type] row and gives the binding of the screen it opens. */

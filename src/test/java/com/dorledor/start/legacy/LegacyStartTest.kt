@@ -51,6 +51,8 @@ import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalend
 import com.pellaza.features.economic_calendar.ui.sharedTabs.events.BaseEventsTabFragment
 import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.pa.databinding.ScreenMtAccountCardBinding
+import com.pellaza.pa.databinding.ScreenMtAccountCardBindingImpl
+import com.pellaza.fbscore.utils.getCoreState
 import com.pellaza.pa.screen.account.adapterComponents.AccountInstrumentInfoItem
 import com.pellaza.pa.screen.account.adapterComponents.AccountInstrumentSliderItem
 import com.pellaza.pa.screen.account.mt.MTAccountCardFragment
@@ -249,7 +251,7 @@ class LegacyStartTest : LegacyCabinet() {
         shot("more-tab", cabinet.window.decorView)
         val calendar = rows[1]
         // The calendar row opens the economic calendar, whose events tab lists the stand-in's events under their day.
-        (calendar as ItemMoreBindingImpl).container.performClick()
+        touch((calendar as ItemMoreBindingImpl).container)
         waitFor { (top() as? EconomicCalendarFragment)?.isResumed == true }
         fun events() = top()!!.childFragmentManager.fragments.filterIsInstance<BaseEventsTabFragment<*>>().firstOrNull()?.view
             ?.let { DataBindingUtil.getBinding<FragmentCalendarEventsTabBinding>(it)!!.eventsList }
@@ -279,7 +281,7 @@ class LegacyStartTest : LegacyCabinet() {
         assertEquals(cabinet.getString(PaR.string.pa_get_demo_money), card.actionButton.text.toString())
         val demo = server.accounts.getValue(demoUser.id).single { it.isDemo }
         val balance = demo.balance
-        card.actionButton.performClick()
+        touch(card.actionButton)
         fun topUp() = cabinet.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "DemoDepositDialog" && it.isResumed }
         waitFor { topUp() != null }
         val form = DataBindingUtil.getBinding<DialogDemoDepositBinding>(topUp()!!.requireView())!!
@@ -288,7 +290,7 @@ class LegacyStartTest : LegacyCabinet() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the button enabled, the field laid out anew
         shot("demo-deposit")
         assertEquals(cabinet.getString(PaR.string.label_top_up), form.button.text.toString())
-        form.button.performClick()
+        touch(form.button)
         waitFor(20_000) { demo.balance == balance + 50_000 && topUp() == null }
         rows().single { it is ItemDashboardAccountOpenBinding }.root.performClick()
         waitFor { top()?.tag == TariffsListScreen::class.java.canonicalName }
@@ -301,6 +303,7 @@ class LegacyStartTest : LegacyCabinet() {
 
     @Test
     @Config(qualifiers = "h2000dp") // all of the list's rows on the screen
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anAccountCardOpensTheAccountScreenWithTheInstrumentsOfTheSymbolFilesOnTheUsersDomain() {
         val cabinet = signIn()
         fun top() = cabinet.supportFragmentManager.findFragmentById(PaR.id.content_frame)
@@ -308,7 +311,7 @@ class LegacyStartTest : LegacyCabinet() {
         val list = DataBindingUtil.getBinding<ScreenDashboardTabBinding>(top()!!.childFragmentManager.fragments.single { it is DashboardTabFragment }.requireView())!!.recyclerView
         fun cards() = (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? ItemDashboardAccountBinding }
         waitFor { cards().isNotEmpty() }
-        cards().first().root.performClick()
+        touch(cards().first().root)
         waitFor { (top() as? MTAccountCardFragment)?.isResumed == true }
         val rows = DataBindingUtil.getBinding<ScreenMtAccountCardBinding>(top()!!.requireView())!!.recyclerView
         // The instruments of the first group that has some (Forex).
@@ -318,6 +321,13 @@ class LegacyStartTest : LegacyCabinet() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         waitFor(20_000) { instruments().any { it.isNotEmpty() } }
         assertEquals(listOf("EURUSD", "GBPUSD", "USDJPY"), instruments())
+        // Its Deposit opens the account in the MetaTrader app.
+        val app = Uri.parse("metatrader5://account?login=${cabinet.store.getCoreState().currentAccount.login}&server=Local-MT5")
+        val mt5 = ActivityInfo().apply { packageName = "mt5"; name = "mt5.Main"; applicationInfo = ApplicationInfo().apply { packageName = "mt5" } }
+        shadowOf(cabinet.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, app), ResolveInfo().apply { activityInfo = mt5 })
+        shot("mt-account-card", cabinet.window.decorView)
+        touch(DataBindingUtil.getBinding<ScreenMtAccountCardBindingImpl>(top()!!.requireView())!!.mboundView3)
+        assertTrue(generateSequence { shadowOf(cabinet).nextStartedActivity }.any { it.data == app })
     }
 
     @Test
@@ -349,9 +359,9 @@ class LegacyStartTest : LegacyCabinet() {
         assertEquals(listOf(PaR.string.rate_in_store_title, PaR.string.rate_in_store_description, PaR.string.rate_in_store_rate, PaR.string.rate_in_store_later).map(cabinet::getString),
             ((buttons.root as ViewGroup).getChildAt(0) as ViewGroup).let { p -> (1..4).map { (p.getChildAt(it) as android.widget.TextView).text.toString() } })
         shot("rate-prompt")
-        buttons.secondButton.performClick()
+        touch(buttons.secondButton)
         assertTrue(generateSequence { shadowOf(cabinet).nextStartedActivity }.any { it.data == page })
-        buttons.firstButton.performClick()
+        touch(buttons.firstButton)
         waitFor { prompt() == null }
     }
 
