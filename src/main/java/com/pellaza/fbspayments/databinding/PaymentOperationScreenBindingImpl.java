@@ -422,7 +422,7 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
 
                     updateLiveDataRegistration(4, viewModelIsLabelBeforeButtonVisibleLiveData);
 
-                        // The negated value goes to setVisible, so null and false both pass true.
+                        // The negated value goes to setGone, so null and false both hide the label.
                         viewModelIsLabelBeforeButtonVisibleLiveDataGetValueNot = !ViewDataBinding.safeUnbox(viewModelIsLabelBeforeButtonVisibleLiveData != null ? (Boolean) viewModelIsLabelBeforeButtonVisibleLiveData.getValue() : null);
                 }
                 if ((dirtyFlags & 0xc020L) != 0) {
@@ -474,8 +474,8 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
 
                     updateLiveDataRegistration(8, viewModelIsButtonEnabled);
 
-                        // Passed negated to setVisible, so a null or false isButtonEnabled both
-                        // pass true for the fab.
+                        // Passed negated to setGone, so a null or false isButtonEnabled both
+                        // hide the fab.
                         viewModelIsButtonEnabledGetValueNot = !ViewDataBinding.safeUnbox(viewModelIsButtonEnabled != null ? (Boolean) viewModelIsButtonEnabled.getValue() : null);
                 }
                 if ((dirtyFlags & 0xc200L) != 0) {
@@ -537,7 +537,7 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
             this.fab.setIconSize(viewModelFakeIconSizeDataGetValue);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.fab, viewModelIsButtonEnabledGetValueNot);
+            ViewBindingAdaptersKt.setGone(this.fab, viewModelIsButtonEnabledGetValueNot);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
             // the button is shrunk while the progress value is true
@@ -563,7 +563,7 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
             TextViewBindingAdapter.setText(this.mboundView5, viewModelLabelBeforeButtonLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.mboundView5, viewModelIsLabelBeforeButtonVisibleLiveDataGetValueNot);
+            ViewBindingAdaptersKt.setGone(this.mboundView5, viewModelIsLabelBeforeButtonVisibleLiveDataGetValueNot);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
             RecyclerBindingAdaptersKt.diffUpdateItems(this.operationsList, viewModelItemsLiveDataGetValue);

@@ -85,13 +85,15 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
 
     private val real get() = server.accounts.getValue(demoUser.id).first { !it.isDemo }
 
-    /** Signs in and taps the Finances tab's first row that [tap] picks. */
-    private fun finances(tap: (ViewDataBinding) -> Boolean) {
+    /** Signs in and taps the Finances tab's first row that [which] picks. */
+    private fun finances(which: (ViewDataBinding) -> Boolean) {
         cabinet = signIn()
+        // A user who saw the Finances tour on an earlier visit (its stored flag, OnboardingFragmentTracking.kt:57): its mask would take these taps (LegacyFinancesTabTest's).
+        cabinet.getSharedPreferences(cabinet.packageName + "_preferences", Context.MODE_PRIVATE).edit().putBoolean("FINANCES_SHOWCASE_FLAG_KEY", true).commit()
         cabinet.tab(PaR.id.bottom_menu_finances)
         val list = (cabinet.await(FinancesFragment::class.java).contentBinding as FinancesScreenBinding).listView
-        waitFor(20_000) { list.rows().any(tap) }
-        list.rows().first(tap).root.performClick()
+        waitFor(20_000) { list.rows().any(which) }
+        tap(list.rows().first(which).root)
     }
 
     /** The sparklines dialog that the withdrawal's payment systems list opens (an account with money): seen with its instruments, then closed with back, as a user closes it before going on. */
@@ -115,7 +117,7 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         fun row() = list.rows().firstOrNull { it is ItemPaymentSystemBinding && it.statusText.text.toString() == title }
         waitFor(20_000) { row() != null }
         if (withdrawal) closeSparklines()
-        row()!!.root.performClick()
+        tap(row()!!.root)
         val form = cabinet.await(PaymentOperationFragment::class.java).contentBinding as PaymentOperationScreenBinding
         waitFor(20_000) { form.operationsList.rows().any { it is ItemOperationAmountInputBinding } }
         waitFor { form.operationsList.rows().filterIsInstance<ItemOperationAmountInputBinding>().first().amountInput.hint?.startsWith("Amount") == true } // the field reads what it asks for
@@ -125,7 +127,7 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
     private fun PaymentOperationScreenBinding.send(amount: String) {
         operationsList.rows().filterIsInstance<ItemOperationAmountInputBinding>().first().amountInput.setText(amount)
         waitFor { fab.isEnabled }
-        fab.performClick()
+        tap(fab) // Continue
     }
 
     /** Types [amount] into a transfer's form and taps its [button] once a user sees it: the typed amount reaches the form's state on another thread, the button shows once the receiver is known. */
@@ -171,12 +173,12 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         // The amount filter: the card takes 10 to 10,000 USD, so 5 USD leaves no payment system to choose.
         filter("5")
         waitFor(20_000) { "Bank card" !in texts() && "All: \$5" in texts() }
-        shot("deposit-filtered", cabinet.top()!!.requireView()) // under the Finances tour drawn over the cabinet
+        shot("deposit-filtered", cabinet.top()!!.requireView())
         filter("100")
-        form("Bank card").apply { send("100") }.pay("4111 1111 1111 1111")
+        form("Bank card").apply { shot("deposit-form", root); send("100") }.pay("4111 1111 1111 1111")
         cabinet.await(PaymentSuccessFragment::class.java)
         assertEquals(balance + 10_000, real.balance)
-        shot("deposit-paid", cabinet.top()!!.requireView()) // under the Finances tour drawn over the cabinet
+        shot("deposit-paid", cabinet.top()!!.requireView())
         // Close goes back to the form, and Back there leaves it: no payment page is open in it any more.
         waitFor { "Close" in texts() }
         click("Close")
@@ -201,7 +203,7 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         // The list follows the chosen account: its first row, a transfer from the account with money.
         waitFor(20_000) { cabinet.store.getCoreState().currentAccount.id == second.id && transfer in texts() }
         waitFor { texts(list.depositButton.root).let { it.any { "Second" in it } && "\$0.00" in it } } // the row shows the chosen account
-        shot("deposit-account-chosen", cabinet.top()!!.requireView()) // under the Finances tour drawn over the cabinet
+        shot("deposit-account-chosen", cabinet.top()!!.requireView())
     }
 
     @Test
@@ -211,7 +213,7 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         form("Bank card").apply { send("100") }.pay("4111 1111 1111 1112")
         cabinet.await(PaymentFailFragment::class.java)
         waitFor { "The operation was rejected" in texts() }
-        shot("deposit-declined", cabinet.top()!!.requireView()) // under the Finances tour drawn over the cabinet
+        shot("deposit-declined", cabinet.top()!!.requireView())
         assertEquals(balance, real.balance)
     }
 
@@ -249,13 +251,15 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         // The summary's commission draws the tooltip's icon, whose tap shows the fee's tooltip.
         val commission = screen.operationsList.rows().filterIsInstance<com.pellaza.fbspayments.databinding.ItemOperationSummaryBinding>().first().firstText
         waitFor { commission.compoundDrawables[2] != null }
-        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach { commission.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, commission.width - 1f, 1f, 0)) }
+        val at = IntArray(2).also(commission::getLocationInWindow)
+        touch(commission.rootView, at[0] + commission.width - 1f, at[1] + 1f)
         assertEquals("1% of the amount, at least 1 USD", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         shot("withdrawal-photo", screen.root)
         screen.send("50")
         val code = cabinet.await(OneTimePasswordFragment::class.java).contentBinding as OneTimePasswordScreenBindingImpl
         code.passwordInput.setText(server.outbox.last().secret)
-        code.submitButton.performClick()
+        waitFor { code.submitButton.isEnabled }
+        tap(code.submitButton)
         cabinet.await(PaymentSuccessFragment::class.java)
         val withdrawal = server.operations.getValue(demoUser.id).first()
         assertEquals(listOf("WITHDRAWAL", "PENDING", balance - 5_000, 1), listOf(withdrawal.type, withdrawal.status, real.balance, withdrawal.files))
@@ -271,7 +275,7 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
             ?.apply { scrollBy(0, 400) }?.rows().orEmpty().filterIsInstance<ItemOperationTextInputBinding>() // the form's rows under the payment system's
         waitFor(20_000) { fields().any { it.viewModel?.selectedField?.value?.name == "cardNumber" } }
         assertEquals("Card number", fields().first { it.viewModel?.selectedField?.value?.name == "cardNumber" }.editText.hint?.toString())
-        fields().first { it.viewModel?.selectedField?.value?.name == "cardNumber" }.inputLayout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+        fields().first { it.viewModel?.selectedField?.value?.name == "cardNumber" }.inputLayout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.let(::tap)
         val scanner = cabinet.await(CardScannerFragment::class.java).requireView()
         grantAsked(cabinet)
         waitFor { scanner.findViewById<PreviewView>(ScannerR.id.previewView)!!.children.any { it is SurfaceView || it is TextureView } }
@@ -281,7 +285,7 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         pick(cabinet, java.io.File(cabinet.cacheDir, "card.jpg").apply { writeText("number=4111 1111 1111 1111\n") })
         // The form comes back (its view made anew) with the number in the card's field.
         waitFor(20_000) { fields().any { it.editText.text.toString() == "4111 1111 1111 1111" } }
-        shot("card-scanned", cabinet.top()!!.requireView()) // under the Finances tour drawn over the cabinet
+        shot("card-scanned", cabinet.top()!!.requireView())
     }
 
     /** The device's back camera, as CameraX asks the camera service for it. */
@@ -311,11 +315,11 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         waitFor(20_000) { list.rows().any { it is ItemTransactionHistoryBinding } }
         shot("history", cabinet.top()!!.requireView())
         assertEquals(listOf(false, false), listOf(history.retryView.isShown, history.mboundView4.isShown)) // loaded: no retry or progress view
-        list.rows().first { it is ItemTransactionHistoryBinding }.root.performClick()
+        tap(list.rows().first { it is ItemTransactionHistoryBinding }.root)
         val details = cabinet.await(TransactionDescriptionBottomDialogFragment::class.java).requireView().binding<DialogTransactionDescriptionBindingImpl>()
         waitFor { details.retryView.isShown }
         shot("withdrawal-details")
-        details.retryView.performClick()
+        tap(details.retryView)
         waitFor { click("Ok") }
         waitFor { withdrawal.status == "REJECTED" && cabinet.shown(TransactionDescriptionBottomDialogFragment::class.java) == null }
         assertEquals(balance + 5_000, real.balance)
@@ -333,7 +337,7 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         waitFor { server.operations.getValue(demoUser.id).any { it.type == "PARTNER_TRANSFER" && it.status == "PENDING" } }
         assertEquals(balance - 10_000, real.balance)
         waitFor { cabinet.getString(com.pellaza.fbspayments.R.string.transfer_success_title) in texts() }
-        shot("partner-transfer", cabinet.top()!!.requireView()) // under the Finances tour drawn over the cabinet
+        shot("partner-transfer", cabinet.top()!!.requireView())
     }
 
     @Test
@@ -345,7 +349,7 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         val deposit = server.operations.getValue(demoUser.id).first()
         assertEquals(listOf("DEPOSIT", "PENDING", 1370L), listOf(deposit.type, deposit.status, deposit.amount))
         waitFor { "500.00 THB" in texts() }
-        shot("thai-qr", cabinet.top()!!.requireView()) // under the Finances tour drawn over the cabinet
+        shot("thai-qr", cabinet.top()!!.requireView())
     }
 
     @Test
@@ -362,7 +366,7 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         waitFor { to.balance == 25_000L }
         assertEquals(balance - 25_000, from.balance)
         waitFor { cabinet.getString(com.pellaza.fbspayments.R.string.transfer_success_title) in texts() }
-        shot("internal-transfer", cabinet.top()!!.requireView()) // under the Finances tour drawn over the cabinet
+        shot("internal-transfer", cabinet.top()!!.requireView())
         // Back on Finances the main looper goes idle, the accounts' slider on one page as wide as the tab (pages of no width had it bind every position of its endless list in one layout).
         cabinet.onBackPressed()
         val looper = shadowOf(Looper.getMainLooper())
