@@ -104,7 +104,7 @@ class LegacyCopyTradeJobsTest : LegacyCabinetJobs() {
         pick(cabinet, picture(cabinet, "me"))
         val crop = DataBindingUtil.getBinding<ScreenCropImageBinding>(cabinet.await(CropImageFragment::class.java).requireView())!!
         waitFor { crop.cropView.cropImageView.drawable != null }
-        crop.secondImageView.performClick()
+        tap(crop.secondImageView)
         val profile = profile()
         // The name's and the description's rows: their labels over the name the back end proposes and the description's placeholder.
         assertEquals(listOf("Name", "Standard", "Description", "About the strategy"), listOf(profile.labelText, profile.detailText, profile.titleText, profile.subtitleText).map { it.text.toString() })

@@ -5,6 +5,7 @@ import com.pellaza.fbsuserprofile.databinding.ItemUserProfileCountryBinding
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** The cabinet profile's change of country, from the start, against the back end's stand-in. */
@@ -12,6 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 class LegacyCountryChangeTest : LegacyCabinetJobs() {
 
     @Test
+    @Config(qualifiers = "h2000dp") // the profile's country row on the screen
     fun aBonusParticipantIsWarnedBeforeTheCountryChanges() {
         val cabinet = signIn()
         server.promos[demoUser.id to "bonus100"] = "joined"

@@ -28,6 +28,7 @@ import com.pellaza.features.content.databinding.FragmentLevelsBindingImpl
 import com.pellaza.features.content.databinding.FragmentSearchBinding
 import com.pellaza.features.content.databinding.ItemContentSearchBinding
 import com.pellaza.features.content.databinding.ItemLevelCourseItemBinding
+import com.pellaza.features.content.databinding.ItemLevelCourseItemBindingImpl
 import com.pellaza.features.content.databinding.ItemLevelsLevelPageBindingImpl
 import com.pellaza.features.content.ui.about.AboutFragment
 import com.pellaza.features.content.ui.courseDetails.CourseDetailsFragment
@@ -93,6 +94,8 @@ class LegacyEducationJobsTest : LegacyCabinetJobs() {
         shot("education-level", cabinet.window.decorView)
         // A course row shows its title in its detailView.
         assertEquals(listOf("What is trading", "Orders"), courseRows().map { it.detailView.text.toString() })
+        // Neither course is done or new: its row shows no done badge (mboundView2, isDone) and no new badge (courseIcon, isNewBadgeVisible).
+        assertEquals(listOf(false, false), courseRows().map { (it as ItemLevelCourseItemBindingImpl).run { mboundView2.isShown || courseIcon.isShown } })
         tap(courseRows()[1].root)
         val lessons = DataBindingUtil.getBinding<FragmentCourseDetailsBinding>(cabinet.await(CourseDetailsFragment::class.java).requireView())!!.recyclerView
         fun lessonRows() = bindings(lessons, ItemCourseDescriptionLessonBinding::class.java)
@@ -107,7 +110,8 @@ class LegacyEducationJobsTest : LegacyCabinetJobs() {
         shot("education-lesson", cabinet.window.decorView)
         // The lesson's second picture opens the gallery at it, with its place and the group's caption.
         fun pictures() = bindings(lesson, ItemLessonDetailsImageGroupBlockBinding::class.java).singleOrNull()?.recyclerView?.let { bindings(it, ItemLessonDetailsImageGroupImageBinding::class.java) }.orEmpty()
-        waitFor { pictures().size >= 2 }
+        waitFor { pictures().size >= 2 && pictures()[1].imageView.height > 0 }
+        pictures()[1].imageView.run { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true) } // the pictures' row swiped to it
         tap(pictures()[1].imageView)
         val gallery = DataBindingUtil.getBinding<FragmentContentGalleryBinding>(cabinet.await(ContentGalleryFragment::class.java).requireView()) as FragmentContentGalleryBindingImpl
         waitFor { gallery.titleView.text.isNotEmpty() }

@@ -145,10 +145,10 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         val offer = rows(ItemBonus50ButtonsBinding::class.java).single().openButton
         waitFor { offer.isEnabled }
         rows(ScreenBonus50BindingImpl::class.java).single().run { assertEquals(listOf(false, false), listOf(progressBar.isShown, materialButton.isShown)) } // loaded: no progress or retry
-        offer.performClick()
+        tap(offer)
         waitFor { rows(ScreenAbTariffConfigurationBinding::class.java).any { it.actionButton.isEnabled } }
         shot("tariff-configuration")
-        rows(ScreenAbTariffConfigurationBinding::class.java).single().actionButton.performClick()
+        tap(rows(ScreenAbTariffConfigurationBinding::class.java).single().actionButton)
         waitFor { server.promos[userId to "bonus50"] == "joined" && rows(ItemBonus50ProgressBinding::class.java).isNotEmpty() }
         val (bonus, real) = server.accounts.getValue(userId).run { single { it.tariff == "bonus50" } to first { it.tariff == "stand" } }
         bonus.balance = 100_000 // the margin of 5 lots
@@ -196,6 +196,8 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         server.openAccount(userId, "Second", "stand", isDemo = false, balance = 10_000)
         open("Free VPS", "vps", PaR.string.vps_conditions_accept)
         tap(rows(ItemBonusConditionsBinding::class.java).single().root)
+        waitFor { rows(ScreenVpsServiceBinding::class.java).single().button.isShown }
+        shot("vps-order") // Order under the list, on the screen
         tap(rows(ScreenVpsServiceBinding::class.java).single().button)
         for (step in listOf(ItemVpsAccountBinding::class.java, ItemVpsLocationBinding::class.java, ItemVpsServerTypeBinding::class.java)) {
             waitFor(20_000) { rows(step).isNotEmpty() }
@@ -225,7 +227,9 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         tap(windows().firstNotNullOf { it.findViewById<View>(PaR.id.menuSettings) })
         waitFor { windows().any { it.all(ListView::class.java).isNotEmpty() } }
         val list = windows().flatMap { it.all(ListView::class.java) }.last()
-        list.performItemClick(list.getChildAt(position), position, list.adapter.getItemId(position))
+        waitFor { list.childCount > position } // its rows laid out
+        touch(list.getChildAt(position))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // the list clicks once its pressed state is over
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
     }
 
@@ -300,6 +304,7 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         open("Easy Promo", "easy-again", null)
         assertTrue("Trade" in texts()) // its buttons: Deposit and Trade
         waitFor(20_000) { prize(title) != null }
+        prize(title)!!.root.run { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true) } // the list scrolled to it
         tap(prize(title)!!.actionButton)
         waitFor { click(cabinet.getString(PromosR.string.promo_ep_spending_confirm)) }
         return account
@@ -403,7 +408,7 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         fun find(v: View): View? = if ((v.isClickable || v is CompoundButton) && v.isEnabled) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         waitFor { find(view) != null }
-        find(view)!!.performClick()
+        touch(find(view)!!)
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
     }
 }

@@ -277,10 +277,10 @@ public class ItemLevelCourseItemBindingImpl extends ItemLevelCourseItemBinding i
             ImageBindingAdaptersKt.loadUrl(this.statusIcon, viewModelCourseImageValue, null, null, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.mboundView2, viewModelCompletedValueNot);
+            ViewBindingAdaptersKt.setGone(this.mboundView2, viewModelCompletedValueNot);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.courseIcon, viewModelLockedStateValueNot);
+            ViewBindingAdaptersKt.setGone(this.courseIcon, viewModelLockedStateValueNot);
         }
     }
 
