@@ -80,6 +80,8 @@ class BackendState(seed: Long = 42L) {
         var swapFree: Boolean = false,
         var comment: String = "",
         val opened: Long = System.currentTimeMillis(),
+        /** The MetaTrader server it was opened on: "mt5" or "mt4". */
+        val server: String = "mt5",
     ) {
         /** A prize or an award can be paid to it (the account's `awardTransfer` action): a real account that is active. */
         val takesAwards get() = !isDemo && status == "active"
@@ -195,8 +197,8 @@ class BackendState(seed: Long = 42L) {
         }
 
     @Synchronized
-    fun openAccount(userId: Long, name: String, tariff: String, isDemo: Boolean, balance: Long, leverage: Long? = null): Account {
-        val account = Account(++nextId, 7_000_000 + nextId, name, tariff, isDemo, balance, leverage ?: if (isDemo) 500 else 1000)
+    fun openAccount(userId: Long, name: String, tariff: String, isDemo: Boolean, balance: Long, leverage: Long? = null, server: String = "mt5"): Account {
+        val account = Account(++nextId, 7_000_000 + nextId, name, tariff, isDemo, balance, leverage ?: if (isDemo) 500 else 1000, server = server)
         accounts.getValue(userId) += account
         primaryAccount.putIfAbsent(userId, account.id)
         changed(userId, account.id, "account")

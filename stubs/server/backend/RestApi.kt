@@ -400,7 +400,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
                 // cent one) and is kept, as every balance here, in cents.
                 val account = state.openAccount(userId, tariff.removePrefix("demo").replaceFirstChar { it.uppercase() } + if (demo) " demo" else "",
                     tariff, isDemo = demo, balance = if (demo) call.num("amount").takeIf { it > 0 }?.times(100) ?: 1_000_000 else 0,
-                    leverage = call.num("leverage").takeIf { it in LEVERAGES })
+                    leverage = call.num("leverage").takeIf { it in LEVERAGES }, server = call.str("server").takeIf { it in SERVERS } ?: "mt5")
                 account.swapFree = call.body["isSwapFreeEnabled"]?.jsonPrimitive?.boolean == true && !demo
                 ok(buildJsonObject { put("id", account.id); put("hasCertificate", false) })
             }
@@ -408,10 +408,10 @@ class RestApi(private val state: BackendState, private val domain: String) {
                 val tariffs = listOf("stand", "cent", "demoStand", "demoCent").mapIndexed { i, name ->
                     buildJsonObject {
                         put("id", i + 1L); put("name", name); put("type", name); put("isDemo", name.startsWith("demo")); put("sort", i)
-                        put("servers", buildJsonArray { add(buildJsonObject {
-                            put("name", "mt5"); put("isEnabled", true); put("isSwapFreeAvailable", true)
+                        put("servers", buildJsonArray { SERVERS.forEach { server -> add(buildJsonObject {
+                            put("name", server); put("isEnabled", true); put("isSwapFreeAvailable", true)
                             put("leverages", buildJsonArray { LEVERAGES.forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) } })
-                        }) })
+                        }) } })
                         put("currencies", buildJsonArray { add(kotlinx.serialization.json.JsonPrimitive("USD")) })
                         put("availability", buildJsonObject { put("isAvailable", true); put("reason", "") })
                     }
@@ -733,9 +733,9 @@ class RestApi(private val state: BackendState, private val domain: String) {
         })
         put("leverage", account.leverage)
         put("openDate", java.time.Instant.ofEpochMilli(account.opened).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString())
-        // The app lists only accounts on a MetaTrader server; the stand-in's accounts stand on one.
+        // The app lists only accounts on a MetaTrader server; the stand-in's accounts stand on the one they were opened on.
         put("extras", buildJsonObject {
-            put("server", buildJsonObject { put("type", "mt5"); put("name", "Local-MT5") })
+            put("server", buildJsonObject { put("type", account.server); put("name", "Local-" + account.server.uppercase()) })
             put("equity", equity)
             // The balance the account's cards show, in cents, and whether swaps are off.
             put("amount", account.balance)
@@ -808,6 +808,8 @@ class RestApi(private val state: BackendState, private val domain: String) {
     companion object {
         private const val PAGE = 20
         private val LEVERAGES = listOf(1L, 10L, 50L, 100L, 500L, 1000L)
+        /** The MetaTrader servers each tariff offers, the form's default first. */
+        private val SERVERS = listOf("mt5", "mt4")
     }
 
     /** The countries the app lists: ISO codes, names, dialling codes and whether clients are accepted. */

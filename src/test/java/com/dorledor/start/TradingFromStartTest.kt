@@ -2,7 +2,9 @@ package com.dorledor.start
 
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
 import androidx.activity.ComponentDialog
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -315,6 +317,57 @@ class TradingFromStartTest {
         ui.waitFor("its card") { accounts.last().login.toString() in ui.texts() }
         assertEquals(Triple(false, "stand", 50L), accounts.last().let { Triple(it.isDemo, it.tariff, it.leverage) })
         ui.shot("trading-account-list")
+    }
+
+    @Test
+    fun anMt4AccountOpenedFromTheFormIsChosenAndItsStarSaysFavouritesAreSavedOnMt5() {
+        val ui = start(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/more/accounts")))
+        val accounts = BackendStub.state.accounts.values.single { real in it }
+        ui.tap("New account")
+        ui.see("No commissions")
+        ui.tap("More options")
+        ui.tapShown("MetaTrader 4")
+        ui.tapShown("Save")
+        ui.waitFor("the MT4 form") { "Save" !in ui.texts() && "MetaTrader 4" in ui.texts() }
+        ui.tap("Create")
+        ui.tap("Open account")
+        ui.waitFor("the new account") { accounts.size == 3 }
+        val mt4 = accounts.last()
+        assertEquals("mt4", mt4.server)
+        ui.waitFor("its card as MT4") { mt4.login.toString() in ui.texts() && "MT4" in ui.row(mt4.login.toString()).first }
+        ui.tap(mt4.login.toString())
+        ui.tapShown("Switch")
+        ui.waitFor("the MT4 account chosen") { BackendStub.state.primaryAccount[ui.userId] == mt4.id && "Switch" !in ui.texts() }
+        ui.shot("trading-mt4-account-list")
+        ui.back()
+        ui.see("Showing MT5 data")
+        ui.see("XAUUSD")
+        ui.star("XAUUSD")
+        ui.see("Saved on MT5")
+        ui.tapShown("Got it") { ui.shot("trading-mt4-saved-on-mt5") }
+        ui.waitFor("the alert closed") { "Saved on MT5" !in ui.texts() }
+        ui.shot("trading-mt4-banner")
+        // The stand-in's favourites stay as they were: an MT4 account's star saves nothing.
+        assertEquals(setOf<String>() to setOf("EURUSD"), mt4.favorites to real.favorites)
+        ui.tap("More")
+        ui.tap("Trading account")
+        ui.tap("mt_password_item")
+        ui.tap("OK")
+        ui.see("New password for MetaTrader 4")
+        ui.shot("trading-mt4-password")
+    }
+
+    /** Taps [label] once it lies wholly in its window and has stood still there 300 ms (a sheet has risen), as a finger would; [first] runs before. */
+    private fun AppUi.tapShown(label: String, first: () -> Unit = {}) {
+        var at: Offset? = null
+        var since = 0L
+        waitFor("$label at rest on screen") {
+            val now = nodes().firstOrNull { label in it.texts() && it.size.height > 0 && it.boundsInWindow.height == it.size.height.toFloat() }?.positionOnScreen
+            if (now != at) { at = now; since = SystemClock.uptimeMillis() }
+            now != null && SystemClock.uptimeMillis() - since >= 300
+        }
+        first()
+        tap(label)
     }
 
     @Test
