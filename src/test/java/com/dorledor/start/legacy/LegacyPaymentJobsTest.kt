@@ -199,6 +199,7 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         val dialog = cabinet.await(SelectPaymentAccountDialog::class.java).requireView().binding<DialogSelectPaymentAccountBinding>()
         fun row() = dialog.accountList.rows().filterIsInstance<ItemSelectPaymentAccountBinding>().firstOrNull { row -> texts(row.root).any { "Second" in it } }
         waitFor { row() != null }
+        shot("deposit-account-picker", dialog.root)
         tap(row()!!.containerLayout)
         // The list follows the chosen account: its first row, a transfer from the account with money.
         waitFor(20_000) { cabinet.store.getCoreState().currentAccount.id == second.id && transfer in texts() }
