@@ -191,6 +191,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         fun header() = cabinet.top()?.view?.bindings()?.filterIsInstance<ItemUserProfileHeaderBinding>()?.firstOrNull()
         waitFor(20_000) { header() != null }
         fun choose(action: Int) {
+            scrollTo(header()!!.subtitleText)
             tap(header()!!.subtitleText)
             waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
             (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, action, 0)
@@ -315,6 +316,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         waitFor(20_000) { header()?.titleText?.text?.toString() == "Demo Trader" }
         val screen = open<ScreenChangeNameBinding>(cabinet, null) { tap(views(header()!!.root).first { it.hasOnClickListeners() && it !== header()!!.subtitleText }) }
         screen.nameInput.setText(" Ann Lee ")
+        waitFor { screen.submitButton.isEnabled }
         tap(screen.submitButton)
         waitFor(20_000) { header()?.titleText?.text?.toString() == "Ann Lee" }
         assertEquals("Ann Lee", demo.name)
@@ -484,6 +486,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         openProfile(cabinet)
         fun row() = cabinet.top()?.view?.bindings()?.filterIsInstance<ItemUserProfileCountryBinding>()?.firstOrNull()
         waitFor(20_000) { row() != null && cabinet.store.getState(UserInfoState::class.java)?.userInfo?.isVerified == true }
+        scrollTo(row()!!.root)
         tap(row()!!.root)
         cabinet.await(SelectCountryFragment::class.java)
         chooseCountry(cabinet, "Germany")
@@ -562,6 +565,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         fun row() = cabinet.top()?.takeIf { it !== was }?.view?.bindings()?.filterIsInstance<ItemUserProfileBinding>()?.firstOrNull { it.viewModel?.title?.value == type.title }
         // The cabinet's store starts empty and loads the user anew; a row reads the user at the tap (unloaded: e-mail unconfirmed).
         waitFor(20_000) { row() != null && cabinet.store.getState(UserInfoState::class.java)?.userInfo?.email == demo.email }
+        scrollTo(row()!!.root)
         tap(row()!!.root)
     }
 
@@ -573,12 +577,34 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         return binding(cabinet.top()!!)
     }
 
+    /**
+     * Lets a frame draw the screen (its rows laid out where the person sees them: without it a touch lays them out anew
+     * first and lands on another row), then drags it up as a finger does (down, moves, a stop, up) until all of [view] shows.
+     */
+    private fun scrollTo(view: View) {
+        val window = view.rootView
+        val shown = android.graphics.Rect()
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            val hidden = if (view.getGlobalVisibleRect(shown)) view.height - shown.height() else window.height
+            if (hidden == 0) return
+            val (x, from) = window.width / 2f to window.height * 3 / 4f
+            val to = from - minOf(window.height / 2, hidden + 32)
+            val t = android.os.SystemClock.uptimeMillis()
+            val moves = (1..5).map { MotionEvent.obtain(t, t + 20L * it, MotionEvent.ACTION_MOVE, x, from + (to - from) * it / 5, 0) }
+            (listOf(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0)) + moves + MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_MOVE, x, to, 0) +
+                MotionEvent.obtain(t, t + 320, MotionEvent.ACTION_UP, x, to, 0)).forEach { window.dispatchTouchEvent(it) }
+        }
+        error("$view is not scrolled into the window")
+    }
+
     /** Taps the profile's row bound by [row] and gives the binding of the screen it opens. */
     private fun <B : ViewDataBinding> openFrom(cabinet: CabinetActivity, row: Class<out ViewDataBinding>): B {
         openProfile(cabinet)
         fun find() = cabinet.top()?.view?.bindings()?.firstOrNull { row.isInstance(it) }
         waitFor(20_000) { find() != null }
         val profile = cabinet.top()
+        scrollTo(find()!!.root)
         tap(views(find()!!.root).first { it.hasOnClickListeners() })
         waitFor(20_000) { cabinet.top()?.let { it !== profile && it.isResumed && it.view != null } == true }
         return binding(cabinet.top()!!)

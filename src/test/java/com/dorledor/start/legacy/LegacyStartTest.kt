@@ -141,7 +141,7 @@ class LegacyStartTest : LegacyCabinet() {
         val screen = DataBindingUtil.findBinding<ScreenLoginAb5BindingImpl>(login.requireView())!!
         assertEquals(listOf("E-mail", "Password"), listOf(screen.emailLayout, screen.passwordLayout).map { it.editText?.hint?.toString() })
         shot("login-older")
-        screen.registrationText.performClick()
+        touch(screen.registrationText)
         waitFor { auth.supportFragmentManager.fragments.any { it is Ab5WrongCountryFragment && it.isResumed } }
     }
 
@@ -292,7 +292,7 @@ class LegacyStartTest : LegacyCabinet() {
         assertEquals(cabinet.getString(PaR.string.label_top_up), form.button.text.toString())
         touch(form.button)
         waitFor(20_000) { demo.balance == balance + 50_000 && topUp() == null }
-        rows().single { it is ItemDashboardAccountOpenBinding }.root.performClick()
+        touch(rows().single { it is ItemDashboardAccountOpenBinding }.root)
         waitFor { top()?.tag == TariffsListScreen::class.java.canonicalName }
         // The plain tariff list shows the stand-in's real tariffs by name (the row's subtitleText; its titleText holds the description).
         val tariffs = DataBindingUtil.getBinding<ScreenSelectTariffBinding>(top()!!.requireView())!!.tariffList
