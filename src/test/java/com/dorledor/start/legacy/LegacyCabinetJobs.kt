@@ -72,7 +72,9 @@ abstract class LegacyCabinetJobs : LegacyCabinet() {
 
     /** The picker's answer to the activity the app started for a result: [picture] chosen. */
     protected fun pick(cabinet: CabinetActivity, picture: File) {
-        waitFor { shadowOf(cabinet).peekNextStartedActivityForResult() != null }
+        // A permission dialog asked meanwhile (the push prompt) is answered first, as a person does: the picture goes to the picker.
+        fun asked() = shadowOf(cabinet).peekNextStartedActivityForResult()?.intent?.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)
+        waitFor { asked()?.let { grantAsked(cabinet, it.first()) }; shadowOf(cabinet).peekNextStartedActivityForResult() != null && asked() == null }
         shadowOf(cabinet).receiveResult(shadowOf(cabinet).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
     }
 
