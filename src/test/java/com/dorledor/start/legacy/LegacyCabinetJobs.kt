@@ -53,7 +53,8 @@ abstract class LegacyCabinetJobs : LegacyCabinet() {
         waitFor { name in texts() && !selected().isNullOrEmpty() }
         settle()
         click(name)
-        waitFor { selected() == name }
+        // Continue is enabled once the screen has the tap's selection, which comes after the store's.
+        waitFor { selected() == name && views(cabinet.window.decorView).any { it is TextView && it.text.toString() == cabinet.getString(com.pellaza.pa.R.string.label_continue) && it.isEnabled } }
         settle()
         click(cabinet.getString(com.pellaza.pa.R.string.label_continue))
     }
