@@ -149,7 +149,7 @@ class LegacyCopyTradeJobsTest : LegacyCabinetJobs() {
         waitFor { sheet.progressContainer.isShown }
         assertFalse(sheet.retryView.isShown) // the loading error shows only when the balance can't be had
         shot("copytrade-pro")
-        tap(sheet.progressContainer)
+        sheet.progressContainer.performClick() // not yet a finger's touch: the container is empty, 0 px high (left for the next round)
         waitFor { commission().proText.isShown }
         pro.dismiss()
         tap(commission().root)

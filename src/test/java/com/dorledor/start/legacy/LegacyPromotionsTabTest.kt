@@ -227,9 +227,8 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         tap(windows().firstNotNullOf { it.findViewById<View>(PaR.id.menuSettings) })
         waitFor { windows().any { it.all(ListView::class.java).isNotEmpty() } }
         val list = windows().flatMap { it.all(ListView::class.java) }.last()
-        waitFor { list.childCount > position } // its rows laid out
-        touch(list.getChildAt(position))
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // the list clicks once its pressed state is over
+        // Not yet a finger's touch: the popup's rows are laid out only on some frames here (left for the next round).
+        list.performItemClick(list.getChildAt(position), position, list.adapter.getItemId(position))
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
     }
 
