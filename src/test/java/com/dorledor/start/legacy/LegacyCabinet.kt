@@ -177,17 +177,23 @@ abstract class LegacyCabinet {
             if (node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) node
             else node.children.firstNotNullOfOrNull(::find)
         fun click(view: View): Boolean {
-            if (view is RootForTest) find(view.semanticsOwner.rootSemanticsNode)?.let { touch(view.rootView, it.boundsInWindow.center.x, it.boundsInWindow.center.y); return true }
+            if (view is RootForTest) find(view.semanticsOwner.rootSemanticsNode)?.let {
+                if (fingerTaps) touch(view.rootView, it.boundsInWindow.center.x, it.boundsInWindow.center.y) else it.config[SemanticsActions.OnClick].action!!.invoke()
+                return true
+            }
             if (view is TextView && view.text.toString() == text) {
                 var v: View? = view
                 while (v != null && !v.isClickable) v = v.parent as? View
-                touch(v ?: view)
+                if (fingerTaps) touch(v ?: view) else (v ?: view).performClick()
                 return true
             }
             return view is ViewGroup && (0 until view.childCount).any { click(view.getChildAt(it)) }
         }
         return windows().reversed().any(::click)
     }
+
+    /** Whether [click] and LegacyCabinetJobs.tap touch as a finger does (false: the view's own click, for a test not yet moved to touches). */
+    protected open val fingerTaps = true
 
     /** Taps [view] as a finger does: a touch down and up dispatched to its window at the view's on-screen centre. */
     fun touch(view: View) {

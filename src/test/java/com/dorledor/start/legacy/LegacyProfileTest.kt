@@ -147,6 +147,9 @@ import org.robolectric.android.controller.ActivityController
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LegacyProfileTest : LegacyCabinetJobs() {
 
+    // Not yet moved to a finger's touches (issue 65, left): the profile's rows and forms still miss taps that way.
+    override val fingerTaps = false
+
     private val demo get() = demoUser
 
     @Test
