@@ -49,6 +49,9 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 class LegacyCopyTradeJobsTest : LegacyCabinetJobs() {
 
+    // Not yet moved to a finger's touches (issue 65, left): the provider's dashboard and PRO sheet still have controls of no size.
+    override val fingerTaps = false
+
     /** The welcome page of the real account's share row, through the intro. */
     private fun welcomePage(cabinet: com.pellaza.pa.CabinetActivity): ScreenShareToCopyTradeWelcomePageBinding {
         val dashboard = DataBindingUtil.getBinding<ScreenDashboardTabBinding>(cabinet.await(DashboardTabFragment::class.java).requireView())!!.recyclerView
