@@ -2,10 +2,15 @@ package com.dorledor.start
 
 import android.app.Application
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -50,6 +55,54 @@ fun roots(view: View): List<RootForTest> = when (view) {
     is RootForTest -> listOf(view)
     is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/** [node]'s window (the root view of its Compose root, laid out first) and its bounds there; null when it is not attached. */
+@OptIn(ExperimentalComposeUiApi::class)
+fun placed(node: SemanticsNode): Pair<View, Rect>? = node.root?.let { it.measureAndLayoutForTest(); (it as View).rootView to node.boundsInWindow }
+
+/** Whether a finger reaches [node]: it has a size in its window and its centre lies inside the window. */
+fun onScreen(node: SemanticsNode) = placed(node)?.let { (window, at) -> !at.isEmpty && inside(window, at.center.x, at.center.y) } == true
+
+private fun inside(window: View, x: Float, y: Float) = x >= 0 && y >= 0 && x < window.width && y < window.height
+
+/** Plays frames until [node] is on screen and no Compose animation or change is pending, as a user waits before a tap (2 s at most: a spinner never ends). */
+fun settle(node: SemanticsNode) = idleUntil(2_000) { Recomposer.runningRecomposers.value.none { it.hasPendingWork } && onScreen(node) }
+
+/** Taps [node] as a finger does: a touch down and up at its centre, dispatched to the window that holds it. */
+fun touch(node: SemanticsNode) {
+    val (window, at) = checkNotNull(placed(node)) { "$node is not on screen" }
+    check(!at.isEmpty) { "$node ${node.config} has no size on screen ($at)" }
+    touch(window, at.center.x, at.center.y)
+}
+
+/** Drags a finger across [node] from its centre by [dx] pixels, in ten moves 16 ms apart, as a swipe does. */
+fun drag(node: SemanticsNode, dx: Float) {
+    settle(node)
+    check(onScreen(node)) { "$node ${node.config} is not on screen" }
+    val (window, at) = placed(node)!!
+    val down = SystemClock.uptimeMillis()
+    (0..11).forEach { i ->
+        val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.center.x + dx * minOf(i, 10) / 10, at.center.y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS)
+    }
+}
+
+/** Taps [view] as a finger does: a touch down and up dispatched to its window at the view's on-screen centre. */
+fun touch(view: View) {
+    check(view.isShown && view.width > 0 && view.height > 0) { "$view is not shown or has no size" }
+    val at = IntArray(2).also(view::getLocationInWindow)
+    touch(view.rootView, at[0] + view.width / 2f, at[1] + view.height / 2f)
+}
+
+/** A touch down and up at ([x], [y]) of the [window]: whatever lies there (a sheet, another node) takes it. */
+fun touch(window: View, x: Float, y: Float) {
+    check(inside(window, x, y)) { "($x, $y) lies outside the window (${window.width} x ${window.height})" }
+    val down = SystemClock.uptimeMillis()
+    window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+    window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /** The addresses that the web views under [view] last loaded. */

@@ -62,7 +62,7 @@ class MoreTabJobsTest {
         fun chat() = views(ui.controller.get().window.decorView)
         ui.waitFor("the chat window") { chat().any { it is EditText && it.isShown } }
         chat().filterIsInstance<EditText>().single().setText("Hello, support")
-        chat().filterIsInstance<Button>().single { it.text.toString() == "Send" }.performClick()
+        touch(chat().filterIsInstance<Button>().single { it.text.toString() == "Send" })
         val user = server.users.single { it.email == "demo@example.com" }
         ui.waitFor("the message shown") { chat().any { it is TextView && it.text.toString() == "${user.name}: Hello, support" } }
         org.junit.Assert.assertEquals(listOf(user.name to "Hello, support"), server.chats[user.email])

@@ -92,10 +92,9 @@ object Screen {
         return roots(root).firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }
     }
 
-    /** Clicks the clickable node that shows [text], as a tap on the screen would. */
+    /** Taps the clickable node that shows [text] as a finger does ([touch]). */
     fun click(root: View, text: String) {
-        val node = clickable(root, text) ?: error("No \"$text\" to tap in ${texts(root)}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        touch(clickable(root, text) ?: error("No \"$text\" to tap in ${texts(root)}"))
     }
 
     /** Types [text] into the screen's text field ([field] counts from the top), as the keyboard would. */
@@ -109,9 +108,9 @@ object Screen {
     fun idleUntil(root: View, seconds: Int = 60, done: () -> Boolean) =
         com.dorledor.start.idleUntil(seconds * 1000L) { roots(root).forEach { it.measureAndLayoutForTest() }; done() }
 
-    /** Waits for [text] on screen, enabled, then taps it. */
+    /** Waits for [text] on screen, enabled, then taps it as a finger does. */
     fun tap(root: View, text: String) {
-        idleUntil(root) { clickable(root, text)?.config?.contains(SemanticsProperties.Disabled) == false }
+        idleUntil(root) { clickable(root, text)?.let { SemanticsProperties.Disabled !in it.config && onScreen(it) } == true }
         click(root, text)
     }
 
@@ -197,16 +196,16 @@ internal class AppUi(demo: Boolean = false, link: android.content.Intent? = null
     fun see(label: String) = waitFor(label) { has(label) }
 
     /**
-     * Taps what shows [label] (a text, a content description or a test tag): the nearest clickable node holding it, once
-     * enabled; [first] runs right before the tap, with no frame between them.
+     * Taps what shows [label] (a text, a content description or a test tag) as a finger does ([touch]): the nearest clickable
+     * node holding it, once enabled, on screen and settled (a sheet slid in); [first] runs right before the tap, with no frame between them.
      */
     fun tap(label: String, first: () -> Unit = {}) {
         fun SemanticsNode.clickable(): SemanticsNode? = if (config.getOrNull(SemanticsActions.OnClick) != null) this else parent?.clickable()
-        fun target() = nodes().filter { label in it.labels() }.firstNotNullOfOrNull { it.clickable() }?.takeIf { SemanticsProperties.Disabled !in it.config }
-        waitFor("$label enabled") { target() != null }
-        val node = target()!!
+        fun target() = nodes().filter { label in it.labels() }.firstNotNullOfOrNull { it.clickable() }?.takeIf { SemanticsProperties.Disabled !in it.config && onScreen(it) }
+        waitFor("$label enabled on screen") { target() != null }
+        val node = target()!!.also(::settle)
         first()
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        touch(node)
     }
 
     /** Types [text] into the text field that shows [label] or holds it (the first field when null), as the keyboard would. */

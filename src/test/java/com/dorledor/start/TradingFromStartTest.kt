@@ -66,7 +66,8 @@ class TradingFromStartTest {
     private fun SemanticsNode.click() {
         var node: SemanticsNode? = this
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(node!!)
+        touch(node)
     }
 
     /** What the list row that shows [text] (its nearest clickable node) holds: its texts and its nodes. */
@@ -81,9 +82,12 @@ class TradingFromStartTest {
     private fun AppUi.selected(title: String) =
         nodes().any { it.config.getOrNull(SemanticsProperties.Selected) == true && it.all().any { n -> title in n.texts() } }
 
-    /** The row's buttons without a text of their own (close, details), in their order. */
-    private fun AppUi.buttons(text: String) =
-        row(text).second.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.all().all { n -> n.texts().isEmpty() } }
+    /** The row's buttons without a text of their own (close, details), in their order, once they show. */
+    private fun AppUi.buttons(text: String): List<SemanticsNode> {
+        fun find() = row(text).second.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.all().all { n -> n.texts().isEmpty() } }
+        waitFor("the buttons of $text") { find().isNotEmpty() }
+        return find()
+    }
 
     /** Types [text] into the screen's text field [field] (counted from the top), as the keyboard would. */
     private fun AppUi.typeInto(field: Int, text: String) {
@@ -339,12 +343,15 @@ class TradingFromStartTest {
         ui.shot("trading-favourites")
     }
 
-    /** Taps the star that swiping the markets row of [symbol] uncovers (the row's action, drawn under it). */
+    /** Swipes the markets row of [symbol] right and taps the star that uncovers (the row's action, drawn under it). */
     private fun AppUi.star(symbol: String) {
         var row = nodes().first { symbol in it.texts() }
         while (row.config.getOrNull(SemanticsActions.OnClick) == null) row = row.parent!!
         val around = row.parent!!.children
-        around[around.indexOfFirst { it.id == row.id } - 1].click()
+        val star = around[around.indexOfFirst { it.id == row.id } - 1]
+        drag(row, row.boundsInWindow.width / 3)
+        waitFor("the star uncovered") { row.boundsInWindow.left >= star.boundsInWindow.right }
+        star.click()
     }
 
     @Test
