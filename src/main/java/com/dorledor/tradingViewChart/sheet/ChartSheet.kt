@@ -147,10 +147,10 @@ internal fun Content(
     onHeightChanged: (Dp) -> Unit = {},
     orders: ImmutableList<TradingViewOrder> = persistentListOf(),
 ) {
-    // The sheet is capped at 200dp. Its starting height comes from the stored state.
+    // The sheet is capped at 200dp. Its starting height comes from the stored state, the cap while none is stored.
     val sheetInPlaceState = rememberBottomSheetInPlaceState(
         maxHeight = 200f,
-        height = state.heightDp.toFloat()
+        height = state.heightDp.takeIf { it > 0 }?.toFloat() ?: 200f
     )
 
     val fbs2ChartUiController: Fbs2ChartUiController = rememberFbs2ChartUiController()
