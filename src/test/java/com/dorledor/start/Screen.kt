@@ -203,7 +203,10 @@ internal class AppUi(demo: Boolean = false, link: android.content.Intent? = null
         fun SemanticsNode.clickable(): SemanticsNode? = if (config.getOrNull(SemanticsActions.OnClick) != null) this else parent?.clickable()
         fun target() = nodes().filter { label in it.labels() }.firstNotNullOfOrNull { it.clickable() }?.takeIf { SemanticsProperties.Disabled !in it.config && onScreen(it) }
         waitFor("$label enabled on screen") { target() != null }
-        val node = target()!!.also(::settle)
+        // Settling may compose the screen anew (a deep-linked screen did): the node tapped is the one shown once it has settled.
+        settle(target()!!)
+        waitFor("$label enabled on screen") { target() != null }
+        val node = target()!!
         first()
         touch(node)
     }
