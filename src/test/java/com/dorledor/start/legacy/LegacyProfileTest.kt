@@ -400,7 +400,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         // The field hands the store each code in a coroutine of its own: the button is tapped once the store has it.
         fun enter(sms: String) {
             code.codeInput.setText(sms)
-            waitFor { cabinet.store.getState(UserProfileState::class.java)!!.verifyPhoneState.info.smsCode == sms }
+            waitFor { cabinet.store.getState(UserProfileState::class.java)!!.verifyPhoneState.info.smsCode == sms && phone.resendButton.isEnabled }
             tap(phone.resendButton)
         }
         enter("00000")
@@ -428,9 +428,11 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         waitFor(20_000) { (cabinet.top() as? OneTimePasswordFragment)?.isResumed == true }
         val code = binding<OneTimePasswordScreenBindingImpl>(cabinet.top()!!)
         code.passwordInput.setText("00000")
+        waitFor { code.submitButton.isEnabled } // a disabled button takes no touch
         tap(code.submitButton)
         waitFor { code.passwordLayout.error != null }
         code.passwordInput.setText(server.outbox.last().secret)
+        waitFor { code.submitButton.isEnabled }
         tap(code.submitButton)
         waitFor(20_000) { demo.confirmationMethod == "email" }
         // Back on the methods, e-mail is the one chosen.
@@ -463,6 +465,9 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         pick(cabinet, picture(cabinet, "passport"))
         waitFor { store.state.value.identityInputState.run { canBeSent && idNumber == "AB123456" && dateOfBirth == adult } && texts().let { "passport.png" in it && cabinet.getString(com.pellaza.documentUtils.R.string.complete_verification_browse) !in it } }
         shot("kyc-form")
+        // The document's sheet, closing, dims the form until its animation ends on the clock.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        waitFor { node { it.says(send) }?.config?.contains(SemanticsProperties.Disabled) == false }
         waitFor { click(send) }
         waitFor(20_000) { cabinet.store.getState(UserInfoState::class.java)!!.userInfo.isVerified }
         assertEquals(adult.toString(), demo.birthDate)
@@ -518,6 +523,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         val screen = openRow<ScreenBillingAddressBindingImpl>(cabinet, ProfileItemType.GLOBAL_ADDRESS)
         assertEquals(listOf("Zip code", "City", "Address"), listOf(screen.thirdLayout, screen.firstLayout, screen.secondLayout).map { it.hint.toString() })
         listOf(screen.firstEditText to "1010", screen.secondEditText to "Nicosia", screen.thirdEditText to "1 Main St").forEach { (field, text) -> field.setText(text) }
+        waitFor { screen.submitButton.isEnabled }
         tap(screen.submitButton)
         waitFor { demo.billingAddress["city"] == "Nicosia" }
         assertEquals("1 Main St", demo.billingAddress["address"])
@@ -559,8 +565,8 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         waitFor(20_000) { cabinet.top()?.tag == UserProfileScreen::class.java.canonicalName }
     }
 
-    /** Opens the profile and taps its [type] row. */
-    private fun tapProfileRow(cabinet: CabinetActivity, type: ProfileItemType) {
+    /** Opens the profile and taps its [type] row; gives the profile tapped (the screen the row opens can land before the tap returns). */
+    private fun tapProfileRow(cabinet: CabinetActivity, type: ProfileItemType): Fragment? {
         // The coordinator opens each screen through a coroutine of its own: a row of the screen shown before the new
         // profile would open its screen in a race with the profile's, which could then cover it.
         val was = cabinet.top()
@@ -569,26 +575,32 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         // The cabinet's store starts empty and loads the user anew; a row reads the user at the tap (unloaded: e-mail unconfirmed).
         waitFor(20_000) { row() != null && cabinet.store.getState(UserInfoState::class.java)?.userInfo?.email == demo.email }
         scrollTo(row()!!.root)
-        tap(row()!!.root)
+        return cabinet.top().also { tap(row()!!.root) }
     }
 
     /** Taps the profile's [type] row and gives the binding of the screen it opens. */
     private fun <B : ViewDataBinding> openRow(cabinet: CabinetActivity, type: ProfileItemType): B {
-        tapProfileRow(cabinet, type)
-        val profile = cabinet.top()
+        val profile = tapProfileRow(cabinet, type)
         waitFor(20_000) { cabinet.top()?.let { it !== profile && it.isResumed && it.view != null } == true }
         return binding(cabinet.top()!!)
     }
 
     /**
-     * Lets a frame draw the screen (its rows laid out where the person sees them: without it a touch lays them out anew
-     * first and lands on another row), then drags it up as a finger does (down, moves, a stop, up) until all of [view] shows.
+     * Draws the screen, as a device's frames do, until [view] stays in place, then drags it up as a finger does (down,
+     * moves, a stop, up) until all of [view] shows. Robolectric's frames draw nothing, and the profile's Compose list lays
+     * its rows out (their bindings, icons and scroll) when drawn or touched: a touch on rows not yet laid out lays them
+     * out first and lands on another row.
      */
     private fun scrollTo(view: View) {
         val window = view.rootView
         val shown = android.graphics.Rect()
+        val at = IntArray(2)
         repeat(10) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            var last = -1L
+            waitFor {
+                window.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888)))
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+                view.getLocationInWindow(at); val now = at[1] * 100_000L + view.height; (now == last).also { last = now } }
             val hidden = if (view.getGlobalVisibleRect(shown)) view.height - shown.height() else window.height
             if (hidden == 0) return
             val (x, from) = window.width / 2f to window.height * 3 / 4f
