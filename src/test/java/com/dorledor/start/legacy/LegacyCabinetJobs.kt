@@ -52,8 +52,6 @@ abstract class LegacyCabinetJobs : LegacyCabinet() {
         fun selected() = cabinet.store.getState(CoreState::class.java)?.countryState?.selectedCountry?.localized
         waitFor { name in texts() && !selected().isNullOrEmpty() }
         settle()
-        // The person scrolls the list to the country first.
-        views(cabinet.window.decorView).first { it is TextView && it.text.toString() == name }.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) }
         click(name)
         // Continue is enabled once the screen has the tap's selection, which comes after the store's.
         waitFor { selected() == name && views(cabinet.window.decorView).any { it is TextView && it.text.toString() == cabinet.getString(com.pellaza.pa.R.string.label_continue) && it.isEnabled } }

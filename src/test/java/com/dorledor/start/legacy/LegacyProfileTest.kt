@@ -147,9 +147,6 @@ import org.robolectric.android.controller.ActivityController
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LegacyProfileTest : LegacyCabinetJobs() {
 
-    // Not yet moved to a finger's touches (issue 65, left): the profile's rows and forms still miss taps that way.
-    override val fingerTaps = false
-
     private val demo get() = demoUser
 
     @Test
@@ -465,9 +462,14 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         pick(cabinet, picture(cabinet, "passport"))
         waitFor { store.state.value.identityInputState.run { canBeSent && idNumber == "AB123456" && dateOfBirth == adult } && texts().let { "passport.png" in it && cabinet.getString(com.pellaza.documentUtils.R.string.complete_verification_browse) !in it } }
         shot("kyc-form")
-        // The document's sheet, closing, dims the form until its animation ends on the clock.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         waitFor { node { it.says(send) }?.config?.contains(SemanticsProperties.Disabled) == false }
+        // Send lies below the window: the person drags the form up (down, moves, a stop, up) until all of it shows.
+        waitFor {
+            val t = android.os.SystemClock.uptimeMillis()
+            listOf(0 to 350f, 2 to 300f, 2 to 250f, 2 to 200f, 2 to 200f, 1 to 200f).forEachIndexed { i, (a, y) -> cabinet.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + 100L * i, a, 160f, y, 0)) }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            node { it.says(send) }!!.let { it.boundsInWindow.height.toInt() == it.size.height }
+        }
         waitFor { click(send) }
         waitFor(20_000) { cabinet.store.getState(UserInfoState::class.java)!!.userInfo.isVerified }
         assertEquals(adult.toString(), demo.birthDate)

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.OutlinedTextField
@@ -36,7 +38,7 @@ fun identityVerificationInputScreen(
     store: IdentityVerificationStore,
 ) {
     val context = LocalContext.current
-    Column(modifier = Modifier.padding(16.dp)) {
+    Column(modifier = Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
         // NONE has no title, so it is not offered.
         state.availableDocumentTypes.filter { it != DocumentTypeUi.NONE }.forEach { type ->
             Row(verticalAlignment = Alignment.CenterVertically) {
