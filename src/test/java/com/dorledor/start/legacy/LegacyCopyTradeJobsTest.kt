@@ -17,6 +17,7 @@ import com.pellaza.share_to_copy_trade.databinding.DialogShareToCtInputBinding
 import com.pellaza.share_to_copy_trade.databinding.ItemEmptyTransactionsBinding
 import com.pellaza.share_to_copy_trade.databinding.DialogShareToCtStopBinding
 import com.pellaza.share_to_copy_trade.databinding.DialogShareToCtProBinding
+import com.pellaza.share_to_copy_trade.databinding.DialogShareToCtSwitchAccountBinding
 import com.pellaza.share_to_copy_trade.databinding.ItemShareToCtCommissionBinding
 import com.pellaza.share_to_copy_trade.databinding.ItemShareToCtCommissionBindingImpl
 import com.pellaza.share_to_copy_trade.databinding.ItemShareToCtSwitchAccountBinding
@@ -48,9 +49,6 @@ import org.robolectric.annotation.GraphicsMode
 /** Sharing a real account to copy trade, from its account screen: the intro, and the welcome page with the conditions the user still has to meet. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyCopyTradeJobsTest : LegacyCabinetJobs() {
-
-    // Not yet moved to a finger's touches (issue 65, left): the provider's dashboard and PRO sheet still have controls of no size.
-    override val fingerTaps = false
 
     /** The welcome page of the real account's share row, through the intro. */
     private fun welcomePage(cabinet: com.pellaza.pa.CabinetActivity): ScreenShareToCopyTradeWelcomePageBinding {
@@ -152,16 +150,18 @@ class LegacyCopyTradeJobsTest : LegacyCabinetJobs() {
         waitFor { sheet.progressContainer.isShown }
         assertFalse(sheet.retryView.isShown) // the loading error shows only when the balance can't be had
         shot("copytrade-pro")
-        sheet.progressContainer.performClick() // not yet a finger's touch: the container is empty, 0 px high (left for the next round)
+        tap(sheet.progressContainer) // the switch's row
         waitFor { commission().proText.isShown }
-        pro.dismiss()
+        tap(sheet.helpIcon) // the sheet's close icon
+        waitFor { !pro.isAdded }
         tap(commission().root)
         val rate = cabinet.await(ShareToCtCommissionDialog::class.java).binding
         rate.subtitleEdit.setText("20")
         tap(rate.actionButton)
         waitFor { commission().commissionText.text.toString() == "20%" }
         tap(views(bindings(list, ItemShareToCtSwitchAccountBinding::class.java).single().root).first { it.hasOnClickListeners() })
-        cabinet.await(ShareToCtSwitchAccountDialog::class.java).dismiss()
+        tap(DataBindingUtil.getBinding<DialogShareToCtSwitchAccountBinding>(cabinet.await(ShareToCtSwitchAccountDialog::class.java).requireView())!!.closeIcon)
+        waitFor { cabinet.shown(ShareToCtSwitchAccountDialog::class.java) == null }
         tap(bindings(list, ItemShareToCtUserAccountBinding::class.java).single().editIcon)
         val edit = DataBindingUtil.getBinding<ScreenShareToCtProfileBinding>(cabinet.await(ShareToCtProfileFragment::class.java).requireView())!!
         tap(edit.emptyText)
