@@ -178,6 +178,7 @@ abstract class LegacyCabinet {
             else node.children.firstNotNullOfOrNull(::find)
         fun click(view: View): Boolean {
             if (view is RootForTest) find(view.semanticsOwner.rootSemanticsNode)?.let {
+                check(it.boundsInWindow.width > 0 && it.boundsInWindow.height > 0) { "\"$text\" has no size on screen" }
                 if (fingerTaps) touch(view.rootView, it.boundsInWindow.center.x, it.boundsInWindow.center.y) else it.config[SemanticsActions.OnClick].action!!.invoke()
                 return true
             }
