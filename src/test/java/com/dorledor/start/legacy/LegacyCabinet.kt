@@ -18,7 +18,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.AnnotatedString
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -26,12 +26,10 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendState
 import backend.BackendStub
 import com.dorledor.start.StartApp
+import com.pellaza.auth2.R as Auth2R
 import com.pellaza.auth2.ui.auth2.Auth2Fragment
-import com.pellaza.auth2.ui.auth2.mvu.Auth2UiEvent
 import com.pellaza.auth2.ui.checkEmail.CheckEmailFragment
-import com.pellaza.auth2.ui.checkEmail.mvu.CheckEmailUiEvent
 import com.pellaza.auth2.ui.login.LoginFragment
-import com.pellaza.auth2.ui.login.mvu.LoginUiEvent
 import com.pellaza.coreNavigation.coordinator.Screen
 import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.fbsauth.navigation.SetupPinScreen
@@ -88,23 +86,32 @@ abstract class LegacyCabinet {
         waitFor { auth.supportFragmentManager.fragments.any { it.tag == SetupPinScreen::class.java.canonicalName && it.isResumed } }
     }
 
-    /** AuthActivity once the demo user's e-mail and [password] are sent from the entry's log-in form. */
+    /** AuthActivity once the demo user's e-mail and [password] are sent from the entry's log-in form, as a person types and taps them. */
     fun logIn(password: String, link: Uri? = null): AuthActivity {
         val auth = Robolectric.buildActivity(AuthActivity::class.java, Intent().setData(link)).also { controllers += it }.setup().get()
-        fun <T : Fragment> screen(cls: Class<T>): T? = auth.supportFragmentManager.fragments.filterIsInstance(cls).firstOrNull { it.isResumed }
-        waitFor(20_000) { screen(Auth2Fragment::class.java) != null }
-        screen(Auth2Fragment::class.java)!!.viewModel.store.dispatch(Auth2UiEvent.ContinueWithEmailClick)
-        waitFor { screen(CheckEmailFragment::class.java) != null }
-        with(screen(CheckEmailFragment::class.java)!!.viewModel.store) {
-            dispatch(CheckEmailUiEvent.EmailInputChanged(TextFieldValue("demo@example.com")))
-            dispatch(CheckEmailUiEvent.ContinueClicked)
-        }
-        waitFor { screen(LoginFragment::class.java) != null }
-        with(screen(LoginFragment::class.java)!!.viewModel.store) {
-            dispatch(LoginUiEvent.PasswordValueChanged(password))
-            dispatch(LoginUiEvent.LogInClicked)
-        }
+        enterEmail(auth, "demo@example.com")
+        // The log-in form: its e-mail field first, then the password's.
+        type(auth.await(LoginFragment::class.java).requireView(), password, 1)
+        waitFor { click(auth.getString(Auth2R.string.login_button)) }
         return auth
+    }
+
+    /** From the sign-in entry: "E-mail", the [email] typed into its form's field, then Continue. */
+    fun enterEmail(auth: AuthActivity, email: String) {
+        auth.await(Auth2Fragment::class.java)
+        waitFor { click(auth.getString(Auth2R.string.auth2_email)) }
+        type(auth.await(CheckEmailFragment::class.java).requireView(), email)
+        waitFor { click(auth.getString(Auth2R.string.auth2_check_email_button)) }
+    }
+
+    /** Types [text] into the [field]th (from the top) Compose text field under [root], as the keyboard does. */
+    fun type(root: View, text: String, field: Int = 0) {
+        fun find(node: SemanticsNode): List<SemanticsNode> = listOfNotNull(node.takeIf { SemanticsActions.SetText in it.config }) + node.children.flatMap(::find)
+        fun roots(v: View): List<RootForTest> = if (v is RootForTest) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        fun node() = roots(root).flatMap { find(it.semanticsOwner.rootSemanticsNode) }.getOrNull(field)
+        waitFor { node()?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) == true }
+        // The screen's frames show what was typed (the field laid out anew) before the person taps on.
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); node()?.config?.getOrNull(SemanticsProperties.EditableText)?.length == text.length }
     }
 
     /** The cabinet signed in (from AuthActivity opened on [link]), on its dashboard or the screen that the link [opens]. */
@@ -171,10 +178,10 @@ abstract class LegacyCabinet {
         return out
     }
 
-    /** Taps what shows [text] in a window: a clickable Compose node or a view. */
+    /** Taps what shows [text] in a window: a clickable Compose node (not a text field, whose label may read the same) or a view. */
     fun click(text: String): Boolean {
         fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) node
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsActions.SetText !in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) node
             else node.children.firstNotNullOfOrNull(::find)
         fun click(view: View): Boolean {
             if (view is RootForTest) find(view.semanticsOwner.rootSemanticsNode)?.let {

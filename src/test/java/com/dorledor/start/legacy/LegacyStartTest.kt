@@ -3,6 +3,8 @@ package com.dorledor.start.legacy
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.pellaza.auth2.navigation.Auth2Screen
@@ -76,12 +78,7 @@ import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.fbsauth.ui.login.LoginViewModel
 import okhttp3.Credentials
 import org.robolectric.shadows.ShadowToast
-import androidx.compose.ui.text.input.TextFieldValue
-import com.pellaza.auth2.ui.auth2.mvu.Auth2UiEvent
-import com.pellaza.auth2.ui.checkEmail.CheckEmailFragment
-import com.pellaza.auth2.ui.checkEmail.mvu.CheckEmailUiEvent
 import com.pellaza.auth2.ui.registration.RegistrationFragment
-import com.pellaza.auth2.ui.registration.mvu.RegistrationUiEvent.*
 
 /**
  * The legacy cabinet app through its own component (App, this package's robolectric.properties):
@@ -182,19 +179,19 @@ class LegacyStartTest : LegacyCabinet() {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun registeringATakenEmailIsRefusedWithTheBackEndsMessage() {
         val auth = startAuth()
-        waitFor(20_000) { auth.shown(Auth2Fragment::class.java) != null }
-        auth.shown(Auth2Fragment::class.java)!!.viewModel.store.dispatch(Auth2UiEvent.ContinueWithEmailClick)
-        with(auth.await(CheckEmailFragment::class.java).viewModel.store) {
-            dispatch(CheckEmailUiEvent.EmailInputChanged(TextFieldValue("new@example.com")))
-            dispatch(CheckEmailUiEvent.ContinueClicked)
-        }
+        enterEmail(auth, "new@example.com")
         // The new address opens the registration form, where the demo user's taken address is typed instead.
-        with(auth.await(RegistrationFragment::class.java).viewModel.store) {
-            waitFor { state.value.let { it.country != null && !it.isPasswordRequirementsLoading } }
-            listOf(EmailValueChanged("demo@example.com"), NameValueChanged("Demo Trader"), PasswordValueChanged("password1")).forEach(::dispatch)
-            waitFor { state.value.isPasswordValid }
-            dispatch(SaveClicked)
+        val form = auth.await(RegistrationFragment::class.java)
+        waitFor { form.viewModel.store.state.value.let { it.country != null && !it.isPasswordRequirementsLoading } }
+        listOf("demo@example.com", "Demo Trader", "password1").forEachIndexed { i, text -> type(form.requireView(), text, i) }
+        waitFor { form.viewModel.store.state.value.isPasswordValid }
+        // Its button (which reads "Password", the string the form gives it) lies below the window: the person drags the form up (down, moves, a stop, up) to its end, then taps it.
+        repeat(3) {
+            val t = SystemClock.uptimeMillis()
+            listOf(0 to 400f, 2 to 300f, 2 to 200f, 2 to 100f, 2 to 100f, 1 to 100f).forEachIndexed { i, (a, y) -> auth.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + 100L * i, a, 160f, y, 0)) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
+        waitFor { click(auth.getString(com.pellaza.auth2.R.string.auth2_registration_password)) }
         waitFor { "This e-mail is already registered" in texts() }
         shot("registration-email-taken", auth.window.decorView)
     }
