@@ -14,9 +14,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStub
-import com.dorledor.accountSettings.attachPartner.mvu.PartnerAttachmentUiEvent
-import com.dorledor.more.ui.deleteAccount.mvu.DeleteAccountState
-import com.dorledor.more.ui.deleteAccount.mvu.DeleteAccountUiEvent
 import com.dorledor.accountSettings.main.AccountSettingsDestination
 import com.dorledor.app.Fbs2Activity
 import com.dorledor.app.ui.Fbs2MainDestination
@@ -24,26 +21,16 @@ import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.Act
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.SingletonCImpl
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ViewModelCImpl
 import com.dorledor.auth.auth2.Auth2Destination
-import com.dorledor.auth.auth2.mvu.Auth2Effect
-import com.dorledor.auth.auth2.mvu.Auth2Event
 import com.dorledor.auth.onboarding.OnboardingSettings
-import com.dorledor.auth.checkEmail.mvu.CheckEmailEffect
-import com.dorledor.auth.checkEmail.mvu.CheckEmailUiEvent
+import com.dorledor.auth.login.LoginDestination
+import com.dorledor.auth.pinSetup.PinSetupDestination
 import com.dorledor.verification.email.verify.EmailVerificationRequiredDestination
 import com.dorledor.paymentWebview.main.PaymentWebviewDestination
 import com.dorledor.tradingViewChart.Fbs2ChartModule
 import com.pellaza.archBase.lce.LceState
-import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
-import com.pellaza.socials.models.SocialNetworkType
-import com.pellaza.socials.models.SocialRegistrationData
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,6 +58,7 @@ class AppJobsTest {
     private val component get() = (app as GeneratedComponentManagerHolder).generatedComponent() as SingletonCImpl
     private val store = ViewModelStore()
     private val activities = mutableListOf<ActivityController<Fbs2Activity>>()
+    private var ui: AppUi? = null
     private val server get() = BackendStub.state
 
     @Before
@@ -84,6 +72,7 @@ class AppJobsTest {
     fun stop() {
         try {
             activities.forEach { it.close() }
+            ui?.close()
             store.clear()
             // What the closed screens left due (their last frame) runs now: Robolectric drops the looper's and the
             // choreographer's queues between tests, and Compose's main dispatcher would then wait for that frame for good.
@@ -125,28 +114,41 @@ class AppJobsTest {
     }
 
     @Test
+    @Config(shadows = [GoogleSignInTest.PlayServicesAuth::class])
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun socialSignInRegistersAnUnknownProfileThenSignsItIn() {
-        offMain { component.serviceRepo.get().getDomain() }
-        val auth = store.viewModel { auth2ViewModelProvider }
-        val effects = CopyOnWriteArrayList<Auth2Effect>()
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        scope.launch { auth.store.effects.collect { effects += it } }
-        // What the provider's SDK hands the app after the person signs in there (a plain stand-in).
-        fun google() = SocialRegistrationData("g-9", "Bea", "bea@example.com", "google", null, server.providerSignIn("google", "g-9"))
-
-        auth.store.dispatch(Auth2Event.SocialAuth(SocialNetworkType.GOOGLE, google(), AuthMethod.GOOGLE))
-        idleUntil(activities = activities) { effects.isNotEmpty() }
-        assertTrue(effects.toString(), (effects.single() as? Auth2Effect.NavigateToPinSetup)?.isRegistration == true)
+        // Notifications are allowed, so the main tabs ask for nothing (Google's page is the only activity started for a result).
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val activity = startApp()
+        val root = activity.window.decorView
+        fun pinSetup() = regularStack().lastOrNull() as? PinSetupDestination
+        tap(root, "Get started")
+        tap(root, "Continue with Google")
+        GoogleSignInTest.pickGoogleAccount(activity, "g-9", "bea@example.com", "Bea")
+        Screen.idleUntil(root) { pinSetup() != null }
+        assertEquals(true, pinSetup()?.isRegistration)
+        setPinToTheMainTabs(root)
         val user = server.users.single { it.email == "bea@example.com" }
         assertEquals(user.id, server.socialLinks["google" to "g-9"])
 
-        signIn()
-        auth.store.dispatch(Auth2Event.SocialAuth(SocialNetworkType.GOOGLE, google(), AuthMethod.GOOGLE))
-        idleUntil(activities = activities) { effects.size == 2 }
-        assertTrue(effects.toString(), (effects.last() as? Auth2Effect.NavigateToPinSetup)?.isRegistration == false)
+        // Logged out from the profile (its sheet a window of its own), the same Google account signs the profile in again.
+        tap(root, "More")
+        tap(root, "Profile and security")
+        tap(root, "Log out")
+        Screen.idleUntil(root) { windows().any { "Log out?" in texts(it) } }
+        tap(windows().first { "Log out?" in texts(it) }, "Log out")
+        tap(root, "Continue with Google")
+        GoogleSignInTest.pickGoogleAccount(activity, "g-9", "bea@example.com", "Bea")
+        Screen.idleUntil(root) { pinSetup() != null }
+        assertEquals(false, pinSetup()?.isRegistration)
+        setPinToTheMainTabs(root, "google-again-main")
         assertEquals(user.id, component.tokenHolder.get().token?.userId)
-        scope.cancel()
+        assertEquals(1, server.users.count { it.email == "bea@example.com" })
     }
+
+    /** The attached windows' views: the activity's and those over it (a bottom sheet's). */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getMethod("getWindowViews").invoke(getMethod("getInstance").invoke(null)) as List<android.view.View> }.filter { it.isAttachedToWindow }
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -179,8 +181,6 @@ class AppJobsTest {
         assertTrue(answer, "Deposit of 5.00 USD accepted" in answer)
         assertEquals(balance + 500, real.balance)
         // Back goes back through the web view's pages (the warmed-up one first), then asks in its sheet (a window of its own) to close the page; closed, the funds tab shows the new balance.
-        @Suppress("UNCHECKED_CAST")
-        fun windows() = Class.forName("android.view.WindowManagerGlobal").run { getMethod("getWindowViews").invoke(getMethod("getInstance").invoke(null)) as List<android.view.View> }.filter { it.isAttachedToWindow }
         fun sheet() = windows().firstOrNull { "Close" in texts(it) }
         repeat(3) { if (sheet() == null) { activities.last().get().onBackPressedDispatcher.onBackPressed(); Screen.idleUntil(root, 2) { sheet() != null } } }
         tap(sheet() ?: root, "Close")
@@ -269,18 +269,17 @@ class AppJobsTest {
 
     @Test
     fun checkEmailSendsAKnownAddressToLoginAndANewOneToRegistration() {
-        val check = store.viewModel { checkEmailViewModelProvider }
-        val effects = CopyOnWriteArrayList<CheckEmailEffect>()
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        scope.launch { check.store.effects.collect { effects += it } }
-        for ((i, email) in listOf("Demo@example.com", "new@example.com").withIndex()) {
-            check.store.dispatch(CheckEmailUiEvent.EmailInputChanged(email))
-            check.store.dispatch(CheckEmailUiEvent.ContinueClicked)
-            idleUntil(activities = activities) { effects.size == i + 1 }
-        }
-        assertEquals("Demo@example.com", (effects[0] as CheckEmailEffect.NavigateToLogin).email)
-        assertEquals("new@example.com", (effects[1] as CheckEmailEffect.NavigateToRegistration).email)
-        scope.cancel()
+        val root = startApp().window.decorView
+        // A known address, whatever its case, opens the log-in form, which holds it as typed.
+        enterEmail(root, "Demo@example.com")
+        Screen.idleUntil(root) { "Log in" in texts(root) && "Continue" !in texts(root) }
+        assertTrue(regularStack().toString(), (regularStack().last() as? LoginDestination)?.email == "Demo@example.com")
+        activities.last().get().onBackPressedDispatcher.onBackPressed()
+        Screen.idleUntil(root) { "Continue" in texts(root) && "Log in" !in texts(root) }
+        type(root, "new@example.com")
+        tap(root, "Continue")
+        Screen.idleUntil(root) { "Create account" in texts(root) }
+        assertTrue(regularStack().toString(), regularStack().last() is com.dorledor.auth.registration.RegistrationDestination)
     }
 
     @Test
@@ -322,24 +321,30 @@ class AppJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun partnerIsAttachedToTheSelectedAccount() {
-        val real = signInOnReal()
         val partner = server.register("ib@example.com", "password2", "Ib Partner", "CY")
-        val attach = store.viewModel { partnerAttachmentViewModelProvider }
-        attach.store.dispatch(PartnerAttachmentUiEvent.InputUpdated(partner.id.toString()))
-        attach.store.dispatch(PartnerAttachmentUiEvent.AttachClicked)
+        val ui = AppUi().also { this.ui = it }
+        ui.tap("More")
+        ui.tap("Trading account")
+        ui.tap("partner_item")
+        ui.type(partner.id.toString(), "partner_id_field")
+        ui.tap("attach_button")
         val user = server.users.single { it.email == "demo@example.com" }
-        idleUntil(activities = activities) { real.id in user.partners }
-        assertEquals(partner.id, user.partners[real.id])
+        ui.waitFor("attached") { ui.account.id in user.partners && !ui.has("attach_button") }
+        assertEquals(partner.id, user.partners[ui.account.id])
+        ui.waitFor("the partner's badge") { !ui.has("partner_item") && ui.has("Partner") }
+        ui.shot("partner-attached")
     }
 
     @Test
     fun deleteAccountClosesTheSignedInUsersProfile() {
-        signIn()
-        val delete = store.viewModel { deleteAccountViewModelProvider }
-        delete.store.dispatch(DeleteAccountUiEvent.RemoveAccountClicked)
-        idleUntil(activities = activities) { delete.store.state.value is DeleteAccountState.DeleteAccountResult }
-        assertEquals(DeleteAccountState.DeleteAccountResult("Your profile is closed", ""), delete.store.state.value)
+        val ui = AppUi().also { this.ui = it }
+        ui.tap("More")
+        ui.tap("Profile and security")
+        ui.tap("Delete account")
+        ui.tap("delete_account_button")
+        ui.see("Your profile is closed")
         assertTrue(server.users.none { it.email == "demo@example.com" })
     }
 

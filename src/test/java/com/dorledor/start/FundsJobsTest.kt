@@ -2,7 +2,6 @@ package com.dorledor.start
 
 import android.app.Application
 import android.os.Looper
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -11,20 +10,14 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendStub
 import com.appsflyer.deeplink.DeepLink
 import com.appsflyer.deeplink.DeepLinkResult
-import com.dorledor.accounts.models.TariffType
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ActivityRetainedCImpl
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.SingletonCImpl
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ViewModelCImpl
 import com.dorledor.funds.main.mvu.FundsState
-import com.dorledor.funds.transactionDetails.mvu.TransactionDetailsUiEvent
 import com.dorledor.processingAccounts.main.mvu.ProcessingAccountsEffect
 import com.dorledor.tradingViewChart.Fbs2ChartModule
 import com.dorledor.utils.appsflyer.AppsflyerDeepLinkListener
-import com.pellaza.archBase.lce.LceState
 import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
-import com.pellaza.transfers.transfer.ui.mvu.TransferEvent
-import com.pellaza.transfers.transfer.ui.mvu.TransferState
-import com.pellaza.transfers.transfer.ui.mvu.TransferUiEvent
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
@@ -45,6 +38,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 
 /** Funds jobs of the app, each through its view model as the app's component builds it, against the back end's stand-in. */
 @RunWith(StartApp.ProvidersFirst::class)
@@ -54,6 +50,7 @@ class FundsJobsTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private val component get() = (app as GeneratedComponentManagerHolder).generatedComponent() as SingletonCImpl
     private val store = ViewModelStore()
+    private var ui: AppUi? = null
     private val server get() = BackendStub.state
 
     @Before
@@ -64,6 +61,7 @@ class FundsJobsTest {
     @After
     fun stop() {
         try {
+            ui?.close()
             store.clear()
             shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         } finally {
@@ -72,33 +70,41 @@ class FundsJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aTransferToAPartnersAccountWaitsForThePartnerAndItsDetailsCancelIt() {
-        val from = signInOnReal()
-        val to = server.openAccount(component.tokenHolder.get().token!!.userId, "Savings", "stand", isDemo = false, balance = 0)
+        val user = server.users.single { it.email == "demo@example.com" }
+        val to = server.openAccount(user.id, "Savings", "stand", isDemo = false, balance = 0)
         val partner = server.register("ib@example.com", "password1", "Ib Partner", "CY")
         val partners = server.openAccount(partner.id, "Partner", "stand", isDemo = false, balance = 0)
-        server.user(component.tokenHolder.get().token!!.userId)!!.partners[from.id] = partner.id
-        runBlocking { component.accountsRepo.get().getAccounts(true) }
+        user.partners[server.accounts.getValue(user.id).first { !it.isDemo }.id] = partner.id
+        val ui = AppUi().also { this.ui = it }
+        val from = ui.account
         val balance = from.balance
-
-        val transfer = store.viewModel { transferViewModelProvider }
-        idleUntil { transfer.store.state.value is TransferState.Data }
+        ui.tap("Funds")
+        ui.tap("Transfer")
+        ui.tap("transfer_to")
         // The partner's account follows the user's own as a partner account.
-        assertEquals(listOf(to.id to false, partners.id to true),
-            (transfer.store.state.value as TransferState.Data).toAccounts.map { it.id to (it.tariff == TariffType.PARTNER) })
-        transfer.store.dispatch(TransferUiEvent.AmountValueChanged(TextFieldValue("200")))
-        transfer.store.dispatch(TransferEvent.AccountSelected(partners.id))
-        idleUntil { (transfer.store.state.value as TransferState.Data).buttonStatus == TransferState.ButtonStatus.Enabled }
-        transfer.store.dispatch(TransferUiEvent.TransferButtonClicked)
-        idleUntil { from.balance != balance }
+        ui.see("transfer_account_${partners.id}")
+        fun rows() = ui.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag)?.removePrefix("transfer_account_")?.toLongOrNull() }
+        assertEquals(listOf(to.id, partners.id), rows())
+        assertTrue(ui.texts().toString(), "Partner account" in ui.texts())
+        ui.tap("transfer_account_${partners.id}")
+        ui.waitFor("the sheet closed") { rows().isEmpty() }
+        ui.type("200", "transfer_amount")
+        ui.waitFor("enabled") { !ui.has("transfer_loading") }
+        ui.tap("transfer_button")
+        ui.waitFor("the transfer") { from.balance != balance }
         // The stand-in takes the money and books the operation under its lock: read them under it.
-        val sent = synchronized(server) { server.operations.getValue(component.tokenHolder.get().token!!.userId).first() }
+        val sent = synchronized(server) { server.operations.getValue(user.id).first() }
         assertEquals(listOf("PARTNER_TRANSFER", "PENDING", balance - 20_000), listOf(sent.type, sent.status, from.balance))
-        // Until then its details cancel it as a partner transfer.
-        val details = store.viewModel(SavedStateHandle(mapOf("transaction_ps_request_id" to sent.id))) { transactionDetailsViewModelProvider }
-        idleUntil { (details.store.state.value.transactionDetails as? LceState.Content)?.value?.isCancelable == true }
-        details.store.dispatch(TransactionDetailsUiEvent.CancelTransactionClicked)
-        idleUntil { sent.status != "PENDING" }
+        // Until then its details, opened from its row, cancel it as a partner transfer.
+        ui.waitFor("funds") { !ui.has("transfer_button") }
+        ui.see("\$1,050.00")
+        ui.tap("Pending")
+        ui.tap("Cancel transaction")
+        ui.see("Rejected")
+        ui.waitFor("the balance back") { ui.has("\$1,250.00") }
+        ui.shot("partner-transfer-cancelled")
         assertEquals("REJECTED" to balance, synchronized(server) { sent.status to from.balance })
     }
 

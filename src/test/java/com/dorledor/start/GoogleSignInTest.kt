@@ -76,18 +76,7 @@ class GoogleSignInTest {
         val root = activity.window.decorView
         Screen.tap(root, "Get started")
         Screen.tap(root, "Continue with Google")
-        // 60 s at most: each REST call waits 5 s for Firebase's ids, which never come here.
-        idleUntil(60_000) { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(SignInHubActivity::class.java.name, picker.intent.component?.className)
-
-        // The person picks an account: the page saves it as the last signed-in account and
-        // returns it; Play services then gives a token for it, which Google's back end knows.
-        val account = GoogleSignInAccount.zaa("g-7", null, "cid@example.com", "Cid", null, null, null, 0L, "g-7", emptySet<Scope>())
-        zbn.zbc(app).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, account) // as the page keeps it (the library's store, minified)
-        PlayServicesAuth.tokens["cid@example.com"] = BackendStub.state.providerSignIn("google", "g-7")
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        pickGoogleAccount(activity, "g-7", "cid@example.com", "Cid")
 
         Screen.setPinToTheMainTabs(root, "google-main")
         val user = BackendStub.state.users.single { it.email == "cid@example.com" }
@@ -97,6 +86,22 @@ class GoogleSignInTest {
     }
 
     companion object {
+        /**
+         * Plays Google's sign-in page that [activity] opened: the person picks the account [id] ([email], [name]), which the page
+         * saves as the last signed-in account and returns; Play services then give a token for it, which Google's back end knows.
+         */
+        fun pickGoogleAccount(activity: Activity, id: String, email: String, name: String) {
+            // 60 s at most: each REST call waits 5 s for Firebase's ids, which never come here.
+            idleUntil(60_000) { shadowOf(activity).peekNextStartedActivityForResult() != null }
+            val picker = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(SignInHubActivity::class.java.name, picker.intent.component?.className)
+            val account = GoogleSignInAccount.zaa(id, null, email, name, null, null, null, 0L, id, emptySet<Scope>())
+            zbn.zbc(activity.application).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, account) // as the page keeps it (the library's store, minified)
+            PlayServicesAuth.tokens[email] = BackendStub.state.providerSignIn("google", id)
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        }
+
         @JvmStatic @BeforeClass
         fun choosePorts() = StartApp.choosePorts()
     }

@@ -63,43 +63,6 @@ class TradingFromStartTest {
      */
     private fun start(link: Intent? = null) = AppUi(link = link, select = false).also { ui = it; foreground(Lifecycle.State.RESUMED) }
 
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    private fun SemanticsNode.click() {
-        var node: SemanticsNode? = this
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        settle(node!!)
-        touch(node)
-    }
-
-    /** What the list row that shows [text] (its nearest clickable node) holds: its texts and its nodes. */
-    private fun AppUi.row(text: String): Pair<List<String>, List<SemanticsNode>> {
-        var row = nodes().first { text in it.texts() }.parent
-        while (row != null && row.config.getOrNull(SemanticsActions.OnClick) == null) row = row.parent
-        val inside = row!!.children.flatMap { it.all() }
-        return inside.flatMap { it.texts() } to inside
-    }
-
-    /** Whether the page tab that shows [title] is the selected one. */
-    private fun AppUi.selected(title: String) =
-        nodes().any { it.config.getOrNull(SemanticsProperties.Selected) == true && it.all().any { n -> title in n.texts() } }
-
-    /** The row's buttons without a text of their own (close, details), in their order, once they show. */
-    private fun AppUi.buttons(text: String): List<SemanticsNode> {
-        fun find() = row(text).second.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.all().all { n -> n.texts().isEmpty() } }
-        waitFor("the buttons of $text") { find().isNotEmpty() }
-        return find()
-    }
-
-    /** Types [text] into the screen's text field [field] (counted from the top), as the keyboard would. */
-    private fun AppUi.typeInto(field: Int, text: String) {
-        fun fields() = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        waitFor("text field $field") { fields().size > field }
-        fields()[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-    }
-
     /** A money text such as "-$12.30" as a number. */
     private fun money(text: String) = BigDecimal(text.filter { it.isDigit() || it == '.' || it == '-' })
 
@@ -448,4 +411,43 @@ class TradingFromStartTest {
         @JvmStatic @BeforeClass
         fun choosePorts() = StartApp.choosePorts()
     }
+}
+
+// What the trading tests share: a row's texts and buttons, a tab's selection, a field typed into, a tap on a node.
+
+internal fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+internal fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+internal fun SemanticsNode.click() {
+    var node: SemanticsNode? = this
+    while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+    settle(node!!)
+    touch(node)
+}
+
+/** What the list row that shows [text] (its nearest clickable node) holds: its texts and its nodes. */
+internal fun AppUi.row(text: String): Pair<List<String>, List<SemanticsNode>> {
+    var row = nodes().first { text in it.texts() }.parent
+    while (row != null && row.config.getOrNull(SemanticsActions.OnClick) == null) row = row.parent
+    val inside = row!!.children.flatMap { it.all() }
+    return inside.flatMap { it.texts() } to inside
+}
+
+/** Whether the page tab that shows [title] is the selected one. */
+internal fun AppUi.selected(title: String) =
+    nodes().any { it.config.getOrNull(SemanticsProperties.Selected) == true && it.all().any { n -> title in n.texts() } }
+
+/** The row's buttons without a text of their own (close, details), in their order, once they show. */
+internal fun AppUi.buttons(text: String): List<SemanticsNode> {
+    fun find() = row(text).second.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.all().all { n -> n.texts().isEmpty() } }
+    waitFor("the buttons of $text") { find().isNotEmpty() }
+    return find()
+}
+
+/** Types [text] into the screen's text field [field] (counted from the top), as the keyboard would. */
+internal fun AppUi.typeInto(field: Int, text: String) {
+    fun fields() = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+    waitFor("text field $field") { fields().size > field }
+    fields()[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 }

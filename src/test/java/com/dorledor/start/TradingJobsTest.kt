@@ -20,8 +20,6 @@ import com.dorledor.markets.instrument.InstrumentViewModel
 import com.dorledor.markets.instrument.mvu.InstrumentState
 import com.dorledor.markets.instrument.mvu.InstrumentUiEvent
 import com.pellaza.archBase.lce.LceState
-import com.dorledor.positions.position.mvu.PositionState
-import com.dorledor.positions.position.mvu.PositionUiEvent
 import com.dorledor.tradingViewChart.Fbs2ChartModule
 import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -41,14 +39,21 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 
 /** Trading screens' view models as the app's component builds them, against the back end's stand-in. */
 @RunWith(StartApp.ProvidersFirst::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class TradingJobsTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private val component get() = (app as GeneratedComponentManagerHolder).generatedComponent() as SingletonCImpl
     private val store = ViewModelStore()
+    private var ui: AppUi? = null
     private val trading get() = BackendStub.state.trading
 
     @Before
@@ -58,6 +63,7 @@ class TradingJobsTest {
 
     @After
     fun stop() {
+        ui?.close()
         foreground(Lifecycle.State.CREATED)
         store.clear()
         shadowOf(Looper.getMainLooper()).idle()
@@ -66,31 +72,35 @@ class TradingJobsTest {
 
     private fun price(value: BigDecimal, factor: String) = value.multiply(BigDecimal(factor)).setScale(5, RoundingMode.HALF_UP).toPlainString()
 
+    /** Starts the app on the demo user's demo account, in front (the price and trading streams follow the process lifecycle). */
+    private fun start() = AppUi(demo = true).also { ui = it; foreground(Lifecycle.State.RESUMED) }
+
     @Test
     fun aPendingBuyWithATakeProfitIsPlacedAndATakeProfitBelowItsPriceIsRefused() {
-        val account = signInOnDemo()
-        val ticket = store.viewModel(SavedStateHandle(mapOf(InstrumentViewModel.ARG_TICKER to "EURUSD", InstrumentViewModel.ARG_SYMBOL to InstrumentSymbol("EURUSD")))) { instrumentViewModelProvider }
-        fun data() = ticket.store.state.value as? InstrumentState.Data
-        idleUntil { data()?.ask != null }
-        assertTrue(ticket.store.state.value.toString(), data()?.ask != null)
-        ticket.store.dispatch(InstrumentUiEvent.BuyClicked)
-        val rate = price(data()!!.ask!!, "0.98")
-        ticket.store.dispatch(InstrumentUiEvent.RateSwitchStateChanged(true))
-        ticket.store.dispatch(InstrumentUiEvent.RateInputFinished(TextFieldValue(rate)))
-        ticket.store.dispatch(InstrumentUiEvent.CloseAtProfitSwitchStateChanged(true))
-        ticket.store.dispatch(InstrumentUiEvent.TakeProfitInputFinished(TextFieldValue(price(BigDecimal(rate), "0.99"))))
-        idleUntil { data()!!.tradePageData.takeProfitError.isNotEmpty() }
-        assertTrue(data()!!.tradePageData.takeProfitError.isNotEmpty())
-
+        val ui = start()
+        ui.see("EURUSD")
+        ui.row("EURUSD").second.first { "Buy" in it.texts() }.click()
+        fun shown() = ui.texts()[ui.texts().indexOf("Current price") - 1]
+        ui.waitFor("the price") { "Current price" in ui.texts() && shown().isNotEmpty() }
+        // The switches in their order: the pending price, the take profit, the stop loss; the fields: the volume, then those switched on.
+        fun switch(i: Int) = ui.nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[i].click()
+        val rate = price(BigDecimal(shown()), "0.98")
+        switch(0)
+        ui.typeInto(1, rate)
+        switch(1)
+        ui.typeInto(2, price(BigDecimal(rate), "0.99"))
+        ui.see("Take profit too low")
         val takeProfit = price(BigDecimal(rate), "1.02")
-        ticket.store.dispatch(InstrumentUiEvent.TakeProfitInputFinished(TextFieldValue(takeProfit)))
-        idleUntil { data()!!.tradePageData.takeProfitError.isEmpty() }
-        ticket.store.dispatch(InstrumentUiEvent.TradeClicked)
-        idleUntil { trading.orders.any { it.accountId == account } }
-        val order = trading.orders.single { it.accountId == account }
+        ui.typeInto(2, takeProfit)
+        ui.waitFor("no error") { !ui.has("Take profit too low") }
+        ui.tap("Place order")
+        ui.waitFor("the order") { synchronized(trading) { trading.orders.any { it.accountId == ui.account.id } } }
+        val order = synchronized(trading) { trading.orders.single { it.accountId == ui.account.id } }
         assertEquals("BUY_LIMIT", order.type)
         assertEquals(rate.toDouble(), order.price, 1e-9)
         assertEquals(takeProfit.toDouble(), order.takeProfit, 1e-9)
+        ui.waitFor("the orders' count") { ("Orders" to "1") in ui.texts().zipWithNext() }
+        ui.shot("trading-pending-buy")
     }
 
     @Test
@@ -118,19 +128,27 @@ class TradingJobsTest {
 
     @Test
     fun aPartialCloseTheStreamLeavesUnansweredIsTakenFromItsResult() {
-        val account = signInOnDemo()
-        val position = trading.open("test-open", account, "EURUSD", "BUY", BigDecimal("0.10"), 0.0, 0.0, 0.0).position!!
-        val details = store.viewModel(SavedStateHandle(mapOf("key_position_id" to position.id, "key_position_symbol" to InstrumentSymbol("EURUSD")))) { positionViewModelProvider }
-        idleUntil { (details.store.state.value as? PositionState.Data)?.partialCloseTab != null }
+        val demo = BackendStub.state.accounts.values.flatten().first { it.isDemo }
+        val position = trading.open("test-open", demo.id, "EURUSD", "BUY", BigDecimal("0.10"), 0.0, 0.0, 0.0).position!!
+        val ui = start()
+        ui.tap("Positions")
+        ui.waitFor("the position") { "Closed" in ui.texts() && "EURUSD" in ui.texts() }
+        ui.buttons("EURUSD").last().click()
+        ui.see("Take profit")
+        ui.waitFor("the Partial close tab selected") { ui.selected("Partial close") || false.also { ui.tap("Partial close") } }
+        ui.waitFor("the partial close page") { ui.has("Volume") && !ui.has("Take profit") }
+        ui.typeInto(0, "0.04")
         // In the background the app's trading streams stop, so the page asks for the close's result.
         foreground(Lifecycle.State.CREATED)
         val streams = component.tradingStreamManager.get()
-        fun cached() = runBlocking { streams.listenPositionUpdates(account).first() }.positions.singleOrNull { it.id == position.id }?.volume
-        details.store.dispatch(PositionUiEvent.VolumeValueChanged(TextFieldValue("0.04")))
-        details.store.dispatch(PositionUiEvent.ClosePartially)
-        idleUntil { cached()?.compareTo(BigDecimal("0.10")) != 0 }
+        fun cached() = runBlocking { streams.listenPositionUpdates(demo.id).first() }.positions.singleOrNull { it.id == position.id }?.volume
+        ui.tap("Close position")
+        ui.tap("Close partially")
+        ui.waitFor("the partial close") { cached()?.compareTo(BigDecimal("0.10")) != 0 }
         assertEquals(0, BigDecimal("0.06").compareTo(position.volume))
         assertEquals(0, BigDecimal("0.06").compareTo(cached()))
+        ui.waitFor("the lots left") { !ui.has("Close partially") && ui.texts().any { "0.06" in it } }
+        ui.shot("trading-partial-close-background")
     }
 
     companion object {
