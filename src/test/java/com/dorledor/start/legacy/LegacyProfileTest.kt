@@ -147,9 +147,6 @@ import org.robolectric.android.controller.ActivityController
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LegacyProfileTest : LegacyCabinetJobs() {
 
-    // Not yet moved to a finger's touches (issue 65, left): the profile's rows and forms still miss taps that way.
-    override val fingerTaps = false
-
     private val demo get() = demoUser
 
     @Test
@@ -177,10 +174,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         val screen = openFrom<PushNotificationsLayoutBinding>(cabinet, ItemUserProfilePushNotificationsBinding::class.java)
         fun rows() = screen.recyclerView.bindings().filterIsInstance<PushNotificationsStateItemBinding>()
         fun titles() = rows().map { it.titleView.text.toString() }
-        waitFor(20_000) { rows().size > 1 }
-        // The list is taller than its screen: the person scrolls to its last category.
-        screen.recyclerView.scrollToPosition(3)
-        waitFor { titles().containsAll(listOf("Trading", "News", "Promotions")) }
+        waitFor(20_000) { titles().containsAll(listOf("Trading", "News", "Promotions")) }
         assertEquals(false, screen.retryView.isShown) // loaded: no error view under the list
         val trading = rows().single { it.titleView.text.toString() == "Trading" }
         tap(trading.switchView)
@@ -197,7 +191,11 @@ class LegacyProfileTest : LegacyCabinetJobs() {
             scrollTo(header()!!.subtitleText)
             tap(header()!!.subtitleText)
             waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-            (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, action, 0)
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            waitFor { dialog.listView.childCount > action }
+            tap(dialog.listView.getChildAt(action))
+            // The list clicks once its row has shown pressed a while (on the paused clock), then closes.
+            waitFor { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); !dialog.isShowing }
         }
         choose(0)
         grantAsked(cabinet)
@@ -298,9 +296,10 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         // Nothing is saved before a rate is chosen. The person touches the slider's second stop (of 1 to 10) and checks a reason.
         waitFor { !screen.saveButton.isEnabled }
         val slider = screen.emailsList.bindings().filterIsInstance<ItemRateEmailPollBinding>().single().pollSlider
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, slider.width / 9f, 10f, 0))
-        screen.emailsList.scrollBy(0, screen.emailsList.height) // the reasons' end
+        val at = IntArray(2).also(slider::getLocationInWindow)
+        touch(slider.rootView, at[0] + slider.width / 9f, at[1] + slider.height / 2f)
         val reason = views(screen.emailsList).filterIsInstance<CheckBox>().single { it.text == "I did not sign up for this" }
+        scrollTo(reason) // its row ends under the list's bottom edge: the person drags it up
         tap(reason)
         waitFor { screen.saveButton.isEnabled }
         // The paused clock runs no animation frame: the box's tick is drawn as its check animation ends.
