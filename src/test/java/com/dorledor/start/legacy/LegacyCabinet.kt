@@ -186,22 +186,19 @@ abstract class LegacyCabinet {
         fun click(view: View): Boolean {
             if (view is RootForTest) find(view.semanticsOwner.rootSemanticsNode)?.let {
                 check(it.boundsInWindow.width > 0 && it.boundsInWindow.height > 0) { "\"$text\" has no size on screen" }
-                if (fingerTaps) touch(view.rootView, it.boundsInWindow.center.x, it.boundsInWindow.center.y) else it.config[SemanticsActions.OnClick].action!!.invoke()
+                touch(view.rootView, it.boundsInWindow.center.x, it.boundsInWindow.center.y)
                 return true
             }
             if (view is TextView && view.text.toString() == text) {
                 var v: View? = view
                 while (v != null && !v.isClickable) v = v.parent as? View
-                if (fingerTaps) touch(v ?: view) else (v ?: view).performClick()
+                touch(v ?: view)
                 return true
             }
             return view is ViewGroup && (0 until view.childCount).any { click(view.getChildAt(it)) }
         }
         return windows().reversed().any(::click)
     }
-
-    /** Whether [click] and LegacyCabinetJobs.tap touch as a finger does (false: the view's own click, for a test not yet moved to touches). */
-    protected open val fingerTaps = true
 
     /** Taps [view] as a finger does: a touch down and up dispatched to its window at the view's on-screen centre. */
     fun touch(view: View) {

@@ -30,7 +30,7 @@ abstract class LegacyCabinetJobs : LegacyCabinet() {
     /** Taps [view] as a finger does ([touch]) once the last tap's debounce (launchDebounced's 300 ms) is over, as a user's second tap comes. */
     protected fun tap(view: View) {
         settle()
-        if (fingerTaps) touch(view) else view.performClick()
+        touch(view)
     }
 
     protected fun settle() = waitFor { doubleClickJob?.isActive != true }
