@@ -201,12 +201,12 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         real.comment = "Holiday"
         val rows = accountScreen()
         waitFor { rows.bindings().any { it is ItemAccountCardSliderInfoBinding } }
-        rows.bindings().filterIsInstance<ItemAccountCardSliderInfoBinding>().first().detailsButton.performClick() // not yet a finger's touch: with touches here the rename keeps the old comment (being looked into)
+        touch(rows.bindings().filterIsInstance<ItemAccountCardSliderInfoBinding>().first().detailsButton)
         val details = cabinet.await(AccountDetailsDialog::class.java).requireView().binding<DialogAccountDetailsBinding>()
         // The name, the comment and the Standard tariff's terms: its spread and its execution.
         waitFor { listOf(details.subtitle, details.title, details.label6, details.label3).map { it.text.toString() } ==
             listOf("Standard", "Holiday", cabinet.getString(PaR.string.from_point_3), cabinet.getString(PaR.string.DCA)) }
-        details.image.performClick()
+        touch(details.image)
         val dialog = cabinet.await(EditAccountDialog::class.java).requireView().binding<DialogEditAccountBinding>()
         dialog.emailField.setText("Savings") // the name's field
         dialog.nameField.setText("For the summer") // the comment's

@@ -12,8 +12,10 @@ import com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemsListFragment
 import com.pellaza.pa.CabinetActivity
 import com.pellaza.pa.R as PaR
 import com.pellaza.pa.databinding.ShowcaseStepBinding
+import com.pellaza.pa.databinding.ShowcaseStepBindingImpl
 import com.pellaza.showcase.ShowcaseView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import java.time.Duration
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -53,6 +55,8 @@ class LegacyFinancesTabTest : LegacyCabinet() {
         waitFor(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); texts().containsAll(shown.map(cabinet::getString)) }
         steps().dropLast(1).forEach { it.visibility = View.INVISIBLE; it.destroy() }
         shot("finances-tour-$n", cabinet.window.decorView)
+        val title = (steps().last().contentBinding as ShowcaseStepBindingImpl).mboundView4 // below the hole, not white on its card
+        assertTrue(IntArray(2).also(title::getLocationInWindow)[1] >= steps().last().target!!.getBounds().bottom)
         return steps().last().contentBinding as ShowcaseStepBinding
     }
 

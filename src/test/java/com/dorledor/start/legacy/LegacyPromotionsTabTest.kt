@@ -227,8 +227,9 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         tap(windows().firstNotNullOf { it.findViewById<View>(PaR.id.menuSettings) })
         waitFor { windows().any { it.all(ListView::class.java).isNotEmpty() } }
         val list = windows().flatMap { it.all(ListView::class.java) }.last()
-        // Not yet a finger's touch: the popup's rows are laid out only on some frames here (left for the next round).
-        list.performItemClick(list.getChildAt(position), position, list.adapter.getItemId(position))
+        waitFor { list.childCount > position } // its rows laid out
+        touch(list.getChildAt(position))
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); !list.isShown } // the list clicks once its pressed state is over, and the popup closes
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
     }
 
