@@ -81,10 +81,15 @@ fun drag(node: SemanticsNode, dx: Float) {
     settle(node)
     check(onScreen(node)) { "$node ${node.config} is not on screen" }
     val (window, at) = placed(node)!!
+    drag(window, at.center.x, at.center.y, dx, 0f)
+}
+
+/** Drags a finger from ([x], [y]) of the [window] by ([dx], [dy]) pixels, in ten moves 16 ms apart. */
+fun drag(window: View, x: Float, y: Float, dx: Float, dy: Float) {
     val down = SystemClock.uptimeMillis()
     (0..11).forEach { i ->
         val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.center.x + dx * minOf(i, 10) / 10, at.center.y, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x + dx * minOf(i, 10) / 10, y + dy * minOf(i, 10) / 10, 0))
         shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS)
     }
 }

@@ -2,11 +2,9 @@ package com.dorledor.start
 
 import android.app.Application
 import android.os.Looper
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -15,11 +13,6 @@ import backend.BackendStub
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ActivityRetainedCImpl
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.SingletonCImpl
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ViewModelCImpl
-import com.dorledor.data.instruments.model.InstrumentSymbol
-import com.dorledor.markets.instrument.InstrumentViewModel
-import com.dorledor.markets.instrument.mvu.InstrumentState
-import com.dorledor.markets.instrument.mvu.InstrumentUiEvent
-import com.pellaza.archBase.lce.LceState
 import com.dorledor.tradingViewChart.Fbs2ChartModule
 import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -105,25 +98,47 @@ class TradingJobsTest {
 
     @Test
     fun aPendingOrderLeavesThePendingListWhenItsExpirationPasses() {
-        val account = signInOnDemo()
-        val positions = store.viewModel(SavedStateHandle()) { positionsViewModelProvider }
-        fun pending() = (positions.store.state.value.pendingOrders as? LceState.Content)?.value.orEmpty()
-        val ticket = store.viewModel(SavedStateHandle(mapOf(InstrumentViewModel.ARG_TICKER to "EURUSD", InstrumentViewModel.ARG_SYMBOL to InstrumentSymbol("EURUSD")))) { instrumentViewModelProvider }
-        fun data() = ticket.store.state.value as? InstrumentState.Data
-        idleUntil { data()?.ask != null && positions.store.state.value.pendingOrders is LceState.Content }
-        ticket.store.dispatch(InstrumentUiEvent.BuyClicked)
-        ticket.store.dispatch(InstrumentUiEvent.RateSwitchStateChanged(true))
-        ticket.store.dispatch(InstrumentUiEvent.RateInputFinished(TextFieldValue(price(data()!!.ask!!, "0.98"))))
-        // The expiration's date and time of day, a few seconds from now.
-        val expires = Calendar.getInstance().apply { add(Calendar.SECOND, 5) }
-        ticket.store.dispatch(InstrumentUiEvent.DateSelected(expires.timeInMillis))
-        ticket.store.dispatch(InstrumentUiEvent.TimeSelected(expires.get(Calendar.HOUR_OF_DAY), expires.get(Calendar.MINUTE)))
-        ticket.store.dispatch(InstrumentUiEvent.TradeClicked)
-        idleUntil { pending().isNotEmpty() }
-        assertEquals(1, pending().size)
-        assertEquals(expires.timeInMillis / 1000, synchronized(trading) { trading.orders.single { it.accountId == account } }.expiration!! / 1000)
-        idleUntil { pending().isEmpty() }
-        assertTrue(pending().isEmpty())
+        val ui = start()
+        ui.see("EURUSD")
+        ui.row("EURUSD").second.first { "Buy" in it.texts() }.click()
+        fun shown() = ui.texts()[ui.texts().indexOf("Current price") - 1]
+        ui.waitFor("the price") { "Current price" in ui.texts() && shown().isNotEmpty() }
+        ui.nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.click()
+        ui.typeInto(1, price(BigDecimal(shown()), "0.98"))
+        // The expiration, beside its title: its day (the date picker), the next whole minute but one or two (the time picker's dial).
+        val expires = Calendar.getInstance().apply { add(Calendar.MINUTE, if (get(Calendar.SECOND) < 40) 1 else 2); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+        fun expiration(i: Int) = ui.texts()[ui.texts().indexOf("Expiration time") + i]
+        ui.tap(expiration(1))
+        ui.see("Select date")
+        val day = java.text.SimpleDateFormat("EEEE, MMMM d, yyyy", java.util.Locale.US).format(expires.time)
+        ui.nodes().first { it.texts().any { t -> t.endsWith(day) } }.click()
+        ui.tap("Confirm")
+        ui.waitFor("the date picker closed") { !ui.has("Confirm") }
+        ui.tap(expiration(2))
+        ui.see("Cancel")
+        val hour = expires.get(Calendar.HOUR_OF_DAY)
+        if (ui.has("AM")) ui.tap(if (hour < 12) "AM" else "PM")
+        // The dial's marks (the selectors above them show their text too); the hour's tapped, the minute hand is dragged
+        // from the dial's centre out towards the minute (a tap would round it to five).
+        fun marks(label: Regex) = ui.nodes().filter { it.texts().isEmpty() && it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any(label::matches) }
+        marks(Regex(if (ui.has("AM")) "${(hour + 11) % 12 + 1} o'clock" else "$hour hours")).single().click()
+        ui.waitFor("the minutes' dial") { marks(Regex("\\d+ minutes")).size == 12 }
+        val marks = marks(Regex("\\d+ minutes"))
+        val (window, _) = placed(marks[0])!!
+        val x = marks.map { it.boundsInWindow.center.x }.average().toFloat()
+        val y = marks.map { it.boundsInWindow.center.y }.average().toFloat()
+        val angle = Math.toRadians(expires.get(Calendar.MINUTE) * 6.0)
+        drag(window, x, y, (100 * Math.sin(angle)).toFloat(), (-100 * Math.cos(angle)).toFloat())
+        ui.tap("Confirm")
+        ui.waitFor("the expiration set") { expiration(2) == String.format("%02d:%02d", hour, expires.get(Calendar.MINUTE)) }
+        ui.tap("Place order")
+        ui.waitFor("the orders' count") { ("Orders" to "1") in ui.texts().zipWithNext() }
+        assertEquals(expires.timeInMillis, synchronized(trading) { trading.orders.single { it.accountId == ui.account.id } }.expiration)
+        ui.tap("Orders")
+        ui.waitFor("the order listed") { ui.selected("Orders") && ui.has("EURUSD") }
+        ui.waitFor("the order expired", 200_000) { ("Orders" to "1") !in ui.texts().zipWithNext() && !ui.has("EURUSD") }
+        assertTrue(synchronized(trading) { trading.orders.none { it.accountId == ui.account.id } })
+        ui.shot("trading-pending-expired")
     }
 
     @Test
