@@ -211,6 +211,25 @@ abstract class LegacyCabinet {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Pulls [view] (a pull-to-refresh layout) down as a finger does: a touch down near its top, moves 200dp down and up, dispatched to its window; then its spinner's animation runs, frame by frame. */
+    fun pullDown(view: View) {
+        check(view.isShown && view.width > 0 && view.height > 0) { "$view is not shown or has no size" }
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val dp = view.resources.displayMetrics.density
+        val window = view.rootView
+        val (x, from, to) = Triple(at[0] + view.width / 2f, at[1] + 16 * dp, at[1] + 216 * dp)
+        check(to < window.height) { "the pull leaves the window (${window.width} x ${window.height})" }
+        val t = SystemClock.uptimeMillis()
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0))
+        for (i in 1..10) window.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, to, 0))
+        // Robolectric's window draws no frames: they are drawn here at the clock's time, as the display's are, which runs the spinner's animation to its end.
+        val screen = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
+        val info = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(window)
+        val time = info.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }
+        repeat(25) { time.setLong(info, SystemClock.uptimeMillis()); window.draw(screen); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
+    }
+
     companion object {
         @JvmStatic @BeforeClass
         fun choosePorts() = StartApp.choosePorts()

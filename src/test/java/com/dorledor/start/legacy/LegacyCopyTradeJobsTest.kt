@@ -32,7 +32,6 @@ import com.pellaza.share_to_copy_trade.dialogs.switchAccount.ShareToCtSwitchAcco
 import com.pellaza.share_to_copy_trade.profile.ShareToCtProfileFragment
 import com.pellaza.share_to_copy_trade.databinding.ScreenShareToCtDashboardBindingImpl
 import com.pellaza.share_to_copy_trade.databinding.ScreenShareToCopyTradeWelcomePageBinding
-import com.pellaza.share_to_copy_trade.databinding.ScreenShareToCopyTradeWelcomePageBindingImpl
 import com.pellaza.fbsuserprofile.ui.identity.IdentityFragment
 import com.pellaza.share_to_copy_trade.intro.ShareToCopyTradeIntroFragment
 import com.pellaza.share_to_copy_trade.welcomePage.ShareToCopyTradeWelcomePageFragment
@@ -79,7 +78,7 @@ class LegacyCopyTradeJobsTest : LegacyCabinetJobs() {
         assertEquals(false, page.proceedButton.isEnabled)
         // A phone added meanwhile: the page's pull to refresh reads the conditions again; the identity's condition opens its form.
         demoUser.apply { phonePrefix = "357"; phoneNumber = "99111111" }
-        (page as ScreenShareToCopyTradeWelcomePageBindingImpl).mCallback1.onRefresh()
+        pullDown(page.refreshLayout)
         waitFor { !page.subtitleText.isShown && page.headerText.isShown && page.headerText.height > 0 }
         shot("copytrade-welcome", cabinet.window.decorView)
         tap(page.headerText)

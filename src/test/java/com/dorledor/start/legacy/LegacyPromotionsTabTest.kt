@@ -39,7 +39,6 @@ import com.pellaza.pa.databinding.ItemBonus100DepositBinding
 import com.pellaza.pa.databinding.ItemBonus100DepositBindingImpl
 import com.pellaza.pa.databinding.ItemBonus100ProgressBinding
 import com.pellaza.pa.databinding.ScreenBonus100Binding
-import com.pellaza.pa.databinding.ScreenBonus100BindingImpl
 import com.pellaza.pa.databinding.ItemBonusConditionsBinding
 import com.pellaza.pa.databinding.ItemBonus50ButtonsBinding
 import com.pellaza.pa.databinding.ItemBonus50ProgressBinding
@@ -119,7 +118,7 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         waitFor { click(cabinet.getString(PaR.string.ok)) }
         waitFor(20_000) { deposits().isEmpty() && rows(ItemBonus100ProgressBinding::class.java).size == 1 && "0.00 / 2.00" in texts() }
         server.trading.run { close(open("bonus100-lot", account.id, "EURUSD", "BUY", BigDecimal.ONE, 0.0, 0.0, 0.0).position!!.id, null) }
-        (rows(ScreenBonus100Binding::class.java).single() as ScreenBonus100BindingImpl).mCallback3.onRefresh() // pulled down
+        pullDown(rows(ScreenBonus100Binding::class.java).single().root)
         waitFor(20_000) { "1.00 / 2.00" in texts() }
         shot("bonus100-taken")
         // Half the lots closed: the bar (max 100) is half filled, in the row's green.
@@ -319,7 +318,7 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         val account = server.accounts.getValue(userId).first { !it.isDemo }
         server.operation(userId, account.id, "DEPOSIT", "IN", 10_000, "COMPLETED")
         server.trading.run { close(open("tshirt-lot", account.id, "EURUSD", "BUY", BigDecimal.ONE, 0.0, 0.0, 0.0).position!!.id, null) }
-        (rows(ScreenTshirtsBinding::class.java).single() as ScreenTshirtsBindingImpl).refreshListener.onRefresh() // pulled down
+        pullDown((rows(ScreenTshirtsBinding::class.java).single() as ScreenTshirtsBindingImpl).refreshLayout)
         waitFor(20_000) { rows(ItemTshirtBinding::class.java).any { it.getButton.isEnabled } }
         assertTrue("Choose your T-shirt" in texts()) // the heading once a prize can be had
         tap(rows(ItemTshirtBinding::class.java).first().getButton)

@@ -4,11 +4,13 @@ import android.view.MotionEvent
 import android.widget.Button
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
+import androidx.lifecycle.ViewModelProvider
 import com.pellaza.coreUikit.view.FbsPollSliderView
-import com.pellaza.fbscore.SurveyFormAction
 import com.pellaza.fbscore.fragments.sharedScreens.surveyForm.SurveyFormFragment
-import com.pellaza.fbscore.popups.SurveyFormRequired
+import com.pellaza.fbscore.popups.IPopupDialogManager
 import com.pellaza.fbscore.utils.coreState
+import com.pellaza.pa.screen.dashboard.DashboardFragment
+import com.pellaza.pa.screen.dashboard.DashboardViewModel
 import com.pellaza.testing.LegacyGraph.Companion.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,9 +32,12 @@ class LegacySurveyJobsTest : LegacyCabinetJobs() {
     @Test
     fun theSurveyFormSendsTheScoreAndCommentGiven() {
         val cabinet = signIn()
-        runBlocking { cabinet.store.dispatch(SurveyFormAction.SurveyFormRequest) }
+        // The dashboard's own popup manager, run as the Europe build's dashboard runs it on each visit: the first asks for the survey, the next opens it.
+        val model = ViewModelProvider(cabinet.await(DashboardFragment::class.java))[DashboardViewModel::class.java]
+        val popups = DashboardViewModel::class.java.getDeclaredField("popupManager").apply { isAccessible = true }.get(model) as IPopupDialogManager
+        runBlocking { popups.awaitNextPopup() }
         waitFor { cabinet.store.coreState.surveyFormState.surveyFormData != null }
-        cabinet.coordinator.handleNavEvent(SurveyFormRequired(cabinet.store.coreState.surveyFormState.surveyFormData!!))
+        runBlocking { popups.awaitNextPopup() }
         val form = cabinet.await(SurveyFormFragment::class.java).requireView()
         waitFor { views(form).any { it is FbsPollSliderView && it.width > 0 } }
         val slider = views(form).filterIsInstance<FbsPollSliderView>().single()
