@@ -128,7 +128,7 @@ abstract class LegacyCabinet {
     fun CabinetActivity.tab(item: Int) {
         val nav = DataBindingUtil.findBinding<ActivityCabinetBinding>(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.bottomNavigation
         waitFor { nav.findViewById<View>(item)?.let { it.isShown && it.width > 0 } == true }
-        touch(nav.findViewById(item))
+        touch(nav.findViewById<View>(item)!!)
     }
 
     /** The resumed fragment of [cls] anywhere in the activity (dialogs and child fragments too). */
