@@ -560,11 +560,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     /** Opens the profile as a person does: the More tab (from another tab when More's is on), then its header's picture. */
     private fun openProfile(cabinet: CabinetActivity) {
         val nav = DataBindingUtil.findBinding<ActivityCabinetBinding>(cabinet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.bottomNavigation
-        if (nav.selectedItemId == PaR.id.bottom_menu_more) {
-            cabinet.tab(PaR.id.bottom_menu_dashboard)
-            // Each tab's screen opens through a coroutine of its own: More is tapped once the dashboard has landed.
-            waitFor(20_000) { cabinet.top()?.tag == DashboardScreen::class.java.canonicalName }
-        }
+        if (nav.selectedItemId == PaR.id.bottom_menu_more) cabinet.tab(PaR.id.bottom_menu_dashboard)
         cabinet.tab(PaR.id.bottom_menu_more)
         fun header() = cabinet.top()?.takeIf { it.isResumed }?.view?.bindings()?.filterIsInstance<ItemMoreHeaderBindingImpl>()?.firstOrNull()
         // Bound (its view model and the picture's click listener set), or the tap does nothing.
