@@ -265,6 +265,18 @@ class TradingScreensTest {
         val open = "Open chart"
         idleUntil(activities = activities) { Screen.texts(root).any { it.startsWith(open) } }
         Screen.tap(root, Screen.texts(root).first { it.startsWith(open) })
+        // The sheet shows its 56 dp toolbar row at its top (the chart starts half of it and the divider below the row's centre)
+        // and the chart's view in the rest, inside the window. The view read is the AndroidView's, which holds the WebView:
+        // Robolectric's WebView measures but takes no frame. It is read once the screen is drawn, as a device's frame places it.
+        idleUntil(activities = activities) { webViews(root).size == 1 && Screen.clickable(root, "Full screen") != null }
+        settle(Screen.clickable(root, "Full screen")!!)
+        Screen.save("chart-sheet", root)
+        val webView = webViews(root).single()
+        val sheetChart = webView.parent as View
+        val at = IntArray(2).also(sheetChart::getLocationInWindow)
+        val below = (at[1] - Screen.clickable(root, "Full screen")!!.boundsInWindow.center.y) / root.resources.displayMetrics.density
+        assertTrue("${sheetChart.width} x ${sheetChart.height} at ${at.toList()}, $below dp below the toolbar's centre",
+            webView.measuredHeight > 0 && sheetChart.height > 0 && at[1] + sheetChart.height <= root.height && below in 27f..31f)
         Screen.tap(root, "Full screen")
         idleUntil(activities = activities) { holder.regularController.backstack.entries.last().destination is FullScreenChartDestination && webViews(root).size == 1 }
         val chart = shadowOf(webViews(root).single())
