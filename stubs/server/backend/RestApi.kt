@@ -409,7 +409,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
                     buildJsonObject {
                         put("id", i + 1L); put("name", name); put("type", name); put("isDemo", name.startsWith("demo")); put("sort", i)
                         put("servers", buildJsonArray { SERVERS.forEach { server -> add(buildJsonObject {
-                            put("name", server); put("isEnabled", true); put("isSwapFreeAvailable", true)
+                            put("name", server); put("isEnabled", server != "mt4"); put("isSwapFreeAvailable", true)
                             put("leverages", buildJsonArray { LEVERAGES.forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) } })
                         }) } })
                         put("currencies", buildJsonArray { add(kotlinx.serialization.json.JsonPrimitive("USD")) })
@@ -808,7 +808,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
     companion object {
         private const val PAGE = 20
         private val LEVERAGES = listOf(1L, 10L, 50L, 100L, 500L, 1000L)
-        /** The MetaTrader servers each tariff offers, the form's default first. */
+        /** The MetaTrader servers each tariff offers, the form's default first; mt4 is offered as one that can't be opened. */
         private val SERVERS = listOf("mt5", "mt4")
     }
 

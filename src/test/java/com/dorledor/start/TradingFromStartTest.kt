@@ -304,20 +304,21 @@ class TradingFromStartTest {
     }
 
     @Test
-    fun anMt4AccountOpenedFromTheFormIsChosenAndItsStarSaysFavouritesAreSavedOnMt5() {
-        val ui = start(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/more/accounts")))
+    fun theFormRefusesMt4AndAnMt4AccountOpenedElsewhereIsChosenAndItsStarSaysFavouritesAreSavedOnMt5() {
         val accounts = BackendStub.state.accounts.values.single { real in it }
+        val mt4 = BackendStub.state.openAccount(BackendStub.state.accounts.entries.single { it.value === accounts }.key, "Stand", "stand", isDemo = false, balance = 0, server = "mt4")
+        val ui = start(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/more/accounts")))
         ui.tap("New account")
         ui.see("No commissions")
         ui.tap("More options")
         ui.tapShown("MetaTrader 4")
         ui.tapShown("Save")
         ui.waitFor("the MT4 form") { "Save" !in ui.texts() && "MetaTrader 4" in ui.texts() }
-        ui.tap("Create")
-        ui.tap("Open account")
-        ui.waitFor("the new account") { accounts.size == 3 }
-        val mt4 = accounts.last()
-        assertEquals("mt4", mt4.server)
+        // The back end offers MT4 as a server that can't be opened: the form says so and Create stays disabled.
+        ui.see("MT4 accounts can't be opened here")
+        assertTrue(SemanticsProperties.Disabled in generateSequence(ui.nodes().first { "Create" in it.texts() }) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config)
+        ui.shot("trading-mt4-refused")
+        ui.back()
         ui.waitFor("its card as MT4") { mt4.login.toString() in ui.texts() && "MT4" in ui.row(mt4.login.toString()).first }
         ui.tap(mt4.login.toString())
         ui.tapShown("Switch")
