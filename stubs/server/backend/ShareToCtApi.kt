@@ -59,7 +59,8 @@ class ShareToCtApi(private val state: BackendState) {
             method == "GET" && p.size == 7 && p[0] == "v1" && p[5] == "control-account" && p[6] == "create-info" -> {
                 own(p[2])
                 val account = account(p[4])
-                ok(buildJsonObject { put("name", account.name); put("description", "") })
+                val profile = synchronized(profiles) { profiles.values.firstOrNull { it.accountId == account.id } }
+                ok(buildJsonObject { put("name", profile?.name ?: account.name); put("description", profile?.description ?: "") })
             }
             method == "GET" && p.size == 6 && p[0] == "v3" && p[1] == "users" && p[5] == "control-account" -> {
                 own(p[2])

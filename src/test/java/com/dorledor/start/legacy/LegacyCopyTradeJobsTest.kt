@@ -163,6 +163,10 @@ class LegacyCopyTradeJobsTest : LegacyCabinetJobs() {
         waitFor { cabinet.shown(ShareToCtSwitchAccountDialog::class.java) == null }
         tap(bindings(list, ItemShareToCtUserAccountBinding::class.java).single().editIcon)
         val edit = DataBindingUtil.getBinding<ScreenShareToCtProfileBinding>(cabinet.await(ShareToCtProfileFragment::class.java).requireView())!!
+        // The editor reads the profile's name and description, as shared.
+        waitFor { edit.detailText.text.isNotEmpty() }
+        assertEquals(listOf("Calm Scalper", "Low-risk EURUSD scalping"), listOf(edit.detailText, edit.subtitleText).map { it.text.toString() })
+        shot("copytrade-edit", cabinet.window.decorView)
         tap(edit.emptyText)
         tap(DataBindingUtil.getBinding<DialogShareToCtStopBinding>(cabinet.await(ShareToCtStopDialog::class.java).requireView())!!.messageText)
         waitFor { cabinet.top() is MTAccountCardFragment }

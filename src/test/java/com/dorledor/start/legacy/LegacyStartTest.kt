@@ -318,12 +318,14 @@ class LegacyStartTest : LegacyCabinet() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         waitFor(20_000) { instruments().any { it.isNotEmpty() } }
         assertEquals(listOf("EURUSD", "GBPUSD", "USDJPY"), instruments())
-        // Its Deposit opens the account in the MetaTrader app.
+        // The card's own button, below its rows, reads Trade and opens the account in the MetaTrader app.
+        val trade = DataBindingUtil.getBinding<ScreenMtAccountCardBindingImpl>(top()!!.requireView())!!.mboundView3
+        assertEquals("Trade", trade.text.toString())
         val app = Uri.parse("metatrader5://account?login=${cabinet.store.getCoreState().currentAccount.login}&server=Local-MT5")
         val mt5 = ActivityInfo().apply { packageName = "mt5"; name = "mt5.Main"; applicationInfo = ApplicationInfo().apply { packageName = "mt5" } }
         shadowOf(cabinet.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, app), ResolveInfo().apply { activityInfo = mt5 })
         shot("mt-account-card", cabinet.window.decorView)
-        touch(DataBindingUtil.getBinding<ScreenMtAccountCardBindingImpl>(top()!!.requireView())!!.mboundView3)
+        touch(trade)
         assertTrue(generateSequence { shadowOf(cabinet).nextStartedActivity }.any { it.data == app })
     }
 
