@@ -124,8 +124,11 @@ abstract class LegacyCabinet {
 
     fun CabinetActivity.top(): Fragment? = supportFragmentManager.findFragmentById(PaR.id.content_frame)
 
+    /** Touches the bottom navigation's [item], as a finger does. */
     fun CabinetActivity.tab(item: Int) {
-        DataBindingUtil.findBinding<ActivityCabinetBinding>(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.bottomNavigation.selectedItemId = item
+        val nav = DataBindingUtil.findBinding<ActivityCabinetBinding>(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.bottomNavigation
+        waitFor { nav.findViewById<View>(item)?.let { it.isShown && it.width > 0 } == true }
+        touch(nav.findViewById<View>(item)!!)
     }
 
     /** The resumed fragment of [cls] anywhere in the activity (dialogs and child fragments too). */

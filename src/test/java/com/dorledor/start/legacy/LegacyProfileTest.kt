@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.pellaza.coreUikit.view.date.StolenDatePicker
 import com.pellaza.fbsuserprofile.databinding.ItemIdentityFileBinding
 import com.pellaza.fbsuserprofile.databinding.ItemIdentityInputsBindingImpl
+import java.time.Duration
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -557,9 +558,13 @@ class LegacyProfileTest : LegacyCabinetJobs() {
         waitFor(20_000) { demo.cardsToVerify.isEmpty() && cabinet.top() !is CardVerifyFragment }
     }
 
-    /** Opens the profile as a person does: the More tab (from another tab when More's is on), then its header's picture. */
+    /** Opens the profile as a person does: back to the tabs (the profile and its screens hide them), the More tab (from another tab when More's is on), then its header's picture. */
     private fun openProfile(cabinet: CabinetActivity) {
         val nav = DataBindingUtil.findBinding<ActivityCabinetBinding>(cabinet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.bottomNavigation
+        if (cabinet.top()?.let { it.isResumed && it.tag == UserProfileScreen::class.java.canonicalName } == true) return
+        repeat(5) { if (!nav.isShown) { cabinet.onBackPressed(); waitFor(2_000) { cabinet.top()?.isResumed == true } } }
+        // A snackbar (the identity form's "sent") lies over the tabs until its time is up: a person waits for it to go.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         if (nav.selectedItemId == PaR.id.bottom_menu_more) cabinet.tab(PaR.id.bottom_menu_dashboard)
         cabinet.tab(PaR.id.bottom_menu_more)
         fun header() = cabinet.top()?.takeIf { it.isResumed }?.view?.bindings()?.filterIsInstance<ItemMoreHeaderBindingImpl>()?.firstOrNull()
@@ -573,7 +578,7 @@ class LegacyProfileTest : LegacyCabinetJobs() {
     private fun tapProfileRow(cabinet: CabinetActivity, type: ProfileItemType): Fragment? {
         // The coordinator opens each screen through a coroutine of its own: a row of the screen shown before the new
         // profile would open its screen in a race with the profile's, which could then cover it.
-        val was = cabinet.top()
+        val was = cabinet.top()?.takeIf { it.tag != UserProfileScreen::class.java.canonicalName }
         openProfile(cabinet)
         fun row() = cabinet.top()?.takeIf { it !== was }?.view?.bindings()?.filterIsInstance<ItemUserProfileBinding>()?.firstOrNull { it.viewModel?.title?.value == type.title }
         // The cabinet's store starts empty and loads the user anew; a row reads the user at the tap (unloaded: e-mail unconfirmed).
