@@ -38,6 +38,7 @@ import com.pellaza.pa.navigation.PushDepositScreen
 import com.pellaza.pa.screen.push.PushDepositFragment
 import com.pellaza.pa.screen.more.MoreFragment
 import com.pellaza.pa.navigation.TariffsListScreen
+import com.pellaza.pa.databinding.ItemAccountCardButtonsBinding
 import com.pellaza.pa.databinding.ItemDashboardAccountBinding
 import com.pellaza.fbspayments.databinding.DialogDemoDepositBinding
 import com.pellaza.pa.databinding.ItemDashboardAccountOpenBinding
@@ -318,6 +319,9 @@ class LegacyStartTest : LegacyCabinet() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         waitFor(20_000) { instruments().any { it.isNotEmpty() } }
         assertEquals(listOf("EURUSD", "GBPUSD", "USDJPY"), instruments())
+        // Its buttons row: the primary button (Deposit) and the withdrawal's.
+        val buttons = rows.bindings().filterIsInstance<ItemAccountCardButtonsBinding>().single()
+        assertEquals(listOf("Deposit", "Withdraw"), listOf(buttons.secondButton, buttons.firstButton).map { it.text.toString() })
         // The card's own button, below its rows, reads Trade and opens the account in the MetaTrader app.
         val trade = DataBindingUtil.getBinding<ScreenMtAccountCardBindingImpl>(top()!!.requireView())!!.mboundView3
         assertEquals("Trade", trade.text.toString())
