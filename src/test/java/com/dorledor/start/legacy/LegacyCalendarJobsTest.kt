@@ -78,9 +78,13 @@ class LegacyCalendarJobsTest : LegacyCabinetJobs() {
     @Config(qualifiers = "h2000dp")
     fun theStocksTabListsEarningsAndDividendsUnderTheirDates() {
         val cabinet = signIn()
-        calendar(cabinet).tabLayout.getTabAt(1)!!.select()
+        val calendar = calendar(cabinet)
+        calendar.tabLayout.getTabAt(1)!!.select()
         val list = DataBindingUtil.getBinding<FragmentCalendarStocksTabBinding>(cabinet.await(StocksTabFragment::class.java).requireView())!!.stocksRecyclerView
         waitFor(20_000) { bindings(list, ItemEarningBinding::class.java).isNotEmpty() && bindings(list, ItemDividendsSliderBinding::class.java).isNotEmpty() }
         shot("calendar-stocks", cabinet.window.decorView)
+        // The app bar's icon (filterButton, whose click is the view model's onBackClick) goes back to More.
+        tap(calendar.filterButton)
+        waitFor { cabinet.shown(EconomicCalendarFragment::class.java) == null && cabinet.shown(MoreFragment::class.java) != null }
     }
 }

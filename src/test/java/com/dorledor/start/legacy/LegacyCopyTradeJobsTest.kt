@@ -151,6 +151,7 @@ class LegacyCopyTradeJobsTest : LegacyCabinetJobs() {
         shot("copytrade-pro")
         tap(sheet.progressContainer) // the switch's row
         waitFor { commission().proText.isShown }
+        assertEquals(listOf(32, 32), listOf(sheet.helpIcon.width, sheet.helpIcon.height).map { Math.round(it / cabinet.resources.displayMetrics.density) }) // an icon's size, not the sheet's width
         tap(sheet.helpIcon) // the sheet's close icon
         waitFor { !pro.isAdded }
         tap(commission().root)

@@ -120,6 +120,29 @@ class LegacyEducationJobsTest : LegacyCabinetJobs() {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the level's page whole on the screen
+    fun aCoursesSearchIconOpensTheSearchAndItsBackIconGoesBackToTheLevel() {
+        val cabinet = signIn()
+        val pages = cabinet.levels().viewPager.getChildAt(0) as RecyclerView
+        fun page() = pages.getChildAt(0)?.let { DataBindingUtil.getBinding<ItemLevelsLevelPageBindingImpl>(it) }
+        waitFor(20_000) { page()?.let { bindings(it.coursesList, ItemLevelCourseItemBinding::class.java).size } == 2 }
+        tap(page()!!.labelView)
+        fun courseRows() = bindings(DataBindingUtil.getBinding<FragmentLevelBinding>(cabinet.await(ContentLevelFragment::class.java).requireView())!!.lessonList, ItemLevelCourseItemBinding::class.java)
+        waitFor { courseRows().size == 2 }
+        tap(courseRows()[1].root)
+        fun details() = DataBindingUtil.getBinding<FragmentCourseDetailsBinding>(cabinet.await(CourseDetailsFragment::class.java).requireView())!!
+        waitFor { bindings(details().recyclerView, ItemCourseDescriptionLessonBinding::class.java).size == 2 }
+        shot("education-course", cabinet.window.decorView)
+        // The search icon (backImageView, whose click is onSearchClick) opens the lessons' search, whose back icon comes back.
+        tap(details().backImageView)
+        tap(DataBindingUtil.getBinding<FragmentSearchBinding>(cabinet.await(ContentSearchFragment::class.java).requireView())!!.backIcon)
+        waitFor { cabinet.shown(ContentSearchFragment::class.java) == null }
+        // The back icon (imageView, onBackClick) goes back to the level's courses.
+        tap(details().imageView)
+        waitFor { cabinet.shown(CourseDetailsFragment::class.java) == null && courseRows().size == 2 }
+    }
+
+    @Test
     fun theFirstVisitsIntroOpensTheBeginnersCourses() {
         val cabinet = signIn()
         cabinet.tab(PaR.id.bottom_menu_education)

@@ -96,7 +96,7 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         tap(list.rows().first(which).root)
     }
 
-    /** The sparklines dialog that the withdrawal's payment systems list opens (an account with money): seen with its instruments, then closed with back, as a user closes it before going on. */
+    /** The sparklines dialog that the withdrawal's payment systems list opens (an account with money): seen with its instruments, then closed by its close icon, as a user closes it before going on. */
     private fun closeSparklines() {
         fun sparklines() = cabinet.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "SparklinesDialogFragment" }
         waitFor(20_000) { (sparklines()?.view?.let { DataBindingUtil.getBinding<DialogSparklinesBinding>(it) }?.sparklinesList?.childCount ?: 0) > 0 }
@@ -105,7 +105,7 @@ class LegacyPaymentJobsTest : LegacyCabinetJobs() {
         val dialog = DataBindingUtil.getBinding<DialogSparklinesBinding>(sparklines()!!.requireView())!!
         assertEquals(listOf("Standard", "$1,250.00"), listOf(dialog.subtitleText.text.toString(), dialog.titleText.text.toString()))
         dialog.sparklinesList.rows().filterIsInstance<ItemSparklineBinding>().map { it.chart }.forEachIndexed { i, chart -> assertTrue(chart.width > 0 && chart.height > 0); shot("sparkline-$i", chart) }
-        cabinet.onBackPressed()
+        tap(dialog.secondaryIcon) // its close icon
         waitFor { sparklines() == null }
     }
 

@@ -6,6 +6,7 @@ import android.content.pm.ResolveInfo
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -112,6 +113,14 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         tap(rows(ItemAccountBinding::class.java).single().root)
         fun deposits() = rows(ItemBonus100DepositBinding::class.java).map { it as ItemBonus100DepositBindingImpl }
         waitFor(20_000) { deposits().size == 2 }
+        // A deposit's info icon shows the bonus it brings in a tooltip over it, which Back closes.
+        val deposit = deposits().single { it.viewModel?.deposit?.depositAmount == 20_000L }
+        tap(deposit.imageView)
+        val info = cabinet.getString(PaR.string.bonus100_deposit_info, deposit.viewModel!!.message.get())
+        waitFor { info in texts() }
+        shot("bonus100-tooltip") // the tooltip's window
+        windows().last().run { dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)); dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)) }
+        waitFor { info !in texts() }
         tap(deposits().single { it.viewModel?.deposit?.depositAmount == 20_000L }.secondaryButton) // Take bonus
         waitFor(20_000) { server.promos[userId to "bonus100"] == "joined" && deposits().size == 1 }
         tap(deposits().single().mboundView3) // Decline
