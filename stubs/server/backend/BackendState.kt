@@ -140,6 +140,8 @@ class BackendState(seed: Long = 42L) {
     val botCheckPaths = mutableSetOf<String>()
     /** The cf_clearance cookies the bot check's challenge page gave out. */
     val clearances = mutableSetOf<String>()
+    /** Paths the REST server refuses with a 503, as a back end that is down does (none unless a run adds one). */
+    val refusedPaths = mutableSetOf<String>()
     /** Whether new full verifications go through the KYC provider's SDK (a stand-in in stubs/java) rather than the documents form; off unless a run sets it. */
     var kycSdk = false
     /** The access tokens the verification's init gave the KYC provider's SDK: token -> (user, when it expires, ms). */

@@ -63,6 +63,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
     fun handle(exchange: HttpExchange) {
         if (botCheck(exchange)) return
         val reply = try {
+            if (exchange.requestURI.path.trim('/') in state.refusedPaths) throw Failure(503, 503, "unavailable", "The service is unavailable")
             route(Call(exchange, exchange.requestURI.path.trim('/').split('/')))
         } catch (failure: Failure) {
             error(failure.status, failure.code, failure.key, failure.message.orEmpty(), failure.field)

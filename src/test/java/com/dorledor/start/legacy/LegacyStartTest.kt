@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.pellaza.auth2.navigation.Auth2Screen
@@ -34,6 +35,7 @@ import android.content.pm.ResolveInfo
 import com.pellaza.pa.databinding.ItemMoreHeaderBinding
 import com.pellaza.pa.databinding.ScreenMoreBinding
 import com.pellaza.pa.databinding.ScreenPushDepositBinding
+import com.pellaza.pa.navigation.DashboardScreen
 import com.pellaza.pa.navigation.PushDepositScreen
 import com.pellaza.pa.screen.push.PushDepositFragment
 import com.pellaza.pa.screen.more.MoreFragment
@@ -165,6 +167,34 @@ class LegacyStartTest : LegacyCabinet() {
         assertEquals(listOf(true, false, false), listOf("Standard", "Platform", "Demo").map { card(it)!!.amountText.let { v -> v.isShown && v.text.toString() == line } })
         assertEquals("Trading platform", card("Platform")!!.secondaryText.text.toString())
         shot("dashboard", cabinet.window.decorView)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // its picture
+    fun aCabinetWhoseFirstLoadFailsOffersARetryThatBringsTheDashboard() {
+        signInToThePinSetup()
+        // The back end refuses the user's request: the cabinet's first load fails.
+        val user = "v5/users/${demoUser.id}"
+        server.refusedPaths += user
+        val cabinet = Robolectric.buildActivity(CabinetActivity::class.java).also { controllers += it }.setup().get()
+        val bar = DataBindingUtil.findBinding<ActivityCabinetBinding>(cabinet.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        val content = cabinet.findViewById<View>(PaR.id.content_frame)!!
+        waitFor(20_000) { !content.isShown }
+        shadowOf(Looper.getMainLooper()).idle()
+        // Where the content was: the retry picture and its label, inside the window.
+        val window = cabinet.window.decorView
+        for (view in listOf(bar.closeButton, bar.actionText)) {
+            val at = IntArray(2).also(view::getLocationInWindow)
+            assertTrue("$view", view.isShown && view.width > 0 && view.height > 0 && at[0] >= 0 && at[1] >= 0 && at[0] + view.width <= window.width && at[1] + view.height <= window.height)
+        }
+        assertEquals("Retry", bar.actionText.text.toString())
+        shot("cabinet-retry", window)
+        // With the back end answering again, the label's touch loads the cabinet, on its dashboard.
+        server.refusedPaths -= user
+        touch(bar.actionText)
+        waitFor(20_000) { cabinet.top()?.tag == DashboardScreen::class.java.canonicalName }
+        // The content covers the retry views again.
+        assertTrue(content.isShown && listOf(bar.closeButton, bar.actionText).all { it.top >= content.top && it.bottom <= content.bottom })
     }
 
     @Test
