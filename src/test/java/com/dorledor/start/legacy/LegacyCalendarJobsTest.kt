@@ -51,6 +51,7 @@ class LegacyCalendarJobsTest : LegacyCabinetJobs() {
         val cabinet = signIn()
         val calendar = calendar(cabinet)
         assertEquals(listOf("Events", "Stocks"), (0 until calendar.tabLayout.tabCount).map { calendar.tabLayout.getTabAt(it)!!.text.toString() })
+        assertEquals("Economic calendar" to true, calendar.titleText.run { text.toString() to isShown }) // the screen's title
         val tab = DataBindingUtil.getBinding<FragmentCalendarEventsTabBinding>(cabinet.await(BaseEventsTabFragment::class.java).requireView())!!
         // A row's eventTitle view shows the event's currency.
         fun currencies() = bindings(tab.eventsList, ItemCalendarEventShortBinding::class.java).map { it.eventTitle.text.toString() }.toSet()
@@ -79,7 +80,7 @@ class LegacyCalendarJobsTest : LegacyCabinetJobs() {
     fun theStocksTabListsEarningsAndDividendsUnderTheirDates() {
         val cabinet = signIn()
         val calendar = calendar(cabinet)
-        calendar.tabLayout.getTabAt(1)!!.select()
+        tap(calendar.tabLayout.getTabAt(1)!!.view)
         val list = DataBindingUtil.getBinding<FragmentCalendarStocksTabBinding>(cabinet.await(StocksTabFragment::class.java).requireView())!!.stocksRecyclerView
         waitFor(20_000) { bindings(list, ItemEarningBinding::class.java).isNotEmpty() && bindings(list, ItemDividendsSliderBinding::class.java).isNotEmpty() }
         shot("calendar-stocks", cabinet.window.decorView)

@@ -133,7 +133,9 @@ class LegacyCopyTradeJobsTest : LegacyCabinetJobs() {
         waitFor { bindings(list, ItemEmptyTransactionsBinding::class.java).singleOrNull()?.root?.isShown == true }
         assertTrue(bindings(list, ItemTransactionsTittleAndCalendarBinding::class.java).single().calendarIcon.isEnabled)
         shot("copytrade-dashboard", cabinet.window.decorView)
-        // The transactions' calendar opens the range picker; its Cancel closes it.
+        // The transactions' calendar (an icon's size, not the row's width) opens the range picker; its Cancel closes it.
+        fun dp(v: android.view.View) = listOf(v.width, v.height).map { Math.round(it / cabinet.resources.displayMetrics.density) }
+        assertEquals(listOf(24, 24), dp(bindings(list, ItemTransactionsTittleAndCalendarBinding::class.java).single().calendarIcon))
         tap(bindings(list, ItemTransactionsTittleAndCalendarBinding::class.java).single().calendarIcon)
         val picker = cabinet.await(MaterialDatePicker::class.java)
         shot("copytrade-range")
@@ -151,7 +153,7 @@ class LegacyCopyTradeJobsTest : LegacyCabinetJobs() {
         shot("copytrade-pro")
         tap(sheet.progressContainer) // the switch's row
         waitFor { commission().proText.isShown }
-        assertEquals(listOf(32, 32), listOf(sheet.helpIcon.width, sheet.helpIcon.height).map { Math.round(it / cabinet.resources.displayMetrics.density) }) // an icon's size, not the sheet's width
+        assertEquals(listOf(32, 32), dp(sheet.helpIcon)) // an icon's size, not the sheet's width
         tap(sheet.helpIcon) // the sheet's close icon
         waitFor { !pro.isAdded }
         tap(commission().root)
@@ -162,6 +164,7 @@ class LegacyCopyTradeJobsTest : LegacyCabinetJobs() {
         tap(views(bindings(list, ItemShareToCtSwitchAccountBinding::class.java).single().root).first { it.hasOnClickListeners() })
         tap(DataBindingUtil.getBinding<DialogShareToCtSwitchAccountBinding>(cabinet.await(ShareToCtSwitchAccountDialog::class.java).requireView())!!.closeIcon)
         waitFor { cabinet.shown(ShareToCtSwitchAccountDialog::class.java) == null }
+        assertEquals(listOf(24, 24), dp(bindings(list, ItemShareToCtUserAccountBinding::class.java).single().editIcon)) // not the row's width
         tap(bindings(list, ItemShareToCtUserAccountBinding::class.java).single().editIcon)
         val edit = DataBindingUtil.getBinding<ScreenShareToCtProfileBinding>(cabinet.await(ShareToCtProfileFragment::class.java).requireView())!!
         // The editor reads the profile's name and description, as shared.

@@ -154,7 +154,7 @@ class LegacyEducationJobsTest : LegacyCabinetJobs() {
     }
 
     @Test
-    fun theSearchListsTheLessonsWhoseTitleHasTheWordAndItsClearIconEmptiesIt() {
+    fun theSearchListsTheLessonsWhoseTitleHasTheWordItsClearIconEmptiesItAndAWordNoTitleHasFindsNoResults() {
         val cabinet = signIn()
         tap(cabinet.levels().mboundView1)
         val search = DataBindingUtil.getBinding<FragmentSearchBinding>(cabinet.await(ContentSearchFragment::class.java).requireView())!!
@@ -171,6 +171,11 @@ class LegacyEducationJobsTest : LegacyCabinetJobs() {
         tap(search.clearIcon)
         waitFor(20_000) { found().isEmpty() }
         assertEquals("", search.searchInput.text.toString())
+        assertTrue("No results found" !in texts()) // cleared, the search has not ended with nothing
+        find("zzqx")
+        waitFor(20_000) { "No results found" in texts() }
+        assertEquals(emptyList<String>(), found())
+        shot("education-search-empty", cabinet.window.decorView)
     }
 
     @Test

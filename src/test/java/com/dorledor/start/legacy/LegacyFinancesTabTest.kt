@@ -15,6 +15,7 @@ import com.pellaza.pa.databinding.ShowcaseStepBinding
 import com.pellaza.pa.databinding.ShowcaseStepBindingImpl
 import com.pellaza.showcase.ShowcaseView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import java.time.Duration
 import org.junit.Test
@@ -68,8 +69,12 @@ class LegacyFinancesTabTest : LegacyCabinet() {
         check(click(cabinet.getString(PaR.string.label_next))) // the step's Next
         step(2, PaR.string.finances_title_2)
         check(click("Deposit")) // the row the step shows, through its mask's hole
-        cabinet.await(PaymentSystemsListFragment::class.java)
-        touch(step(3, PaR.string.finances_title_3).closeImage) // the last step's close
+        val methods = cabinet.await(PaymentSystemsListFragment::class.java)
+        val close = step(3, PaR.string.finances_title_3).closeImage // the last step's close: an icon's size, not the window's width
+        assertEquals(listOf(32, 32), listOf(close.width, close.height).map { Math.round(it / cabinet.resources.displayMetrics.density) })
+        assertTrue(methods.backPressPermissionManager.isBackPressAllowed()) // it reads the tour manager's "showing"
+        touch(close)
+        assertFalse(methods.backPressPermissionManager.isBackPressAllowed()) // the touch ended the tour
         steps().forEach { it.visibility = View.INVISIBLE; it.destroy() } // as its reveal ends
         waitFor(20_000) { "Bank card" in texts() }
         check(click("Bank card"))
