@@ -44,6 +44,8 @@ class ContestsApi(private val state: BackendState) {
         var status = "activated"
         var closed = 0L
         val payments = mutableListOf<Long>()
+        /** The administrator's password the server was set up with. */
+        val password = java.util.UUID.randomUUID().toString().take(12)
     }
 
     private val levelUp = mutableMapOf<Long, LevelUp>()
@@ -260,7 +262,7 @@ class ContestsApi(private val state: BackendState) {
                     put("payments", JsonArray(server.payments.map { buildJsonObject { put("id", it) } }))
                     put("lotsRequired", VPS_LOTS)
                     put("DCInfo", buildJsonObject {
-                        put("SUBID", server.id.toString()); put("main_ip", "127.0.0.${server.id % 250 + 2}")
+                        put("SUBID", server.id.toString()); put("main_ip", "127.0.0.${server.id % 250 + 2}"); put("default_password", server.password)
                         put("status", if (server.status == "activated") "active" else "closed")
                         put("power_status", if (server.status == "activated") "running" else "stopped")
                         put("location", LOCATIONS.first { it.first == server.location }.second); put("os", SCRIPTS.getValue(server.script))

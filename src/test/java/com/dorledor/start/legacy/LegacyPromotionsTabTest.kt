@@ -59,6 +59,7 @@ import com.pellaza.pa.databinding.ScreenTshirtsBindingImpl
 import com.pellaza.pa.databinding.ScreenTshirtsRequestBinding
 import com.pellaza.pa.databinding.ScreenTshirtsRequestBindingImpl
 import com.pellaza.pa.databinding.ItemVpsAccountBinding
+import com.pellaza.pa.databinding.ItemVpsPasswordBinding
 import com.pellaza.pa.databinding.ItemVpsLocationBinding
 import com.pellaza.pa.databinding.ItemVpsServerTypeBinding
 import com.pellaza.pa.databinding.ScreenVpsServiceBinding
@@ -214,6 +215,13 @@ class LegacyPromotionsTabTest : LegacyCabinet() {
         }
         waitFor(20_000) { server.promos[userId to "vps"] == "joined" }
         waitFor(30_000) { texts().any { it.startsWith("127.0.0.") } } // the server's address on the VPS screen
+        // The administrator's password reads as asterisks until a touch on its 24dp eye icon shows it.
+        val password = rows(ItemVpsPasswordBinding::class.java).single()
+        val icon = (24 * cabinet.resources.displayMetrics.density).toInt()
+        assertEquals(listOf(icon, icon, 12), listOf(password.toggleIcon.width, password.toggleIcon.height, password.passwordText.text.count { it == '*' }))
+        tap(password.toggleIcon)
+        waitFor { password.passwordText.text.let { it.length == 12 && '*' !in it } }
+        shot("vps-password")
         val payer = texts()
         menu(1) // change the account
         waitFor(20_000) { rows(ItemVpsAccountBinding::class.java).size > 1 }
