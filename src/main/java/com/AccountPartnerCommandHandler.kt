@@ -25,7 +25,7 @@ class AccountPartnerCommandHandler(
         val accounts = clientAccountRepository.loadAccounts(includePartner = false, includeVirtual = false).getOrThrow()
 
         return accountsFol.toAccounts
-            .map {
+            .mapNotNull {
                 // Partner items are built from settings data alone: the balance field shows the
                 // login, and margin is empty.
                 if (it.tariff.isPartner()) {
@@ -39,11 +39,11 @@ class AccountPartnerCommandHandler(
                         isCreditAccount = it.tariff.isCredit(),
                     )
                 } else {
-                    // first throws NoSuchElementException when a non-partner settings account has
-                    // no match among the loaded accounts.
-                    val tradingAccount = accounts.first { account ->
+                    // A non-partner settings account with no match among the loaded accounts is
+                    // skipped.
+                    val tradingAccount = accounts.firstOrNull { account ->
                         account.accountId == it.accountId
-                    }
+                    } ?: return@mapNotNull null
                     // isAccountIcClosed follows the partner flag for non-partner items; partner
                     // items always get false.
                     AccountListItem(
