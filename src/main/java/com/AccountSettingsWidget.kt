@@ -77,7 +77,7 @@ fun AccountSettingsScreen(
     // is looked up.
     if (LocalInspectionMode.current) {
         AccountSettingsLayout(
-            state = AccountSettingsWidgetState(6),
+            state = AccountSettingsWidgetState("6"),
             fundsState = screenModelHolder,
             analyticsContext = analyticsContext,
             handler = { }
