@@ -101,7 +101,7 @@ public final class AccountUpdatesLambda extends zig implements m18 {
 
         String statusTitle;
         if (currentStatus == null) {
-            statusTitle = String.valueOf(currentStatus);
+            statusTitle = "";
         } else {
             // by declaration order of FieldStatus
             switch (currentStatus.ordinal()) {
