@@ -245,7 +245,7 @@ class AccountsListCommandHandler(
         }
     }
 
-    // Waits for the new account to show up; retries while it is still listed with no pending amount
+    // Waits for the new account to show up; retries while it is unlisted or still has a pending amount
     // or while the account list can't be loaded.
     suspend fun waitForAccount(
         accountId: Long,
@@ -262,7 +262,7 @@ class AccountsListCommandHandler(
             val account = accounts.find {
                 it.accountId == accountId
             }
-            if (account == null || account.pendingAmount != 0L) return
+            if (account != null && account.pendingAmount == 0L) return
             waitForAccount(accountId, dataSource, dispatchers)
         } ?: waitForAccount(accountId, dataSource, dispatchers)
     }
