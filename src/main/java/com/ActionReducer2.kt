@@ -7,7 +7,7 @@ package com
 class ActionReducer2 : Reducer<TradingState, FormAction> {
     override fun reduce(state: TradingState, action: FormAction): ReducerResult<TradingState> {
         return when (action) {
-            is FormAction.SetErrorAction -> state.copy(error = action.error, hasError = action.error == null)
+            is FormAction.SetErrorAction -> state.copy(error = action.error, hasError = action.error != null)
                 .let(::ReducerResult)
 
             is FormAction.SetMessageAction -> {
