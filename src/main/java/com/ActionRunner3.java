@@ -25,10 +25,10 @@ public final class ActionRunner3 implements Function0 {
             case 0:
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) obj;
                 mutableStateHolder.setValue(!((Boolean) mutableStateHolder.getValue()).booleanValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((ProgressReporter) obj).report(ProgressState.COMPLETE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 return (OrbitResult) ChannelResult.valueOrNull(((ChannelHolder) obj).getChannel());
             default:
