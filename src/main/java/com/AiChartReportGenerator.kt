@@ -63,7 +63,12 @@ class AiChartReportGenerator(
       }
       val indicators = chartState.indicators.value
       val indicatorsList = indicators.joinToString(", ") { it.name }
-      val req = buildRequest(cachedChartBitmap, indicatorsList)
+      val req = try {
+         buildRequest(cachedChartBitmap, indicatorsList)
+      } catch (e: NoSuchElementException) {
+         tc.p(j0.INTERNAL_ERROR)
+         return ReportResult.Error(resources.getString(R.string.app_smart_trading_setup_toast_generating_error))
+      }
       // A failed request is reported with the symbol and indicator list attached, then turned into
       // the same user-facing error as the other failures.
       val aiResponse = reportRepository.analyzeChart(req).getOrElse {
@@ -147,9 +152,9 @@ class AiChartReportGenerator(
       val outputStream = ByteArrayOutputStream()
       // PNG is lossless, so the quality value 90 has no effect.
       bitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream)
-      val base64Image = "data:image/png;base64,{${
+      val base64Image = "data:image/png;base64,${
          Base64.encodeToString(outputStream.toByteArray(), 0)
-      }}"
+      }"
       val imageMessage = AiRequest.Content.Parts(
          listOf(AiRequest.Content.ImagePart(AiRequest.Content.Image(base64Image)))
       )
@@ -157,7 +162,7 @@ class AiChartReportGenerator(
       // The template is a String.format pattern with two arguments, so any literal percent sign in
       // it must be written as %%.
       val encodedSchemaResponse = context.assets.open("ai_analysis_report_response_template")
-         .readBytes().toString(Charsets.UTF_8).format(
+         .use { it.readBytes() }.toString(Charsets.UTF_8).format(
             sizePrice, sizePrice
          )
       val encodeSchema = AiRequest.ResponseFormat(
