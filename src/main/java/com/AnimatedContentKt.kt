@@ -28,7 +28,7 @@ fun <S> AnimatedContent(
     content: @Composable AnimatedContentScope.(targetState: S) -> Unit
 ) {
     val transition = updateStateTransition(targetState, label)
-    com.AnimatedContent(
+    transition.AnimatedContent(
         modifier = modifier,
         transitionSpec = transitionSpec,
         contentAlignment = contentAlignment,
