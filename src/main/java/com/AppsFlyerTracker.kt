@@ -6,8 +6,8 @@ import com.appsflyer.AppsFlyerLib
 internal class AppsFlyerTracker(private val context: Context) : AnalyticsTracker {
 
     override fun setUserId(id: String?) {
-        // A null id is sent as the string "null", because toString on null yields that text.
-        AppsFlyerLib.getInstance().setCustomerUserId(id.toString())
+        // A null id is passed through as null rather than as text.
+        AppsFlyerLib.getInstance().setCustomerUserId(id)
     }
 
     override fun trackEvent(name: String, parameters: Map<String, Any?>) {
