@@ -61,7 +61,7 @@ public final class AudioEncoderConfig extends EncoderConfig {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof EncoderConfig)) {
+        if (!(obj instanceof AudioEncoderConfig)) {
             return false;
         }
         AudioEncoderConfig other = (AudioEncoderConfig) obj;
