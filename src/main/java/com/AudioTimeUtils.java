@@ -11,7 +11,7 @@ public final class AudioTimeUtils {
     public static long framesToDurationUs(int sampleRate, long frames) {
         long rate = sampleRate;
         ArgumentChecks.checkArgument("sampleRate must be greater than 0.", rate > 0L);
-        // The product stays in range only while frames is below about 9.2e9.
-        return (frames * 1000000000L) / rate;
+        // The product stays in range only while frames is below about 9.2e12.
+        return (frames * 1000000L) / rate;
     }
 }
