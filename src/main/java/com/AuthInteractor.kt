@@ -4,6 +4,7 @@ import com.SocialAuthResult.SocialAuthCancelled
 import com.SocialAuthResult.SocialAuthData
 import com.SocialAuthResult.SocialAuthError
 import com.pellaza.registrationData.api.models.RegistrationRequest
+import com.pellaza.registrationData.api.models.RegistrationResponse
 import com.dorledor.data.auth.models.CheckEmailAvailabilityRequest
 import java.util.TimeZone
 
@@ -133,8 +134,12 @@ class AuthInteractor(
         // A failed submission is returned as is, and no login is attempted.
         if (exception != null) return Result.failure(exception)
 
-        // A null pin is passed on as an empty string.
-        return authenticate(trimmedEmail, pin ?: "", isRegistering, socialAuthData)
+        // The follow-up login uses the password the registration response returns, as Auth2Repo
+        // does; without one, the pin sent as the request's password. `password` above goes beside
+        // the request (the API's location header), not into it.
+        val registered = submitResult.getOrNull() as? RegistrationResponse
+        val loginPassword = registered?.password?.takeIf { it.isNotEmpty() } ?: pin.orEmpty()
+        return authenticate(trimmedEmail, loginPassword, isRegistering, socialAuthData)
     }
 
     /**
