@@ -5,5 +5,5 @@ import org.jetbrains.annotations.NotNull;
 public final class BackgroundColors {
 
     @NotNull
-    public static final HexColor background = ((HexColor.Companion) null).parse("000000ffff");
+    public static final HexColor background = HexColor.Companion.parse("000000ffff");
 }
