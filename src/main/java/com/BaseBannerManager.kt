@@ -7,7 +7,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 abstract class BaseBannerManager: BannerManager {
+    @Volatile
     private var currentBanner: Banner? = null
+    @Volatile
     private var bannerShown = false
     private val scope = CoroutineScope(context = Dispatchers.IO)
     private val mutex = Mutex()
@@ -28,8 +30,13 @@ abstract class BaseBannerManager: BannerManager {
             }
 
             job.join()
-            banner.show()
-            bannerShown = true
+            mutex.withLock {
+                if (bannerShown) {
+                    return@launch
+                }
+                banner.show()
+                bannerShown = true
+            }
         }
     }
 
