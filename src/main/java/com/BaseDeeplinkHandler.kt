@@ -82,7 +82,7 @@ abstract class BaseDeeplinkHandler(
 
         // The remaining links need a signed-in user; otherwise the deeplink is kept for later
         if (featureFlags.isAuthorized()) {
-            if (navigateAuthorized(uri)) {
+            if (navigateAuthorized(updatedUri)) {
                 deeplink = null
             }
         }
