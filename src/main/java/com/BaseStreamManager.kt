@@ -202,9 +202,9 @@ abstract class BaseStreamManager(lifecycle: AppLifecycle) : StreamManager, Corou
                 .onStart { emit(StreamState.Loading) }
                 .retryWhen(outputChannel.retryHandler)
                 .onEach {
-                    // Loading and Data copy the latest attempt into consumedCount. Retrying and
+                    // Data copies the latest attempt into consumedCount. Loading, Retrying and
                     // Interrupted leave the count unchanged.
-                    if (it !is StreamState.Retrying && it !is StreamState.Interrupted) {
+                    if (it !is StreamState.Retrying && it !is StreamState.Interrupted && it !is StreamState.Loading) {
                         outputChannel.consumedCount.set(outputChannel.lastEmitted.get())
                     }
                 }
