@@ -28,6 +28,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.net.URISyntaxException
+import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
@@ -59,7 +60,7 @@ class CachingWebViewClient(
     }
 
     // Urls served from the cache while the transaction is still running
-    private val loadedUrls = linkedSetOf<String>()
+    private val loadedUrls: MutableSet<String> = Collections.synchronizedSet(linkedSetOf<String>())
 
     // Span of the page loading phase, finished once the page has fully loaded
     private var pageTransaction: ISpan? = null
@@ -127,7 +128,6 @@ class CachingWebViewClient(
                 trackRenderTransactionContinuation(renderSpan, callback)
             }
         } else { // If the page was lost, track resources now
-            tracer.finish()
             view.removeOnAttachStateChangeListener(detachListener)
             trackLoadedResourcesTimingsAndFinishTransaction(
                 view,
@@ -234,8 +234,14 @@ class CachingWebViewClient(
             } else response.body ?: return logFailure("request body $url is null")
 
             responseCache[url] = response.headers.toMap()
-            FileOutputStream(destinationFile).use { fileOut ->
-                body.source().inputStream().copyTo(fileOut)
+            val tempFile = File.createTempFile("cache", ".tmp", destinationFile.parentFile)
+            try {
+                FileOutputStream(tempFile).use { fileOut ->
+                    body.source().inputStream().copyTo(fileOut)
+                }
+                tempFile.renameTo(destinationFile)
+            } finally {
+                if (tempFile.exists()) tempFile.delete()
             }
         }
     }
@@ -251,10 +257,16 @@ class CachingWebViewClient(
             "intent" -> {
                 try {
                     val newIntent = Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
-                    // Return fallback url if provided, else proceed with original intent.
+                    // Only let browsable activities handle the intent
+                    newIntent.addCategory(Intent.CATEGORY_BROWSABLE)
+                    newIntent.component = null
+                    newIntent.selector = null
+                    // Load a web fallback url if provided, else proceed with original intent.
                     newIntent.getStringExtra("browser_fallback_url")?.let {
-                        view.loadUrl(it)
-                        return true
+                        if (Uri.parse(it).scheme?.lowercase() in setOf("http", "https")) {
+                            view.loadUrl(it)
+                            return true
+                        }
                     }
                     newIntent
                 } catch (e: URISyntaxException) {
@@ -268,8 +280,8 @@ class CachingWebViewClient(
         if (intent != null) {
             runCatching {
                 context.startActivity(intent)
-                return true
-            }
+            }.onFailure { logFailure("starting activity for $uri failed: $it") }
+            return true
         }
 
         return if (urlFilter(uri)) {
