@@ -90,9 +90,17 @@ public final class CampaignSync extends LambdaBase implements Function1 {
             for (CampaignRecord campaignRecord : campaigns) {
                 incoming.add(new Pair(campaignRecord.id, campaignRecord.lastModified));
             }
-            // zip pairs elements by position, not by id, and stops at the shorter list. For
-            // example, 3 kept rows and 5 campaigns give 3 pairs.
-            List zipArr = CollectionsKt.zip(keptRows, incoming);
+            // Each kept row is paired with the incoming entry that has the same id, so campaigns
+            // not stored yet get no pair.
+            List zipArr = new ArrayList<>();
+            for (Object kept : keptRows) {
+                for (Object in : incoming) {
+                    if (((Pair) kept).getFirst().equals(((Pair) in).getFirst())) {
+                        zipArr.add(new Pair(kept, in));
+                        break;
+                    }
+                }
+            }
             ArrayList withStoredDate = new ArrayList<>();
             for (Object element : zipArr) {
                 // A row with an empty stored date is never treated as up to date, so its rule is
