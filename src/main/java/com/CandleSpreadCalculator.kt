@@ -30,7 +30,7 @@ class CandleSpreadCalculator @Annotation2 constructor(
             val normalizedPrice =
                 if (assetPrice.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else assetPrice.stripTrailingZeros()
             // A price of 1.2500 strips to 1.25, scale 2, giving 100.
-            val scaleInt = Math.pow(10.0, normalizedPrice.scale().toDouble()).toInt()
+            val scaleInt = Math.pow(10.0, normalizedPrice.scale().coerceAtLeast(0).toDouble()).toInt()
 
             val lastPrice1 = (firstCandle.high - firstCandle.low) * scaleInt
             val lastPrice2 = (secondCandle.high - secondCandle.low) * scaleInt
