@@ -22,5 +22,5 @@ class CardVerificationRepository @Annotation2 constructor(
             .onSuccess { statusState.emit(it) }
 
     suspend fun verifyCard(cardId: String, states: List<CardVerificationState>) =
-        verificationApi.verifyCard(accountSource.getDurationMillis(), CardVerifyRequest(cardId, states))
+        verificationApi.verify(accountSource.getDurationMillis(), CardVerifyRequest(cardId, states))
 }
