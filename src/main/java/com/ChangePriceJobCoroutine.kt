@@ -12,12 +12,12 @@ private suspend fun CoroutineScope.changePriceJob(repo: OnboardingRepo) {
         delay(0.5.seconds)
         elapsedSeconds += 0.5
 
-        repo.amount.value = repo.amount.value + BigDecimal(0.01)
+        repo.amount.value = repo.amount.value + BigDecimal("0.01")
 
         // The rate changes once every two seconds
         val rate = if (elapsedSeconds == 2.toDouble()) {
             elapsedSeconds = 0.0
-            repo.rate.value + BigDecimal(0.1)
+            repo.rate.value + BigDecimal("0.1")
         } else {
             repo.rate.value
         }
