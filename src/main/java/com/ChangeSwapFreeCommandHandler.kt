@@ -1,6 +1,7 @@
 package com
 
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 
 class ChangeSwapFreeCommandHandler(
     private val repository: ConfigProvider,
@@ -34,9 +35,9 @@ class ChangeSwapFreeCommandHandler(
         val remainingFlow = repository.source.filter { account ->
             account.payload?.status() == command.enabled
         }
-        // A bare collect() returns only when the source flow completes. MuteEvent is produced only
-        // after that, not on the first matching update.
-        remainingFlow.collect()
+        // first() returns on the first matching update. MuteEvent is produced right
+        // after that update.
+        remainingFlow.first()
         return AccountSettingsEvent.MuteEvent(command.enabled)
     }
 }
