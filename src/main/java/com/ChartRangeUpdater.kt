@@ -24,7 +24,7 @@ class ChartRangeUpdater(
         if (owner.currentRange() != new) {
             owner.selectedRange.value = new
 
-            if (owner.acceptsValue(selectValue).not()) {
+            if (owner.acceptsValue(selectValue)) {
                 owner.selectedValue.value = selectValue
             }
         }
