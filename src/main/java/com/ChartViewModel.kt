@@ -146,7 +146,7 @@ public class ChartViewModel(
                         // Rounded half-up to digits places, e.g. 1.23456 with digits 2 gives 1.23,
                         // and 2.5 with digits 0 gives 3. A null price clears the field.
                         val scaledPrice = price?.let {
-                            BigDecimal(it.toDouble()).setScale(digits, RoundingMode.HALF_UP)
+                            BigDecimal.valueOf(it.toDouble()).setScale(digits, RoundingMode.HALF_UP)
                         }
                         val updated = if (isGains) {
                             currentValue.copy(takeProfit = scaledPrice)
