@@ -159,7 +159,7 @@ fun AlertBanner(
             .clip(shape)
             .background(background, RectangleShape)
             .border(borderWidth, borderColor, RoundedCornerShape(12.dp))
-            .clickable(enabled = true, onClick = { if (dismissible) onDismiss() else onAction() }),
+            .clickable(enabled = enabled && !loading, onClick = { if (dismissible) onDismiss() else onAction() }),
         contentAlignment = Alignment.Center
     ) {
         // Box draws children in order, so the row lies over the indicator; the indicator stays
