@@ -40,8 +40,7 @@ public final class CircularLayoutPlacer implements Function1 {
                 break;
             }
             OffsetPlaceable placeable = (OffsetPlaceable) items.get(i);
-            // Items are centered in the max constraints, while the center placeable below uses the
-            // min constraints.
+            // Items are centered in the max constraints, as is the center placeable below.
             int centerX = Constraints.maxWidth(constraints) / 2 - placeable.width / 2;
             int centerY = Constraints.maxHeight(constraints) / 2 - placeable.height / 2;
             double radius = this.$radius;
@@ -56,8 +55,8 @@ public final class CircularLayoutPlacer implements Function1 {
         }
         OffsetPlaceable center = this.$center;
         if (center != null) {
-            PlacementScope.place(layout, center, (Constraints.minWidth(constraints) - center.width) / 2,
-                    (Constraints.minHeight(constraints) - center.height) / 2);
+            PlacementScope.place(layout, center, (Constraints.maxWidth(constraints) - center.width) / 2,
+                    (Constraints.maxHeight(constraints) - center.height) / 2);
         }
         return Unit.INSTANCE;
     }
