@@ -26,6 +26,7 @@ internal class CloseOrderCoroutine(
         val account = deps.accountProvider.session.currentAccount()
         transaction.setTag("isDemo", account.isDemo.toString())
 
+        if (amount == null) transaction.finish(SpanStatus.INTERNAL_ERROR)
         if (amount == null) return CloseOrderDeps.Result.Failure(
             context.getString(R.string.app_general_error_loading_reload_button),
             false
