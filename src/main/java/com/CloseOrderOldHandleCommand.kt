@@ -83,6 +83,7 @@ internal class CloseOrderOldHandleCommand(
                 }
             // Every return path cancels the stream waiter, so its collector never outlives this
             // call.
+            sentryTransaction.finish()
             pendingOrderStateDeferred.cancel()
             return OrderEvent.CloseFailed(errorMessage)
         }
@@ -142,6 +143,8 @@ internal class CloseOrderOldHandleCommand(
         } else {
             streamRoundtripSpan.apply { status = SpanStatus.INTERNAL_ERROR }
             sentryTransaction.apply { status = SpanStatus.INTERNAL_ERROR }
+            streamRoundtripSpan.finish()
+            sentryTransaction.finish()
             pendingOrderStateDeferred.cancel()
             return OrderEvent.CloseFailed(null)
         }
