@@ -47,6 +47,7 @@ internal class ClosePositionCoroutine2(
         // Checked after tagging, so the transaction exists even for this error. No stream observer
         // has been started yet, so nothing needs cancelling.
         if (requestVolume == null) {
+            transaction.finish(SpanStatus.INTERNAL_ERROR)
             return ClosePositionInteractor.CloseResult.Error(
                 resourceProvider.getString(R.string.app_general_error_loading_reload_button),
                 false
@@ -100,6 +101,7 @@ internal class ClosePositionCoroutine2(
                 )
             )
 
+            transaction.finish()
             positionsUpdatesScope.cancel(null)
             return ClosePositionInteractor.CloseResult.Error(errorForResult, false)
         }
@@ -148,6 +150,8 @@ internal class ClosePositionCoroutine2(
 
         mergedStreamChild.setStatus(SpanStatus.INTERNAL_ERROR)
         transaction.setStatus(SpanStatus.INTERNAL_ERROR)
+        mergedStreamChild.finish()
+        transaction.finish()
 
         positionsUpdatesScope.cancel(null)
         // A failure after a successful send carries no message and sets the second flag, unlike
