@@ -36,6 +36,6 @@ public final class ComposableCallWrapper2 implements Function2 {
         int flags = this.changedFlags | 1;
         int updatedFlags = RecomposeScopeImpl.updateChangedFlags(flags);
         ChartDrawingBottomSheetKt.DrawingGroupSection(this.target, this.titleRes, this.items, this.actions, this.palette, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
