@@ -15,10 +15,10 @@ public final class ComposeCards {
             @Nullable Function0 onLongClick, @Nullable androidx.compose.runtime.a previousContent, int changed) {
         androidx.compose.runtime.b composer = previousContent.j(915171095);
         // Each parameter has a 3-bit slot: cardStyle 2 or 4, icon 16 or 32, title 128 or 256,
-        // onClick 1024 or 2048, trailing 65536 or 131072; 1572864 sets both bits of slot 6
-        // outright. modifier and onLongClick keep only the caller's bits.
+        // onClick 1024 or 2048, trailing 65536 or 131072, enabled 524288 or 1048576. modifier and
+        // onLongClick keep only the caller's bits.
         int dirty = changed | (composer.L(cardStyle) ? 4 : 2) | (composer.A(icon) ? 32 : 16) | (composer.L(title) ? 256 : 128)
-                | (composer.A(onClick) ? 2048 : 1024) | (composer.A(trailing) ? 131072 : 65536) | 1572864;
+                | (composer.A(onClick) ? 2048 : 1024) | (composer.A(trailing) ? 131072 : 65536) | (composer.b(enabled) ? 1048576 : 524288);
         // Under mask 0x492493, the value 0x492492 means every masked slot holds only its low flag
         // and bit 0 is clear.
         if (composer.q(dirty & 1, (0x492493 & dirty) != 4793490)) {
@@ -33,8 +33,8 @@ public final class ComposeCards {
             // background, the fill stays inside the rounded corners.
             Modifier cardModifier = Borders.border(Backgrounds.background(Clipping.clip(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.p(androidx.compose.foundation.layout.b.b(modifier,
                     minSize, 0.0f, 2), minSize, 172), 68, 0.0f, 2), shape), cardStyle.backgroundColor, Shapes.rectangle), cardStyle.borderWidth, cardStyle.borderColor, shape);
-            // Only a style that differs from the theme's default reacts to clicks
-            Modifier clickableModifier = !cardStyle.equals(new CardStyle(ComposeExtenstionsKt.getTheme(composer).textColor, ComposeExtenstionsKt.getTheme(composer).backgroundColor, ComposeExtenstionsKt.getTheme(composer).borderColor, 1))
+            // Only an enabled card whose style differs from the theme's default reacts to clicks
+            Modifier clickableModifier = enabled && !cardStyle.equals(new CardStyle(ComposeExtenstionsKt.getTheme(composer).textColor, ComposeExtenstionsKt.getTheme(composer).backgroundColor, ComposeExtenstionsKt.getTheme(composer).borderColor, 1))
                     ? androidx.compose.foundation.b.e(cardModifier, onLongClick, onClick) : cardModifier;
             composer.V(false);
             // IntrinsicSize.Max makes the box as tall as its tallest child's maximum intrinsic
@@ -99,9 +99,6 @@ public final class ComposeCards {
             }
             composer.V(false);
             composer.V(true);
-            // Whenever the body runs, enabled is overwritten with true, so the restart object
-            // below records true whatever the caller passed.
-            enabled = true;
         } else {
             composer.F();
         }
