@@ -45,10 +45,11 @@ public final class ComposeScreens {
                 ComposableBlock content = LayoutCacheKt.rememberLambda(-1410687607, true, new ViewModelScreenContent(modifier, value, screenViewModel), composerImpl);
                 DependencyLocal local = LocalDependencies.DEPENDENCIES;
                 Map map = (Map) composerImpl.N(local);
-                // The extended map is built on first composition only, and later recompositions
-                // reuse it as cached.
+                // The extended map is rebuilt when the provided map or the repository changes,
+                // and otherwise reused as cached.
+                boolean changed = composerImpl.L(map) | composerImpl.L(repository);
                 Object cached = composerImpl.y();
-                if (cached == Composer.Companion.a) {
+                if (changed || cached == Composer.Companion.a) {
                     cached = MapUtils2.plus(map, new Pair(TypeReferences.kClassOf(ScreenRepository.class), repository));
                     composerImpl.r(cached);
                 }
