@@ -19,9 +19,9 @@ public final class CompositionUtils {
     public static final CompositionLocalMap mergeProvided(@NotNull ProvidedValue<?>[] providedValues, @NotNull CompositionLocalMap parentMap, @NotNull CompositionLocalMap previousMap) {
         androidx.compose.runtime.internal.a emptyMap = androidx.compose.runtime.internal.a.g;
         androidx.compose.runtime.internal.a.a_2 builder = new androidx.compose.runtime.internal.a.a_2(emptyMap);
-        // The builder starts empty, so the result holds only the provided locals and none of
-        // parentMap's entries.
-        builder.g = emptyMap;
+        // The builder starts from previousMap, so the result holds previousMap's entries plus the
+        // provided locals and none of parentMap's entries.
+        builder.g = (androidx.compose.runtime.internal.a) previousMap;
         for (ProvidedValue providedValue : providedValues) {
             androidx.compose.runtime.e local = providedValue.compositionLocal;
             // A value is skipped only when parentMap already has the local and the value may not
