@@ -52,13 +52,13 @@ public final class CompressedBlockParser {
                     Waveform.WaveformTrack track = null;
                     // Caps keep counts read from the data from driving huge allocations; exceeding
                     // one rejects the input.
-                    if (valueCount <= 10000) {
+                    if (valueCount >= 0 && valueCount <= 10000) {
                         float[] values = new float[valueCount];
                         for (int i = 0; i < valueCount; i++) {
                             values[i] = Float.intBitsToFloat(source.readInt());
                         }
                         int pointCount = source.readInt();
-                        if (pointCount <= 32000) {
+                        if (pointCount >= 0 && pointCount <= 32000) {
                             // Bits per index are ceil(log2(2 * valueCount)), leaving room for the
                             // zigzag sign bit; for example, 100 values need ceil(log2 200) = 8
                             // bits.
@@ -96,12 +96,17 @@ public final class CompressedBlockParser {
                             // The segment table follows: a count, then per segment an 8-bit id, an
                             // 8-bit mode, a 32-bit point count and index deltas.
                             int segmentCount = bitReader.readBits(32);
+                            // Each segment header alone takes 48 bits, so a count that cannot fit
+                            // in the remaining data rejects the input.
+                            if (segmentCount < 0 || segmentCount > ((long) data.length * 8 - bitReader.getPosition()) / 48) {
+                                return null;
+                            }
                             Waveform.WaveformSegment[] segments = new Waveform.WaveformSegment[segmentCount];
                             for (int segment = 0; segment < segmentCount; segment++) {
                                 int segmentId = bitReader.readBits(8);
                                 int segmentMode = bitReader.readBits(8);
                                 int segmentPointCount = bitReader.readBits(32);
-                                if (segmentPointCount > 128000) {
+                                if (segmentPointCount < 0 || segmentPointCount > 128000) {
                                     return null;
                                 }
                                 // Point indices use the same width rule, applied to 2 *
