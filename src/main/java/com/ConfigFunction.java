@@ -19,7 +19,7 @@ public final class ConfigFunction implements Function1 {
                 LoggingSettings settings = (LoggingSettings) obj;
                 settings.logger = new AppLogger();
                 settings.level = HttpLogLevel.INFO;
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return new Hyphens(((Integer) obj).intValue());
         }
