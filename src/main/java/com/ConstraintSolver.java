@@ -257,7 +257,7 @@ public final class ConstraintSolver {
         // bias 0.5 with dist -7 gives -3. With targets 0 and 200, margins 10, width 60 and bias
         // 0.3, dist is 120, the offset is 36, and the widget spans 46..106.
         int leftAmount = (int) (dist > 0 ? biasPercent * dist + 0.5f : biasPercent * dist);
-        int left3 = leftAmount + leftPos;
+        int left3 = leftPos > rightPos ? leftPos - leftAmount : leftAmount + leftPos;
         widget.setHorizontalDimension(left3, leftPos > rightPos ? left3 - width : left3 + width);
 
         solveHorizontal(level + 1, measurer, widget, needsHorizontalSolving);
@@ -340,7 +340,7 @@ public final class ConstraintSolver {
         int top3 = topPos + topAmount;
         int bottom3 = top3 + height;
         // For an inverted span, the offset is subtracted and the widget extends upward. The
-        // horizontal version adds it instead.
+        // horizontal version subtracts it too.
         if (topPos > bottomPos) {
             top3 = topPos - topAmount;
             bottom3 = top3 - height;
