@@ -30,6 +30,6 @@ public final class ContentLambda8 implements Function2 {
         // Bit 0 is forced on before the flags are passed to the content.
         int changedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
         ArrangedContentKt.ArrangedContent(this.modifier, this.items, this.onSelect, this.viewModel, this.colors, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
