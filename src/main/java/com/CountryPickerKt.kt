@@ -44,7 +44,8 @@ public fun CountryItem(country: Country, isSelected: Boolean, onSelect: (Country
         verticalAlignment = Alignment.CenterVertically,
     ) {
         val context: Context? = LocalContext.current
-        // The flag drawable is looked up by name; -1 when there is no context or the lookup fails
+        // The flag drawable is looked up by name; -1 when there is no context or the lookup throws,
+        // 0 when no drawable has that name
         val flagId = remember(country.key) {
             // The name is lowercased with Locale.ENGLISH so casing never depends on the device
             // locale. For example, key "TR" gives "flg_tr".
@@ -58,7 +59,8 @@ public fun CountryItem(country: Country, isSelected: Boolean, onSelect: (Country
                 }
             }.onFailure { logError(throwable = it) }.getOrNull() ?: -1
         }
-        Image(painter = painterResource(flagId), contentDescription = null, modifier = Modifier.size(width = 24.dp, height = 16.dp))
+        // A country without its own flag shows the plain placeholder flag.
+        Image(painter = painterResource(flagId.takeIf { it > 0 } ?: R.drawable.flg_unknown), contentDescription = null, modifier = Modifier.size(width = 24.dp, height = 16.dp))
         Spacer(modifier = Modifier.width(14.dp))
         Text(text = country.name, style = typography.labelMarginal)
         // The weighted spacer takes the leftover width and pushes the check mark to the end of the
