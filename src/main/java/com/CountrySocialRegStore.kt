@@ -36,7 +36,8 @@ class CountrySocialRegStore(
         // built without one.
         requireNotNull(emailArgument)
         // Throws ClassCastException if the saved destination is not a CountrySocialRegDestination.
-        val email: String = emailProperty.get(emailArgument.destination as CountrySocialRegDestination)
+        // A social account may give no email; null is passed on, as the destination allows.
+        val email: String? = emailProperty.get(emailArgument.destination as CountrySocialRegDestination)
 
         val socialNameProperty = CountrySocialRegDestination::socialName
         // The same key is read a second time, and both reads must find a value.
