@@ -1,10 +1,10 @@
 package com
 
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.withContext
@@ -45,7 +45,7 @@ internal class DataStoreDataFlow<T>(private val store: DataStoreImpl<T>) {
 										is FailedResult -> throw currentState.exception
 									}
 								}
-								.catch {
+								.onCompletion {
 									store.a()
 								}
 				)
