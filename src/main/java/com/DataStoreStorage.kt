@@ -80,7 +80,7 @@ internal class DataStoreStorage(
 
     override fun getFloat(defValue: Float, key: String): Float {
         val prefKey = floatPreferencesKey(key)
-        return (preferencesFlow.value ?: runBlocking(EmptyCoroutineContext) { dataStore.data.first() })[prefKey]
+        return getOrNull(prefKey)
             ?: defValue
     }
 
