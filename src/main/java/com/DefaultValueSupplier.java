@@ -21,7 +21,7 @@ public final class DefaultValueSupplier implements Function0 {
                 return AccountModel.Account3.Companion.serializer();
             }
             case 1: {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 return "Could not get Instance id for more than 1 minute";
