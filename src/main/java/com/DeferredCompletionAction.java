@@ -27,6 +27,6 @@ public final class DeferredCompletionAction implements Function0 {
                 this.callback.accept(ResetEvent.INSTANCE);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
