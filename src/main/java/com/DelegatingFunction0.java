@@ -21,10 +21,10 @@ public final class DelegatingFunction0 implements Function0<Unit> {
         switch (this.kind) {
             case 0:
                 ((Function0) this.target).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((EventHandler2) this.target).dispatch(HandlerEvent.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
