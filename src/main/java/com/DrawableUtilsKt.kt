@@ -72,13 +72,18 @@ fun loadXmlDrawable(
     id: Int,
 ): Drawable {
     val res = resources.getXml(id)
-    var eventType = res.next()
-
-    // Skips every event before the first element, such as leading whitespace text.
-    while (eventType != XmlPullParser.START_TAG &&
-        eventType != XmlPullParser.END_DOCUMENT
-    ) {
+    var eventType: Int
+    try {
         eventType = res.next()
+
+        // Skips every event before the first element, such as leading whitespace text.
+        while (eventType != XmlPullParser.START_TAG &&
+            eventType != XmlPullParser.END_DOCUMENT
+        ) {
+            eventType = res.next()
+        }
+    } finally {
+        res.close()
     }
 
     // A resource without any element ends at END_DOCUMENT and is rejected before inflation.
