@@ -46,5 +46,5 @@ public interface EconomicCalendarApi
      */
     @GET("v1/economic-calendar/events/{id}/instruments")
     @Nullable
-    Object getEventInstruments(@Path("id") final long id, @NotNull final CoroutineContinuation continuation, @Query("group") @NotNull final String group);
+    Object getEventInstruments(@Path("id") final long id, @Query("group") @NotNull final String group, @NotNull final CoroutineContinuation continuation);
 }
