@@ -32,7 +32,7 @@ public final class EconomicCalendarReducer extends MviCommandHandler<FilterComma
     public final Object reduce(VmContext scope, Object command) {
         FilterCommand filterCommand = (FilterCommand) command;
         EconomicCalendarRepository store = this.store;
-        CalendarFilters savedFilters = store.getSavedFilters();
+        CalendarFilters savedFilters = store.getCalendarEventsFilters();
         // With nothing saved yet, the base is an impact-only filter built from the event source's
         // current value. This means the first change starts from that default, not from empty
         // filters.
@@ -153,7 +153,7 @@ public final class EconomicCalendarReducer extends MviCommandHandler<FilterComma
         }
         FrozenList filterItems = (FrozenList) pair.a;
         CalendarFilters filters = (CalendarFilters) pair.b;
-        // Saved under this fixed key. The next reduce reads it back through getSavedFilters, so
+        // Saved under this fixed key. The next reduce reads it back through getCalendarEventsFilters, so
         // each command builds on the last one.
         store.preferences.save(filters, "economic_calendar_events_filters");
         // Set to true after every command, even when the new selection equals the old one. It is
