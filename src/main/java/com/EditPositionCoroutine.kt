@@ -30,11 +30,11 @@ class EditPositionCoroutine(
         val account = interactor.accountManager.accountState.currentAccount.invoke()
         transaction.setTag("isDemo", account.isDemo.toString())
         // Started before the edit request is sent, so a position update pushed in reply cannot
-        // arrive before anything is listening. Only the stream's first emission is examined; if
-        // its uuid differs, first throws NoSuchElementException inside the deferred.
+        // arrive before anything is listening. Emissions are examined until one with a matching
+        // uuid arrives.
         val streamDeferred = coroutineScope.async {
             interactor.positionsRepository.positionStream(account.id, account.login, account.isDemo)
-                .take(1).first {
+                .first {
                     it.uuid == uuid
                 }
         }
@@ -58,6 +58,7 @@ class EditPositionCoroutine(
         if (exception != null)
         {
             transaction.setStatus(io.sentry.j0.INTERNAL_ERROR)
+            transaction.finish()
             val errorMessage = interactor.errorMessageResolver.resolve(
                 interactor.context.getString(R.string.app_toast_order_and_position_couldnt_save_changes),
                 true,
@@ -132,7 +133,9 @@ class EditPositionCoroutine(
             // The stream check failed after the request itself succeeded, so no message is
             // resolved here.
             streamSpan.setStatus(io.sentry.j0.INTERNAL_ERROR)
+            streamSpan.finish()
             transaction.setStatus(io.sentry.j0.INTERNAL_ERROR)
+            transaction.finish()
             val failure = EditPositionInteractor.EditResult.Failure(null, true)
             streamDeferred.cancel()
             return failure
