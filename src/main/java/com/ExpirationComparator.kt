@@ -8,6 +8,6 @@ class ExpirationComparator : Comparator<BonusItem> {
         // items without an expiration come first, the rest latest expiration first
         return if (o1.expiresAt != null) {
             (o2.expiresAt ?: return 1).compareTo(o1.expiresAt)
-        } else -1
+        } else if (o2.expiresAt == null) 0 else -1
     }
 }
