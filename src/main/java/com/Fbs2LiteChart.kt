@@ -72,7 +72,12 @@ fun BoxWithConstraintsScope.ChartToolbar(controller: ToolbarController) {
     // The saved position is kept as fractions of bounds, e.g. factor 0.5 over 160dp of free width
     // places the toolbar 80dp from the left.
     var offset by remember {
-        mutableStateOf(Offset(bounds.width * state.offsetXFactor, bounds.height * state.offsetYFactor))
+        mutableStateOf(
+            Offset(
+                bounds.width * state.offsetXFactor.coerceIn(0f, 1f),
+                bounds.height * state.offsetYFactor.coerceIn(0f, 1f),
+            ),
+        )
     }
     Row(
         modifier =
@@ -81,7 +86,11 @@ fun BoxWithConstraintsScope.ChartToolbar(controller: ToolbarController) {
                 .draggable2D(
                     state =
                         rememberDraggable2DState { delta ->
-                            val newOffset = offset + delta
+                            val newOffset =
+                                Offset(
+                                    (offset.x + delta.x).coerceIn(0f, maxOf(bounds.width, 0f)),
+                                    (offset.y + delta.y).coerceIn(0f, maxOf(bounds.height, 0f)),
+                                )
                             offset = newOffset
                             // The position is reported as fractions, so it maps back through
                             // bounds when the toolbar is composed again.
