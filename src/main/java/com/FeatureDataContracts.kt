@@ -84,7 +84,7 @@ class FeatureDataContracts(
   }
 
   override fun isLoading(): Boolean {
-    return settings.isOneClickTradingEnabled2() && featureFlags.enabled
+    return settings.isOneClickTradingEnabled2() && featureFlags.isEnabled()
   }
 
   override fun isCancelable(): Boolean {
