@@ -55,7 +55,7 @@ public final class FeatureGate extends ComponentBase {
             ServiceHub.checkInitialized(storage);
             AppInfo appInfo = storage.getAppInfo(appId);
             if (appInfo != null) {
-                if (!config.hasSampling() || config.getSampling().getPercent() != 100) {
+                if (config.hasSampling() && config.getSampling().getPercent() != 100) {
                     AppUtils utils = this.runtime.utils;
                     ComponentRuntime.ensureInitialized(utils);
                     // Outside the sampled percentage unless the key's hash bucket falls below it.
