@@ -129,10 +129,10 @@ public final class FeatureWebView {
             ViewParent parent = webView.getParent();
             ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
             if (viewGroup != null) {
-                // While the parent is in layout, removal is posted so the parent's current layout
-                // pass is not changed.
+                // While the parent is in layout, the view is removed without requesting a new
+                // layout of the parent.
                 if (viewGroup.isInLayout()) {
-                    viewGroup.post(() -> viewGroup.removeView(webView));
+                    viewGroup.removeViewInLayout(webView);
                 } else {
                     viewGroup.removeView(webView);
                 }
