@@ -29,6 +29,7 @@ private class FileCacheWriteCoroutine(
                 body.writeInt(entries.size) // entry count
                 entries.forEach { entry -> storage.f(body, entry) }
                 body.flush()
+                body.close()
             }
             // Long.MAX_VALUE puts no byte cap on the copy.
             body.copyTo(output, Long.MAX_VALUE)
