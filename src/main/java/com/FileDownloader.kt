@@ -57,12 +57,18 @@ class FileDownloader @Inject constructor(
                 downloadCompleteReceiver,
                 IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
             )
-            val downloadId = downloadCompleteReceiver.downloadManager.enqueue(request)
-            downloadCompleteReceiver.downloadId = downloadId
-            // This suspends until a broadcast with the matching id arrives. There is no timeout.
-            downloadCompleteReceiver.completion.join()
-            // The flow emits exactly once, so last() returns that single queried status.
-            emit(downloadCompleteReceiver.queryDownload(downloadId))
+            try {
+                val downloadId = downloadCompleteReceiver.downloadManager.enqueue(request)
+                downloadCompleteReceiver.downloadId = downloadId
+                // This suspends until a broadcast with the matching id arrives. There is no timeout.
+                downloadCompleteReceiver.completion.join()
+                // The flow emits exactly once, so last() returns that single queried status.
+                emit(downloadCompleteReceiver.queryDownload(downloadId))
+            } finally {
+                if (!downloadCompleteReceiver.completion.isCompleted) {
+                    context.unregisterReceiver(downloadCompleteReceiver)
+                }
+            }
         }.distinctUntilChanged().last()
 
         // A download still pending, running or paused after its completion broadcast counts as a
@@ -108,7 +114,7 @@ class FileDownloader @Inject constructor(
                 if (!cursor.moveToFirst()) return DownloadStatus.DownloadFailed(IllegalStateException("Download row not found. WTF?"))
                 val statusCode = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
                 return when (statusCode) {
-                    DownloadManager.STATUS_PENDING, DownloadManager.STATUS_PAUSED, DownloadManager.STATUS_RUNNING -> cursor.progressResult(statusCode)
+                    DownloadManager.STATUS_PENDING, DownloadManager.STATUS_PAUSED, DownloadManager.STATUS_RUNNING -> cursor.progressResult(statusCode) ?: cursor.failureResult(statusCode)
                     DownloadManager.STATUS_SUCCESSFUL -> DownloadStatus.DownloadCompleted(
                         downloadManager.getUriForDownloadedFile(downloadId),
                         downloadManager.getMimeTypeForDownloadedFile(downloadId),
