@@ -28,6 +28,9 @@ public final class FloatSet {
             return false;
         }
         FloatSet other = (FloatSet) o;
+        if (countElements() != other.countElements()) {
+            return false;
+        }
         float[] elements = this.elements;
         long[] metadata = this.metadata;
         // Groups 0 through lastIndex are scanned; with fewer than two metadata longs nothing is
@@ -109,6 +112,23 @@ public final class FloatSet {
             }
         }
         return true;
+    }
+
+    private int countElements() {
+        long[] metadata = this.metadata;
+        int lastIndex = metadata.length - 2;
+        int size = 0;
+        for (int i = 0; i <= lastIndex; i++) {
+            long slot = metadata[i];
+            int count = 8 - (~(i - lastIndex) >>> 31);
+            for (int j = 0; j < count; j++) {
+                if ((slot & 0xffL) < 128L) {
+                    size++;
+                }
+                slot >>= 8;
+            }
+        }
+        return size;
     }
 
     @Override
