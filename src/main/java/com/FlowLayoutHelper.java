@@ -61,7 +61,9 @@ public final class FlowLayoutHelper extends ItemCollector {
 
         // Core flow props
         flow.orientation = orientation;          // 0=horizontal, 1=vertical
-        flow.horizontalStyle = horizontalStyle;
+        if (horizontalStyle != 0) {
+            flow.horizontalStyle = horizontalStyle;
+        }
         if (wrapStyle != -1) {
             flow.wrapStyle = wrapStyle;
         }
