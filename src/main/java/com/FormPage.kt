@@ -110,7 +110,7 @@ class FormPage(model: PageModel, theme: UbInternalTheme) : BaseFormPage(model, t
                     }
                 }
                 // Feedback is completed and the holder finished before the toast page is shown.
-                if (nextType == "toast") {
+                if (currentPage.isLastPage || nextType == "toast") {
                     if (nextType == "toast") {
                         val nextPageId = fp.pages[nextPage].uuid()
                         val feedbackResult = fp.generateFeedbackResultFromToast()
