@@ -138,7 +138,7 @@ fun ActionRow(
         )
         Spacer(modifier = Modifier.size(8.dp))
         if (icon != null) {
-            com.Content()
+            icon.Content()
             Spacer(modifier = Modifier.size(4.dp))
         }
         TextLabel(
@@ -183,7 +183,7 @@ fun TransferSheet.SheetContent(
                     .background(color = ComposeLocals.colors.cardOverlay),
                 contentAlignment = Alignment.Center
             ) {
-                com.Content(modifier = Modifier.size(32.dp))
+                providedContent.Content(modifier = Modifier.size(32.dp))
             }
         }
         // An empty body draws nothing rather than a padded blank line.
