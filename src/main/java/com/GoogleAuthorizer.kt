@@ -113,14 +113,19 @@ class GoogleAuthorizer(
         loadingState.value = true
 
         scope.launch {
-            // Credential state is cleared only when data is cached; otherwise only the flag below
-            // is reset.
-            currentSocialAuthData?.let {
-                credentialManager.clearCredentialState(ClearCredentialStateRequest())
-                currentSocialAuthData = null
+            try {
+                // Credential state is cleared only when data is cached; otherwise only the flag below
+                // is reset.
+                currentSocialAuthData?.let {
+                    credentialManager.clearCredentialState(ClearCredentialStateRequest())
+                    currentSocialAuthData = null
+                }
+            } catch (ex: Exception) {
+                e(tag = "GoogleAuth") { "Failed to clear credential state: ${ex.message}" }
+            } finally {
+                // Reset last, so a waiting loginSocial resumes only after the stored data is gone.
+                loadingState.value = false
             }
-            // Reset last, so a waiting loginSocial resumes only after the stored data is gone.
-            loadingState.value = false
         }
     }
 
