@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.selects.select
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 class GoogleCredentialsLoader(
     private val authorizer: GoogleAuthorizer,
@@ -22,6 +23,9 @@ class GoogleCredentialsLoader(
     private val isAutomaticSelectEnabled: Boolean
 ) {
 
+    @Volatile
+    private var isAddAccountScreenOpen = false
+
     /**
      * Retrieves the user's google credentials. We create 2 async functions that run in
      * parallel. One is waiting for the user's credentials and the other is waiting for the app
@@ -29,11 +33,13 @@ class GoogleCredentialsLoader(
      * both of them.
      */
     suspend fun CoroutineScope.getCredentials(): AuthResult {
+        isAddAccountScreenOpen = false
         val cancelDeferred = async {
             // Any state below STARTED means the app has gone to the background. If it is already
-            // there, this completes at once and login ends as Cancel.
+            // there, this completes at once and login ends as Cancel. While the system add-account
+            // screen is open, the app being behind it does not count.
             ProcessLifecycleOwner.get().lifecycle.currentStateFlow.first {
-                it < Lifecycle.State.STARTED
+                it < Lifecycle.State.STARTED && !isAddAccountScreenOpen
             }
             authorizer.loginAnalytics?.setData("wasInBackground", "true")
             AuthResult.Cancel
@@ -109,9 +115,12 @@ class GoogleCredentialsLoader(
                 ErrorReporter.warn("GoogleAuth", e) { e.message.orEmpty() }
                 googleAuth.loginAnalytics?.setData("signInWithSystem", "true")
 
-                // This runs inside a catch block, so a null activity throws out of this function
-                // and the later catch does not handle it.
-                val activity = requireNotNull(activity)
+                // This runs inside a catch block, so a null activity is turned into
+                // AuthResult.Error here, as the later catch does not handle it.
+                val activity = activity ?: run {
+                    googleAuth.loginAnalytics?.setStatus(SpanStatus.INTERNAL_ERROR)
+                    return AuthResult.Error
+                }
                 return suspendCancellableCoroutine { continuation ->
                     googleAuth.pendingResult = Channel()
 
@@ -119,6 +128,7 @@ class GoogleCredentialsLoader(
                     intent.putExtra(Settings.EXTRA_ACCOUNT_TYPES, arrayOf("com.google"))
 
                     if (activity.packageManager.resolveActivity(intent, 0) != null) {
+                        isAddAccountScreenOpen = true
                         @Suppress("DEPRECATION")
                         activity.startActivityForResult(intent, 9001)
                         // Waits for the add-account result and resumes the continuation with it
@@ -132,6 +142,8 @@ class GoogleCredentialsLoader(
                         }
                     } else {
                         ErrorReporter.error("GoogleAuth") { "No activity found to add a Google account" }
+                        googleAuth.loginAnalytics?.setStatus(SpanStatus.INTERNAL_ERROR)
+                        continuation.resume(AuthResult.Error)
                     }
                 }
             } else {
