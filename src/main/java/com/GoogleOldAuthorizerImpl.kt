@@ -66,6 +66,8 @@ class GoogleOldAuthorizerImpl(
             // started.
             if (activity != null && activity.packageManager.resolveActivity(intent, 0) != null) {
                 activity.startActivityForResult(intent, GOOGLE_SIGN_IN_REQUEST_CODE)
+            } else {
+                signInContinuation?.close()
             }
             // Waits for the sign-in result delivered by onActivityResult
             CoroutineScope(continuation.context).launch {
