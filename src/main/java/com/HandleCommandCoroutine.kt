@@ -127,8 +127,8 @@ internal class HandleCommandCoroutine(
             val idTitle = syncState.getString(R.string.app_funds_bottomsheet_transaction_id)
             val processedAt = DateFormats.dateTime.format(details.processedAt.toDate())
             val name = details.paymentSystemTitle.ifEmpty { details.paymentSystem }
-            val description = "$name, Account ${details.accountId}, #$id${details.amount / details.multiplier}" +
-                " for ${details.currency} from $processedAt"
+            val description = "$name, Account ${details.accountId}, #$id for " +
+                "${formatAmount(amountValue, 2, roundingMode)}${details.currency} from $processedAt"
             TransactionDetailsState.Item(90, idTitle, id.toString(), subtitle = description)
         }
         // Rows that came out null are dropped, keeping the order listed here.
