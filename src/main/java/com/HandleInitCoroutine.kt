@@ -43,7 +43,7 @@ class HandleInitCoroutine(
                     if (!flag.value) {
                         SentryHelper.report(
                             analytics = analytics,
-                            message = ErrorText.format(throwable = error.cause)
+                            message = ErrorText.format(throwable = error)
                         )
                         handler.tracker.finish(SpanStatus.INTERNAL_ERROR)
                     }
@@ -94,7 +94,7 @@ class HandleInitCoroutine(
                     .groupBy({ it.first }, { it.second })
 
                 // Groups are keyed by ticker and ordered by the exchange parsed from that key.
-                val ordered = sorted.toSortedMap(compareBy<String> { InstrumentKey.parseExchange(fullId = it) })
+                val ordered = sorted.toSortedMap(compareBy<String> { InstrumentKey.parseExchange(fullId = it) }.thenBy { it })
                     .toOrdered()
 
                 // Emit loaded state
