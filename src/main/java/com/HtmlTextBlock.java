@@ -59,11 +59,10 @@ public final class HtmlTextBlock implements ComposeFunction4 {
         Density density = (Density) composer.N(CompositionLocals.LocalDensity);
         long linkColor = ComposeLocals.colors(composer).link;
         String str = this.html;
-        // Only the html string feeds the change check, so a new density or link colour keeps the
-        // old parsed text until the html changes.
-        boolean L = composer.L(str);
+        // The html string, density and link colour all feed the change check.
+        boolean L = composer.L(str) | composer.L(density) | composer.L(Long.valueOf(linkColor));
         Object f = composer.y();
-        // The parsed HTML is cached until the source text changes.
+        // The parsed HTML is cached until the source text, density or link colour changes.
         if (L || f == androidx.compose.runtime.a.a_2.a) {
             // Flag 0 is Html.FROM_HTML_MODE_LEGACY, which separates block-level elements with
             // blank lines.
