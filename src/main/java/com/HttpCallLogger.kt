@@ -26,8 +26,10 @@ internal class HttpCallLogger(private val logger: Logger) {
             // Text that is blank after trimming is not logged.
             if (request.length > 0) logger.log(request)
         } finally {
-            // Completing in finally releases logResponse and logMessage even if logging throws.
+            // Completing in finally releases logResponse, logMessage and appendResponse even if
+            // logging throws.
             request.complete()
+            responseCompletion.complete()
         }
     }
 
