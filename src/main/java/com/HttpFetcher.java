@@ -76,15 +76,15 @@ public final class HttpFetcher extends BaseFetcher {
             responseBody.close();
             throw new HttpStatusException(Ktx.withPrefix(execute.code, "HTTP "));
         }
-        // Source 3 means the response has no network response, and 2 means it does.
-        int i2 = execute.networkResponse == null ? 3 : 2;
-        // A network response with zero length is an error. A zero-length response without a
-        // network response is let through.
+        // Source 2 means the response has no network response, and 3 means it does.
+        int i2 = execute.networkResponse == null ? 2 : 3;
+        // A cached response with zero length is an error. A zero-length network response is let
+        // through.
         if (i2 == 2 && responseBody.contentLength() == 0) {
             responseBody.close();
             throw new EmptyBodyException("Received response with 0 content-length header.");
         }
-        // Only without a network response and only with a known positive length is message 4
+        // Only with a network response and only with a known positive length is message 4
         // posted with that length. Zero or negative lengths post nothing.
         if (i2 == 3 && responseBody.contentLength() > 0) {
             Long valueOf = Long.valueOf(responseBody.contentLength());
