@@ -14,8 +14,8 @@ class ImageKeyer : Keyer {
         if (scheme == "file" && data.pathSegments().firstOrNull() == "android_asset") {
             return null
         }
-        // A key is produced only when this option is set to true.
-        if (!options.getExtra(ImageOptions.SKIP_CACHE_KEY)) {
+        // No key is produced when this option is set to true.
+        if (options.getExtra(ImageOptions.SKIP_CACHE_KEY)) {
             return null
         }
 
