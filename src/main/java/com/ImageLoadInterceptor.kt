@@ -74,8 +74,8 @@ internal class ImageLoadInterceptor(
                 throw throwable
             }
             val request = chain.request
-            if (throwable is NullDataException) request.fallback else request.error
-            return ErrorResult(null, request, throwable)
+            val errorDrawable = if (throwable is NullDataException) request.fallback else request.error
+            return ErrorResult(errorDrawable, request, throwable)
         }
     }
 
