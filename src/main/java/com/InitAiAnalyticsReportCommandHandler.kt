@@ -25,7 +25,12 @@ class InitAiAnalyticsReportCommandHandler constructor(val themeProvider: Measure
             logError("AIReportResult", error = ReportErrorDetails())
             return ReportCommandResult.Error(resources.getString(R.string.app_toast_general_something_went_wrong))
         }
-        return ReportCommandResult.Success(buildReport(report, chartImageBitmap, fromSavedState))
+        return try {
+            ReportCommandResult.Success(buildReport(report, chartImageBitmap, fromSavedState))
+        } catch (e: NoSuchElementException) {
+            logError("AIReportResult", error = ReportErrorDetails())
+            ReportCommandResult.Error(resources.getString(R.string.app_toast_general_something_went_wrong))
+        }
     }
 
     suspend fun buildReport(
