@@ -93,9 +93,9 @@ internal class InitInstrumentHandlerCoroutine(
         // The ratio is written in reverse order for right-to-left locales.
         val rightToLeft = isRtl(Locale.getDefault())
         val leverageText = when (calcMode) {
-            CalcMode.CFD_LEVERAGE -> {
-                // Margin can be zero here when both maintenance and initial are zero, which makes
-                // divide throw ArithmeticException. The lower of the buy and sell ratios is shown.
+            CalcMode.CFD_LEVERAGE -> if (buyMargin.signum() == 0 || sellMargin.signum() == 0) "" else {
+                // Margin can be zero here when both maintenance and initial are zero, and then no
+                // leverage text is shown. The lower of the buy and sell ratios is shown.
                 val lev1 = leverage.divide(buyMargin, RoundingMode.HALF_EVEN)
                 val lev2 = leverage.divide(sellMargin, RoundingMode.HALF_EVEN)
                 val lev = lev1.min(lev2)
@@ -103,7 +103,7 @@ internal class InitInstrumentHandlerCoroutine(
                 if (rightToLeft) "$lev:1" else "1:$lev"
             }
 
-            CalcMode.FOREX, CalcMode.FUTURES -> {
+            CalcMode.FOREX, CalcMode.FUTURES -> if (buyMargin.signum() == 0 || sellMargin.signum() == 0) "" else {
                 // BigDecimal.ONE has scale 0, so the quotient is rounded to a whole number. A
                 // margin of 0.02 gives 50 ("1:50"), and a margin of 0.3 gives 3.33, rounded to 3.
                 val lev1 = BigDecimal.ONE.divide(buyMargin, RoundingMode.HALF_EVEN)
@@ -193,9 +193,8 @@ internal class InitInstrumentHandlerCoroutine(
                     if (trades != null) {
                         items = trades.items
                             .filter {
-                                // This filter compares with ==, so case must match exactly, unlike
-                                // the instrument lookup above.
-                                it.symbol == command.symbol
+                                // This filter ignores case, like the instrument lookup above.
+                                it.symbol.equals(command.symbol, ignoreCase = true)
                             }
                         val mapped = items
                             .toChartItems(chartSettings.priceType.value)
