@@ -150,7 +150,7 @@ class InstrumentInfoLoader(
                 }
                 val todayName = handler.dayName(today)
                 val todayPeriods = sessionsByDay[todayName]
-                val todaySessions = "$todayName ${todayPeriods?.joinToString(", ")}"
+                val todaySessions = "$todayName ${todayPeriods.orEmpty().joinToString(", ")}"
                 val name = info.name
                 val executionTypeRes =
                     when (info.executionType.ordinal) {
