@@ -8,17 +8,17 @@ public final class IntList extends IntList2 {
     }
 
     public final void ensureCapacity(int i) {
-        if (this.content.length < i) {
+        if (this.elements.length < i) {
             // Grows to the larger of the request and 1.5x the current length. For example, 16
             // grows to 24. From an empty array, adding one element gives length 1.
-            int[] copyOf = Arrays.copyOf(this.content, Math.max(i, (this.content.length * 3) / 2));
-            this.content = copyOf;
+            int[] copyOf = Arrays.copyOf(this.elements, Math.max(i, (this.elements.length * 3) / 2));
+            this.elements = copyOf;
         }
     }
 
     public final void add(int i) {
         ensureCapacity(this.size + 1);
-        int[] iArr = this.content;
+        int[] iArr = this.elements;
         int i2 = this.size;
         iArr[i2] = i;
         this.size = i2 + 1;
@@ -28,7 +28,7 @@ public final class IntList extends IntList2 {
      * Removes only the first occurrence. A value that is absent leaves the list unchanged.
      */
     public final void remove(int i) {
-        int[] iArr = this.content;
+        int[] iArr = this.elements;
         int i2 = this.size;
         int i3 = 0;
         while (true) {
@@ -51,7 +51,7 @@ public final class IntList extends IntList2 {
             Preconditions.fail("Index must be between 0 and size");
             throw null;
         }
-        int[] iArr = this.content;
+        int[] iArr = this.elements;
         int removed = iArr[i];
         int i2 = this.size;
         if (i != i2 - 1) {
@@ -63,7 +63,7 @@ public final class IntList extends IntList2 {
 
     public IntList(int i) {
         // Capacity 0 shares IntArrays.EMPTY instead of allocating.
-        this.content = i == 0 ? IntArrays.EMPTY : new int[i];
+        this.elements = i == 0 ? IntArrays.EMPTY : new int[i];
     }
 
     public final void set(int i, int i2) {
@@ -71,7 +71,7 @@ public final class IntList extends IntList2 {
             Preconditions.fail("Index must be between 0 and size");
             throw null;
         }
-        int[] iArr = this.content;
+        int[] iArr = this.elements;
         int previous = iArr[i];
         iArr[i] = i2;
     }
