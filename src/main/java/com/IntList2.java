@@ -96,7 +96,7 @@ public abstract class IntList2 {
     }
 
     /**
-     * Returns the last element without changing the list.
+     * Removes the last element and returns it.
      */
     public final int removeLast() {
         int size = this.size;
@@ -107,6 +107,7 @@ public abstract class IntList2 {
         }
         int[] content = this.elements;
         int lastIndex = size - 1;
+        this.size = lastIndex;
         return content[lastIndex];
     }
 }
