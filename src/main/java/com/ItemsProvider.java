@@ -53,7 +53,7 @@ public final class ItemsProvider extends ListenerBase<Command.Refresh, Command, 
 
         int limit = FlowDefaults.concurrency;
         ListFlow listFlow = new ListFlow(list);
-        return new FlowWrapper(listFlow, 1);
+        return new FlowWrapper(listFlow, limit);
     }
 
     @Scope2
