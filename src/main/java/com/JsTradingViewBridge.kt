@@ -769,6 +769,10 @@ class JsTradingViewBridge(
                             historyTransaction,
                             currentScope
                         )
+                    }.also { job ->
+                        job.invokeOnCompletion { cause ->
+                            if (cause != null) historyTransaction.finish(SpanStatus.CANCELLED)
+                        }
                     }
                 )
             } else {
