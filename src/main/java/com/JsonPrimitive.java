@@ -113,14 +113,14 @@ public final class JsonPrimitive extends JsonElement {
         if (serializable == null) {
             return 31;
         }
-        // Integral values hash by their long value, matching equals. For example, Integer 5 and
-        // Long 5 both hash to 5.
+        // Integral values hash by their long value widened to double, matching equals. For
+        // example, Integer 5, Long 5 and Double 5.0 all hash alike.
         if (isIntegral(this)) {
-            doubleToLongBits = getAsNumber().longValue();
+            doubleToLongBits = Double.doubleToLongBits((double) getAsNumber().longValue());
         } else if (!(serializable instanceof Number)) {
             return serializable.hashCode();
         } else {
-            doubleToLongBits = Double.doubleToLongBits(getAsNumber().doubleValue());
+            doubleToLongBits = Double.doubleToLongBits(getAsNumber().doubleValue() + 0.0d);
         }
         // Folds the 64 bits into 32 by XOR-ing the two halves, as Long.hashCode does.
         return (int) (doubleToLongBits ^ (doubleToLongBits >>> 32));
