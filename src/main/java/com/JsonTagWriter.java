@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds a map from alternating keys and values.
  */
 public final class JsonTagWriter extends JsonTreeWriter {
-    public boolean expectKey;
+    public boolean expectKey = true;
     public String pendingKey;
 
     public JsonTagWriter(JsonCodec json, Function1 function1) {
