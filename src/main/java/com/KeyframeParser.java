@@ -65,6 +65,9 @@ public final class KeyframeParser {
                 }
             }
         }
+        if (size == 0) {
+            return;
+        }
         Keyframe last = (Keyframe) arrayList.get(size - 1);
         if (last.startValue == null || last.endValue == null) {
             // An incomplete last keyframe is removed only when others remain, so a single keyframe
