@@ -43,6 +43,9 @@ public final class LiveChatWebChromeClient extends WebChromeClient {
         // with true.
         if (presentation.a == null) {
             ChatLogger.log(6, "File sharing is not set up. Call attachTo() to set it up", null);
+            if (valueCallback != null) {
+                valueCallback.onReceiveValue(null);
+            }
             return true;
         }
         int ordinal = picker.ordinal();
