@@ -22,10 +22,8 @@ class LoadClosingDealsCommandHandler(
     // Removes duplicate deals and logs when any were found
     fun <T> distinctLogged(list: ArrayList<T>, selector: (T) -> Any?): List<T> {
         val size = list.size
-        // Duplicates are judged by equals on the whole element; the selector only shapes the log
-        // line. In the grouped path the elements are day-item pairs, so the same item under two
-        // headers is kept twice.
-        val distinct = list.distinct()
+        // Duplicates are judged by the selector; the first occurrence of each key is kept.
+        val distinct = list.distinctBy(selector)
         if (size != distinct.size) {
             Logger.log("LoadClosingDealsCommandHandler") { "Duplicate closing deals: " + list.map(selector) }
         }
@@ -114,11 +112,13 @@ class LoadClosingDealsCommandHandler(
                 }
                 val allItems = ArrayList(newItems)
                 if (currentItemsMap != null) allItems.addAll(currentItemsMap)
-                // Groups are ordered by header text, not by date.
+                // Groups are ordered by their latest close time, newest first.
                 val groups = distinctLogged(allItems) { it.second.id }.groupBy { it.first }.entries.map { entry ->
                     Event2.Group(entry.key, ListUtils.toImmutableList(entry.value.map { it.second }))
                 }
-                ListUtils.toImmutableList(groups.sortedBy { it.title })
+                ListUtils.toImmutableList(groups.sortedByDescending { group ->
+                    group.items.maxOf { DateFormats.parse(it.openDate.toIsoString())?.time ?: 0L }
+                })
             }
 
         tracer.finish(SpanStatus.OK)
