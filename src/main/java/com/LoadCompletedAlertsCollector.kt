@@ -13,7 +13,7 @@ private suspend fun FlowCollector<PriceAlertsState>.loadCompletedAlerts(
         event = "loadCompleted"
     )
     // Null when no alerts are shown yet.
-    val lastAlertId = event.alerts.firstOrNull()?.id
+    val lastAlertId = event.alerts.lastOrNull()?.id
     commandHandler.priceAlertsRepository.getCompletedAlerts(lastAlertId)
         .onFailure { exception ->
             emit(PriceAlertsState.LoadFailed)
