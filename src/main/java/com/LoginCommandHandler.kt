@@ -126,8 +126,8 @@ class LoginCommandHandler(
                     )
                 }
 
-                authX!!.setField(passwordError, "passwordError")
-                authX.setField(emailError, "emailError")
+                authX?.setField(passwordError, "passwordError")
+                authX?.setField(emailError, "emailError")
 
                 sessionHub.finish(SpanStatus.INTERNAL_ERROR)
 
@@ -166,6 +166,7 @@ class LoginCommandHandler(
                 },
                 onFailure = {
                     getSpan.status = SpanStatus.INTERNAL_ERROR
+                    getSpan.finish()
                     CallbackUtil.addBreadcrumb(authX, "GetUserError")
 
                     sessionHub.finish(SpanStatus.INTERNAL_ERROR)
