@@ -43,7 +43,6 @@ internal class LogoutUseCase(
             } else {
                 transaction?.setTag("tokenError", "RefreshFailed")
             }
-            analyticsTracker.finish(io.sentry.SpanStatus.INTERNAL_ERROR)
         }
 
         // With no stored account, the server logout is skipped.
