@@ -160,7 +160,7 @@ fun InstrumentRow(
         if (trailingIcon != null) {
             AppIcon(
                 trailingIcon,
-                trailingIcon.toString(),
+                null,
                 Modifier.size(44.dp).padding(12.dp),
                 AppTheme.colors.iconSecondary,
             )
