@@ -211,7 +211,8 @@ class MarketsRepo(
             }
         }
         if (result.exceptionOrNull() != null && fileStore.hasFile(cacheKey)) {
-            readCachedFolders(cacheKey).isEmpty()
+            val stored = readCachedFolders(cacheKey)
+            if (stored.isNotEmpty()) return Result.success(stored)
         }
         return result
     }
