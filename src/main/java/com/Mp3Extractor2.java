@@ -80,7 +80,7 @@ public final class Mp3Extractor2 implements Extractor {
         while(true) {
             inputImpl.readFully(scratch.data, 0, 7, false);
             scratch.setPosition(0);
-            int syncWord = scratch.readShort();
+            int syncWord = scratch.readShort() & 0xFFFF;
             if(syncWord != 0xAC40 && syncWord != 0xAC41) {
                 inputImpl.peekPosition = 0;
                 ++position;
