@@ -7,9 +7,9 @@ import androidx.lifecycle.Lifecycle
 internal class NavEntryContent(
     private val state: LifecycleState<*>,
     private val providers: Map<*, *>
-) : @Composable (ContentScope, NavEntry) -> Unit {
+) : @Composable (ContentScope, NavEntry<*>) -> Unit {
     @Composable
-    override fun invoke(scope: ContentScope, entry: NavEntry) {
+    override fun invoke(scope: ContentScope, entry: NavEntry<*>) {
         // Only the current entry is resumed; the others stay at STARTED
         val isVisibleNow = when {
             state.keyProvider.key() == state.keyState.value -> Lifecycle.State.RESUMED
