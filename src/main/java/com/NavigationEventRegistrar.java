@@ -26,7 +26,7 @@ public final class NavigationEventRegistrar implements Function1 {
             // The returned object holds both the handler and the state, for release on dispose.
             return new ClosableReleaser(stateHandler, navigationEventState);
         }
-        StateNavigationHandler registeredHandler = this.handler;
+        StateNavigationHandler registeredHandler = navigationEventState.handler;
         StateErrors.raise("NavigationEventState '", navigationEventState, "' is already registered with a NavigationEventHandler '", registeredHandler, "'.");
         // Reached only if raise returns.
         return null;
