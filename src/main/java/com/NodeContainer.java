@@ -33,7 +33,7 @@ public class NodeContainer {
         // The loop walks backwards so that removeAt(i) shifts only entries that were already
         // visited.
         for (int i = vector.size - 1; -1 < i; i--) {
-            if (((PointerNode) vector.content[i]).modifierNode.isAttached()) {
+            if (!((PointerNode) vector.content[i]).modifierNode.isAttached()) {
                 vector.removeAt(i);
             }
         }
