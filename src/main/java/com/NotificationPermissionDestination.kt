@@ -120,7 +120,7 @@ data class NotificationPermissionDestination(
                 // recomposition.
                 LaunchedEffect(Unit) { permissionState.launchPermissionRequest() }
             } else {
-                analyticsContext?.let { viewModel.trackAnalytics(it) }
+                LaunchedEffect(Unit) { analyticsContext?.let { viewModel.trackAnalytics(it) } }
             }
         } else {
             // Already enabled, so the view model is told once without asking for anything.
