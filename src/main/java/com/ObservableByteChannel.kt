@@ -19,7 +19,7 @@ fun observable(channel: ByteReadChannel, context: CoroutineContext, contentLen: 
                 if (read > 0) {
                     this.channel.writeFully(buffer, 0, read)
                     progress += read
-                    onRead.onProgress()
+                    onRead.onProgress(progress, contentLen)
                 }
             }
             val error = channel.closedCause
@@ -27,7 +27,7 @@ fun observable(channel: ByteReadChannel, context: CoroutineContext, contentLen: 
             this.channel.close(error)
             // An empty source that closes normally still reports progress once.
             if (error == null && progress == 0L) {
-                onRead.onProgress()
+                onRead.onProgress(progress, contentLen)
             }
         } finally {
             ByteArrayPoolHolder.SHARED.recycle(buffer)
