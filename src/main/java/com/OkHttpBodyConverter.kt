@@ -25,6 +25,6 @@ internal fun toOkHttpBody(content: OutgoingContent?, context: CoroutineContext):
         }
 
         is OutgoingContent.EmptyContent -> ByteArray(0).toRequestBody(null, 0, 0)
-        is OutgoingContent.NoContent -> toOkHttpBody(null, context)
+        is OutgoingContent.NoContent -> ByteArray(0).toRequestBody(null, 0, 0)
         else -> fail()
     }
