@@ -88,10 +88,10 @@ public fun Modifier.onboardingModifier(
         return this
     }
     val manager = LocalOnboardingManager.current
-    // Keyed on Unit, the anchor is registered once per entry into composition, so a later change
-    // of stepId or disabled does not re-register it. disabled reaches the manager again on each
+    // Keyed on stepId, the anchor is re-registered when stepId changes, while a later change of
+    // disabled does not re-register it. disabled reaches the manager again on each
     // placement through updateAnchor.
-    DisposableEffect(Unit) {
+    DisposableEffect(stepId) {
         manager.registerAnchor(stepId, disabled)
         onDispose { manager.unregisterAnchor(stepId) }
     }
@@ -150,10 +150,10 @@ internal fun OnboardingDescriptionDialog(
         if (anchorBounds != null && dialogHeight != 0) {
             val anchorEdge = if (isBelow) anchorBounds.bottom else anchorBounds.top
             val gap = with(density) {
-                // For example, at density 2 with spacings.top of 8dp, the gap is 24 + 16 = 40px.
+                // For example, at density 2 with a vertical spacing of 8dp, the gap is 24 + 16 = 40px.
                 // Below an anchor with bottom 500, the dialog starts at 540. Above an anchor with
                 // top 500 and a dialog 300px tall, it starts at 160.
-                12.dp.toPx().toInt() + (if (isBelow) spacings.top else spacings.start).toPx().toInt()
+                12.dp.toPx().toInt() + (if (isBelow) spacings.bottom else spacings.top).toPx().toInt()
             }
             // Below the anchor the dialog starts after the gap, above it ends before the gap.
             offsetY = anchorEdge.toInt() + if (isBelow) gap else -(dialogHeight + gap)
