@@ -420,7 +420,7 @@ public final class OneClickTradingContent {
                 composer.r(separatorValue);
             }
             char separator = (Character) separatorValue;
-            boolean volumeChanged = composer.d(volumeKey);
+            boolean volumeChanged = composer.d(volumeKey) | composer.d(decimals);
             Object regexValue = composer.y();
             if (volumeChanged || regexValue == empty) {
                 // digits with an optional fraction of at most `decimals` digits
