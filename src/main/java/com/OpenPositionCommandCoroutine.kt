@@ -35,7 +35,7 @@ suspend fun openPositionCommandCoroutine(
             isInitial = true,
             isSell = side,
             isError = true
-        )
+        ).also { analytics.finish(SpanStatus.INTERNAL_ERROR) }
 
     // Waits for the stream to report the position opened by this request
     val streamDeferred = scope.async {
@@ -46,6 +46,7 @@ suspend fun openPositionCommandCoroutine(
             .first { it.requestId == timestamp }
     }
 
+    try {
     analytics.putData(timestamp, "uuid")
     analytics.setTag("symbol", event.symbol)
     analytics.setTag("direction", (if (side) TradeDirection.SELL else TradeDirection.BUY).value)
@@ -161,5 +162,8 @@ suspend fun openPositionCommandCoroutine(
         )
         streamDeferred.cancel()
         return effect
+    }
+    } finally {
+        streamDeferred.cancel()
     }
 }
