@@ -53,7 +53,8 @@ public final class PagerSnapBehavior implements SnapSpec {
         if (upperBound == Float.POSITIVE_INFINITY) {
             upperBound = lowerBound;
         }
-        if (!pagerState.isAtStart()) {
+        // At the end no page lies ahead: the upper (forward) bound is 0.
+        if (pagerState.isAtEnd()) {
             if (PagerUtils.isScrollingForward(pagerState, velocity)) {
                 lowerBound = 0.0f;
                 upperBound = 0.0f;
@@ -61,7 +62,8 @@ public final class PagerSnapBehavior implements SnapSpec {
                 upperBound = 0.0f;
             }
         }
-        if (!pagerState.isAtEnd()) {
+        // At the start no page lies behind: the lower (backward) bound is 0.
+        if (pagerState.isAtStart()) {
             boolean forward = PagerUtils.isScrollingForward(pagerState, velocity);
             lowerBound = 0.0f;
             if (!forward) {
