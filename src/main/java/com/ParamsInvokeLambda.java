@@ -38,6 +38,6 @@ public final class ParamsInvokeLambda implements Function2 {
         // only checked for null.
         int flags = ComposeUtils2.updateChangedFlags(1);
         ParamsRenderer.render(this.label, this.subtitle, this.description, this.style, this.onClick, this.items, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
