@@ -73,6 +73,6 @@ fun PasswordChangeScaffold(loginState: LoginState, onEvent: ContentBlock<in Pass
         backgroundContent = {},
     ) {
         // The field's enabled flag comes from loginState.isLoading.
-        PasswordTextField(loginState, loginState.label, loginState.isLoading, loginState.onEvent)
+        PasswordTextField(loginState, loginState.label, !loginState.isLoading, loginState.onEvent)
     }
 }
