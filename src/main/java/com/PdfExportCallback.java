@@ -44,8 +44,9 @@ public final class PdfExportCallback implements OnCompleteListener, ff {
                                 // When the path is null, nothing is copied, but the stream is
                                 // still closed and the toast still shows.
                                 if (path != null) {
-                                    FileInputStream fileInputStream = new FileInputStream(new File(path));
-                                    ss1.c(fileInputStream, openOutputStream);
+                                    try (FileInputStream fileInputStream = new FileInputStream(new File(path))) {
+                                        ss1.c(fileInputStream, openOutputStream);
+                                    }
                                 }
                             } catch (Throwable e) {
                                 try {
