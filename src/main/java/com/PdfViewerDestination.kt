@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -14,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 @Serializable3
 internal class PdfViewerDestination(
@@ -32,13 +34,17 @@ internal class PdfViewerDestination(
             // The scroll bar color is read only when webUrl changes, so a later theme change isn't
             // picked up here. SupervisorJob keeps one failing child coroutine from cancelling the
             // others.
+            val pdfScope = remember(webUrl) { CoroutineScope(Dispatchers.Default + SupervisorJob()) }
+            DisposableEffect(pdfScope) {
+                onDispose { pdfScope.cancel() }
+            }
             val viewState = remember(webUrl) {
                 PdfViewState(
                     pdfSource = PdfSource.Remote(
                         url = webUrl,
                         header = mapOf()
                     ),
-                    coroutineScope = CoroutineScope(Dispatchers.Default + SupervisorJob()),
+                    coroutineScope = pdfScope,
                     config = PdfConfig(padding = 2, scrollBarColor = colorScheme.neutral100)
                 )
             }
