@@ -94,7 +94,7 @@ class PendingOrderCommandCoroutine(
             volume = price,
             triggerPrice = currentPrice,
             size = size,
-            long = buy,
+            long = sell,
             isStopLimit = isCurrentPriceLessOfMaxPriceLimitation,
             stopLossPrice = stopLoss,
             takeProfitPrice = takeProfit,
