@@ -27,7 +27,7 @@ class PendingOrderPriceCollector<T>(
         }
         val pairs = ArrayList<Pair<Long, ListenOrderCommandHandler.PendingOrderPrice>>(matching.size)
         for (order in matching) {
-            val currentQuote = pricingService.quotes.getQuote(orderRequest.symbol)
+            val currentQuote = pricingService.quotes.getQuote(order.symbol)
             val symbol = currentQuote.symbol
             val bidPrice: BigDecimal = currentQuote.bidPrice
             // An empty quote symbol leaves the price null, but the bid is still passed along.
