@@ -29,20 +29,22 @@ sealed interface PeriodFilter {
     @SerialName("com.dorledor.utils.periodFilter.model.PeriodFilter.Today")
     data object Today : PeriodFilter {
         override val nameResId: Int = R.string.app_positions_list_closed_filter_bottomsheet_today
-        override val timeFrom: FlexibleDate = FlexibleDate(Dates.periodStartMillis(Calendar.getInstance()))
-        override val timeTo: FlexibleDate = FlexibleDate(Dates.currentPeriodEndMillis())
+        override val timeFrom: FlexibleDate
+            get() = FlexibleDate(Dates.periodStartMillis(Calendar.getInstance()))
+        override val timeTo: FlexibleDate
+            get() = FlexibleDate(Dates.currentPeriodEndMillis())
     }
 
     @Serializable
     @SerialName("com.dorledor.utils.periodFilter.model.PeriodFilter.Yesterday")
     data object Yesterday : PeriodFilter {
         override val nameResId: Int = R.string.app_funds_transaction_history_date_yesterday
-        override val timeFrom: FlexibleDate = run {
+        override val timeFrom: FlexibleDate get() = run {
             val calendar = Calendar.getInstance().also { it.add(Calendar.DAY_OF_YEAR, -1) }
             FlexibleDate(Dates.periodStartMillis(calendar))
         }
 
-        override val timeTo: FlexibleDate = run {
+        override val timeTo: FlexibleDate get() = run {
             val calendar = Calendar.getInstance().also { it.add(Calendar.DAY_OF_YEAR, -1) }
             FlexibleDate(Dates.periodEndMillis(calendar))
         }
@@ -52,12 +54,12 @@ sealed interface PeriodFilter {
     @SerialName("com.dorledor.utils.periodFilter.model.PeriodFilter.Tomorrow")
     data object Tomorrow : PeriodFilter {
         override val nameResId: Int = R.string.app_economic_calendar_bottomsheet_filter_period_tomorrow
-        override val timeFrom: FlexibleDate = run {
+        override val timeFrom: FlexibleDate get() = run {
             val calendar = Calendar.getInstance().also { it.add(Calendar.DAY_OF_YEAR, 1) }
             FlexibleDate(Dates.periodStartMillis(calendar))
         }
 
-        override val timeTo: FlexibleDate = run {
+        override val timeTo: FlexibleDate get() = run {
             val calendar = Calendar.getInstance().also { it.add(Calendar.DAY_OF_YEAR, 1) }
             FlexibleDate(Dates.periodEndMillis(calendar))
         }
@@ -67,7 +69,7 @@ sealed interface PeriodFilter {
     @SerialName("com.dorledor.utils.periodFilter.model.PeriodFilter.ThisWeek")
     data object ThisWeek : PeriodFilter {
         override val nameResId: Int = R.string.app_economic_calendar_bottomsheet_filter_period_this_week
-        override val timeFrom: FlexibleDate = run {
+        override val timeFrom: FlexibleDate get() = run {
             val calendar = Calendar.getInstance().also {
                 // The week start must be set before DAY_OF_WEEK, because Calendar resolves that
                 // field inside the week it defines. On a Wednesday, Monday lands two days earlier.
@@ -77,7 +79,7 @@ sealed interface PeriodFilter {
             FlexibleDate(Dates.periodStartMillis(calendar))
         }
 
-        override val timeTo: FlexibleDate = run {
+        override val timeTo: FlexibleDate get() = run {
             val calendar = Calendar.getInstance().also {
                 it.firstDayOfWeek = Calendar.MONDAY
                 // Because weeks start on Monday, Sunday resolves forward to the last day of this
@@ -92,7 +94,7 @@ sealed interface PeriodFilter {
     @SerialName("com.dorledor.utils.periodFilter.model.PeriodFilter.NextWeek")
     data object NextWeek : PeriodFilter {
         override val nameResId: Int = R.string.app_economic_calendar_bottomsheet_filter_period_next_week
-        override val timeFrom: FlexibleDate = run {
+        override val timeFrom: FlexibleDate get() = run {
             val calendar = Calendar.getInstance().also {
                 it.firstDayOfWeek = Calendar.MONDAY
                 // The date moves a week ahead first, and then the day is picked inside that later
@@ -103,7 +105,7 @@ sealed interface PeriodFilter {
             FlexibleDate(Dates.periodStartMillis(calendar))
         }
 
-        override val timeTo: FlexibleDate = run {
+        override val timeTo: FlexibleDate get() = run {
             val calendar = Calendar.getInstance().also {
                 it.firstDayOfWeek = Calendar.MONDAY
                 it.add(Calendar.WEEK_OF_YEAR, 1)
@@ -117,47 +119,47 @@ sealed interface PeriodFilter {
     @SerialName("com.dorledor.utils.periodFilter.model.PeriodFilter.LastWeek")
     data object LastWeek : PeriodFilter {
         override val nameResId: Int = R.string.app_positions_list_closed_filter_bottomsheet_7_days
-        override val timeFrom: FlexibleDate = run {
+        override val timeFrom: FlexibleDate get() = run {
             // Going back seven days by day of year carries across month and year boundaries. On
             // the 3rd of a month it lands late in the previous month.
             val calendar = Calendar.getInstance().also { it.add(Calendar.DAY_OF_YEAR, -7) }
             FlexibleDate(Dates.periodStartMillis(calendar))
         }
 
-        override val timeTo: FlexibleDate = FlexibleDate(Dates.periodEndMillis(Calendar.getInstance()))
+        override val timeTo: FlexibleDate get() = FlexibleDate(Dates.periodEndMillis(Calendar.getInstance()))
     }
 
     @Serializable
     @SerialName("com.dorledor.utils.periodFilter.model.PeriodFilter.Last3Month")
     data object Last3Month : PeriodFilter {
         override val nameResId: Int = R.string.app_positions_list_closed_filter_bottomsheet_3_months
-        override val timeFrom: FlexibleDate = run {
+        override val timeFrom: FlexibleDate get() = run {
             // Calendar clamps the day to the target month's length. From the last day of May,
             // three months back gives the 28th or 29th of February.
             val calendar = Calendar.getInstance().also { it.add(Calendar.MONTH, -3) }
             FlexibleDate(Dates.periodStartMillis(calendar))
         }
 
-        override val timeTo: FlexibleDate = FlexibleDate(Dates.currentPeriodEndMillis())
+        override val timeTo: FlexibleDate get() = FlexibleDate(Dates.currentPeriodEndMillis())
     }
 
     @Serializable
     @SerialName("com.dorledor.utils.periodFilter.model.PeriodFilter.Last6Month")
     data object Last6Month : PeriodFilter {
         override val nameResId: Int = R.string.app_positions_list_closed_filter_bottomsheet_6_months
-        override val timeFrom: FlexibleDate = run {
+        override val timeFrom: FlexibleDate get() = run {
             val calendar = Calendar.getInstance().also { it.add(Calendar.MONTH, -6) }
             FlexibleDate(Dates.periodStartMillis(calendar))
         }
 
-        override val timeTo: FlexibleDate = FlexibleDate(Dates.currentPeriodEndMillis())
+        override val timeTo: FlexibleDate get() = FlexibleDate(Dates.currentPeriodEndMillis())
     }
 
     @Serializable
     @SerialName("com.dorledor.utils.periodFilter.model.PeriodFilter.LastYear")
     data object LastYear : PeriodFilter {
         override val nameResId: Int = R.string.app_positions_list_closed_filter_bottomsheet_12_months
-        override val timeFrom: FlexibleDate = run {
+        override val timeFrom: FlexibleDate get() = run {
             val calendar = Calendar.getInstance().also {
                 // The year is shifted on a separate Calendar and only its millis are copied. From
                 // the 29th of February it lands on the 28th.
@@ -171,7 +173,7 @@ sealed interface PeriodFilter {
             FlexibleDate(Dates.periodStartMillis(calendar))
         }
 
-        override val timeTo: FlexibleDate = FlexibleDate(Dates.currentPeriodEndMillis())
+        override val timeTo: FlexibleDate get() = FlexibleDate(Dates.currentPeriodEndMillis())
     }
 
     @Serializable
@@ -183,7 +185,7 @@ sealed interface PeriodFilter {
          * timestamp.
          */
         override val timeFrom: FlexibleDate = FlexibleDate(0L)
-        override val timeTo: FlexibleDate = FlexibleDate(Dates.currentPeriodEndMillis())
+        override val timeTo: FlexibleDate get() = FlexibleDate(Dates.currentPeriodEndMillis())
     }
 
     /**
