@@ -46,7 +46,10 @@ class PinLoginCommandHandler(
                         analytics.finish(SpanStatus.INTERNAL_ERROR)
                         PinLoginResult.PinCheckFailed
                     }
-                    2 -> PinLoginResult.ErrorMessage(resourceProvider.getString(R.string.app_toast_general_something_went_wrong))
+                    2 -> {
+                        analytics.finish(SpanStatus.INTERNAL_ERROR)
+                        PinLoginResult.ErrorMessage(resourceProvider.getString(R.string.app_toast_general_something_went_wrong))
+                    }
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -77,7 +80,10 @@ class PinLoginCommandHandler(
 
     private suspend fun loginWithSocial(socialNetworkName: String, transaction: Analytics): PinLoginResult {
         // An unrecognised network name returns Failure before any tag or span is recorded.
-        val socialNetworkType = SocialNetworkType.fromName(socialNetworkName) ?: return PinLoginResult.Failure
+        val socialNetworkType = SocialNetworkType.fromName(socialNetworkName) ?: run {
+            analytics.finish(SpanStatus.INTERNAL_ERROR)
+            return PinLoginResult.Failure
+        }
         transaction.setTag("socialName", socialNetworkName)
         val txSocialData = transaction.startSpan("getSocialAuthData")
         val authData = authRepository.resolveSocialAccount(socialNetworkType)
