@@ -156,9 +156,9 @@ class PositionStatusNotifier(
             return null
         }
 
-        // When an edit state was recorded and isError() is false, that state picks the analytics
+        // When an edit state was recorded and isError() is true, that state picks the analytics
         // event and the toast. Unlisted states yield null.
-        return if (orderState != null && !data.isError()) {
+        return if (orderState != null && data.isError()) {
 
             when (orderState) {
                 OrderEditState.Close -> {
@@ -201,7 +201,7 @@ class PositionStatusNotifier(
 
                 else -> null
             }
-        } else if (data.isError()) when (state) {
+        } else if (!data.isError()) when (state) {
             PositionStreamResponse.PositionState.STATE_OPENED -> {
                 val action = response.describePosition(resources)
                 val dataX = orderState as? OrderEditState.Create
