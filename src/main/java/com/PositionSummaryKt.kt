@@ -18,7 +18,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.VerticalDivider
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -176,7 +176,7 @@ fun PositionSummaryContent(
             }
 
             Spacer(modifier = Modifier.height(20.dp))
-            VerticalDivider(color = ExtendedTheme.colors.separator)
+            HorizontalDivider(color = ExtendedTheme.colors.separator)
             Spacer(modifier = Modifier.height(20.dp))
 
             DataRow(
