@@ -24,7 +24,7 @@ public final class PostRequest implements HttpRequest {
     public PostRequest(String str, HashMap<String, String> hashMap, RequestBodyBuilder requestBodyBuilder, JSONObject jSONObject) {
         this.url = str;
         this.headers = hashMap;
-        this.body = RequestBodyBuilder.buildBody(requestBodyBuilder, "PATCH", str, jSONObject);
+        this.body = RequestBodyBuilder.buildBody(requestBodyBuilder, "POST", str, jSONObject);
     }
 
     @Override // com.HttpRequest
