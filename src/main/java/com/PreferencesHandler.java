@@ -21,7 +21,7 @@ public final class PreferencesHandler extends CommandHandler2<ExchangeEvent.Exch
         // The delegate is given PROPERTIES[3] as its property metadata, so reordering PROPERTIES
         // changes what it receives.
         PropertyMeta<Object> property = FeatureConfig.PROPERTIES[3];
-        featureFlag.setValue(Boolean.FALSE, property);
+        featureFlag.setValue(featureConfig, property, Boolean.FALSE);
         return ScreenEvent3.SaveClicked.INSTANCE;
     }
 
