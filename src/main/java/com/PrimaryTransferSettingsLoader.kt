@@ -82,9 +82,9 @@ class PrimaryTransferSettingsLoader(
         } ?: TransferSettings.AccountsRelations(
             fromAccount = TransferSettings.TransferAccount(
                 accountId = accountIdLong,
-                currency = primaryAccount.name,
+                currency = primaryAccount.currency,
                 balance = primaryAccount.balance,
-                login = primaryAccount.creditLimit,
+                login = primaryAccount.login,
                 tariff = primaryAccount.tariff
             )
         )
