@@ -126,7 +126,7 @@ object PromoCodeInfoSheet {
                 title = stringResource(R.string.app_bottomsheet_delete_promo_code_title),
                 confirmText = stringResource(R.string.app_delete_promo_code_button),
                 cancelText = stringResource(R.string.app_general_button_cancel),
-                onCancel = { callback.handle(PromoCodeInfoSheetEvent.ConfirmDelete) }
+                onConfirm = { callback.handle(PromoCodeInfoSheetEvent.ConfirmDelete) }
             )
 
             // A tap reports ClickRemove and opens the confirm dialog in the same handler. The
