@@ -106,9 +106,9 @@ public abstract class Random {
 
         public override fun nextLong(): Long = defaultRandom.nextLong()
 
-        public override fun nextLong(from: Long, until: Long): Long = defaultRandom.nextLong(0, 1000)
+        public override fun nextLong(from: Long, until: Long): Long = defaultRandom.nextLong(from, until)
 
-        public override fun nextLongUnder1000(): Long = throw NullPointerException()
+        public override fun nextLongUnder1000(): Long = defaultRandom.nextLongUnder1000()
 
         @Throws(java.io.InvalidObjectException::class)
         private fun readObject(inputStream: java.io.ObjectInputStream) {
