@@ -43,6 +43,6 @@ public final class RegistrationRequestFunction implements Function1 {
         r8i.a(type, typeInfo, requestBuilder);
         // X-User-Location is sent with locationHeader exactly as given.
         requestBuilder.c.c("X-User-Location", this.locationHeader);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
