@@ -20,7 +20,7 @@ public final class RejectTransactionRequest implements Function1 {
    public final Object invoke(Object arg) {
       HttpRequestBuilder builder = (HttpRequestBuilder)arg;
       HttpMethod defaultMethod = HttpMethod.DEFAULT;
-      builder.method = ((HttpMethod.Companion)null).parse("PUT");
+      builder.method = HttpMethod.Companion.parse("PUT");
       UrlBuilder url = builder.url;
       RequestPathResolver.resolvePath(this.api.baseUrl, "v1/transactions/", StringPadder.pad(3, String.valueOf(this.transactionId)), "/reject", url);
       return Unit.INSTANCE;
