@@ -107,7 +107,7 @@ internal class RemoteInstrumentsSource(
                         runCatching {
                             codec.decode(
                                 InstrumentListResponse.serializer(),
-                                imageStore.openInputStream(cacheKey).readBytes()
+                                imageStore.openInputStream(cacheKey).use { it.readBytes() }
                             )
                         }.onFailure {
                             // Dropping the timestamp makes the next call send 0 and fetch the full
