@@ -6,6 +6,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 /**
  * Returns without UI when earlyResult decides; otherwise it shows a dialog and suspends until the
@@ -43,6 +45,7 @@ internal suspend fun PermissionRequestState.requestPermissionsSuspend(permission
         val result = completableDeferred.await()
         PermissionManager.PermissionResult.GrantedResult(result, true)
     } catch (e: Exception) {
+        currentCoroutineContext().ensureActive()
         // A failure without a message is reported with an empty string.
         PermissionManager.PermissionResult.PermissionFailure(e.message ?: "", e)
     }
