@@ -17,6 +17,6 @@ public final class ResetFlagAction implements Function0 {
 		// The flag is cleared before onDismiss runs, so the callback observes false.
 		flagState.setValue(Boolean.FALSE);
 		onDismiss.invoke();
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }
