@@ -13,8 +13,7 @@ public final class ResetOnceTask implements Runnable {
             }
             AtomicBoolean atomicBoolean = ResetScheduler.started;
             // The task is started only by a run that finds the started flag clear.
-            if (!atomicBoolean.get()) {
-                atomicBoolean.set(true);
+            if (atomicBoolean.compareAndSet(false, true)) {
                 ResetScheduler.task.start();
             }
         } catch (Throwable th) {
