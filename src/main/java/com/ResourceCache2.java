@@ -1,5 +1,6 @@
 package com;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collection;
 import java.util.concurrent.ConcurrentHashMap;
@@ -32,7 +33,14 @@ public final class ResourceCache2<T extends KeyedSource> {
                     try {
                         InputStream in;
                         in = this.source.open(assetPath);
-                        items = this.parser.parse(in);
+                        try {
+                            items = this.parser.parse(in);
+                        } finally {
+                            try {
+                                in.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
                     } catch (IllegalArgumentException | IllegalStateException e) {
                         // Only argument and state errors are wrapped. Other exceptions pass
                         // through, and the path stays unloaded so a later call retries it.
