@@ -1,5 +1,8 @@
 package com
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 class RunningFoldFlow(
     private val initial: Pair<*, *>,
     private val source: OrderStreamSource,
@@ -8,13 +11,13 @@ class RunningFoldFlow(
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // The collector keeps the running value in this shared reference.
-        val accumulator = ValueRef<Any?>()
-        accumulator.value = initial
+        val accumulator = sie<Any?>()
+        accumulator.a = initial
         // The initial pair is emitted before collection starts, so it appears even when the source
         // is empty.
         collector.emit(initial)
 
-        val runningFoldCollector = RunningFoldCollector(accumulator, combiner, collector)
+        val runningFoldCollector = RunningFoldCollector<Any?>(accumulator, combiner, collector)
         source.collect(runningFoldCollector)
     }
 
