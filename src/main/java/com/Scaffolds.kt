@@ -28,7 +28,7 @@ object Scaffolds {
         containerColor: Color = FbsTheme.colors.background,
         content: @Composable (PaddingValues) -> Unit,
     ) {
-        Scaffold(topBar = topBar, containerColor = containerColor, content = content)
+        androidx.compose.material3.Scaffold(topBar = topBar, containerColor = containerColor, content = content)
     }
 }
 
