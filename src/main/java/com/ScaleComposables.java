@@ -262,7 +262,7 @@ public final class ScaleComposables {
             group.V(true);
             if (showTicks != 0 && highlight) {
                 group.M(-1884351727);
-                boolean rangeChanged = group.L(scale.b);
+                boolean rangeChanged = group.L(scale.b) | group.d(selectedType.ordinal()) | group.d(scale.c);
                 Object ticks = group.y();
                 // Ticks are recomputed only when rangeChanged is true or nothing is stored yet.
                 if (rangeChanged || ticks == androidx.compose.runtime.a.a_2.a) {
