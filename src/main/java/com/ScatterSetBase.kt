@@ -97,7 +97,7 @@ public abstract class ScatterSetBase<E> {
     }
 
     final override fun hashCode(): Int {
-        var result = mask
+        var result = 0
         result = 31 * result + size
 
         val keys = this.keys
