@@ -9,4 +9,10 @@ public final class ScopeHolder2 implements ScopeProvider {
     public ScopeHolder2(@NotNull y04 scope) {
         this.scope = scope;
     }
+
+    @NotNull
+    @Override
+    public y04 getScope() {
+        return this.scope;
+    }
 }
