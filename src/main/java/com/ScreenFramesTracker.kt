@@ -122,6 +122,8 @@ public interface ScreenFramesTracker : ActivityLifecycleCallbacksAdapter {
             val isToday = DateUtils.isToday(dailyFrames.lastSessionStart)
             if (!isToday) {
                 // the stored counters belong to an earlier day: report them and start counting again
+                frameCounters.clear()
+                frameCounters.putAll(dailyFrames.screenFrames)
                 flushTeamFrames(ValueTeam.UNKNOWN)
                 this.teams.forEach {
                     flushTeamFrames(it)
