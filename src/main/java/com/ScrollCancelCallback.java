@@ -29,7 +29,7 @@ public final class ScrollCancelCallback implements Function1 {
         long scrollUnits = playerState.toScrollUnits(scaled);
         long timeUnits = playerState.toTimeUnits(scrollUnits);
         long snappedTimeUnits = this.snapCurve.map(timeUnits);
-        float snapOffset = playerState.toOffset(playerState.toTimeUnits(snappedTimeUnits)) * direction;
+        float snapOffset = playerState.toOffset(snappedTimeUnits) * direction;
         // Cancel the animation when less than the requested scroll was consumed
         if (Math.abs(snapOffset) < Math.abs(delta)) {
             StringBuilder sb = new StringBuilder("Scroll animation cancelled because scroll was not consumed (");
