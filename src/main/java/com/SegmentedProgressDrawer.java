@@ -73,7 +73,7 @@ public final class SegmentedProgressDrawer implements Function1 {
             splitPoint = activeStart;
             activeStart = start;
         }
-        long activeEnd = reversed ? start : splitPoint;
+        long activeEnd = reversed ? end : splitPoint;
         DrawingScope.line(scope, trackEndColor, activeStart, activeEnd, strokeWidth, 1, 480);
         for (Number number : (List<Number>) dotPositions) {
             float position = number.floatValue();
