@@ -17,6 +17,6 @@ public final class SendEventAction implements Function0 {
     @Override
     public final Object invoke() {
         this.navigator.handle(NavigationEvent.Close.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
