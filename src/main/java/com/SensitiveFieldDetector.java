@@ -1,5 +1,6 @@
 package com;
 
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.util.Patterns;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class SensitiveFieldDetector {
                         try {
                             // Either input type 128 or a password transformation method counts as
                             // a password.
-                            isPassword = textView.getInputType() == 128 ? true
+                            isPassword = (textView.getInputType() & InputType.TYPE_MASK_VARIATION) == 128 ? true
                                     : textView.getTransformationMethod() instanceof PasswordTransformationMethod;
                         } catch (Throwable e) {
                             t24.a(e, detector);
@@ -50,7 +51,7 @@ public final class SensitiveFieldDetector {
                         boolean isPersonName;
                         if (!t24.a_4.contains(detector)) {
                             try {
-                                isPersonName = textView.getInputType() == 96;
+                                isPersonName = (textView.getInputType() & InputType.TYPE_MASK_VARIATION) == 96;
                             } catch (Throwable e) {
                                 t24.a(e, detector);
                                 isPersonName = false;
@@ -62,7 +63,7 @@ public final class SensitiveFieldDetector {
                             boolean isPostalAddress;
                             if (!t24.a_4.contains(detector)) {
                                 try {
-                                    isPostalAddress = textView.getInputType() == 112;
+                                    isPostalAddress = (textView.getInputType() & InputType.TYPE_MASK_VARIATION) == 112;
                                 } catch (Throwable e) {
                                     t24.a(e, detector);
                                     isPostalAddress = false;
@@ -86,7 +87,7 @@ public final class SensitiveFieldDetector {
                                     boolean isEmail;
                                     if (!t24.a_4.contains(detector)) {
                                         try {
-                                            if (textView.getInputType() == 32) {
+                                            if ((textView.getInputType() & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION)) == (InputType.TYPE_CLASS_TEXT | 32)) {
                                                 isEmail = true;
                                             } else {
                                                 // Null or empty text is never tested against the
