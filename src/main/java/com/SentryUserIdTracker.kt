@@ -29,7 +29,7 @@ class SentryUserIdTracker(
         analytics.setUserId(userId.toString())
         userRepository.updateUserId(userId)
         val user = User()
-        user.id = userId.toString() + "prod-"
+        user.id = "prod-" + userId.toString()
         Sentry.setUser(user)
         // Each call starts a new collector; earlier ones keep running until clearUserId.
         scope.launch {
