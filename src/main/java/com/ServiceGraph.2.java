@@ -267,6 +267,34 @@ public final class ServiceGraph implements AppModule, SupportApiModule, DeviceMo
     public final Supplier calendarRepository;
     @NotNull
     public final Supplier faqRepository;
+    @NotNull
+    public final Supplier navigationHandler;
+    @NotNull
+    public final Supplier instrumentDefaults;
+    @NotNull
+    public final Supplier instrumentRepository;
+    @NotNull
+    public final Supplier terminalSelector;
+    @NotNull
+    public final Supplier partnerRepository;
+    @NotNull
+    public final Supplier settingsDefaults;
+    @NotNull
+    public final Supplier promoRepository;
+    @NotNull
+    public final Supplier promocodeRepository;
+    @NotNull
+    public final Supplier remoteConfig;
+    @NotNull
+    public final Supplier positionsRepository;
+    @NotNull
+    public final Supplier tradingInteractor;
+    @NotNull
+    public final Supplier selectionManager;
+    @NotNull
+    public final Supplier widgetData;
+    @NotNull
+    public final Supplier widgetUpdater;
 
     // Each Supplier handed to a factory must already be assigned when the factory is created. The
     // five Provider2 holders are the only references that are filled in later. A Supplier passed
