@@ -364,6 +364,9 @@ public final class ServiceGraph implements AppModule, EventSource, ConfigSource,
             @NotNull
             public final ServiceModule.HistoryStoreProvider historyStore;
 
+            @NotNull
+            public final ServiceModule3.TokenFactory tokenFactory;
+
             /**
              * Wires every per-session factory from the enclosing graph's suppliers. The statements
              * are ordered: some fields are passed into later constructors, and Java rejects
