@@ -18,13 +18,13 @@ public final class SetCallbackRunnable implements Runnable {
     @Override
     public final void run() {
         AudioStreamImpl stream = this.source.stream;
-        // These checks run in order: not started, then not released, then a non-null executor. No
-        // field changes until all three pass.
+        // These checks run in order: not started, then not released, then a non-null executor for a
+        // non-null callback. No field changes until all three pass.
         Assertions.checkState("AudioStream can not be started when setCallback.", !stream.started.get());
         stream.checkNotReleased();
         AudioStream.Callback callback = this.callback;
         Executor executor = this.executor;
-        Assertions.checkArgument("executor can't be null with non-null callback.", executor != null);
+        Assertions.checkArgument("executor can't be null with non-null callback.", callback == null || executor != null);
         stream.callback = callback;
         stream.callbackExecutor = executor;
         // Below API 29, only the callback and executor fields are stored.
@@ -34,6 +34,9 @@ public final class SetCallbackRunnable implements Runnable {
                 // Unregistering the previous callback first keeps it from staying registered next
                 // to the new registration.
                 AudioRecordCompat.unregisterCallback(stream.audioRecord, recordingCallback);
+            }
+            if (callback == null) {
+                return;
             }
             // The existing RecordingCallback object is reused. A new one is built only on the
             // first call.
