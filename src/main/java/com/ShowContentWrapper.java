@@ -36,6 +36,6 @@ public final class ShowContentWrapper implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is forced on before updateFlags; stored flags of 6 become 7.
         ShowComposables.Content(this.action, this.color, this.state, this.animatable, this.content, aVar, ComposeUtils2.updateFlags(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
