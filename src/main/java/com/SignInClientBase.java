@@ -8,9 +8,13 @@ public abstract class SignInClientBase extends com.google.android.gms.common.api
      * afterwards.
      */
     public SignInClientBase(fa8 client) {
+        super(requireClient(client));
         e90<GoogleSignInOptions> api = ap0.a;
-        mwd.h(client, "GoogleApiClient must not be null");
-        super(client);
         mwd.h(api, "Api must not be null");
+    }
+
+    private static fa8 requireClient(fa8 client) {
+        mwd.h(client, "GoogleApiClient must not be null");
+        return client;
     }
 }
