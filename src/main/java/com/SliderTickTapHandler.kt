@@ -17,14 +17,14 @@ class SliderTickTapHandler(
             awaitPointerEventScope {
                 val down = measureTick(pass = EventPass.Main)
                 val widthPx = size.width.toFloat()
-                // Mirrors x in reverse layout to match the mirrored tick centres below.
+                // Mirrors x in reverse layout so it can be compared with the tick fractions below.
                 val downX = down.position.x
                     .let { x -> if (reverseLayout) widthPx - x else x }
 
                 var tappedFraction: Float? = null
                 // Every tick is checked; if several lie within tolerance, the last one wins.
                 for (fraction in tickFractions) {
-                    val normalized = if (reverseLayout) 1 - fraction else fraction
+                    val normalized = fraction
                     val centerX = normalized * widthPx
                     if (abs(centerX - downX) <= tapTolerance) {
                         // For example, fraction 0.5, valueRange 10 and valueState.value 20 give
