@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 public class SnapshotFloatState extends StateObjectBase implements SwipeState, ProviderSource<Float> {
     @NotNull
-    public FloatStateRecord record;
+    public FloatStateRecord record = new FloatStateRecord(Snapshots.currentSnapshot().snapshotId(), 0.0f);
 
     public static final class FloatStateRecord extends SnapshotRecord {
         public float value;
