@@ -105,7 +105,7 @@ public class SnapshotMutableState<T> extends StateObjectImpl implements StateRec
 
         @Override
         public final StateRecord createWithId(long j) {
-            return new SnapshotStateRecord(SnapshotKt.currentSnapshot().getSnapshotId(), this.value);
+            return new SnapshotStateRecord(j, this.value);
         }
 
         @Override
