@@ -8,7 +8,7 @@ import java.util.Collections;
 public final class StarRatingPresenter extends BaseFormFieldPresenter<StarModel, Integer> {
     @Override
     public final void updateValue(String value) {
-        setStars(((Number) (Object) value).intValue());
+        setStars(Integer.parseInt(value));
     }
 
     public final void setStars(int value) {
