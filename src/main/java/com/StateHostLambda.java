@@ -31,6 +31,6 @@ public final class StateHostLambda implements Function2 {
 		// restart blocks.
 		int j = ComposeUtils2.updateChangedFlags(flags | 1);
 		LifecycleStateHost.render(value, state, this.host, onValueChange, composer, j);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }
