@@ -21,7 +21,7 @@ public final class StateReducer14 implements Reducer {
             return new ReducerResult(screenState, new Effect2(screenState.items, (String) null, 12), (ExternalMessages.Search) null, (List) null, (List) null, 28);
         } else if (markerInterface2 instanceof MarkerInterface2.SelectAction) {
             // Only pageResource takes a new value here, the one carried by the action.
-            return new ReducerResult(ScreenState.copy$default(screenState, (ItemList2) null, (ListFilter) null, ((MarkerInterface2.SelectAction) markerInterface2).pageResource, (LoadState) null, false, 11), (Effect2) null, (ExternalMessages.Search) null, (List) null, (List) null, 30);
+            return new ReducerResult(ScreenState.copy$default(screenState, (ItemList2) null, (ListFilter) null, ((MarkerInterface2.SelectAction) markerInterface2).pageResource, (LoadState) null, false, 27), (Effect2) null, (ExternalMessages.Search) null, (List) null, (List) null, 30);
         } else if (markerInterface2 instanceof ToggleAction) {
             // Only the filter takes a new value here, the one carried by the action.
             return new ReducerResult(ScreenState.copy$default(screenState, (ItemList2) null, ((ToggleAction) markerInterface2).filter, (Resource) null, (LoadState) null, false, 29), (Effect2) null, (ExternalMessages.Search) null, (List) null, (List) null, 30);
