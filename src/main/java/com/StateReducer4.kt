@@ -108,9 +108,12 @@ class StateReducer4 : Reducer {
                     val newPrice = if (event.isIncrease && price < max) price.plus(min)
                     else if (!event.isIncrease && price > min) price.minus(min)
                     else price
-                    // A stepped value outside [min, max] keeps the existing error instead of
-                    // computing TOO_LOW or TOO_HIGH.
-                    val newError = if (newPrice < min || newPrice > max) state.input.inputError else PriceInputError.NONE
+                    // A stepped value outside [min, max] gets TOO_LOW or TOO_HIGH.
+                    val newError = when {
+                        newPrice < min -> PriceInputError.TOO_LOW
+                        newPrice > max -> PriceInputError.TOO_HIGH
+                        else -> PriceInputError.NONE
+                    }
                     val newState = state.computeState(newError)
                     return ReducerResult(state.copy(
                             loadingState = newState,
