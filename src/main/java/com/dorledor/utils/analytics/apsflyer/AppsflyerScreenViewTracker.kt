@@ -10,8 +10,8 @@ import java.util.Collections
 // On this tracker we are listening screen events to send them to AppsFlyer.
 class AppsflyerScreenViewTracker(private val context: Context) : Tracker {
     override fun setUserId(id: String?) {
-        // A null id is passed on as the string "null", not as null.
-        return AppsFlyerLib.getInstance().setCustomerUserId(id.toString())
+        // A null id is passed through as null rather than as text.
+        return AppsFlyerLib.getInstance().setCustomerUserId(id)
     }
 
     override fun trackEvent(analyticsEvent: AnalyticsEvent) {
