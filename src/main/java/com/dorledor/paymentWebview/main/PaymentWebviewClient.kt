@@ -49,8 +49,15 @@ class PaymentWebviewClient(
 
         responseHeaders[url] = response.headers.toMap()
 
-        FileOutputStream(file).use { fs ->
-            body.source().inputStream().copyTo(fs)
+        // Written to a temporary file and renamed, so a broken download leaves no cache entry.
+        val tempFile = File.createTempFile("cache", ".tmp", file.parentFile)
+        try {
+            FileOutputStream(tempFile).use { fs ->
+                body.source().inputStream().copyTo(fs)
+            }
+            tempFile.renameTo(file)
+        } finally {
+            if (tempFile.exists()) tempFile.delete()
         }
     }
 
