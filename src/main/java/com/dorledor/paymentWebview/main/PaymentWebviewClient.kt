@@ -2,6 +2,7 @@ package com.dorledor.paymentWebview.main
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.net.http.SslError
 import android.webkit.MimeTypeMap
 import android.webkit.SslErrorHandler
@@ -136,7 +137,7 @@ class PaymentWebviewClient(
             try {
                 val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
                 val browserFallbackUrl = intent.getStringExtra("browser_fallback_url")
-                if (browserFallbackUrl != null) {
+                if (browserFallbackUrl != null && Uri.parse(browserFallbackUrl).scheme?.lowercase() in setOf("http", "https")) {
                     view?.loadUrl(browserFallbackUrl)
                     return true
                 }
