@@ -119,16 +119,16 @@ class Fbs2DeeplinkHandler(
         if (!navigated && authInteractor.isAuthorized()) {
             // don't handle non-recovery deeplinks if pin login is shown
             if (navControllers.regularController.backstack.entries.none { it.destination is PinLoginDestination }) {
-                // From here on, segments are read from uri, not finalUri.
-                val firstSegment = uri.pathSegments.firstOrNull()
+                // Segments are read from finalUri, so a "/cabinet" prefix is dropped here too.
+                val firstSegment = finalUri.pathSegments.firstOrNull()
                 val success = when (firstSegment) {
                     "trade" -> {
                         // "/trade" with no second segment opens markets with a null argument.
                         // "/trade/instrument" without a symbol opens nothing but is still
                         // consumed.
-                        when (val secondSegment = uri.pathSegments.getOrNull(1)) {
+                        when (val secondSegment = finalUri.pathSegments.getOrNull(1)) {
                             "instrument" -> {
-                                uri.pathSegments.getOrNull(2)?.let {
+                                finalUri.pathSegments.getOrNull(2)?.let {
                                     // The normalized symbol is used for lookup, and the raw
                                     // segment is passed on as well.
                                     navigate(InstrumentDestination(instrumentSymbol = InstrumentSymbol(it.normalizeSymbol()), instrumentTicker = it))
@@ -142,14 +142,14 @@ class Fbs2DeeplinkHandler(
 
                     "account" -> {
                         var destination: TransactionDetailsDestination? = null
-                        if (uri.pathSegments.getOrNull(1) == "transaction") {
-                            val accountId = uri.getQueryParameter("account_id")?.toLongOrNull()
+                        if (finalUri.pathSegments.getOrNull(1) == "transaction") {
+                            val accountId = finalUri.getQueryParameter("account_id")?.toLongOrNull()
                             val currentAccountId = accountsRepo.selectedAccount.value.id
                             // The transaction opens only if it belongs to the selected account. A
                             // missing or non-numeric account_id becomes null.
                             if (accountId == currentAccountId) {
                                 val transactionId =
-                                    uri.getQueryParameter("transaction_id")?.toLongOrNull() ?: -1L
+                                    finalUri.getQueryParameter("transaction_id")?.toLongOrNull() ?: -1L
                                 destination = TransactionDetailsDestination(transactionId)
                             } else {
                                 logger.debug {
@@ -171,7 +171,7 @@ class Fbs2DeeplinkHandler(
                     "finances", "funds" -> {
                         // An unknown sub-path maps to null, which navigate ignores, yet the link
                         // is still consumed.
-                        navigate(when (uri.pathSegments.getOrNull(1)) {
+                        navigate(when (finalUri.pathSegments.getOrNull(1)) {
                             null -> FundsDestination()
                             "deposit" -> PaymentWebviewDestination(true, null)
                             "withdrawal" -> PaymentWebviewDestination(false, null)
@@ -181,7 +181,7 @@ class Fbs2DeeplinkHandler(
                     }
 
                     "more" -> {
-                        val destination = when (uri.pathSegments.getOrNull(1)) {
+                        val destination = when (finalUri.pathSegments.getOrNull(1)) {
                             null -> MoreDestination()
                             "account_settings" -> AccountSettingsDestination()
                             "accounts" -> AccountListDestination
@@ -194,7 +194,7 @@ class Fbs2DeeplinkHandler(
                     }
 
                     "verify" -> {
-                        val destination = when (uri.pathSegments.getOrNull(1)) {
+                        val destination = when (finalUri.pathSegments.getOrNull(1)) {
                             "card" -> CardVerificationDestination(null)
                             else -> null
                         }
@@ -203,7 +203,7 @@ class Fbs2DeeplinkHandler(
                     }
 
                     "profile" -> {
-                        val destination = when (uri.pathSegments.getOrNull(1)) {
+                        val destination = when (finalUri.pathSegments.getOrNull(1)) {
                             "identity" -> FullVerificationCheckerDestination()
                             else -> PersonalDestination()
                         }
