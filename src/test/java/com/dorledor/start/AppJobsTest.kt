@@ -114,6 +114,15 @@ class AppJobsTest {
     }
 
     @Test
+    fun cabinetPrefixedDeepLinkOpensItsScreen() {
+        signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        startApp(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/cabinet/more/account_settings")))
+        idleUntil(activities = activities) { regularStack().lastOrNull() is AccountSettingsDestination }
+        assertEquals(null, component.deeplinkHandler.get().pendingUri)
+    }
+
+    @Test
     @Config(shadows = [GoogleSignInTest.PlayServicesAuth::class])
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun socialSignInRegistersAnUnknownProfileThenSignsItIn() {
