@@ -28,34 +28,38 @@ public final class ColorResourceParser {
    public static ColorResourceParser fromXml(Resources resources, int id, Resources.Theme theme) throws IOException, XmlPullParserException {
       XmlResourceParser parser = resources.getXml(id);
       AttributeSet attrs = Xml.asAttributeSet(parser);
+      // the parser is closed on every path, since its native block is released only by close()
+      try {
+         int eventType;
+         // skips ahead to the first START_TAG (2) or END_DOCUMENT (1) event
+         do {
+            eventType = parser.next();
+         } while(eventType != 2 && eventType != 1);
 
-      int eventType;
-      // skips ahead to the first START_TAG (2) or END_DOCUMENT (1) event
-      do {
-         eventType = parser.next();
-      } while(eventType != 2 && eventType != 1);
-
-      // reaching the end first means the resource has no root element
-      if (eventType != 2) {
-         throw new XmlPullParserException("No start tag found");
-      }
-
-      String name = parser.getName();
-      // only gradient and selector roots are accepted; any other tag fails with the parser
-      // position in the message
-      if (!name.equals("gradient")) {
-         if (!name.equals("selector")) {
-            throw new XmlPullParserException(parser.getPositionDescription() + ": unsupported complex color tag " + name);
+         // reaching the end first means the resource has no root element
+         if (eventType != 2) {
+            throw new XmlPullParserException("No start tag found");
          }
 
-         ColorStateList list = ColorStateListFactory.inflateSelector(resources, parser, attrs, theme);
-         // a selector takes its default color from the inflated list
-         return new ColorResourceParser(null, list, list.getDefaultColor());
-      }
+         String name = parser.getName();
+         // only gradient and selector roots are accepted; any other tag fails with the parser
+         // position in the message
+         if (!name.equals("gradient")) {
+            if (!name.equals("selector")) {
+               throw new XmlPullParserException(parser.getPositionDescription() + ": unsupported complex color tag " + name);
+            }
 
-      Shader shader = GradientShaderFactory.inflateGradient(resources, parser, attrs, theme);
-      // a gradient keeps default color 0
-      return new ColorResourceParser(shader, null, 0);
+            ColorStateList list = ColorStateListFactory.inflateSelector(resources, parser, attrs, theme);
+            // a selector takes its default color from the inflated list
+            return new ColorResourceParser(null, list, list.getDefaultColor());
+         }
+
+         Shader shader = GradientShaderFactory.inflateGradient(resources, parser, attrs, theme);
+         // a gradient keeps default color 0
+         return new ColorResourceParser(shader, null, 0);
+      } finally {
+         parser.close();
+      }
    }
 
    /**
