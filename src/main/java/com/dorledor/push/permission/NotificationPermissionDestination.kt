@@ -154,8 +154,10 @@ data class NotificationPermissionDestination(
                     permissionState.launchPermissionRequest()
                 }
             } else {
-                // The sheet is already on screen, so only the analytics event remains.
-                analyticsContext?.let { permissionViewModel.trackPopupShown(it) }
+                // The sheet is already on screen, so only the analytics event remains, sent once.
+                ComposeEffects.LaunchedEffect(Unit) {
+                    analyticsContext?.let { permissionViewModel.trackPopupShown(it) }
+                }
             }
         } else {
             // Already enabled, so the grant path runs once without any prompt.
