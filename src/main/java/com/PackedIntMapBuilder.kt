@@ -91,7 +91,7 @@ class PackedIntMapBuilder<T>(val builder: MapStorageBuilder<T>) :
         if (size != 0) {
             // Keys arrive in hash order, so they are sorted, and only the first size elements
             // count.
-            Arrays.sort(inits.content, 0, size)
+            Arrays.sort(inits.elements, 0, size)
         }
         return ResultSet(inits, list, builder.limit, EmptyValues.linear)
     }
