@@ -18,7 +18,7 @@ class NavEntryHolder(
     /**
      * Lets a NavEntry's renderContent be called as a composable function.
      */
-    class ContentRenderer(private val receiver: NavEntry) {
+    class ContentRenderer(private val receiver: NavEntry<*>) {
         @Composable
         operator fun invoke() = receiver.renderContent()
     }
