@@ -1,10 +1,11 @@
 package com
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class ModalSheetLambda(private val sheetState: ModalSheetState) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Moves the sheet to its partially expanded state, not fully expanded.
-        sheetState.partialExpand()
+        suspendCoroutineUninterceptedOrReturn<Unit> { cont -> sheetState.partialExpand(cont) }
     }
 }
