@@ -307,12 +307,12 @@ fun PositionSettingsFields(
 ) {
     // The separator is inserted after a backslash, so the regex matches it literally rather than
     // as "any character". With 2 digits and '.', "12.34", "12.", ".5" and "" all match, while
-    // "12.345" and "1a" do not. Both this and numberRegex are remembered without keys, so they
-    // keep the values from the first composition even if the instrument's digits later change.
+    // "12.345" and "1a" do not. numberRegex is keyed on the instrument's digits, so a change of
+    // digits rebuilds it.
     val descimalSeparator = remember { NumberFormats.decimalFormat.decimalFormatSymbols.decimalSeparator }
     // Digits with at most the instrument's number of decimal places
     val numberRegex =
-        remember { Regex("^\\d*(\\$descimalSeparator\\d{0,${instrument.digits.toInt()}})?$") }
+        remember(instrument.digits) { Regex("^\\d*(\\$descimalSeparator\\d{0,${instrument.digits.toInt()}})?$") }
     val decimalInputFormatter = remember { DecimalInputFormatter(NumberFormats.decimalFormat) }
     val isExpirationPickerVisible = remember { mutableStateOf(false) }
     val isTimePickerVisible = remember { mutableStateOf(false) }
