@@ -330,9 +330,8 @@ fun TpSlFields(
     val sliderConfig = state.sliderConfig
     // Captured once; a later locale change is not picked up while this stays in composition.
     val decimalSeparator = remember { NumberFormats.decimalFormat.decimalFormatSymbols.decimalSeparator }
-    // Keyed on nothing, so a change of instrument digits after first composition keeps the old
-    // pattern.
-    val priceRegex = remember {
+    // Keyed on the instrument digits, so a change of digits rebuilds the pattern.
+    val priceRegex = remember(state.instrument.digits) {
         val digits = state.instrument.digits.toInt()
         // With '.' and 2 digits this is ^\d*(\.\d{0,2})?$. It accepts "", "12", "12." and "12.34"
         // but rejects "12.345". The backslash makes the separator literal.
@@ -532,7 +531,7 @@ fun PartialCloseContent(
     // partialClose is non-null.
     val partialClose = state.partialClose ?: error("Composition without partial close data")
     val decimalSeparator = remember { NumberFormats.decimalFormat.decimalFormatSymbols.decimalSeparator }
-    val volumeRegex = remember {
+    val volumeRegex = remember(partialClose.volumeDigits) {
         val digits = partialClose.volumeDigits
         // Same shape as the price pattern but limited to volumeDigits decimals.
         Regex("^\\d*(\\$decimalSeparator\\d{0,$digits})?$")
