@@ -91,6 +91,6 @@ public final class SegmentedProgressDrawer implements Function1 {
             DrawingScope.circle(scope, dotBorderColor, radius, center, null, 0, 120);
             DrawingScope.circle(scope, dotColor, scope.toPx(dotSize) / 2.0F, center, new StrokeStyle(scope.toPx(two), 0.0F, 0, 0, 30), 0, 104);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
