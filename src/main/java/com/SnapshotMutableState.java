@@ -78,7 +78,7 @@ public class SnapshotMutableState<T> extends StateObjectImpl implements StateRec
         synchronized (SnapshotKt.lock) {
             snapshot = SnapshotKt.currentSnapshot();
             ((SnapshotStateRecord) SnapshotKt.overwritableRecord(snapshotStateRecord, this, snapshot, currentRecord)).value = t;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
         SnapshotKt.notifyWrite(snapshot, this);
     }
