@@ -14,6 +14,10 @@ public class MutableLongStateImpl extends StateObjectBase implements LongStateHo
     @NotNull
     public LongStateRecord current;
 
+    public MutableLongStateImpl(long value) {
+        this.current = new LongStateRecord(Snapshots.currentSnapshot().snapshotId(), value);
+    }
+
     @Override
     public final void setLongValue(long value) {
         LongStateRecord first = (LongStateRecord) Snapshots.current(this.current);
