@@ -1,6 +1,7 @@
 package com.dorledor.start
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import backend.BackendStub
@@ -99,6 +100,25 @@ class FundsScreenTest {
         ui.waitFor("its details") { ui.has("close_bottom_sheet") && ui.has(time(0)) }
         ui.shot("funds-details-rejected")
         assertEquals(listOf("Rejected", "Rejected"), ui.texts().filter { it == "Rejected" || it == "Pending" })
+    }
+
+    @Test
+    fun copiedDetailsOfAWithdrawalKeepItsCents() {
+        val ui = start()
+        ui.tap("Funds")
+        ui.tap("Withdraw")
+        val url = "https://${ui.component.serviceRepo.get().domain.value.domain}/billing/withdrawal"
+        ui.waitFor("the withdrawal page") { url in loadedUrls(ui.controller.get().window.decorView) }
+        assertTrue(sendPaymentForm(url, "amount" to "350").contains("Withdrawal of 3.50 USD accepted"))
+        ui.back()
+        ui.tap("Close")
+        ui.see("-\$3.50")
+        ui.tap("Pending")
+        ui.tap("Copy details")
+        val clipboard = ui.controller.get().applicationContext.getSystemService(ClipboardManager::class.java)!!
+        ui.waitFor("the copied details") { clipboard.hasPrimaryClip() }
+        val copied = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(copied, "for -3.5USD" in copied)
     }
 
     @Test
