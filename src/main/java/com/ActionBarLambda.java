@@ -23,6 +23,6 @@ public final class ActionBarLambda implements m18 {
             // Only toolbarState is passed. The other options are null or false.
             cj4.b(this.toolbarState, null, null, null, null, null, false, null, composer, 1572864);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -212,7 +212,7 @@ public final class AuthScreens {
                 composer.r(remembered);
             }
             MutableLongValue remainingState = (MutableLongValue) remembered;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             int actionBits = dirty & 7168;
             // The countdown block is rebuilt when onAction's slot reports 2048 or loggedIn's slot
             // reports 256.

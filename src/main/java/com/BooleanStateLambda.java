@@ -23,6 +23,6 @@ public final class BooleanStateLambda implements Function2 {
         // The flags argument is always 1 passed through updateChangedFlags, whatever the caller's
         // int held.
         BooleanStateContent.Content(this.enabled, this.contentState, composer, ComposeUtils2.updateChangedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

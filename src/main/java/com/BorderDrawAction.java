@@ -78,7 +78,7 @@ public final class BorderDrawAction implements Function1 {
 			DrawUtils.drawRect(drawScope, brush, offset, size, 0F, null, 6, 56);
 		}
 		
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 	
 	public final BorderSides sides;

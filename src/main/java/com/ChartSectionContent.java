@@ -45,6 +45,6 @@ public final class ChartSectionContent implements ComposableContent {
         } else {
             composer.F();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ClearLayoutFlagLambda extends LambdaBase implements Function1
         if (node.b()) {
             node.A0(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ClearLayoutFlagLambda(int arity) {

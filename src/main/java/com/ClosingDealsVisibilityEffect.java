@@ -29,7 +29,7 @@ public final class ClosingDealsVisibilityEffect extends zig implements Function2
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((ClosingDealsVisibilityEffect) (Object) create((c04) scope, (bv3) continuation)).invokeSuspend(Unit.a);
+        return ((ClosingDealsVisibilityEffect) (Object) create((c04) scope, (bv3) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class ClosingDealsVisibilityEffect extends zig implements Function2
         if ((Boolean) this.visible.getValue() && this.deal.c.b != null) {
             this.handler.b(OrderEvent.q.a);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

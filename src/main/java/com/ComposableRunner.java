@@ -22,6 +22,6 @@ public final class ComposableRunner implements Function2 {
 		// The flags come from the constant 1, not from the incoming Integer argument.
 		int p = ComposeUtils2.updateChangedFlags(1);
 		EconomicCalendarItems.render(state, eventHandler, composer, p);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -19,6 +19,6 @@ public final class ComposeBoxLambda implements Function2 {
         // Renders UpdateRequiredContent with the stored action. The change flags come from
         // vw9.j(7), not from the caller's int.
         AuthScreens.UpdateRequiredContent(this.action, composer, vw9.j(7));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -73,6 +73,6 @@ public final class ComposeContentLambda implements Function2 {
             }
             composer.G();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

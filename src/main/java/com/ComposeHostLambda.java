@@ -24,6 +24,6 @@ public final class ComposeHostLambda implements Function2 {
         final int i = (Integer) obj2;
         // The change flags come from vw9.j(1) and not from the caller's int.
         HostScreen.render(this.uiModel, this.navigationState, this.isEnabled, composer, vw9.j(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0 draws text from a string resource and returns Unit.a. Any other kind returns a tinted
+ * kind 0 draws text from a string resource and returns Unit.INSTANCE. Any other kind returns a tinted
  * painter instead of Unit.
  */
 public final class ComposeLambda implements Function2 {
@@ -30,7 +30,7 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.F();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

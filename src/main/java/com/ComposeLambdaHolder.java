@@ -24,6 +24,6 @@ public final class ComposeLambdaHolder implements Function2 {
 		((Integer) obj2).intValue();
 		int changed = RecomposeFlags.changedFlags(1);
 		ActionBarHelper.render(this.stateHolder, this.onAction, this.onDismiss, this.theme, composer, changed);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

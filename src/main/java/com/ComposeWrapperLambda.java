@@ -22,6 +22,6 @@ public final class ComposeWrapperLambda implements Function2 {
         // Re-runs ThemeHost.render with the captured arguments. The stored change mask gets bit 0
         // set through changed | 1.
         ThemeHost.render(this.hostState, this.composition, composer, vw9.j(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ContentComposeFunction implements Function2 {
         // derived from 1, whatever the caller passed.
         int flags = ComposeUtils2.changedFlags(1);
         ItemPickerKt.ItemPicker(this.state, this.onSelect, this.onDismiss, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ContentLambda3 implements Function2 {
         } else {
             composer.F();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

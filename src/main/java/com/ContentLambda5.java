@@ -31,7 +31,7 @@ public final class ContentLambda5 implements Function2 {
         switch (i) {
             case 0:
                 InsightListComposables.InsightSearchAction((InsightsListState) obj4, (EventHandler2) obj3, composer, ComposeUtils2.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Adapters.Function1Adapter adapter = (Adapters.Function1Adapter) obj4;
                 MutableStateHolder holder = (MutableStateHolder) obj3;
@@ -51,7 +51,7 @@ public final class ContentLambda5 implements Function2 {
                 } else {
                     composer.F();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -25,6 +25,6 @@ public final class CountryTitleLambda implements Function2 {
         } else {
             composer.F();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

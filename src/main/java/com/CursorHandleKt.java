@@ -98,12 +98,12 @@ public final class CursorHandleKt
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Any result other than suspension is replaced by Unit.
             if (outcome != suspended) {
-              outcome = Unit.a;
+              outcome = Unit.INSTANCE;
             }
             if (outcome == suspended) {
               return outcome;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
           }
         };
         impl.r(handler);

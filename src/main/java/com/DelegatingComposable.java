@@ -31,11 +31,11 @@ public final class DelegatingComposable implements Function2 {
             case 0:
                 ((Integer) obj2).getClass();
                 TooltipComposables.TooltipLabel((TooltipState) this.first, (MutableState) this.second, (Composable) this.third, (androidx.compose.runtime.a) obj, ComposeUtils.updateFlags(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 InstrumentInfoSectionsKt.TradingHoursTable((String) this.first, (HeaderMap) this.second, (HeaderMap) this.third, (androidx.compose.runtime.a) obj, ComposeUtils.updateFlags(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

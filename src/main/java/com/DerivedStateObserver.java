@@ -30,7 +30,7 @@ public final class DerivedStateObserver implements Function1 {
                 final int d = tracker.d(obj);
                 tracker.h(Math.min(n, d >= 0 ? tracker.c[d] : Integer.MAX_VALUE), obj);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         wn1.a("A derived state calculation cannot read itself");
         return null;

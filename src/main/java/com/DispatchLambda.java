@@ -21,12 +21,12 @@ public final class DispatchLambda implements Function0 {
 				EventHandler2 eventHandler = (EventHandler2) target;
 				ChartToolEvent.Select analytics = new ChartToolEvent.Select(Drawing.Measure);
 				eventHandler.handle(analytics);
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 1:
 				MutableStateHolder stateHolder = (MutableStateHolder) target;
 				// Unboxing throws NullPointerException if the holder contains null.
 				stateHolder.setValue(!(Boolean) stateHolder.getValue());
-				return Unit.a;
+				return Unit.INSTANCE;
 			default:
 				SamplingResult.Sampled.Attribute entry = (SamplingResult.Sampled.Attribute) target;
 				return entry.key + " = " + entry.value;

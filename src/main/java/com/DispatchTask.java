@@ -34,7 +34,7 @@ public final class DispatchTask implements Function0 {
                     throttleGate.lastRun = currentTimeMillis;
                     block.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 EventChannel eventChannel = (EventChannel) this.owner;
                 Event.PositionData positionData = (Event.PositionData) this.argument;
@@ -46,7 +46,7 @@ public final class DispatchTask implements Function0 {
                 } else {
                     Logging.i("OpenPositions::OneClickTradingCloseInfoDialog", null, new PositionLogMessages(0), 2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

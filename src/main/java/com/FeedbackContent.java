@@ -172,7 +172,7 @@ public final class FeedbackContent implements ScopedComposable {
 			composer.G();
 			if ((Boolean) stateHolder.getValue()) {
 				composer.M(-1481503136);
-				Unit effectKey = Unit.a;
+				Unit effectKey = Unit.INSTANCE;
 				// The effect is recreated when the handler changes. With Unit as its key, it
 				// launches each time this branch enters composition.
 				boolean handlerChanged = composer.L(handler);
@@ -242,6 +242,6 @@ public final class FeedbackContent implements ScopedComposable {
 		closeIcon.draw(0, 0, ComposeLocals.currentTheme(composer).iconSecondary, composer, closeButton);
 		// Ends the close-button box node.
 		composer.s();
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -20,6 +20,6 @@ public final class FloatPairUpdater implements Function2 {
         float fFloatValue2 = (Float) obj2;
         this.owner.a(fFloatValue, fFloatValue2);
         this.floatHolder.a = fFloatValue;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

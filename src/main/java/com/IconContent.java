@@ -23,10 +23,10 @@ public final class IconContent implements Function2 {
 				int intValue = ((Integer) obj2).intValue();
 				if (composer.q(intValue & 1, (intValue & 3) != 2)) {
 					Icons.of(IconSpecs.Kind.DEFAULT, composer).draw(0, 1, ComposeLocals.currentTheme(composer).colors, composer, null);
-					return Unit.a;
+					return Unit.INSTANCE;
 				}
 				composer.F();
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				Composer composer = (Composer) obj;

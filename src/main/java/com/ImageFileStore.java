@@ -46,7 +46,7 @@ public final class ImageFileStore {
                 if (!compressed) {
                     Logger4.logError("ReadWriteFileUtils", null, new CompressMessage(1), 2);
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable t) {
                 // close the stream, keeping the original failure, then rethrow it
                 Closeables.closeFinally(fileOutputStream, t);
@@ -122,7 +122,7 @@ public final class ImageFileStore {
         File file = this.directory;
         file.mkdirs();
         TextFiles.write(new File(file, str), str2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         transaction.finish();
     }
 }

@@ -20,6 +20,6 @@ public final class IndicatorClickAction implements Function0 {
     @Override
     public final Object invoke() {
         this.onClick.invoke(this.indicator);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -152,6 +152,6 @@ public final class IndicatorCountItem implements ComposeFunction4 {
         } else {
             composer.F();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,6 +57,6 @@ public final class IndicatorItemContent implements ComposeFunction4 {
         } else {
             composer.F();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class IndicatorSelectAction implements Function0 {
     @Override
     public final Object invoke() {
         this.onSelect.invoke(this.indicator);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class IndicatorsDialogKt {
         @Override
         public final Object invoke(Object scope, Object continuation) {
             return ((ContextUpdateEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation))
-                    .invokeSuspend(Unit.a);
+                    .invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -70,7 +70,7 @@ public final class IndicatorsDialogKt {
             // ScreenViewEffect and ClearDialogViewEffect read this field when they build their
             // events, so their "context" entry carries the value written here.
             this.viewModel.analyticsContext = this.analyticsContext;
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -95,7 +95,7 @@ public final class IndicatorsDialogKt {
         @Override
         public final Object invoke(Object scope, Object continuation) {
             return ((ScreenViewEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation))
-                    .invokeSuspend(Unit.a);
+                    .invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -110,7 +110,7 @@ public final class IndicatorsDialogKt {
             map.put("action", "viewed");
             map.put("screen_name", "indicators chart");
             analytics.track("screen_view", map);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -139,7 +139,7 @@ public final class IndicatorsDialogKt {
         @Override
         public final Object invoke(Object scope, Object continuation) {
             return ((ClearDialogViewEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation))
-                    .invokeSuspend(Unit.a);
+                    .invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -158,7 +158,7 @@ public final class IndicatorsDialogKt {
                 map.put("screen_name", "clear indicators");
                 analytics.track("screen_view", map);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -219,7 +219,7 @@ public final class IndicatorsDialogKt {
                 composerImpl.r(clearDialogState);
             }
             MutableValueState clearDialogOpen = (MutableValueState) clearDialogState;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             boolean screenViewInvalid = composerImpl.A(viewModel);
             Object screenViewEffect = composerImpl.y();
             if (screenViewInvalid || screenViewEffect == empty) {

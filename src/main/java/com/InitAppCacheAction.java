@@ -24,6 +24,6 @@ public final class InitAppCacheAction implements Function0 {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

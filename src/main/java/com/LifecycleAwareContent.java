@@ -82,6 +82,6 @@ public final class LifecycleAwareContent implements ComposableContent {
         } else {
             composer.F();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

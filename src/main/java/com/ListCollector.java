@@ -19,6 +19,6 @@ public final class ListCollector<T> implements wm7 {
         while (iterator.hasNext()) {
             this.collected.add((TargetingRule) iterator.next());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

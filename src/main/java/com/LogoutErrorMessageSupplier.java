@@ -16,7 +16,7 @@ public final class LogoutErrorMessageSupplier implements Function0 {
         // Variant 0 yields Unit, and any other value yields the fixed logout failure text.
         switch(this.variant) {
             case 0: {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 return "GoogleAuthorizer fail logout";

@@ -106,6 +106,6 @@ public final class MarketsClosedSheetContent implements ComposableContent2 {
         } else {
             composer.F();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ModifierLambda implements Function2 {
         ((Integer) obj2).getClass();
         int updatedChanged = vw9.j(1);
         ma5.a(modifier, size, this.color, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class MonthLengthCollector<T> implements FlowCollector {
         long millis = calendar.getMonth(selectedYear, monthOfYear + 1).startMillis;
         Long l = new Long(millis);
         this.onMonthChanged.invoke(l);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class OkButtonContent implements Function2 {
         } else {
             composer.F();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

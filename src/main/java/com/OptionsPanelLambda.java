@@ -30,6 +30,6 @@ public final class OptionsPanelLambda implements FiveArgFunction {
         } else {
             composer.F();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -55,6 +55,6 @@ public final class OverlayContentBuilder implements ComposableLambda {
     } else {
       composer.F();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -14,6 +14,6 @@ public final class PaddedIconContent implements ComposableContent2 {
         } else {
             composer.F();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

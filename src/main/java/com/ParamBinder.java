@@ -22,6 +22,6 @@ public final class ParamBinder implements Function2 {
         ((Integer) obj2).getClass();
         int flags = ComposeUtils.updateFlags(1);
         InstrumentListKt.MainAccountNote(banner, content, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ProfileScreenLambda implements Function2 {
         // Adds bit 1 to the captured flags; the incoming Integer is only type-checked.
         int changed = ComposeUtils2.updateChangedFlags(this.$$changed | 1);
         owner.Content(changed, composer);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

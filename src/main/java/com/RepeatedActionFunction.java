@@ -30,6 +30,6 @@ public final class RepeatedActionFunction implements Function1 {
             scope.schedule(this.startIndex + i);
             i++;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

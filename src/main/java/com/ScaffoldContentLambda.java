@@ -75,6 +75,6 @@ public final class ScaffoldContentLambda implements Function2 {
             composer.G();
             composer.s();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -85,7 +85,7 @@ public final class ScopeContext implements ScopeHolder, RememberCallbacks {
                 d = coroutineContext3.plus(job).plus(this.extraContext).plus(coroutineContext);
             }
             this.cachedContext = d;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
         return d;
     }
@@ -107,7 +107,7 @@ public final class ScopeContext implements ScopeHolder, RememberCallbacks {
             } else {
                 ComposeUtils2.cancel(d, new ScopeCancelledException());
             }
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

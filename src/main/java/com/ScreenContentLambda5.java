@@ -25,6 +25,6 @@ public final class ScreenContentLambda5 implements Function2 {
         // Always passes 1 rather than the incoming value, which is only checked to be an Integer.
         int changed = ComposeUtils2.updateChangedFlags(1);
         ScreenContentKt.ScreenContent(this.viewModel, this.enabled, this.onAction, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ScreenContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         ScreenComposables.Screen(this.state, this.actions, this.callbacks, (androidx.compose.runtime.a) obj, ComposeUtils2.updateFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class ScreenWrapperLambda extends LambdaBase implements Function2 {
         // Always passes 49; the second argument is only checked to be a Number.
         int changed = ComposeUtils2.updateChangedFlags(49);
         ScreenWrapperKt.ScreenWrapper(modifier, detailState, callbacks, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

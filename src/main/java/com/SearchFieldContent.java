@@ -84,6 +84,6 @@ public final class SearchFieldContent implements ComposableLambda {
         } else {
             composer.F();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class SectionItemRenderer implements RenderableCallback {
         } else {
             composer.F();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -165,6 +165,6 @@ public final class SegmentedFieldContent implements ComposableContent2 {
             composer.F();
         }
         // Returns Unit whether the field was drawn, hidden or skipped.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

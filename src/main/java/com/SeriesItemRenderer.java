@@ -37,6 +37,6 @@ public final class SeriesItemRenderer implements ComposeFunction4 {
         } else {
             composer.F();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class ServicesModuleConfigurer extends LambdaBase implements Functi
         bindings.put(UbTelemetryBridge.class, new a9e<>(h4i.l));
         bindings.put(ResultPair.class, new a9e<>(i4i.l));
         bindings.put(iqg.class, new a9e<>(j4i.l));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

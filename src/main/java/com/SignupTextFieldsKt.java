@@ -47,7 +47,7 @@ public final class SignupTextFieldsKt {
                     // 128/256 to 33554432/67108864.
                     ActionButtonKt.ActionButton(firstText, firstOnClick, androidx.compose.foundation.layout.b.a_4, null, null, null, null, false, firstLoadingState, composerImpl, ((changed2 >> 6) & 112) | 384 | ((changed2 << 18) & 234881024), 248);
                     ng0.a(composerImpl, androidx.compose.foundation.layout.b.k(companion, spacing));
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     composerImpl.V(false);
                 }
                 if (secondText == null) {
@@ -69,7 +69,7 @@ public final class SignupTextFieldsKt {
                     // from 65536/131072 to 33554432/67108864.
                     ActionButtonKt.ActionButton(secondText, secondOnClick, fillElement, null, secondaryColors, null, null, false, secondLoadingState, composerImpl, ((changed2 >> 15) & 112) | 384 | ((changed2 << 9) & 234881024), 232);
                     ng0.a(composerImpl, androidx.compose.foundation.layout.b.k(companion, spacing));
-                    Unit unit2 = Unit.a;
+                    Unit unit2 = Unit.INSTANCE;
                 }
                 composerImpl.V(false);
                 composerImpl.V(false);
@@ -116,7 +116,7 @@ public final class SignupTextFieldsKt {
                     composerImpl.V(false);
                     weight = 1.0f;
                     ActionButtonKt.ActionButton(secondText, secondOnClick, weightedElement, null, secondaryColors, null, null, false, secondLoadingState, composerImpl, ((changed2 >> 15) & 112) | ((changed2 << 9) & 234881024), 232);
-                    Unit unit3 = Unit.a;
+                    Unit unit3 = Unit.INSTANCE;
                     composerImpl.V(false);
                 }
                 if (firstText == null) {
@@ -131,12 +131,12 @@ public final class SignupTextFieldsKt {
                         eb9.a("invalid weight; must be greater than zero");
                     }
                     ActionButtonKt.ActionButton(firstText, firstOnClick, new caa(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), null, null, null, null, false, firstLoadingState, composerImpl, ((changed2 >> 6) & 112) | ((changed2 << 18) & 234881024), 248);
-                    Unit unit4 = Unit.a;
+                    Unit unit4 = Unit.INSTANCE;
                     composerImpl.V(false);
                 }
                 composerImpl.V(true);
                 bo4.b(companion, 4, composerImpl, false);
-                Unit unit5 = Unit.a;
+                Unit unit5 = Unit.INSTANCE;
             }
         }
         // X() returns null when there is nothing to restart. Otherwise the scope gets a lambda

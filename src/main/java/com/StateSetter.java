@@ -20,10 +20,10 @@ public final class StateSetter implements Function0 {
         switch (this.mode) {
             case 0:
                 mutableStateHolder.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 mutableStateHolder.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

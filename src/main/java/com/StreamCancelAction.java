@@ -37,6 +37,6 @@ public final class StreamCancelAction implements Function0 {
 				session.currentPushRequests.remove(streamId);
 			}
 		} catch (IOException e) {}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

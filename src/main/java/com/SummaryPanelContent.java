@@ -53,6 +53,6 @@ public final class SummaryPanelContent implements Function1 {
 		StateSpacer spacer = new StateSpacer(account, accountState);
 		ComposableBody bottomSpacer = new ComposableBody(true, -1378004980, spacer);
 		LazyListBuilder.addItem(scope, "bottom spacer", null, bottomSpacer, 2);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

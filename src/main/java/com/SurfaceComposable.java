@@ -42,7 +42,7 @@ public final class SurfaceComposable implements Function2 {
         // actually changed. The incoming changed argument is only null-checked.
         int updatedFlags = RecomposeScopeImpl.updateChangedFlags(100925441);
         IconButtonKt.IconButton(this.modifier, this.cornerRadius, this.containerColor, this.contentColor, this.enabled, this.shape, this.borderColor, this.onClick, this.content, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

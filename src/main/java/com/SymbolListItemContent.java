@@ -90,6 +90,6 @@ public final class SymbolListItemContent implements ComposeFunction4 {
     } else {
       composer.F();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -28,6 +28,6 @@ public final class TextComposable2 implements Function2 {
         } else {
             composer.F();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

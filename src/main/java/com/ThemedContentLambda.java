@@ -33,6 +33,6 @@ public final class ThemedContentLambda implements Function2 {
 		// argument is not used.
 		int j = ComposeUtils2.updateChangedFlags(flags | 1);
 		InstrumentInfoSectionsKt.ImportantEconomicEventsSection(tag, state, enabled, onClick, callback, composer, j);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -104,6 +104,6 @@ public final class ThemedFieldContent implements ComposeFunction3 {
         } else {
             composer.F();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

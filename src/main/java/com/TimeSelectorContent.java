@@ -110,6 +110,6 @@ public final class TimeSelectorContent implements Function2 {
         } else {
             composer.F();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ToggleIfDefaultAction implements Function0 {
 		} else {
 			onUnchecked.setCursor();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -19,6 +19,6 @@ public final class ToggleSettingHandler implements Function1 {
         // construction.
         ToggleFlagEvent event = new ToggleFlagEvent(!this.enabled);
         this.sink.handle(event);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class TransferSelectionAction implements Function0<Unit> {
             // Records that the jump happened, so observers can tell this path was taken.
             this.navigatedState.setValue(Boolean.TRUE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

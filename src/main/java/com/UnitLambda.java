@@ -9,7 +9,7 @@ public final class UnitLambda extends LambdaBase implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ReceiverScope scope = (ReceiverScope) obj;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public UnitLambda(int i) {

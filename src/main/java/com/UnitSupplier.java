@@ -9,6 +9,6 @@ import kotlin.jvm.functions.Function0;
 public final class UnitSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

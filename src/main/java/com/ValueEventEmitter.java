@@ -22,6 +22,6 @@ public final class ValueEventEmitter implements Function1 {
         String str = (String) obj;
         ValueEvent valueEvent = new ValueEvent(this.intProvider.getIntValue(), str);
         this.eventSink.handle(valueEvent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class v1e implements Function2 {
         PriceAlertsSettingsDestination.Companion companion = PriceAlertsSettingsDestination.Companion;
         int flags = vw9.j(this.changed | 1);
         this.destination.Content(flags, composer);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
