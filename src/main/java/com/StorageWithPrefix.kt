@@ -29,11 +29,11 @@ open class StorageWithPrefix(
     }
 
     /**
-     * Builds the key with joinKeys, like putList, while the other methods use plain concatenation.
+     * Builds the key with plain concatenation, like the other methods.
      */
     final override fun putLong(key: String, value: Long, commit: Boolean) {
         delegate.putLong(
-            key = prefix joinKeys key,
+            key = prefix + key,
             value = value,
             commit = commit,
         )
@@ -63,7 +63,7 @@ open class StorageWithPrefix(
 
     final override fun putList(key: String, list: List<Any?>, cls: KClassRef, commit: Boolean) {
         delegate.putList(
-            key = prefix joinKeys key,
+            key = prefix + key,
             cls = cls,
             list = list,
             commit = commit,
