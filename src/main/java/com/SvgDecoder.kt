@@ -35,7 +35,7 @@ class SvgDecoder(
 
         // Without a view box the document could not be scaled to the viewport, so its own width
         // and height are used as one.
-        if (viewBox == null) {
+        if (viewBox == null && svg.documentWidth > 0f && svg.documentHeight > 0f) {
             svg.setDocumentViewBox(0f, 0f, svg.documentWidth, svg.documentHeight)
         }
 
