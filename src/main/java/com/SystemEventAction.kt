@@ -26,7 +26,7 @@ internal class SystemEventAction: EventModule {
             val evt = if (map.containsKey("systemEvent") && map["systemEvent"] is ValueKind) {
                 map["systemEvent"] as ValueKind
             } else {
-                Any() as ValueKind
+                null
             }
             // True only when the context's "systemEvent" equals this rule's event.
             bool = (evt == this.event)
