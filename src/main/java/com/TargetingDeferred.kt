@@ -16,6 +16,8 @@ class TargetingDeferred(
         if (cachedValue?.toBoolean() == true) {
             evaluation.store.saveRandomValue(0, evaluation.id).first()
             true
+        } else if (cachedValue != null) {
+            cachedValue.toBoolean()
         } else {
             val randomVal = (1..100).random()
             evaluation.store.saveRandomValue(randomVal, evaluation.id).first()
