@@ -62,17 +62,18 @@ public final class ThemedFieldContent implements ComposeFunction3 {
             }
             Function0 secondaryAction = (Function0) cachedSecondary;
             Regex regex = this.regex;
-            // The filter and the transform are both keyed on regex and controller only. A
-            // separator change alone does not rebuild them.
-            boolean filterInputsChanged = composer.A(regex) | composer.L(controller);
-            Object cachedFilter = composer.y();
+            // The filter and the transform are both keyed on regex, controller and separator.
             char separator = this.separator;
+            boolean filterInputsChanged = composer.A(regex) | composer.L(controller)
+                    | composer.A(Character.valueOf(separator));
+            Object cachedFilter = composer.y();
             if (filterInputsChanged || cachedFilter == empty) {
                 cachedFilter = new InputFilter(separator, regex, controller);
                 composer.r(cachedFilter);
             }
             Function1 filter = (Function1) cachedFilter;
-            boolean transformInputsChanged = composer.A(regex) | composer.L(controller);
+            boolean transformInputsChanged = composer.A(regex) | composer.L(controller)
+                    | composer.A(Character.valueOf(separator));
             Object cachedTransform = composer.y();
             if (transformInputsChanged || cachedTransform == empty) {
                 cachedTransform = new InputTransform(separator, regex, controller);
