@@ -54,9 +54,9 @@ public final class TimeCondition implements EventModule {
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm");
             // time must be 24-hour "HH:mm", for example "09:30". Any other form throws on parse.
             LocalTime eventTime = LocalTime.parse(time, formatter);
-            // Uses the device default zone, not zone. A current time equal to or before eventTime
+            // Uses zone for the current time. A current time equal to or before eventTime
             // counts as LOWER.
-            TimeComparison current = LocalTime.now().isAfter(eventTime) ? TimeComparison.GREATER : TimeComparison.LOWER;
+            TimeComparison current = LocalTime.now(zone.toZoneId()).isAfter(eventTime) ? TimeComparison.GREATER : TimeComparison.LOWER;
             int mode = comparison;
             // Comparison 0 is not accepted. Comparison 1 is mapped to mode 4, and other values
             // pass through unchanged.
