@@ -97,7 +97,7 @@ public final class TimedEventBuffer {
             for (int j = 0; j < cnt; ++j) {
                 TimedEventBuffer.Item item = (TimedEventBuffer.Item) this.expiredItems.get(j);
                 if (item == null) throw null;
-                deadItems.add(null);
+                deadItems.add(item);
             }
 
             // Both scratch lists are emptied so that the next call starts with no leftovers.
