@@ -26,12 +26,14 @@ public final class ToggleSectionKt {
             group.F();
         } else {
             group.w0();
-            // When bit 0 of i is clear, or d0() is true, the caller's items are replaced by
+            // When bit 0 of i is clear, or d0() is true, null items are replaced by
             // defaultPeriods.
             if ((i & 1) == 0 || group.d0()) {
-                Timeframe.Period.Companion.getClass();
-                items = Timeframe.Period.defaultPeriods;
-                flags &= ~0xe000;
+                if (items == null) {
+                    Timeframe.Period.Companion.getClass();
+                    items = Timeframe.Period.defaultPeriods;
+                    flags &= ~0xe000;
+                }
             } else {
                 group.F();
                 flags &= ~0xe000;
