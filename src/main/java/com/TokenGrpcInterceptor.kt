@@ -33,6 +33,7 @@ class TokenGrpcInterceptor<ReqT, RespT>(
         if (!authState.isReady()) {
             setLanguageHeader(headers)
             delegate.start(responseListener, headers)
+            return
         }
 
         val hasAccessToken = authState.hasAccessToken()
@@ -40,8 +41,8 @@ class TokenGrpcInterceptor<ReqT, RespT>(
         val tokenValid = tokenProvider.isValid()
 
         // && binds tighter than ||, so this takes the no-refresh path when neither token exists or
-        // the provider's token is invalid.
-        if (!hasAccessToken && !hasRefreshToken || !tokenValid) {
+        // the provider's token is valid.
+        if (!hasAccessToken && !hasRefreshToken || tokenValid) {
             addAuthHeader(headers)
         } else {
             // refresh the token before attaching it, blocking until done
