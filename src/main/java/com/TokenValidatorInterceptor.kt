@@ -39,6 +39,7 @@ class TokenValidatorInterceptor constructor(
 
         val response = if (tokenStore.isTokenExpired()) {
             log.d { "Token expired, refreshing before request" }
+            addAuthHeaders(request)
             refreshTokenAndProceed(chain, request)
         } else {
             addAuthHeaders(request)
