@@ -196,6 +196,7 @@ class TradeReducer2 : Reducer<ScreenState, TradeAction> {
             is TradeAction.ModifyFailed -> when (state) {
                 is ScreenState.Content -> ReducerResult(
                     nextState = state.copy(
+                        isSubmitting = false,
                         requestId = if (action.renewRequestId) RequestIds.next().toString() else state.requestId
                     ),
                     event = OrderFlag.ShowMessage(action.message)
@@ -714,7 +715,7 @@ class TradeReducer2 : Reducer<ScreenState, TradeAction> {
                                     )
                                 ),
                                 item = OrderItem.ValidatePrice(
-                                    details.openPrice.text,
+                                    text,
                                     state.order.currentPrice,
                                     state.instrument.stopsLevel,
                                     state.instrument.digits.toInt(),
