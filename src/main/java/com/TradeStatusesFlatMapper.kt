@@ -1,11 +1,12 @@
 package com
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.zip
+
 
 // Transform applied by flatMapLatest in ListenTradeStatusesCommandHandler.handleCommand
 internal suspend fun FlowCollector<Any?>.flatMapTradeStatuses(objectEffect: Any?, owner: ListenTradeStatusesCommandHandler) {
@@ -14,10 +15,9 @@ internal suspend fun FlowCollector<Any?>.flatMapTradeStatuses(objectEffect: Any?
     val tradeStatuses = owner.repo.fetchTradingSessions(requestId).getOrNull()
     val inner = tradeStatuses
         ?.let {
-            // zip re-emits the tab only after each update, and distinctUntilChanged skips repeated
-            // tabs. flatMapLatest cancels the previous listener.
-            owner.currentTab.zip(owner.updates) { currentTab, _ -> currentTab }
-                .distinctUntilChanged()
+            // combine re-emits the latest tab on each tab change or update, and distinctUntilChanged skips
+            // repeated tabs. flatMapLatest cancels the previous listener.
+            combine(owner.currentTab.distinctUntilChanged(), owner.updates) { currentTab, _ -> currentTab }
                 .flatMapLatest { owner.listenTradeStatuses(it, requestId, tradeStatuses) }
         }
         ?: emptyFlow()
