@@ -108,11 +108,11 @@ class TradingHoursConverter {
                         // A range that crosses midnight after conversion is split in two. From UTC
                         // to UTC+3, 20:00-23:00 becomes "23:00-23:59" on the first day and
                         // "00:00-02:00" on the next.
-                        if (firstInTargetZone.dayOfWeek == lastInTargetZone.dayOfWeek) {
+                        if (firstInTargetZone.dayOfWeek == lastInTargetZone.minusNanos(1).dayOfWeek) {
                             // This checks the source text, because the parsed end of "24:00" is
                             // LocalTime.MAX.
                             val isFullDay = lastString == "24:00"
-                            tempMap.getValue(firstInTargetZone.dayOfWeek).add(firstInTargetZone.toLocalTime().formatRange(lastInTargetZone.toLocalTime(), isEndingMidnight = isFullDay))
+                            tempMap.getValue(firstInTargetZone.dayOfWeek).add(firstInTargetZone.toLocalTime().formatRange(lastInTargetZone.toLocalTime(), isEndingMidnight = isFullDay || lastInTargetZone.toLocalTime() == LocalTime.MIDNIGHT))
                         } else {
                             tempMap.getValue(firstInTargetZone.dayOfWeek).add(firstInTargetZone.toLocalTime().formatRange(LocalTime.MAX,false))
 
