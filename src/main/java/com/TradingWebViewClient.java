@@ -27,7 +27,7 @@ public final class TradingWebViewClient extends WebViewClient {
     @Override
     public final boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
         if (ProcessLifecycleOwner.i.f.d.a(Lifecycle.State.RESUMED)) {
-            ((AppLogger.Companion) null).log(30, "TradingWebView render process is gone with detail: didCrash = " + detail.didCrash());
+            AppLogger.Companion.log(30, "TradingWebView render process is gone with detail: didCrash = " + detail.didCrash());
         }
         // The host's callback decides the result. True tells WebView that the loss was handled;
         // false lets the system end the app process. A null result throws on unboxing.
