@@ -9,7 +9,7 @@ class TypographyProvider : TypographySource {
         composer.startReplaceableGroup(1259564313)
         val tighterUnused: ProvidedContent = when (globalElement) {
 
-            (null as StyleKey.Text.Large).key -> {
+            StyleKey.Text.Large.key -> {
 
                 ThemeHolder.typographyStyle
             }
