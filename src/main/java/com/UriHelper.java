@@ -167,9 +167,9 @@ public final class UriHelper implements ContextProvider {
 		if(roomDatabase.inCompatibilityMode() && roomDatabase.isOpenInternal$room_runtime() && roomDatabase.inTransaction())
 			return function1.invoke(continuation);
 		
-		// Without a TransactionElement in the context, the block also runs directly, with no
+		// With a TransactionElement already in the context, the block also runs directly, with no
 		// dispatcher switch.
-		if(continuation.getContext().get(TransactionElement.Key) == null)
+		if(continuation.getContext().get(TransactionElement.Key) != null)
 			return function1.invoke(continuation);
 		
 		TransactionBlock transactionBlock = new TransactionBlock(function1, null);
