@@ -27,7 +27,7 @@ public final class VarIntReader {
             ++n2;
         }
         // Clears the marker bit. For example, 0x41 0x23 gives one extra byte and the value 0x123.
-        int n3 = n & ~i;
+        long n3 = n & ~i;
         input.d(scratch.a, 1, n2, false);
         for (int j = 0; j < n2; ++j) {
             n3 = (n3 << 8) + (scratch.a[j + 1] & 0xFF);
