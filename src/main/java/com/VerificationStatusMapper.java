@@ -61,7 +61,7 @@ public final class VerificationStatusMapper implements ComposeFunction4 {
         Long timeLeft = verification.getTimeLeft();
         VerificationInfo.Status accepted = VerificationInfo.Status.ACCEPTED;
         // The accepted cases come first, so they win over the countdown and the trial banners.
-        if (status == accepted && documentStatus.isApproved() && !userState.isCardVerified) {
+        if (status == accepted && documentStatus.isApproved() && userState.isCardVerified) {
             return ((VerificationBanner.Verified) null).INSTANCE;
         }
         if (status == accepted && documentStatus == VerificationInfo.DocumentStatus.PENDING_EXPIRED) {
