@@ -18,7 +18,7 @@ public final class VerificationViewModel extends ViewModelBase {
     @Annotation2
     public static final class Factory implements Provider2 {
         @NotNull
-        public final VerifyUserCommandHandler.Factory commandHandlerFactory;
+        public final VerifyUserCommandHandler.VerifyUserCommandHandlerFactory commandHandlerFactory;
         @NotNull
         public final VerificationEffects.Factory effectsFactory;
         @NotNull
@@ -32,7 +32,7 @@ public final class VerificationViewModel extends ViewModelBase {
         @NotNull
         public final PickerReducer.Factory reducerFactory = PickerReducer.Factory.INSTANCE;
 
-        public Factory(VerifyUserCommandHandler.Factory commandHandlerFactory, VerificationEffects.Factory effectsFactory, ArgsSource.Factory argsSourceFactory, VerificationArgs.Factory argsFactory, ViewModelModule.SavedStateProvider stateProvider, VerificationRepository.Factory repositoryProvider) {
+        public Factory(VerifyUserCommandHandler.VerifyUserCommandHandlerFactory commandHandlerFactory, VerificationEffects.Factory effectsFactory, ArgsSource.Factory argsSourceFactory, VerificationArgs.Factory argsFactory, ViewModelModule.SavedStateProvider stateProvider, VerificationRepository.Factory repositoryProvider) {
             this.commandHandlerFactory = commandHandlerFactory;
             this.effectsFactory = effectsFactory;
             this.argsSourceFactory = argsSourceFactory;
