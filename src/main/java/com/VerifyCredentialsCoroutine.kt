@@ -1,7 +1,10 @@
 package com
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class VerifyCredentialsCoroutine(
     private val state: GoodTokenState,
@@ -13,6 +16,7 @@ class VerifyCredentialsCoroutine(
         logDebug("STATE_MACHINE_LOG", message = StateLogMessage(1))
         // A previous verification is cancelled first, so only one runs at a time.
         cancelIfActive(state.verifyJob)
+        state.verifyJob?.join()
 
         var error: Throwable? = null
 
@@ -23,7 +27,12 @@ class VerifyCredentialsCoroutine(
             // Storage stays empty while verify runs.
             storage.clear()
 
-            val result = state.verifier.verify(credentials, session, authContext, null)
+            val result = try {
+                state.verifier.verify(credentials, session, authContext, null)
+            } catch (e: CancellationException) {
+                withContext(NonCancellable) { storage.save(snapshot) }
+                throw e
+            }
 
             // при ошибке возвращаем прежние данные
             val failure = result.exceptionOrNull()
