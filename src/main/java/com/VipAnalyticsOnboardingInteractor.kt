@@ -39,12 +39,12 @@ class VipAnalyticsOnboardingInteractor(
     // gives an empty string.
     return ChangeEvent.Pending(
       VipAnalyticsUi.Item.Content(
-        shouldShowOnboarding = info.status == "opened",
+        shouldShowOnboarding = shouldShowOnboarding,
         benefitType = benefit,
         amount = info.amount,
         diffText = info.diff?.let { "$" + abs(it.toDouble() / 100).formatGroupedDouble(0, RoundingMode.CEILING) } ?: "",
         orderIdText = info.orderId.toString(),
-        shouldShowChooseProgramDialog = shouldShowOnboarding,
+        shouldShowChooseProgramDialog = info.status == "opened",
       )
     )
   }
