@@ -9,6 +9,8 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -94,6 +96,7 @@ class WebViewModel(
         }
     )
     private val stateFlow = state.flow()
+    private val stateMutex = Mutex()
 
     override val paymentDomainResolver: PaymentDomainResolver get() = appInfoProvider
 
@@ -266,25 +269,30 @@ class WebViewModel(
                 is Action.TokenRefreshSuccess -> {
                     // recreateNeeded is true only for the scheduled refresh, which passes
                     // shouldReopenScreen = true.
-                    state.value = state.value.copy(
-                        cookies = buildCookies(state.value.isDarkMode),
-                        recreateNeeded = action.shouldReopenScreen
-                    )
+                    stateMutex.withLock {
+                        state.value = state.value.copy(
+                            cookies = buildCookies(state.value.isDarkMode),
+                            recreateNeeded = action.shouldReopenScreen
+                        )
+                    }
                     scheduleTokenRefresh()
                 }
-                is Action.DarkModeSet ->
+                is Action.DarkModeSet -> stateMutex.withLock {
                     state.value = state.value.copy(
                         cookies = buildCookies(action.isDarkMode),
                         isDarkMode = action.isDarkMode
                     )
-                is Action.IsForegroundChanged ->
+                }
+                is Action.IsForegroundChanged -> stateMutex.withLock {
                     state.value = state.value.copy(isForeground = action.isForeground)
-                is Action.RecreateRequired ->
+                }
+                is Action.RecreateRequired -> stateMutex.withLock {
                     state.value = state.value.copy(
                         recreateNeeded = true,
                         recreateIsCrash = action.isCrash,
                         unloadedInForeground = action.isResumed
                     )
+                }
                 Action.AuthorizeDeeplink -> observeEvents()
                 // onClose is called on the main thread.
                 Action.CloseDeeplink -> withContext(Dispatchers.Main) { onClose() }
