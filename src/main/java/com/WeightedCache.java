@@ -49,7 +49,7 @@ public final class WeightedCache implements ydg {
 
     @Override
     public final long getMaxSize() {
-        return this.maxSize;
+        return this.cache.maxSize;
     }
 
     @Override
