@@ -77,7 +77,7 @@ class ListenAccountUpdatesCommandHandler @Inject constructor(
                     Account.ServerType.MT5 -> {
                         resourcesInteractor.getFormattedString(R.string.fbs_2_0_account_settings_metatrader_title, 5)
                     }
-                    else -> type.toString()
+                    else -> type?.toString().orEmpty()
                 },
                 account.login.toString(),
                 account.extras?.server?.name.orEmpty(),
