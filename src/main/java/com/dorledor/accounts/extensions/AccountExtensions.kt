@@ -24,8 +24,8 @@ fun TariffType.getDecimalPlaces(): Int {
  */
 internal fun Account.parseAmount(value: String): Long? = value
     .replace(LocaleHelper.decimalFormatSymbols.groupingSeparator.toString(), "")
-    .toDoubleOrNull()?.times(
-        if (arrayOf(TariffType.CENT, TariffType.DEMO_CENT).contains(tariffType)) 1.0 else 100.0
+    .toBigDecimalOrNull()?.multiply(
+        if (arrayOf(TariffType.CENT, TariffType.DEMO_CENT).contains(tariffType)) BigDecimal.ONE else BigDecimal(100)
     )?.toLong()
 
 /**
