@@ -48,7 +48,9 @@ public final class Fbs2NetworkModule_ProvideInterceptorsListFactory implements F
     builder.add(new AppsflyerAnalyticsInterceptor(
         appsflyerUidProvider::getUid,
         advertiseIdProvider::getAdvertisingId));
-    buildConfigInteractor.isDebug();
+    if (buildConfigInteractor.isDebug()) {
+      builder.add(loggingInterceptor);
+    }
     // The returned list is read-only. Adding to the builder after build() throws.
     List<Interceptor> interceptors = CollectionsKt.build(builder);
     // Dagger fails here if the @Provides result is null.
