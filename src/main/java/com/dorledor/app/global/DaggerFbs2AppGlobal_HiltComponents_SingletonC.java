@@ -251,6 +251,7 @@ import com.IdProviderEntry;
 import dagger.Lazy;
 import dagger.hilt.android.internal.Contexts;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Objects;
@@ -2168,7 +2169,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             instance = Settings.Secure.getString(context.getContentResolver(), "android_id");
                             // without an android id, fall back to a hash of device build properties
                             if (instance == null) {
-                                instance = String.valueOf((Build.BRAND + Build.SUPPORTED_ABIS + Build.DEVICE
+                                instance = String.valueOf((Build.BRAND + Arrays.toString(Build.SUPPORTED_ABIS) + Build.DEVICE
                                         + Build.MANUFACTURER + Build.MODEL.length() + Build.PRODUCT.length()).hashCode());
                             }
                             Preconditions.checkNotNullFromProvides(instance);
