@@ -3,6 +3,7 @@ package com.dorledor.app.global;
 import com.pellaza.notifications.push.SimpleFbsMessagingService_GeneratedInjector;
 import com.dorledor.app.Fbs2Activity_GeneratedInjector;
 
+import dagger.Binds;
 import dagger.Component;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
@@ -48,35 +49,56 @@ import javax.inject.Singleton;
  * children are created from.
  */
 public final class Fbs2AppGlobal_HiltComponents {
-    @dagger.Module
+    @dagger.Module(subcomponents = ServiceC.class)
     @DisableInstallInCheck
-    public interface ServiceCBuilderModule { }
+    public interface ServiceCBuilderModule {
+        @Binds
+        ServiceComponentBuilder bind(ServiceC.Builder builder);
+    }
 
-    @dagger.Module
+    @dagger.Module(subcomponents = ActivityC.class)
     @DisableInstallInCheck
-    public interface ActivityCBuilderModule { }
+    public interface ActivityCBuilderModule {
+        @Binds
+        ActivityComponentBuilder bind(ActivityC.Builder builder);
+    }
 
-    @dagger.Module
+    @dagger.Module(subcomponents = ActivityRetainedC.class)
     @DisableInstallInCheck
-    public interface ActivityRetainedCBuilderModule { }
+    public interface ActivityRetainedCBuilderModule {
+        @Binds
+        ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
+    }
 
-    @dagger.Module
+    @dagger.Module(subcomponents = FragmentC.class)
     @DisableInstallInCheck
-    public interface FragmentCBuilderModule { }
+    public interface FragmentCBuilderModule {
+        @Binds
+        FragmentComponentBuilder bind(FragmentC.Builder builder);
+    }
 
-    @dagger.Module
+    @dagger.Module(subcomponents = ViewC.class)
     @DisableInstallInCheck
-    public interface ViewCBuilderModule { }
+    public interface ViewCBuilderModule {
+        @Binds
+        ViewComponentBuilder bind(ViewC.Builder builder);
+    }
 
-    @dagger.Module
+    @dagger.Module(subcomponents = ViewModelC.class)
     @DisableInstallInCheck
-    public interface ViewModelCBuilderModule { }
+    public interface ViewModelCBuilderModule {
+        @Binds
+        ViewModelComponentBuilder bind(ViewModelC.Builder builder);
+    }
 
-    @dagger.Module
+    @dagger.Module(subcomponents = ViewWithFragmentC.class)
     @DisableInstallInCheck
-    public interface ViewWithFragmentCBuilderModule { }
+    public interface ViewWithFragmentCBuilderModule {
+        @Binds
+        ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
+    }
 
-    @Component
+    @Component(modules = {ActivityRetainedCBuilderModule.class, ServiceCBuilderModule.class})
     @Singleton
     public abstract static class SingletonC implements
             Fbs2AppGlobal_GeneratedInjector,
@@ -105,7 +127,7 @@ public final class Fbs2AppGlobal_HiltComponents {
      * let the default factory create Hilt ViewModels, and it supplies the builders for FragmentC
      * and ViewC.
      */
-    @Subcomponent
+    @Subcomponent(modules = {FragmentCBuilderModule.class, ViewCBuilderModule.class})
     @ActivityScoped
     public abstract static class ActivityC implements
             Fbs2Activity_GeneratedInjector,
@@ -119,7 +141,7 @@ public final class Fbs2AppGlobal_HiltComponents {
         public interface Builder extends ActivityComponentBuilder { }
     }
 
-    @Subcomponent
+    @Subcomponent(modules = {ActivityCBuilderModule.class, ViewModelCBuilderModule.class})
     @ActivityRetainedScoped
     public abstract static class ActivityRetainedC implements
             ActivityRetainedComponent,
@@ -134,7 +156,7 @@ public final class Fbs2AppGlobal_HiltComponents {
      * A FragmentC is created per fragment. It builds ViewWithFragmentC for views inside that
      * fragment.
      */
-    @Subcomponent
+    @Subcomponent(modules = ViewWithFragmentCBuilderModule.class)
     @FragmentScoped
     public abstract static class FragmentC implements
             FragmentComponent,
