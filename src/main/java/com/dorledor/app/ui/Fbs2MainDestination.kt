@@ -51,7 +51,12 @@ data class Fbs2MainDestination(
             viewModel<Fbs2MainViewModel>(factory = injectedViewModelFactory(null))
         val tabVisibility = mainViewModel.tabVisibility
         val filteredTabs =
-            remember(tabVisibility.isFundsVisible, tabVisibility.isMarketsVisible) {
+            remember(
+                tabVisibility.isFundsVisible,
+                tabVisibility.isMarketsVisible,
+                tabVisibility.isPositionsVisible,
+                tabVisibility.isFeedVisible,
+            ) {
                 // More is never filtered out, so this list always holds at least one entry and
                 // first() below cannot throw.
                 tabs.filterNot {
