@@ -27,7 +27,7 @@ internal class CheckEmailCommandHandler @Inject constructor(
 ) {
 
     override suspend fun handleCommand(command: CheckInputEmailCommand): CheckEmailEvent {
-        val email = command.email
+        val email = command.email.trim()
         // Blank or malformed input is rejected locally and never reaches the network.
         if (email.isBlank())
             return CheckEmailEvent.CheckEmailFailed(
@@ -37,10 +37,10 @@ internal class CheckEmailCommandHandler @Inject constructor(
             return CheckEmailEvent.CheckEmailFailed(
                 resourcesInteractor.getString(R.string.pa_new_auth_invalid_email_error)
             )
-        // Success means the address is free and leads to registration. The request gets the
-        // trimmed email, but the events carry the email as entered.
+        // Success means the address is free and leads to registration. The request and the events
+        // carry the trimmed email, so the next form gets it without the spaces.
         return when (
-            val result = authRepo.checkEmailApi.checkEmailAvailability(CheckEmailAvailabilityRequest(email.trim()))
+            val result = authRepo.checkEmailApi.checkEmailAvailability(CheckEmailAvailabilityRequest(email))
         ) {
             is Result.Success -> CheckEmailEvent.EmailNotFound(email)
             is Result.Fail -> {
