@@ -50,7 +50,7 @@ class EmailCorrectionUpdate @Inject constructor() : Update<EmailCorrectionState,
                 copy(buttonStatus = ButtonStatus.Enabled),
                 effect = if (event.success) EmailCorrectionEffect.NavigateToPinSetup else EmailCorrectionEffect.NavigateToEmailVerification
             )
-            is EmailCorrectionEvent.FailSocialRegistration -> Next(copy(error = event.error))
+            is EmailCorrectionEvent.FailSocialRegistration -> Next(copy(error = event.error, buttonStatus = ButtonStatus.Enabled))
         }
     }
 }
