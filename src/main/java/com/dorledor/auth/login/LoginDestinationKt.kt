@@ -230,10 +230,12 @@ fun RetryTimer(
     // rebuilt only if dispatcher changes.
     val dismissState = rememberSwipeToDismissBoxState(
         confirmValueChange = remember(dispatcher) {
-            { _: SwipeToDismissBoxValue ->
-                dispatcher(LoginUiEvent.TimerDismissed)
+            { value: SwipeToDismissBoxValue ->
+                if (value != SwipeToDismissBoxValue.Settled) {
+                    dispatcher(LoginUiEvent.TimerDismissed)
+                }
                 // Accepting every proposed value means a swipe in either direction completes, and
-                // the event is sent on each call.
+                // the event is sent for each call with a dismissing value.
                 true
             }
         }
