@@ -60,8 +60,7 @@ class PinLoginUpdate @Inject constructor() : Update<PinLoginState, PinLoginEvent
             is PinLoginEvent.BiometricSuccess -> Next(
                 state.copy(
                     pinState = FbsPinState.Success, credentials = event.credentials
-                ),
-                PinLoginCommand.Login(event.credentials)
+                )
             )
 
             is PinLoginEvent.LoginSuccess -> Next(
