@@ -46,7 +46,7 @@ fun CardVerificationMoreItem(
             modifier = Modifier.padding(start = 20.dp),
             painter = painterResource(id = R.drawable.ic_more_item_card),
             contentDescription = null,
-            tint = Color.Transparent,
+            tint = Color.Unspecified,
         )
         // Weight 1f gives the texts all width left after both icons, so the chevron stays pinned
         // to the end.
