@@ -97,15 +97,19 @@ class Fbs2TradingViewRepo @Inject constructor(
                 val ongoingCandle = lastCandle ?: return@map null
 
                 val isOngoingTimePeriod = when (timeFrame) {
-                    TimeFrame.WEEK -> TimeFrame.minWeekStart <= TimeFrame.weekStart(Calendar.getInstance().apply {
+                    TimeFrame.WEEK -> TimeFrame.weekStart(Calendar.getInstance().apply {
+                        timeInMillis = ongoingCandle.time
+                    }) == TimeFrame.weekStart(Calendar.getInstance().apply {
                         timeInMillis = tickTime
                     })
 
-                    TimeFrame.MONTH -> TimeFrame.minMonthStart <= TimeFrame.monthStart(Calendar.getInstance().apply {
+                    TimeFrame.MONTH -> TimeFrame.monthStart(Calendar.getInstance().apply {
+                        timeInMillis = ongoingCandle.time
+                    }) == TimeFrame.monthStart(Calendar.getInstance().apply {
                         timeInMillis = tickTime
                     })
 
-                    else -> tickTime - ongoingCandle.time <= timeFrame.timeMilliseconds
+                    else -> tickTime - ongoingCandle.time < timeFrame.timeMilliseconds
                 }
                 val bid = tick.bid.toDouble()
                 val ask = tick.ask.toDouble()
