@@ -469,12 +469,12 @@ fun tariffSelection(data: CreateAccountState.Data, dispatcher: IEventDispatcher<
         val flingBehavior = rememberSnapFlingBehavior(lazyListState = lazyListState)
         val screenWidth = LocalConfiguration.current.screenWidthDp.dp
         val desiredItemWidth = 250.dp
-        // This is the spare width left beside one centred card, in px. With a 400 dp screen at
+        // This is the spare width left beside one centred card, in px. With a 400 dp row viewport at
         // density 1, it is 400 - 250 = 150, so the scroll offset below is -75. That makes a card
-        // start 75 px in from the edge, centring it. The 250 dp must match the card width set in
+        // start 75 px in from the row's edge, centring it. The 250 dp must match the card width set in
         // tariff().
-        val newContentPadding = with(LocalDensity.current) { screenWidth.roundToPx() - desiredItemWidth.roundToPx() }
-        // Scroll offset that centers an item of the desired width on the screen
+        val newContentPadding = with(LocalDensity.current) { lazyListState.layoutInfo.viewportSize.width - desiredItemWidth.roundToPx() }
+        // Scroll offset that centers an item of the desired width in the row
         val halfPaddingInPx = -newContentPadding / 2
 
         // This measures with the incoming constraints and places the row at its origin with no
