@@ -16,7 +16,7 @@ import com.dorledor.data.createAccount.models.Tariff.ServerInfo
 
 /**
  * Starting leverages offered on the create form; each server's own list is narrowed to these
- * values.
+ * values when it offers any of them.
  */
 val leverageSteps = listOf(50L, 200L, 500L)
 
@@ -73,10 +73,11 @@ fun buildData(tab: TariffType, tariffs: List<Tariff>): CreateAccountState.Data {
     // servers.
     val firstEnabledServer = tariff.servers.find(ServerInfo::isEnabled) ?: tariff.servers.first()
     val currency = modifiedCurrencies.firstOrNull().orEmpty()
-    // intersect keeps the server's order, e.g. server [100, 200, 500] gives [200, 500]. A null
-    // leverage list throws.
+    // intersect keeps the server's order, e.g. server [100, 200, 500] gives [200, 500]. With no
+    // shared values the server's own list is kept. A null leverage list throws.
     val leverage = firstEnabledServer.leverages
         ?.intersect(leverageSteps)?.toList()
+        ?.ifEmpty { firstEnabledServer.leverages?.toList().orEmpty() }
         ?: throw IllegalStateException("Leverages cannot be empty")
     val isSwapFreeAvailable = firstEnabledServer.isSwapFreeAvailable
     val isUsdAvailable = isUsdAccountEligible(firstEnabledServer.type, currency, tariff)
