@@ -250,7 +250,7 @@ class FinancialMetricsManager @Inject constructor(
         return positions
             .filter { position ->
                 position.symbol.value == quote.symbol
-                    || instrumentRateModes[position.symbol]
+                    || instrumentRateModes[rateModeKey(position.symbol, currency)]
                         ?.symbols
                         .orEmpty()
                         .contains(InstrumentSymbol(quote.symbol))
@@ -313,9 +313,8 @@ class FinancialMetricsManager @Inject constructor(
         accountId: Long,
         currency: String,
     ): RateMode {
-        // Keyed by instrument symbol only, so a mode cached under one account currency is returned
-        // for every later call on that symbol.
-        val existing = instrumentRateModes[instrument.symbol]
+        // Keyed by instrument symbol and account currency, so each currency gets its own mode.
+        val existing = instrumentRateModes[rateModeKey(instrument.symbol, currency)]
         if (existing != null) {
             return existing
         }
@@ -327,8 +326,13 @@ class FinancialMetricsManager @Inject constructor(
             instruments = instruments,
             currency = currency,
             countRateExtraSymbols = true,
-        ).let { rateMode -> instrumentRateModes.putIfAbsent(instrument.symbol, rateMode) ?: rateMode }
+        ).let { rateMode ->
+            instrumentRateModes.putIfAbsent(rateModeKey(instrument.symbol, currency), rateMode) ?: rateMode
+        }
     }
+
+    private fun rateModeKey(symbol: InstrumentSymbol, currency: String): InstrumentSymbol =
+        InstrumentSymbol("${symbol.value}:$currency")
 
     private suspend fun getOrCacheRateModeForRequiredMargin(
         instrument: InstrumentResponse,
@@ -337,7 +341,7 @@ class FinancialMetricsManager @Inject constructor(
     ): RateMode {
         // Kept apart from instrumentRateModes because margin converts from the base currency
         // (countRateExtraSymbols false), while PnL converts from the profit currency.
-        val existing = symbolRateModes[instrument.ticker]
+        val existing = symbolRateModes["${instrument.ticker}:$currency"]
         if (existing != null) {
             return existing
         }
@@ -348,7 +352,7 @@ class FinancialMetricsManager @Inject constructor(
             instruments = instruments,
             currency = currency,
             countRateExtraSymbols = false,
-        ).let { rateMode -> symbolRateModes.putIfAbsent(instrument.ticker, rateMode) ?: rateMode }
+        ).let { rateMode -> symbolRateModes.putIfAbsent("${instrument.ticker}:$currency", rateMode) ?: rateMode }
     }
 
     suspend fun getRateExtraSymbols(
@@ -361,7 +365,7 @@ class FinancialMetricsManager @Inject constructor(
             .orEmpty()
             .associateBy { it.symbol }
 
-        return instrumentRateModes[instrument.symbol]
+        return instrumentRateModes[rateModeKey(instrument.symbol, account.currency)]
             ?.symbols
             ?: createRateMode(
                 instrument = instrument,
@@ -369,7 +373,7 @@ class FinancialMetricsManager @Inject constructor(
                 currency = account.currency,
                 countRateExtraSymbols = true,
             ).let { rateMode ->
-                instrumentRateModes.putIfAbsent(instrument.symbol, rateMode) ?: rateMode
+                instrumentRateModes.putIfAbsent(rateModeKey(instrument.symbol, account.currency), rateMode) ?: rateMode
             }.symbols
     }
 
@@ -520,8 +524,8 @@ class FinancialMetricsManager @Inject constructor(
         // USD-equivalent currencies are treated as USD for pair lookups.
         val currency = if (currency in Currency.usdEquivalents) "USD" else currency
         val baseCurrency = instrument.currencyBase
-        // For margin the base currency is the source, so the Reversed branch below can be reached
-        // only for PnL.
+        // For margin the base currency is the source, so the branch against the base below can be
+        // reached only for PnL.
         val profitCurrency = if (countRateExtraSymbols) {
             instrument.currencyProfit
         } else {
@@ -534,7 +538,7 @@ class FinancialMetricsManager @Inject constructor(
         if (currency == profitCurrency) {
             return RateMode.Simple
         } else if (currency == baseCurrency && InstrumentSymbol("$profitCurrency$baseCurrency") in instruments) {
-            return RateMode.Reversed(InstrumentSymbol("$profitCurrency$baseCurrency"))
+            return RateMode.Primary(InstrumentSymbol("$profitCurrency$baseCurrency"))
         } else if (InstrumentSymbol("$profitCurrency$currency") in instruments) {
             return RateMode.Primary(InstrumentSymbol("$profitCurrency$currency"))
         } else if (InstrumentSymbol("$currency$profitCurrency") in instruments) {
