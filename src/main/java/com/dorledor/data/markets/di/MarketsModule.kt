@@ -2,9 +2,10 @@ package com.dorledor.data.markets.di
 
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Qualifier
 
-@InstallIn()
+@InstallIn(SingletonComponent::class)
 @Module
 class MarketsModule {
 
