@@ -65,8 +65,10 @@ class QuotesStreamManager(
         // entries.
         val workerId = UUID.randomUUID()
         try {
-            symbolsByWorkerId[workerId] = symbols
-            activeSymbols.value = symbolsByWorkerId.values.flatten().toSet()
+            synchronized(symbolsByWorkerId) {
+                symbolsByWorkerId[workerId] = symbols
+                activeSymbols.value = symbolsByWorkerId.values.flatten().toSet()
+            }
             val manager = this@QuotesStreamManager
             // One shared stream serves all listeners; its requests follow the union of their symbols
             val dataFlows = synchronized(manager) {
@@ -86,8 +88,10 @@ class QuotesStreamManager(
         } finally {
             // Also runs on cancellation, so the shared request drops symbols no one still listens
             // to.
-            symbolsByWorkerId.remove(workerId)
-            activeSymbols.value = symbolsByWorkerId.values.flatten().toSet()
+            synchronized(symbolsByWorkerId) {
+                symbolsByWorkerId.remove(workerId)
+                activeSymbols.value = symbolsByWorkerId.values.flatten().toSet()
+            }
         }
     }
         .let { qutoes ->
