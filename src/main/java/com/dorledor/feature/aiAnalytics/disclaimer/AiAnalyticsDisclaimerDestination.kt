@@ -38,7 +38,7 @@ class AiAnalyticsDisclaimerDestination(
         LaunchedEffect(Unit) { viewModel.store.dispatch(DisclaimerIntent.Dismiss) }
         val state = store.state.collectAsState()
         // Runs the callback once the sheet leaves composition with the disclaimer accepted.
-        DisposableEffect(state.value.isAccepted) {
+        DisposableEffect(Unit) {
             onDispose {
                 // Reads the state at dispose time, not the key value the effect started with.
                 if (state.value.isAccepted) {
