@@ -251,7 +251,7 @@ fun dataContent(
 
             val density = LocalDensity.current
             // Header height above the pages, plus room for the trading status text when it is shown
-            val topPaddingOfDataTabs = remember {
+            val topPaddingOfDataTabs = remember(data.tradingStatus) {
                 with(density) {
                     val tabsHeight = 14.sp.toDp() + 48.dp
                     val headerHeight = 16.sp.toDp() + tabsHeight
