@@ -148,7 +148,7 @@ class OpenMarketOrderCommandHandler @Inject constructor(
         return withTimeoutOrNull(2000L) {
             !TradingUtils.isOpenPositionFor(positionReceiver.await(), symbol)
         } ?: run {
-            val type = if (isHedged) OrderTypeResponse.SELL else OrderTypeResponse.BUY
+            val type = if (orderDirection == "sell") OrderTypeResponse.SELL else OrderTypeResponse.BUY
             val orderResultResponse = tradingRepo.submitOpenOrderResultForPosition(
                 login = accountId,
                 uuid = uuid,
