@@ -75,7 +75,7 @@ fun TradePage(data: InstrumentState.Data, listener: UiEventDispatcher<Instrument
     // It is rebuilt only when amountFormat changes.
     val amountFilter = remember(amountFormat) { AmountInputFilter.buildAmountRegex(separator, amountFormat) }
     // Volume has its own digit count, volumeDigits, separate from price precision.
-    val volumeFilter = remember(amountFormat) { AmountInputFilter.buildAmountRegex(separator, volumeFormat) }
+    val volumeFilter = remember(volumeFormat) { AmountInputFilter.buildAmountRegex(separator, volumeFormat) }
     val visualTransformation = remember { AmountVisualTransformation(LocaleHelper.decimalFormat) }
 
     var isDatePickerShown by remember { mutableStateOf(false) }
