@@ -37,10 +37,9 @@ class MarketsAnalyticsObserver @Inject constructor(
     override fun onTransition(event: MarketsEvent, previousState: MarketsState, newState: MarketsState) {
         when {
             event is MarketsUiEvent.ScreenShown || event is MarketsEvent.InitSuccess || event is MarketsEvent.FolderLoaded -> {
-                // Only logs when the folder was already loaded before this event, so the event
-                // that first delivers the folder does not produce a view; the category id comes
-                // from that earlier folder.
-                if (previousState.selectedFolder is LceState.Content<*>) {
+                // Only logs once the folder is loaded in the new state; the category id comes
+                // from that folder.
+                if (newState.selectedFolder is LceState.Content<*>) {
                     AnalyticsEventParams().apply {
                         putParam("context", context)
                         putParam("object", "tradeScreen")
@@ -48,7 +47,7 @@ class MarketsAnalyticsObserver @Inject constructor(
                         putParam("screen_name", screenName)
                         // Assumes the loaded content is an InstrumentFolderResponse; any other
                         // data type throws ClassCastException here.
-                        putParam("category", ((previousState.selectedFolder as LceState.Content<*>).value as InstrumentFolderResponse).id)
+                        putParam("category", ((newState.selectedFolder as LceState.Content<*>).value as InstrumentFolderResponse).id)
                     }.let { param ->
                         contextTracker.trackEvent("screen_view", param.params)
                     }
@@ -87,9 +86,9 @@ class MarketsAnalyticsObserver @Inject constructor(
                 }
             }
             event is MarketsUiEvent.InstrumentClick || event is MarketsUiEvent.ChartOpened -> {
-                // Logs only when the new state reports the chart as not visible; otherwise nothing
+                // Logs only when the new state reports the chart as visible; otherwise nothing
                 // is tracked for these clicks.
-                if (!newState.chartVisible) {
+                if (newState.chartVisible) {
                     val instrument: String = when (event) {
                         is MarketsUiEvent.InstrumentClick -> event.instrument.ticker
                         else -> previousState.selectedInstrument?.ticker.toString()
