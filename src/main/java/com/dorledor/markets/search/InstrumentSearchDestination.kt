@@ -90,9 +90,9 @@ fun Content(state: InstrumentSearchState, dispatcher: UiEventDispatcher<Instrume
         ) {
             if (state.previousFound.isNotEmpty()) {
                 sectionHeader(R.string.fbs_2_0_instrument_list_search_last_seen)
-                // Symbols are the item keys and must be unique across the whole LazyColumn, both
-                // sections included, or Compose throws.
-                items(state.previousFound, key = { instrument -> instrument.symbol }) { instrument ->
+                // Item keys must be unique across the whole LazyColumn, both sections included, or
+                // Compose throws; this section prefixes its symbol keys to stay distinct.
+                items(state.previousFound, key = { instrument -> "last_seen:${instrument.symbol}" }) { instrument ->
                     Instrument(instrument, state.mt5FeaturesDisabled, dispatcher)
                 }
             }
