@@ -74,13 +74,13 @@ class PdfViewerDestination(
         }
 
         override fun onPdfLoadSuccess(absolutePath: String) {
-            // Only a successful load clears the flag; start and error callbacks leave it
+            // A successful load or an error clears the flag; the start callback leaves it
             // unchanged.
             state.value = false
         }
 
         override fun onError(error: Throwable) {
-            // no op
+            state.value = false
         }
     }
 
