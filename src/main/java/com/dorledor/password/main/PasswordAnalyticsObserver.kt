@@ -13,17 +13,17 @@ class PasswordAnalyticsObserver @Inject constructor(
 ) : EventObserver<PasswordEvent, PasswordState> {
 
     /**
-     * Matches on state, the state before this transition, not newState, so what gets logged
-     * depends on where the screen was when the event arrived.
+     * Matches on newState, the state after this transition, so what gets logged
+     * depends on where the screen ends up once the event is handled.
      */
     override fun onTransition(event: PasswordEvent, state: PasswordState, newState: PasswordState) {
         // Only these three events can log a screen_view; every other event is ignored.
         if (event is PasswordUiEvent.ScreenShown || event is PasswordEvent.InitSuccess || event is PasswordEvent.TokenIsNotValid) {
-            when (state) {
+            when (newState) {
                 is PasswordState.Data -> {
                     // A null token means the user came from security settings; a token means a
                     // reset link. Only the context value differs between the two.
-                    if (state.token == null) {
+                    if (newState.token == null) {
                         val params = AnalyticsEventParams()
                         params.putParam("context", "security")
                         params.putParam("object", "changePasswordScreen")
