@@ -71,12 +71,16 @@ fun PaymentWebView(
                     .replace("{type}", operationType)
 
                 onViewCreated(this)
+                val cookieManager = CookieManager.getInstance()
+                cookies.forEach { cookie ->
+                    cookieManager.setCookie(newUrl, "${cookie.key}=${cookie.value}")
+                }
                 loadUrl(newUrl)
             }
         },
         modifier = modifier,
         update = { webView ->
-            val url = webView.url
+            val url = webView.url ?: return@AndroidView
             val cookieManager = CookieManager.getInstance()
             cookies.forEach { cookie ->
                 cookieManager.setCookie(url, "${cookie.key}=${cookie.value}")
