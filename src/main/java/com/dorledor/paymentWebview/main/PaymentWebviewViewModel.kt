@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
@@ -97,7 +98,7 @@ class PaymentWebviewViewModel @Inject constructor(
                 if (result is Result.Success) {
                     // Setting tokenFlow makes cookies recompute with the new token.
                     tokenFlow.value = tokenHolder.token
-                    try {
+                    withContext(Dispatchers.Main) { try {
                         val currentDestination =
                             navControllersHolder.regularController.backstack.entries.lastOrNull()?.destination
                         // Only acts when the last back-stack entry is still a payment webview, and
@@ -113,7 +114,7 @@ class PaymentWebviewViewModel @Inject constructor(
                         // A navigation failure is only logged; the refreshed token is already in
                         // tokenFlow.
                         FbsLog.error(throwable = e)
-                    }
+                    } }
                 }
 
                 // A postponed refresh keeps the session; any other failure logs the user out.
