@@ -76,8 +76,8 @@ class InitOpenPositionsCommandHandler @Inject constructor(
                                 else -> OrderType.UNKNOWN
                             }
                             val volume = order.volume.toFormattedString()
-                            val hasTp = order.takeProfit != ZERO
-                            val hasSl = order.stopLoss != ZERO
+                            val hasTp = order.takeProfit.compareTo(ZERO) != 0
+                            val hasSl = order.stopLoss.compareTo(ZERO) != 0
                             val openPrice = order.price.toFormattedString(digits)
                             // A missing current price or PnL shows as an empty string, not zero.
                             val price = position.currentPrice?.toFormattedString(digits) ?: ""
