@@ -95,9 +95,9 @@ class CloseCommandHandler @Inject constructor(
     }
 
     /**
-     * Returns true when the order is confirmed cancelled. Failed, refused or inconclusive status
-     * replies recurse through the logging wrapper without a limit, waiting up to 2 s on the stream
-     * each round.
+     * Returns true when the order is confirmed cancelled. A failed status request returns false.
+     * Refused or inconclusive status replies recurse through the logging wrapper without a limit,
+     * waiting up to 2 s on the stream each round.
      */
     private suspend fun checkOrderCancelledOrGetRefuse(
         deferred: Deferred<PendingOrdersStreamResponse>,
@@ -122,7 +122,8 @@ class CloseCommandHandler @Inject constructor(
                 .successOrNull()
         return when {
             statusResponse == null -> {
-                checkOrderCancelledOrGetRefuseAndLog("request failed", deferred, accountId, orderId, positionId, orderType, openPrice, symbol)
+                FbsLog.d { "checkOrderCancelledOrGetRefuse - step:request failed" }
+                false
             }
 
             statusResponse.state == OpenResultResponse.OpenResultState.OPEN_ORDER_STATE_NOT_FOUND -> {
