@@ -273,11 +273,11 @@ class EditCommandHandler @Inject constructor(
                 )
             }
 
-            // == on BigDecimal uses equals, which also compares scale: 1.10 and 1.1 do not match
-            // and lead to another attempt. All four values must match to accept the edit.
-            if (openOrderPosition.price == price &&
-                openOrderPosition.stopLoss == tradeStopLoss &&
-                openOrderPosition.takeProfit == tradeTakeProfit &&
+            // BigDecimal values are compared with compareTo, so scale is ignored: 1.10 and 1.1
+            // match. All four values must match to accept the edit.
+            if (openOrderPosition.price.compareTo(price) == 0 &&
+                openOrderPosition.stopLoss.compareTo(tradeStopLoss) == 0 &&
+                openOrderPosition.takeProfit.compareTo(tradeTakeProfit) == 0 &&
                 openOrderPosition.expiration == tradeExpiration
             ) {
                 // Update local pending order stream with the confirmed order
