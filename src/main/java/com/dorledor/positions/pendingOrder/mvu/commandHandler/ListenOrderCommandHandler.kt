@@ -121,18 +121,18 @@ class ListenOrderCommandHandler @Inject constructor(
                                 minute = calendar.get(Calendar.MINUTE),
                                 timeFormatted = DateFormats.timeFormat.format(calendar.time)
                             ),
-                            isCloseAtProfitSwitchChecked = pendingOrder.takeProfit != BigDecimal.ZERO,
+                            isCloseAtProfitSwitchChecked = pendingOrder.takeProfit.signum() != 0,
                             closeAtProfit = TextFieldValue(
-                                when (pendingOrder.takeProfit != BigDecimal.ZERO) {
+                                when (pendingOrder.takeProfit.signum() != 0) {
                                     // A zero take-profit means none is set, so the switch is off
                                     // and the field starts empty.
                                     true -> pendingOrder.takeProfit.format(digits)
                                     else -> ""
                                 }
                             ),
-                            isCloseAtLossSwitchChecked = pendingOrder.stopLoss != BigDecimal.ZERO,
+                            isCloseAtLossSwitchChecked = pendingOrder.stopLoss.signum() != 0,
                             closeAtLoss = TextFieldValue(
-                                when (pendingOrder.stopLoss != BigDecimal.ZERO) {
+                                when (pendingOrder.stopLoss.signum() != 0) {
                                     // Stop loss follows the same rule, where zero means unset.
                                     true -> pendingOrder.stopLoss.format(digits)
                                     else -> ""
