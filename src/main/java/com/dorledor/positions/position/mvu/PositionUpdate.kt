@@ -92,23 +92,24 @@ class PositionUpdate @Inject constructor() :
                 // switch handlers fall back to.
                 val closeEditTab = state.editTab ?: event.editTab
                 val partialCloseTab = state.partialCloseTab ?: event.partialCloseTab
+                val updatedState = state.copy(
+                    position = event.position,
+                    positionUi = event.positionUi,
+                    closeAtValues = event.editTab,
+                    editTab = closeEditTab,
+                    partialCloseTab = partialCloseTab,
+                )
                 Next(
-                    state = state.copy(
-                        position = event.position,
-                        positionUi = event.positionUi,
-                        closeAtValues = event.editTab,
-                        editTab = closeEditTab,
-                        partialCloseTab = partialCloseTab,
-                    ),
+                    state = updatedState,
                     commands = buildList {
-                        // These commands are built from the previous state, so they run only when
+                        // These commands are gated on the previous state, so they run only when
                         // an edit tab already existed. On the first UpdatePosition nothing is
                         // validated. Later updates re-check the typed text of each enabled side
                         // against the refreshed position.
                         if (state.editTab?.isCloseAtLossEnabled == true) {
                             add(
                                 createValidateCommand(
-                                    state,
+                                    updatedState,
                                     false,
                                     closeEditTab.closeAtLossValue.text
                                 )
@@ -117,7 +118,7 @@ class PositionUpdate @Inject constructor() :
                         if (state.editTab?.isCloseAtProfitEnabled == true) {
                             add(
                                 createValidateCommand(
-                                    state,
+                                    updatedState,
                                     true,
                                     closeEditTab.closeAtProfitValue.text
                                 )
@@ -132,8 +133,8 @@ class PositionUpdate @Inject constructor() :
                                     it.minVolume,
                                     it.maxVolume,
                                     it.digits,
-                                    state.instrument,
-                                    state.position
+                                    updatedState.instrument,
+                                    updatedState.position
                                 )
                             )
                         }
@@ -179,6 +180,7 @@ class PositionUpdate @Inject constructor() :
                 check(state is PositionState.Data)
                 Next(
                     state = state.copy(
+                        isSubmitting = false,
                         subscriptionKey = if (event.retryable) {
                             // A retryable failure moves subscriptionKey off the symbol. A
                             // non-retryable one sets it back to the symbol, so the key's value
@@ -223,7 +225,7 @@ class PositionUpdate @Inject constructor() :
                     command = PositionCommand.ClosePosition(
                         state.symbol,
                         state.positionInfo.positionId,
-                        state.positionInfo.comment,
+                        state.positionUi.volumeText,
                         state.instrument.symbol.value,
                         state.position.type,
                         state.positionInfo.comment
@@ -259,6 +261,7 @@ class PositionUpdate @Inject constructor() :
                 check(state is PositionState.Data)
                 Next(
                     state = state.copy(
+                        isSubmitting = false,
                         subscriptionKey = if (event.retryable) {
                             // Same subscriptionKey rule as EditFailed, applied to close failures.
                             UuidCreator.getRandomBased().toString()
