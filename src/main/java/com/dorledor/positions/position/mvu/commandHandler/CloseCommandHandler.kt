@@ -166,6 +166,7 @@ class CloseCommandHandler @Inject constructor(
                         positionId, InstrumentSymbol(price), orderType, volume, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, DateRfc()
                     ))
                 } else {
+                    if (!isPartial && position.state == PositionStreamResponse.PositionState.STATE_CLOSED) return true
                     when (position.state) {
                         PositionStreamResponse.PositionState.STATE_MODIFIED -> {
                             streamManager.modifyPosition(position.position ?: return checkPositionWithLog(deferred, account, accountId, uuid, isPartial, positionId, price, volume, orderType, "result.position = null (partially closed)"))
