@@ -155,8 +155,8 @@ class EditCommandHandler @Inject constructor(
             if (result.state == PositionStreamResponse.PositionState.STATE_OPENED) {
                 val position = result.position
                     ?: return logAndCheck(deferred, accountId, positionId, requestId, takeProfit, stopLoss, "result.position = null")
-                // BigDecimal equality also compares scale, so 1.5 and 1.50 do not match here.
-                return if (position.takeProfit == takeProfit && position.stopLoss == stopLoss) {
+                // Values are compared numerically, so 1.5 and 1.50 match here.
+                return if (sameValue(position.takeProfit, takeProfit) && sameValue(position.stopLoss, stopLoss)) {
                     // The confirmed position is pushed to the stream manager before success is
                     // reported.
                     tradingStreamManager.modifyPosition(position)
@@ -168,4 +168,7 @@ class EditCommandHandler @Inject constructor(
             logAndCheck(deferred, accountId, positionId, requestId, takeProfit, stopLoss, "STATE != OPENED")
         }
     }
+
+    private fun sameValue(a: BigDecimal?, b: BigDecimal?): Boolean =
+        if (a == null || b == null) a == b else a.compareTo(b) == 0
 }
