@@ -215,9 +215,9 @@ class ProcessingAccountsCommandHandler @Inject internal constructor(
             return
         }
         val modelAccount = accounts.firstOrNull { it.id == accountId }
-        // An account that is listed with a zero balance is treated as not yet created, so the wait
-        // repeats. The wait ends once the account has a nonzero balance or is not in the list.
-        if (modelAccount != null && modelAccount.balance == 0L) {
+        // An account that is listed with login 0 is treated as not yet created, so the wait
+        // repeats. The wait ends once the account has a login or is not in the list.
+        if (modelAccount != null && modelAccount.login == 0L) {
             checkAccountCreated(accountId, accountsRepo, streamManager)
             return
         }
