@@ -82,7 +82,7 @@ fun TradingStatusLabel(instrumentStatus: TradingStatus) {
 
             instrumentStatus == Disabled -> {
                 Image(
-                    painter = painterResource(R.drawable.ic_markets_close_only),
+                    painter = painterResource(R.drawable.ic_markets_trading_disabled),
                     contentDescription = null,
                 )
 
