@@ -61,7 +61,7 @@ object TradingUtils {
             OrderTypeResponse.SELL_STOP -> R.string.fbs_2_0_trading_order_type_sell_stop
             OrderTypeResponse.BUY_STOP_LIMIT -> R.string.fbs_2_0_trading_order_type_buy_stop_limit
             OrderTypeResponse.SELL_STOP_LIMIT -> R.string.fbs_2_0_trading_order_type_sell_stop_limit
-            OrderTypeResponse.BALANCE_OPERATION -> R.string.fbs2_position_close_buy
+            OrderTypeResponse.BALANCE_OPERATION -> R.string.empty_stub
             OrderTypeResponse.CREDIT_OPERATION -> R.string.empty_stub
             OrderTypeResponse.UNRECOGNIZED -> R.string.empty_stub
         }
