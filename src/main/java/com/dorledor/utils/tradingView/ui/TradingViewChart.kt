@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.ViewGroup
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.viewinterop.AndroidView
@@ -39,8 +39,8 @@ fun TradingViewChart(
 
     // Keyed on Unit, so the observer is added once while this composable stays in composition.
     // Only ON_START and ON_STOP reach the controller, which counts started owners.
-    LaunchedEffect(Unit) {
-        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { owner, event ->
+    DisposableEffect(Unit) {
+        val observer = LifecycleEventObserver { owner, event ->
             when (event) {
                 Lifecycle.Event.ON_START -> chartController.onStart(owner)
                 Lifecycle.Event.ON_STOP -> chartController.onStop(owner)
@@ -50,7 +50,14 @@ fun TradingViewChart(
                 Lifecycle.Event.ON_CREATE,
                 Lifecycle.Event.ON_ANY -> Unit
             }
-        })
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose {
+            lifecycleOwner.lifecycle.removeObserver(observer)
+            if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                chartController.onStop(lifecycleOwner)
+            }
+        }
     }
 
     // The factory reuses the holder's WebView while it is still reachable, and detaches it from
