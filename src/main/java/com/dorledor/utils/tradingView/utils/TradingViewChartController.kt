@@ -116,7 +116,7 @@ class TradingViewChartController(
         // The asset is decoded with the platform default charset.
         val script = webView.context.assets
             .open("trading-view-candle-initializer.js")
-            .readBytes()
+            .use { it.readBytes() }
             .let { String(it) }
         // evaluateJavascript is called on Main because bridge callers may run on IO.
         configurationProvider.jsCallback = { js ->
