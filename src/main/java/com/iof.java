@@ -88,7 +88,7 @@ public final class iof {
             // gives ki0(xcg.a).
             Object element = array.length == 0 ? null : array[0];
             if (element != null) {
-                return b(element, mapValue);
+                return new ki0(b(element, mapValue));
             }
             xcg p3a2 = xcg.a;
             return new ki0(p3a2);
