@@ -313,7 +313,7 @@ abstract class SNSViewModel<T : SNSViewModel.SNSViewModelState>(
             currentState().let {
                 assertStateNotNull(it)
                 viewModelScope.launch {
-                   _viewState.tryEmit(update(it))
+                   _viewState.emit(update(it))
                 }
             }
         } else {
@@ -446,7 +446,9 @@ abstract class SNSViewModel<T : SNSViewModel.SNSViewModelState>(
         // The progress indicator appears only if action() runs longer than the delay, 300 ms by
         // default. A faster action cancels it before it shows.
         handler.postDelayed(progressRunnable, progressDelayMs)
-        return action().also {
+        try {
+            return action()
+        } finally {
             handler.removeCallbacks(progressRunnable)
             // Hiding is posted to the main looper so it runs after any show already queued there.
             handler.post {
