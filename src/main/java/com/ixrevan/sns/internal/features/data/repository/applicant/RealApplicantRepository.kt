@@ -189,7 +189,7 @@ internal class RealApplicantRepository(
      */
     override suspend fun updateApplicantFieldMap(
         applicantId: String,
-        fields: Map<String, Any?>,
+        fields: Map<String, Any>,
         unsetFields: List<String>?
     ): ApplicantUpdateResponse.Fields = remote.updateApplicantFieldMap(
         applicantId, fields, unsetFields
@@ -199,7 +199,7 @@ internal class RealApplicantRepository(
      * Named arguments keep email and phone from being swapped, because both are String? and
      * position alone would not catch a mix-up.
      */
-    override suspend fun updateContactInfo(
+    override suspend fun updateApplicantProfile(
         applicantId: String,
         email: String?,
         phone: String?,
