@@ -21,11 +21,16 @@ object DebugAbTestController {
      */
     fun isAbTestsDisabled(context: Context): Boolean {
         // Only the first line of the getprop output is compared.
-        val propertyValue = Runtime.getRuntime().exec(
+        val process = Runtime.getRuntime().exec(
             arrayOf("/system/bin/getprop", "debug.fbs.disable_ab_tests"),
-        ).inputStream
-            .bufferedReader()
-            .readLine()
+        )
+        val propertyValue = try {
+            process.inputStream
+                .bufferedReader()
+                .use { it.readLine() }
+        } finally {
+            process.destroy()
+        }
         return propertyValue == context.applicationContext.packageName
     }
 
