@@ -208,9 +208,12 @@ class Ab5DepositViewModel @Inject internal constructor(
         if (refreshJob.isActiveJob) return
         isRefreshing.value = true
         refreshJob = launch {
-            prepareData(true)
+            try {
+                prepareData(true)
+            } finally {
+                isRefreshing.postValue(false)
+            }
         }
-        isRefreshing.value = false
     }
 
     fun retry() {
