@@ -91,7 +91,9 @@ class Ab5PaymentSystemItemAdapterComponent(
         binding.rootLayout.apply {
             // Rows with a request key use the deposit click listener; rows without one fall back
             // to FragmentClickListener.
-            if (item!!.requestKey.isNotEmpty()) {
+            if (item == null) {
+                setOnClickListener(null)
+            } else if (item.requestKey.isNotEmpty()) {
                 setOnClickListener(DepositClickListener(0, binding, this@Ab5PaymentSystemItemAdapterComponent, item))
             } else {
                 setOnClickListener(DepositClickListener(1, binding, this@Ab5PaymentSystemItemAdapterComponent, item))
