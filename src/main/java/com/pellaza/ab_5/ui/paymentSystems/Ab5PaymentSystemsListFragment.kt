@@ -6,6 +6,7 @@ import android.view.MenuInflater
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
@@ -73,6 +74,8 @@ class Ab5PaymentSystemsListFragment : Hilt_Ab5PaymentSystemsListFragment(), IBac
     lateinit var backPressPermissionManager: IBackPressPermissionManager
     @Inject
     lateinit var abTestController: IAbTestController
+
+    private var menuParentLiveData: LiveData<*>? = null
 
     override fun getContentLayoutId(): Int = R.layout.screen_payment_systems_ab5
 
@@ -289,7 +292,8 @@ class Ab5PaymentSystemsListFragment : Hilt_Ab5PaymentSystemsListFragment(), IBac
         val menuItem = menu.findItem(R.id.filter)
         // The search view collapses whenever the parent changes. LiveData also delivers the
         // current value on first observe, so this runs once at setup too.
-        store.paymentsStateFlow.asLiveData().map { it.ab5DepositState.parentPaymentSystem }.distinctUntilChanged().observe(
+        menuParentLiveData?.removeObservers(viewLifecycleOwner)
+        store.paymentsStateFlow.asLiveData().map { it.ab5DepositState.parentPaymentSystem }.distinctUntilChanged().also { menuParentLiveData = it }.observe(
             viewLifecycleOwner,
             SafeObserver {
                 menuItem.collapseActionView()
