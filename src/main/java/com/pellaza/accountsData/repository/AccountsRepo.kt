@@ -115,23 +115,22 @@ class AccountsRepo @Inject constructor(
                     // The flow and the map are both replaced with the fresh list. A Fail leaves
                     // the previous cache in place.
                     accountsState.value = result.value.items
-                    accountsById = result.value.items
-                        .associateBy { it.id }
-                        .toMutableMap()
+                    accountsById = ConcurrentHashMap(result.value.items
+                        .associateBy { it.id })
                 }
 
                 is Result.Fail -> return Result.Fail(result.cause)
             }
         }
 
-        return Result.Success(accountsById.values.toList())
+        return Result.Success(accountsState.value.mapNotNull { accountsById[it.id] })
     }
 
     override suspend fun getAccounts(withRealTrader: Boolean, role: String): Result<List<AccountInfo>> =
         when (val result = api.getAccounts(getCurrentUserId(), if (withRealTrader) 1 else 0, role, 1)) {
             is Result.Success -> {
                 accountsState.value = result.value.items
-                accountsById = result.value.items.associateBy { it.id }.toMutableMap()
+                accountsById = ConcurrentHashMap(result.value.items.associateBy { it.id })
                 Result.Success(result.value.items)
             }
             is Result.Fail -> Result.Fail(result.cause)
