@@ -13,7 +13,7 @@ class AdvertiseIdProvider(context: Context) {
      * Stays null until the background lookup finishes, and stays null if the lookup throws, so
      * readers must handle null.
      */
-    var advertisingId: String? = null
+    @Volatile var advertisingId: String? = null
 
     init {
         val safeContext = context
