@@ -1,6 +1,7 @@
 package com.pellaza.archBase.adapter.commonComponents.statics
 
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.archBase.R
 import com.pellaza.archBase.adapter.base.IAdapterComponent
@@ -47,7 +48,7 @@ abstract class BaseComposeAdapterComponent<T> : IAdapterComponent<ComposeAdapter
         // The content is set again on every bind, so a recycled view replaces the previous item's
         // composition.
         binding.composeView.setContent {
-            content()
+            content(value)
         }
     }
 
@@ -63,7 +64,8 @@ abstract class BaseComposeAdapterComponent<T> : IAdapterComponent<ComposeAdapter
     /**
      * Called inside the `ComposeView.setContent { ... }` block set in [bind].
      */
-    abstract fun content()
+    @Composable
+    abstract fun content(value: T)
 
     final override fun getDataClass(): Class<*> = getParamClass(javaClass, Any::class.java)
 }
