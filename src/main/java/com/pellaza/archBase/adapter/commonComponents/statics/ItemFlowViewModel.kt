@@ -27,7 +27,7 @@ abstract class ItemFlowViewModel<D : Any?>: BaseItemViewModel<D>() {
             get() = events.replayCache
 
         override val value: D?
-            get() = events.replayCache.last()
+            get() = events.replayCache.lastOrNull()
     }
 
     override fun bindItem(data: Any?) {
