@@ -38,6 +38,7 @@ class CirclePagerIndicatorDecoration(
     override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         super.onDrawOver(canvas, parent, state)
 
+        val checkpoint = canvas.save()
         if (parent.context.isRtl) {
             // Mirrors around the horizontal centre so the dots run right to left in RTL layouts.
             canvas.scale(-1f, 1f, parent.width / 2f, 0f)
@@ -45,8 +46,8 @@ class CirclePagerIndicatorDecoration(
 
         val adapter = parent.adapter as? InfinityAdapter
         // A looping adapter reports its real count so there is one dot per real item; any other
-        // adapter must be set here.
-        val itemCount = adapter?.realItemCount ?: parent.adapter!!.itemCount
+        // adapter reports its own count, and no adapter gives no dots.
+        val itemCount = adapter?.realItemCount ?: parent.adapter?.itemCount ?: 0
 
         // Each dot takes dotRadius of length plus dotSpacing between dots, e.g. 3 items and
         // spacing 10 give 3 * dotRadius + 20 px.
@@ -67,7 +68,10 @@ class CirclePagerIndicatorDecoration(
 
         val lm = parent.layoutManager as LinearLayoutManager
         val activePosition = lm.findFirstVisibleItemPosition()
-        if (activePosition == RecyclerView.NO_POSITION) return
+        if (activePosition == RecyclerView.NO_POSITION) {
+            canvas.restoreToCount(checkpoint)
+            return
+        }
 
         val activeChild = lm.findViewByPosition(activePosition)!!
         val left = activeChild.left
@@ -117,6 +121,7 @@ class CirclePagerIndicatorDecoration(
                 )
             }
         }
+        canvas.restoreToCount(checkpoint)
     }
 
     interface InfinityAdapter {
