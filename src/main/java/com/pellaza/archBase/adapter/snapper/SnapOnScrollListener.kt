@@ -64,6 +64,7 @@ class SnapOnScrollListener(
             val snapPosition = findSnapPosition(snapHelper, recyclerView)
             // With no snap view, onSnapped is not called.
             if (snapPosition == RecyclerView.NO_POSITION) {
+                scrollState = newState
                 return
             }
 
