@@ -27,14 +27,13 @@ public abstract class ComposeAdapterItemBinding extends ViewDataBinding {
   }
 
   /**
-   * The non-deprecated overloads always pass a null binding component to the deprecated ones.
+   * The non-deprecated overloads delegate to the deprecated ones.
    */
   @NonNull
   public static ComposeAdapterItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Reading the field makes sure DataBindingUtil is initialized before inflating.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,8 +51,7 @@ public abstract class ComposeAdapterItemBinding extends ViewDataBinding {
   @NonNull
   public static ComposeAdapterItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the field makes sure DataBindingUtil is initialized before inflating.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
