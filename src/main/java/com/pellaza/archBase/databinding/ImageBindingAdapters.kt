@@ -84,7 +84,7 @@ fun ImageView?.loadResourceImage(@DrawableRes resourceId: Int?, centerInside: Bo
     val glideRequest = Glide.with(this)
         .load(resourceId)
     if (centerInside == true) {
-        glideRequest.centerCrop()
+        glideRequest.centerInside()
     }
     glideRequest.into(this)
 }
