@@ -33,7 +33,7 @@ fun <T> isAnyOf(first: T, second: T, value: T): Boolean = value == first || valu
 // Layout direction: a locale is right-to-left when its display name starts with an RTL letter.
 
 fun isRtl(locale: Locale): Boolean {
-    val directionality = locale.displayName.firstOrNull()?.let(Character::getDirectionality) ?: return false
+    val directionality = locale.getDisplayName(locale).firstOrNull()?.let(Character::getDirectionality) ?: return false
     return directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT ||
         directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC
 }
