@@ -76,6 +76,13 @@ internal class AlertManagerImpl(
             }
         }
 
+        // Without a usable activity no dialog is shown, so no callback would ever resume.
+        val activity = activityHolder.activity
+        if (activity == null || activity.isFinishing) {
+            Result.CANCELLED.resume()
+            return@suspendCancellableCoroutine
+        }
+
         val cancellation = show(Builder(function).apply {
             positiveButtonClickListener = { Result.POSITIVE.resume() }
             negativeButtonClickListener = { Result.NEGATIVE.resume() }
