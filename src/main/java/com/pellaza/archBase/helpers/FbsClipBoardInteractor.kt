@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Build
+import android.os.Looper
 import android.widget.Toast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -19,9 +20,13 @@ class FbsClipBoardInteractor(private val context: Context) {
 
         // Android 13+ shows its own confirmation when the clipboard changes
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
-            // Blocks the calling thread until the toast has been shown on the main thread.
-            runBlocking(Dispatchers.Main) {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+            } else {
+                // Blocks the calling thread until the toast has been shown on the main thread.
+                runBlocking(Dispatchers.Main) {
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+                }
             }
         }
     }
