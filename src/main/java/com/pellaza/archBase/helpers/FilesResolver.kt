@@ -22,7 +22,7 @@ class FilesResolver(private val context: Context) : IFilesResolver {
 
     override fun createMultipartPart(uri: Uri, fieldName: String): MultipartBody.Part? {
         return createFileFromStreamOrNull(uri)?.let {
-            val files = it.asRequestBody("images/*".toMediaTypeOrNull())
+            val files = it.asRequestBody("image/*".toMediaTypeOrNull())
             val requestBody = MultipartBody.Part.createFormData(
                 fieldName,
                 it.name, files
@@ -47,8 +47,8 @@ class FilesResolver(private val context: Context) : IFilesResolver {
             }
             inputStreamOrNull
                 ?.use { input ->
-                    val extension = resolveFileName(uri)
-                    val file = File.createTempFile("temp", ".$extension")
+                    val extension = resolveFileName(uri)?.takeIf { '/' !in it }
+                    val file = File.createTempFile("temp", extension?.let { ".$it" })
                     FileOutputStream(file).use { output ->
                         input.copyTo(output)
                     }
@@ -90,7 +90,7 @@ class FilesResolver(private val context: Context) : IFilesResolver {
             if (inputStreamOrNull != null) {
                 // Small files are Base64-encoded byte for byte; larger ones are encoded after JPEG
                 // recompression.
-                Base64.encodeToString(inputStreamOrNull.readBytes(), Base64.DEFAULT)
+                Base64.encodeToString(inputStreamOrNull.use { it.readBytes() }, Base64.DEFAULT)
             } else {
                 null
             }
