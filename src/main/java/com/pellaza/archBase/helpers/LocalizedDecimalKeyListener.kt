@@ -21,7 +21,7 @@ internal object LocalizedDecimalKeyListener : NumberKeyListener() {
      * unsigned, decimal-enabled variant.
      */
     private val digitsKeyListener =
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) DigitsKeyListener.getInstance(Locale.US)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) DigitsKeyListener.getInstance(Locale.US, false, true)
         else DigitsKeyListener.getInstance(false, true)
 
     private val inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_CLASS_NUMBER
