@@ -86,6 +86,21 @@ private class StoredBooleanState(
             storage.setFlagEnabled(key, value)
             flow.value = value
         }
+
+    override fun compareAndSet(expect: Boolean, update: Boolean): Boolean {
+        if (!flow.compareAndSet(expect, update)) return false
+        storage.setFlagEnabled(key, update)
+        return true
+    }
+
+    override suspend fun emit(value: Boolean) {
+        this.value = value
+    }
+
+    override fun tryEmit(value: Boolean): Boolean {
+        this.value = value
+        return true
+    }
 }
 
 /**
