@@ -29,17 +29,17 @@ internal object ErrorResponseParser {
         try {
             // A null or empty body parses as JsonNull, so the result is null.
             val rootJsonElement = JsonParser.parseString(responseError ?: "").let { if (it.isJsonNull) null else it }
-            rootJsonElement?.asJsonObject?.let {
+            (rootJsonElement as? JsonObject)?.let {
                 // mapException is checked first; if both keys are present, exception is ignored.
                 exception = when {
                     it.has(MAP_EXCEPTION) -> {
                         getBodyString(it, MAP_EXCEPTION)?.let {
-                            parseMapException(it.asJsonObject)
+                            (it as? JsonObject)?.let { obj -> parseMapException(obj) }
                         }
                     }
                     it.has(EXCEPTION) -> {
                         getBodyString(it, EXCEPTION)?.let {
-                            parseException(it.asJsonObject)
+                            (it as? JsonObject)?.let { obj -> parseException(obj) }
                         }
                     }
                     else -> null
