@@ -67,6 +67,7 @@ class PermissionManager(private val activityHolder: ActivityHolder) : IPermissio
                                         grouped[false].orEmpty().associateWith { PermissionStatus.NOT_REQUESTED }
                             )
                         }
+                        pendingRequests.remove(requestCode)
                         null
                     }
                 }
@@ -99,7 +100,7 @@ class PermissionManager(private val activityHolder: ActivityHolder) : IPermissio
                 it,
                 permission
             ) == PackageManager.PERMISSION_GRANTED
-        } ?: return true
+        } ?: return false
     }
 
     override fun openSystemAppSettings(): Boolean = openAppSettings()
