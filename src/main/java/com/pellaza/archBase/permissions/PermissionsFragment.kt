@@ -129,6 +129,8 @@ class PermissionsFragment : Fragment() {
                         }
 
                     popFragment()
+                } else {
+                    popFragment()
                 }
             }
         }
