@@ -72,14 +72,14 @@ open class StoreImpl : IStore {
                             }
                             return@synchronized oldReducer(oldState, action)
                         }
-                        return@synchronized result
+                        return@synchronized oldReducer(oldState, action)
                     }
                 }
             }
             storeEntity.state.let {
-                // Keyed by the runtime class, which must equal clazz for the reducer to find its
+                // Keyed by the declared state class, so the reducer can find its
                 // state.
-                stateFlows[it.javaClass] = MutableStateFlow(it)
+                stateFlows[storeEntity.clazz] = MutableStateFlow(it)
             }
         }
     }
