@@ -36,7 +36,7 @@ object Screen {
 
     @JvmStatic
     fun spToPxFloat(sp: Int): Float {
-        return resources.displayMetrics.scaledDensity * sp + 0.5f
+        return resources.displayMetrics.scaledDensity * sp
     }
 
     /** Rounded to the nearest pixel. */
