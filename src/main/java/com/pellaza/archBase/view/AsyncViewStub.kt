@@ -147,7 +147,12 @@ class AsyncViewStub @JvmOverloads constructor(
         asyncLayoutInflater.inflate(layoutResource, group) { view, _, _ ->
             viewRef = WeakReference(view)
             // Binds only if a view model was set before inflation finished.
-            bindViewModel(false)
+            if (bindViewModel(false)) {
+                // Take the lifecycle owner from the closest binding above the stub
+                DataBindingUtil.findBinding<ViewDataBinding>(group)
+                    ?.lifecycleOwner
+                    ?.let { bindingRef?.get()?.setLifecycleOwner(it) }
+            }
             if (inflatedId != 0) {
                 view.id = inflatedId
             }
@@ -155,8 +160,10 @@ class AsyncViewStub @JvmOverloads constructor(
             val index = group.indexOfChild(this)
             // The index is read before removal so the inflated view takes the stub's position and
             // layout params.
-            group.removeViewInLayout(this)
-            group.addView(view, index, layoutParams)
+            if (index >= 0) {
+                group.removeViewInLayout(this)
+                group.addView(view, index, layoutParams)
+            }
             if (queued) {
                 inflateNext()
             }
