@@ -64,7 +64,7 @@ fun setChips(
                 text = item.caption
                 id = View.generateViewId()
                 setTextColor(colorStateList)
-                chipBackgroundColor = closeIconColorList
+                closeIconTint = closeIconColorList
                 setOnClickListener { checkItems(item) }
                 strokeColorList?.let {
                     chipStrokeColor = it
