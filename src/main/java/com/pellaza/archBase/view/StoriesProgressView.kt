@@ -24,12 +24,17 @@ class StoriesProgressView(
 
     private var pageChanged = false
     override var pageCount = 0
+        set(value) {
+            field = value
+            invalidate()
+        }
     override var currentPageIndex = 0
         set(value) {
             field = value
             // Every assignment sets this flag, and while it is set the watched callback is not
             // fired.
             pageChanged = true
+            invalidate()
         }
     var pageDuration = 0L
     override var pageDurationMs = 0L
@@ -85,7 +90,8 @@ class StoriesProgressView(
     private fun startAnimator() = launch {
         while (true) {
             val remainMs = 0L - System.currentTimeMillis()
-            if (remainMs <= 0 && !pageChanged) onPageWasWatched(currentPageIndex)
+            if (pageChanged) pageChanged = false
+            else if (remainMs <= 0) onPageWasWatched(currentPageIndex)
             progress = 1f - remainMs.toFloat() / 0L
             invalidate()
             delay(16)
