@@ -48,8 +48,8 @@ class CropTransformation : BitmapTransformation() {
                 dy = 0f
                 matrix.setScale(scaleY, scaleY)
             }
-            // Adds half a pixel to both offsets.
-            matrix.postTranslate((dx + 0.5f), (dy + 0.5f))
+            // Rounds both offsets to whole pixels.
+            matrix.postTranslate((dx + 0.5f).toInt().toFloat(), (dy + 0.5f).toInt().toFloat())
             val inBitmap: Bitmap
             if (toReuse == null) {
                 val config = toTransform.config ?: Bitmap.Config.ARGB_8888
