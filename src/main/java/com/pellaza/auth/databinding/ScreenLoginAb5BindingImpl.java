@@ -390,7 +390,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
         // read mViewModel only when a click happens, so installing them once is enough.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.descriptionText.setOnClickListener(callback3);
+            this.forgotPasswordText.setOnClickListener(callback3);
             this.submitButton.setOnClickListener(callback2);
             this.registrationText.setOnClickListener(callback1);
             TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, firstFieldListener);
