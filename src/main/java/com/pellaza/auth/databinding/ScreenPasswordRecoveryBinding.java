@@ -45,13 +45,13 @@ public abstract class ScreenPasswordRecoveryBinding extends ViewDataBinding {
 
     @NonNull
     public static ScreenPasswordRecoveryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
-         // Delegates with a null component.
-         return inflate(inflater, root, attachToParent, null);
+         // Delegates with the default component.
+         return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ScreenPasswordRecoveryBinding inflate(@NonNull LayoutInflater inflater) {
-         return inflate(inflater, null);
+         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
