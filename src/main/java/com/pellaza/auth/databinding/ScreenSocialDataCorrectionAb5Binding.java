@@ -55,7 +55,7 @@ public abstract class ScreenSocialDataCorrectionAb5Binding extends ViewDataBindi
   }
 
   /**
-   * Uses no binding component; the parent is needed so the root's layout parameters can be
+   * Uses the default binding component; the parent is needed so the root's layout parameters can be
    * resolved.
    */
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ScreenSocialDataCorrectionAb5Binding extends ViewDataBindi
                                                              @Nullable ViewGroup root,
                                                              boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -86,7 +86,7 @@ public abstract class ScreenSocialDataCorrectionAb5Binding extends ViewDataBindi
   @NonNull
   public static ScreenSocialDataCorrectionAb5Binding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
