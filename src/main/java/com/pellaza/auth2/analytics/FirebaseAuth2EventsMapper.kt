@@ -392,11 +392,11 @@ class FirebaseAuth2EventsMapper : IStatisticsEventMapper {
                     }.let { StatisticsEventData("emailInput_updated", it.params) }
             }
             is Auth2StatisticEvents.ForgotPasswordEmailInputError -> {
-                // The name stays "emailWarning_viewed" as in the other warning branches, while
-                // action here is "updated".
+                // The name stays "emailWarning_viewed" as in the other warning branches, and
+                // action here is "viewed".
                 AnalyticsParams(
                     "context" to "login",
-                    "action" to "updated",
+                    "action" to "viewed",
                 )
                     .apply {
                         putParam(
