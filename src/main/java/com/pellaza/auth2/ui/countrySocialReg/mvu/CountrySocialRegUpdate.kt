@@ -131,7 +131,8 @@ class CountrySocialRegUpdate @Inject constructor(
 
             is CountySocialRegEvent.CountriesLoaded -> Next(
                 state = state.copy(
-                    countries = event.countries
+                    countries = event.countries,
+                    isLoading = false
                 ),
                 commands = listOf(CountrySocialRegCommand.FilterCountries(
                     countries = event.countries,
@@ -144,7 +145,7 @@ class CountrySocialRegUpdate @Inject constructor(
                 state = state.copy(filteredCountries = event.countries)
             )
             is CountySocialRegEvent.CountriesFailed -> Next(
-                state = state.copy(error = event.message)
+                state = state.copy(error = event.message, isLoading = false)
             )
         }
     }
