@@ -51,8 +51,8 @@ class CountrySocialRegistrationCommandHandler @Inject constructor(
                 phone = config.getClientId()
             )
         ) {
-            is Result.Success -> SuccessSocialRegistration(EmailPassCredentials(result.data.email, result.data.password))
-            is Result.Fail -> FailSocialRegistration(result.error.getErrorMessage())
+            is Result.Success -> SuccessSocialRegistration(EmailPassCredentials(result.value.email, result.value.password))
+            is Result.Fail -> FailSocialRegistration(result.cause.getErrorMessage())
         }
     }
 }
