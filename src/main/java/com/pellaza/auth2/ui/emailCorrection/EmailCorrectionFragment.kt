@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -157,7 +158,9 @@ class EmailCorrectionFragment : Hilt_EmailCorrectionFragment<EmailCorrectionView
                     )
                     Spacer(modifier = Modifier.size(32.dp))
                     FbsRoundedButton(
-                        modifier = Modifier.size(48.dp),
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .height(48.dp),
                         onClick = { viewModel.store.dispatch(EmailCorrectionUiEvent.ProceedClicked) },
                         content = {
                             Text(
