@@ -34,6 +34,7 @@ class NameCorrectionUpdate @Inject constructor(private val tracker: TrackNameCor
             // Navigates away with the typed name and leaves the error unchanged.
             NameCorrectionEvent.EmailIsNotValid -> Next(
                 state, effects = listOf(
+                    NameCorrectionEffect.HideLoadingView,
                     NameCorrectionEffect.NavigateToChangeEmail(
                         name = state.nameValue.text, socialName = state.socialName, country = state.country
                     )
