@@ -12,7 +12,7 @@ import com.pellaza.coreNetwork.staging.IApiEndpointProvider
 import com.pellaza.fbscore.utils.FbsLanguage
 import com.pellaza.fbscore.utils.IBuildConfigInteractor
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Protocol
@@ -39,7 +39,7 @@ internal class TokenValidatorInterceptor(
      */
     private suspend fun proceedWithTokenRefresh(chain: Interceptor.Chain): Response {
         // general timeout for refresh
-        return withTimeout(30_000) {
+        return withTimeoutOrNull(30_000) {
             authInteractor.refreshToken()
         }.let { result: Result<Unit>? ->
             when (result) {
