@@ -291,7 +291,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding implements OnClickL
         // setBackgroundTintList on View exists only from API 21, so older devices keep the
         // layout's own background.
         if ((dirtyFlags & 0xc2L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            mboundView0.setBackgroundTintList(ColorStateList.valueOf(viewModelBgTintGetValue));
+            mboundView0.setBackgroundTintList(viewModelBgTintGetValue != null ? ColorStateList.valueOf(viewModelBgTintGetValue) : null);
         }
         // Listeners are attached only on a full invalidate. They read the view models at click
         // time, so later variable changes need no rebind.
