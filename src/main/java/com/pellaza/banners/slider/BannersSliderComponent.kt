@@ -1,6 +1,7 @@
 package com.pellaza.banners.slider
 
 import android.view.ViewGroup
+import java.util.WeakHashMap
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +22,8 @@ class BannersSliderComponent(
 
     private val lifecycleOwner: LifecycleOwner = lifecycleOwner
 
+    private val scrollListeners = WeakHashMap<RecyclerView, RecyclerView.OnScrollListener>()
+
     override fun getComponent(): IAdapterComponent<*, *> = this
 
     override fun getLayoutRes(): Int = 0
@@ -40,13 +43,13 @@ class BannersSliderComponent(
         val snapBehavior = SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL
         val recyclerView = binding.recyclerView
         pagerSnapHelper.attachToRecyclerView(recyclerView)
-        recyclerView.addOnScrollListener(
-            SnapOnScrollListener(
-                pagerSnapHelper,
-                snapBehavior,
-                viewModel
-            )
+        val scrollListener = SnapOnScrollListener(
+            pagerSnapHelper,
+            snapBehavior,
+            viewModel
         )
+        scrollListeners.put(recyclerView, scrollListener)?.let { recyclerView.removeOnScrollListener(it) }
+        recyclerView.addOnScrollListener(scrollListener)
         // Stored so the next bind reuses this helper instead of creating another.
         viewModel.pagerSnapHelper = pagerSnapHelper
         recyclerView.adapter = adapter
