@@ -88,13 +88,13 @@ abstract class BaseComposeDialogFragment<VM : ViewModel> : ScopedDialogFragment(
 
         // Removes the dialog once the view model's events are done
         (getViewModel() as? ScopedDialogViewModel)?.let { dialogVm ->
-            lifecycleScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 // Suspends until the events are finished. The dialog is removed only after this
                 // returns.
                 dialogVm.collectEvents()
 
                 parentFragmentManager.beginTransaction().remove(this@BaseComposeDialogFragment)
-                    .commit()
+                    .commitAllowingStateLoss()
             }
         }
 
