@@ -80,13 +80,13 @@ abstract class BaseComposeFragment<VM : ViewModel> : Fragment(),
                 }
                 // Removes the fragment once the view model's events are done
                 (getViewModel() as? ScopedDialogViewModel)?.let { dialogVm ->
-                    lifecycleScope.launch(Dispatchers.Main) {
+                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                         // Suspends until the events are finished. Removal happens only after it
                         // returns.
                         dialogVm.collectEvents()
 
                         parentFragmentManager.beginTransaction().remove(this@BaseComposeFragment)
-                            .commit()
+                            .commitAllowingStateLoss()
                     }
                 }
             }
