@@ -93,7 +93,7 @@ abstract class BaseFragment<T : ViewDataBinding, VM : ViewModel> : ScopedFragmen
 
         // Removes the fragment once the view model's events are done
         (getViewModel() as? ScopedDialogViewModel)?.let { dialogVm ->
-            lifecycleScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 // The fragment is removed only after this returns.
                 dialogVm.collectEvents()
 
