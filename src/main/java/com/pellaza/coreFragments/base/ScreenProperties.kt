@@ -85,6 +85,7 @@ abstract class ScreenProperties {
          */
         override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
             this.value = value
+            initialized = true
         }
     }
 }
