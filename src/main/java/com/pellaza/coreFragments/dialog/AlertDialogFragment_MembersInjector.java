@@ -7,4 +7,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class AlertDialogFragment_MembersInjector implements MembersInjector<AlertDialogFragment> {
+  @Override
+  public void injectMembers(AlertDialogFragment instance) {
+  }
 }
