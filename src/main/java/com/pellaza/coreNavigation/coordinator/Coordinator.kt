@@ -543,7 +543,7 @@ class Coordinator constructor(
          * The uuid keeps entry names unique even when the same class and section are pushed twice.
          */
         fun serialize(): String {
-            return "${clazz.canonicalName}|$fromHistory|$uuid|$section"
+            return "${clazz.name}|$fromHistory|$uuid|$section"
         }
 
         companion object {
