@@ -21,7 +21,7 @@ object ErrorParser: INetworkErrorParser {
             // A null body reads as empty text, which parses to JsonNull and yields UnknownError.
             val content = body?.string().orEmpty()
             val parsed = JsonParser.parseString(content)
-            if(parsed is JsonNull) {
+            if(parsed is JsonNull || !parsed.isJsonObject) {
                 return CoreNetworkError.UnknownError
             }
             val json = parsed.asJsonObject
