@@ -36,7 +36,7 @@ fun ColumnSectionTitle(
             .height(height.dp)
             .padding(
                 start = 16.dp,
-                top = 6.dp,
+                top = topPadding.dp,
                 end = 16.dp,
                 bottom = bottomPadding.dp
             )
