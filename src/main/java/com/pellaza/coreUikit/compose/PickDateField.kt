@@ -30,7 +30,7 @@ fun PickDateField(
 ) {
     val dateFormat = DateTimeFormatter.ofPattern("d MMMM yyyy")
     val dialogState = rememberMaterialDialogState()
-    val selectedDate = remember { mutableStateOf(selectedDate?.format(dateFormat).orEmpty()) }
+    val selectedDate = remember(selectedDate) { mutableStateOf(selectedDate?.format(dateFormat).orEmpty()) }
     val style = MaterialTheme.typography.body1.copy(color = DdlColors.navy)
 
     MaterialDialog(
