@@ -6,7 +6,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -32,7 +32,7 @@ private class TabIndicatorOffset(private val position: TabPosition) {
         // width shrinks it to the tab's width.
         return modifier
             .fillMaxWidth()
-            .wrapContentHeight(Alignment.CenterVertically)
+            .wrapContentSize(Alignment.CenterStart)
             .offset(x = left)
             .width(width)
     }
