@@ -56,7 +56,7 @@ fun HolixBottomSheet(
 }
 
 private class HolixBottomSheetDialog(
-    composeView: View,
+    private val composeView: View,
     composition: CompositionContext,
     content: @Composable () -> Unit,
 ) : BottomSheetDialog(composeView.context) {
@@ -82,7 +82,8 @@ private class HolixBottomSheetDialog(
         val secure = when (properties.secureFlagPolicy) {
             SecureFlagPolicy.SecureOn -> true
             SecureFlagPolicy.SecureOff -> false
-            SecureFlagPolicy.Inherit -> false
+            SecureFlagPolicy.Inherit -> (composeView.rootView.layoutParams as? WindowManager.LayoutParams)
+                ?.let { (it.flags and WindowManager.LayoutParams.FLAG_SECURE) != 0 } ?: false
         }
         if (secure) {
             window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
