@@ -57,10 +57,11 @@ fun FbsTheme(
 
 @Composable
 fun FbsTheme(theme: FbsTheme, content: @Composable () -> Unit) {
-    // Shapes are not taken from the theme, so the shapes parameter's default applies.
+    // Colors, typography and shapes are all taken from the theme.
     FbsTheme(
         colors = theme.colors,
         typography = theme.typography,
+        shapes = theme.shapes,
         content = content,
     )
 }
