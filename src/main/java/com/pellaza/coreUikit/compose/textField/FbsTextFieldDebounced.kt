@@ -25,7 +25,7 @@ fun FbsTextFieldDebounced(
     singleLine: Boolean = false,
     debounceMillis: Long = 500L,
 ) {
-    var text by remember { mutableStateOf(value) }
+    var text by remember(value) { mutableStateOf(value) }
     LaunchedEffect(text) {
         if (text != value) {
             delay(debounceMillis)
