@@ -56,7 +56,7 @@ internal data class FbsTextFieldDecorationBoxContent7(
             DecoratedPlaceholderContent(
                 alpha = alpha,
                 colors = colors,
-                enabled = isError,
+                enabled = enabled,
                 contentFlags = contentFlags,
                 content = placeholder,
             )
@@ -66,7 +66,7 @@ internal data class FbsTextFieldDecorationBoxContent7(
         // The inner content is passed through as is, with no color or typography applied.
         val decoratedInnerContent = innerContent
         val decoratedContainer = DecorationBoxModifierSemantics(
-            isEmpty = enabled
+            isEmpty = placeholderText.isEmpty()
         ).let {
             // With mergeDescendants false, the child nodes keep their own semantics instead of
             // being merged into this container.
