@@ -114,7 +114,7 @@ internal fun FbsTextFieldDecorationBox(
     val focusedTextStyleColor = MaterialTheme.typography.caption.color.let { color ->
         if (shouldOverrideTextStyleColor && color == Color.Unspecified) labelColor(inputState) else color
     }
-    val unfocusedTextStyleColor = MaterialTheme.typography.subtitle2.color.let { color ->
+    val unfocusedTextStyleColor = MaterialTheme.typography.subtitle1.color.let { color ->
         if (shouldOverrideTextStyleColor && color == Color.Unspecified) labelColor(inputState) else color
     }
     TextFieldTransitionScope.transitionColor(
@@ -222,7 +222,7 @@ internal fun FbsTextFieldDecorationBoxForString(
     val focusedTextStyleColor = MaterialTheme.typography.caption.color.let { color ->
         if (shouldOverrideTextStyleColor && color == Color.Unspecified) labelColor(inputState) else color
     }
-    val unfocusedTextStyleColor = MaterialTheme.typography.subtitle2.color.let { color ->
+    val unfocusedTextStyleColor = MaterialTheme.typography.subtitle1.color.let { color ->
         if (shouldOverrideTextStyleColor && color == Color.Unspecified) labelColor(inputState) else color
     }
     TextFieldTransitionScope.transitionColor(
