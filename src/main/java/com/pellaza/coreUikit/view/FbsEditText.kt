@@ -42,7 +42,8 @@ class FbsEditText : TextInputEditText {
         super.onFinishInflate()
 
         // Decimal input types use LocalizedDecimalKeyListener.
-        if (inputType and InputType.TYPE_NUMBER_FLAG_DECIMAL != 0) {
+        if (inputType and InputType.TYPE_MASK_CLASS == InputType.TYPE_CLASS_NUMBER &&
+            inputType and InputType.TYPE_NUMBER_FLAG_DECIMAL != 0) {
             if (keyListener != LocalizedDecimalKeyListener) {
                 keyListener = LocalizedDecimalKeyListener
             }
@@ -55,7 +56,8 @@ class FbsEditText : TextInputEditText {
     override fun setInputType(type: Int) {
         super.setInputType(type)
 
-        if (inputType and InputType.TYPE_NUMBER_FLAG_DECIMAL != 0) {
+        if (inputType and InputType.TYPE_MASK_CLASS == InputType.TYPE_CLASS_NUMBER &&
+            inputType and InputType.TYPE_NUMBER_FLAG_DECIMAL != 0) {
             if (keyListener != LocalizedDecimalKeyListener) {
                 keyListener = LocalizedDecimalKeyListener
             }
