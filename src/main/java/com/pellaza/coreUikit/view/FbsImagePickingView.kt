@@ -81,7 +81,7 @@ class FbsImagePickingView @Throws(UniquePickerIdException::class) constructor(
 
     var maxImagesCount: Int = 10
         set(value) {
-            if (field < 1) throw MaxImagesCountException()
+            if (value < 1) throw MaxImagesCountException()
             field = value
         }
 
@@ -185,6 +185,7 @@ class FbsImagePickingView @Throws(UniquePickerIdException::class) constructor(
         if (slotSize != SlotSize.LARGE_SLOT) return
         clearOnScrollListeners()
         val behaviour = SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL
+        snapHelper.attachToRecyclerView(null)
         snapHelper.attachToRecyclerView(this)
         addOnScrollListener(
             SnapOnScrollListener(
@@ -281,6 +282,7 @@ class FbsImagePickingView @Throws(UniquePickerIdException::class) constructor(
                         visibility = View.INVISIBLE
                     }
                     holder.imageView?.apply {
+                        Glide.with(this.context).clear(this)
                         setImageResource(itemToBind.imageRes)
                         setBackgroundResource(itemToBind.backgroundRes)
                         val padding = itemToBind.padding
