@@ -45,6 +45,12 @@ class FbsPollSliderView : View {
     }
 
     var items: List<String> = emptyList()
+        set(value) {
+            field = value
+            selectedIndex = -1
+            updateLayout()
+            invalidate()
+        }
 
     var selectedIndex = -1
         private set
@@ -80,7 +86,7 @@ class FbsPollSliderView : View {
         trackEnd = width - horizontalPadding
         // N items leave N-1 gaps between the two paddings, e.g. width 300, padding 20, 5 items:
         // (300 - 40) / 4 = 65 per gap.
-        itemSpacing = (totalWidth - horizontalPadding * 2) / (items.size - 1)
+        itemSpacing = (totalWidth - horizontalPadding * 2) / (items.size - 1).coerceAtLeast(1)
 
         // With no selection, LTR leaves the thumb at the left padding. RTL maps -1 to items.size,
         // one stop past the end; the check below pulls the thumb back to the track end if that
@@ -143,15 +149,17 @@ class FbsPollSliderView : View {
             x += itemSpacing
         }
 
+        if (items.isEmpty()) return
+
         // The end label is skipped when that stop is selected, because the tooltip already shows
         // it.
-        if (toDisplayIndex(labels.lastIndex).let { selectedIndex != it }) {
+        if (selectedIndex != labels.lastIndex) {
             canvas.drawText(labels[toDisplayIndex(labels.lastIndex)], toDisplayIndex(labels.lastIndex) * itemSpacing + trackY, labelY, activePaint)
         }
 
         // The flag is nullable; only an explicit true draws the first label.
         if (drawFirstIndex == true && selectedIndex != 0) {
-            canvas.drawText(labels[0], trackY, labelY, activePaint)
+            canvas.drawText(items[0], toDisplayIndex(0) * itemSpacing + trackY, labelY, activePaint)
         }
 
         val paint = if (selectedIndex > -1) trackPaint else activePaint
@@ -190,9 +198,9 @@ class FbsPollSliderView : View {
                 // Keeps scrolling parents from taking over the drag until ACTION_UP.
                 parent.requestDisallowInterceptTouchEvent(true)
 
-                // The extra third of a gap moves to the next stop early, e.g. spacing 60: x = 40
-                // gives (40 + 20) / 60 = index 1.
-                var index = ((event.x + (itemSpacing / 3)) / itemSpacing).toInt()
+                // The nearest stop is taken, e.g. spacing 60: 40 past the left padding gives
+                // (40 + 30) / 60 = index 1.
+                var index = ((event.x - horizontalPadding + (itemSpacing / 2)) / itemSpacing).toInt()
 
                 if (isRtl) {
                     index = items.size - 1 - index
