@@ -47,8 +47,8 @@ class FbsRetryView @JvmOverloads constructor(context: Context, attrs: AttributeS
     init {
         orientation = VERTICAL
 
-        // Without attributes retryText stays empty, so errorTextView is never initialised and
-        // setErrorText would fail. A missing attribute falls back to fbs_loading_error.
+        // Without attributes, or with the attribute missing, retryText falls back to fbs_loading_error.
+        if (attrs == null) retryText = resources.getText(R.string.fbs_loading_error)
         attrs?.apply {
             context.obtainStyledAttributes(this, R.styleable.FbsRetryView).apply {
                 retryText = this@FbsRetryView.resources.getText(getResourceId(R.styleable.FbsRetryView_retryText, R.string.fbs_loading_error))
