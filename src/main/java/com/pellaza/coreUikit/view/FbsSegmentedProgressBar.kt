@@ -34,7 +34,7 @@ class FbsSegmentedProgressBar(context: Context) : View(context) {
 
     var progress = 0
         set(value) {
-            if (field < 0) throw IllegalArgumentException()
+            if (value < 0) throw IllegalArgumentException()
             // Clamped to segmentCount so the fill never passes the right end.
             field = if (value > segmentCount) segmentCount else value
             invalidate()
