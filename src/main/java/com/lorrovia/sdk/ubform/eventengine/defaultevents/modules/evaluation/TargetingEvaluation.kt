@@ -29,7 +29,9 @@ internal class TargetingEvaluation(
                     // keeps passing.
                     return@async true
                 }
-                // Rolled again on every call, so with count 49 any roll of 49 or less passes (50 >
+                // A stored "false" is kept too, so the roll is made only once.
+                if (stored != null) return@async stored.toBoolean()
+                // Rolled only while nothing is stored; with count 49 any roll of 49 or less passes (50 >
                 // 49) and 50 or more fails.
                 val percentage = (1..100).random()
                 defaultEventDao.updatePercentage(percentage, campaignId).first()
