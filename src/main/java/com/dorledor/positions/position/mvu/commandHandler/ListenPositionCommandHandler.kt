@@ -59,10 +59,10 @@ class ListenPositionCommandHandler @Inject constructor(
             editTab = PositionState.EditPositionTab(
                 step = BigDecimal.TEN.pow(-position.digits.toInt(), MathContext.DECIMAL64),
                 volume = order.volume,
-                isCloseAtProfitEnabled = order.takeProfit != BigDecimal.ZERO,
-                closeAtProfitValue = TextFieldValue(order.takeProfit.takeIf { it != BigDecimal.ZERO }?.formatDecimal(position.digits.toInt()).orEmpty()),
-                isCloseAtLossEnabled = order.stopLoss != BigDecimal.ZERO,
-                closeAtLossValue = TextFieldValue(order.stopLoss.takeIf { it != BigDecimal.ZERO }?.formatDecimal(position.digits.toInt()).orEmpty()),
+                isCloseAtProfitEnabled = order.takeProfit.signum() != 0,
+                closeAtProfitValue = TextFieldValue(order.takeProfit.takeIf { it.signum() != 0 }?.formatDecimal(position.digits.toInt()).orEmpty()),
+                isCloseAtLossEnabled = order.stopLoss.signum() != 0,
+                closeAtLossValue = TextFieldValue(order.stopLoss.takeIf { it.signum() != 0 }?.formatDecimal(position.digits.toInt()).orEmpty()),
             ),
             // Partial close is only offered while the volume is above the minimum lot size
             partialCloseTab = takeIf { order.volume > BigDecimal(command.instrument.lotsMin.toString()) }?.let {
