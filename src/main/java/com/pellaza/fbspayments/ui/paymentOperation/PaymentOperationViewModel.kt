@@ -554,9 +554,12 @@ class PaymentOperationViewModel @Inject constructor(
         if (refreshJob.isActiveJob()) return
         isRefreshing.value = true
         refreshJob = launch {
-            store.dispatch(AccountInteractionAction.RequestAccountList)
+            try {
+                store.dispatch(AccountInteractionAction.RequestAccountList)
+            } finally {
+                isRefreshing.postValue(false)
+            }
         }
-        isRefreshing.value = false
     }
 
     /**
