@@ -32,8 +32,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 
@@ -164,6 +166,32 @@ class TradingJobsTest {
         assertEquals(0, BigDecimal("0.06").compareTo(cached()))
         ui.waitFor("the lots left") { !ui.has("Close partially") && ui.texts().any { "0.06" in it } }
         ui.shot("trading-partial-close-background")
+    }
+
+    @Test
+    fun aCloseTheServerRefusesLeavesThePositionReadyToCloseAgain() {
+        val demo = BackendStub.state.accounts.values.flatten().first { it.isDemo }
+        val position = trading.open("test-open", demo.id, "EURUSD", "BUY", BigDecimal("0.10"), 0.0, 0.0, 0.0).position!!
+        val ui = start()
+        ui.tap("Positions")
+        ui.waitFor("the position") { "Closed" in ui.texts() && "EURUSD" in ui.texts() }
+        ui.buttons("EURUSD").last().click()
+        ui.see("Take profit")
+        // In the background the app's trading streams stop; the server meanwhile no longer holds the position, so it refuses the close.
+        foreground(Lifecycle.State.CREATED)
+        synchronized(trading) { trading.positions.remove(position) }
+        // The page's button first, then the confirmation's (the sheet over it, the last window).
+        fun closes() = ui.nodes().filter { "Close position" in it.texts() }
+            .map { node -> generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        ui.tap("Close position")
+        ui.waitFor("the confirmation") { closes().size == 2 }
+        val toasts = ShadowToast.shownToastCount()
+        settle(closes().last())
+        touch(closes().last())
+        ui.waitFor("the refusal shown") { ShadowToast.shownToastCount() > toasts }
+        // The page takes a new try: its close button is enabled again.
+        ui.waitFor("Close position enabled again") { SemanticsProperties.Disabled !in closes().first().config }
+        ui.shot("trading-close-refused")
     }
 
     companion object {
