@@ -98,7 +98,7 @@ abstract class BaseFragment<T : ViewDataBinding, VM : ViewModel> : ScopedFragmen
                 dialogVm.collectEvents()
 
                 parentFragmentManager.beginTransaction().remove(this@BaseFragment)
-                    .commit()
+                    .commitAllowingStateLoss()
             }
         }
 
