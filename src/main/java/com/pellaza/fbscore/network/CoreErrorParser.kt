@@ -26,9 +26,9 @@ object CoreErrorParser : INetworkErrorParser {
     override fun parseErrorResponse(body: ResponseBody?): NetworkError =
         try {
             val rawJson = body?.string() ?: ""
-            // An empty or missing body parses to JsonNull, which is mapped to null here so it ends
-            // up as UnknownError.
-            val bodyJson = JsonParser.parseString(rawJson).takeIf { it !is JsonNull }?.asJsonObject
+            // An empty or missing body parses to JsonNull, which, like any body that is not an
+            // object, is mapped to null here so it ends up as UnknownError.
+            val bodyJson = JsonParser.parseString(rawJson).takeIf { it !is JsonNull && it.isJsonObject }?.asJsonObject
             when {
                 bodyJson == null -> CoreNetworkError.UnknownError
                 // mapException is checked before exception, so a body with both keys becomes a
