@@ -8,6 +8,7 @@ import com.pellaza.coreNetwork.error.ErrorParser
 import com.pellaza.coreNetwork.error.errorCode
 import com.pellaza.serviceData.api.IServiceApi
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -75,5 +76,13 @@ class NetworkErrorHandlingTest {
         val error = (result as Result.Fail).cause
         assertTrue(error is CoreNetworkError.LogicError)
         assertEquals("Not found", (error as CoreNetworkError).toErrorMessage())
+    }
+
+    @Test
+    fun errorBodyThatIsNoObjectGivesUnknownError() = runBlocking {
+        // The parser's failure left the call unanswered, so the wait is bounded.
+        val result = withTimeout(10_000) { api(500, """["Internal error"]""").getDomain() }
+
+        assertEquals(CoreNetworkError.UnknownError, (result as Result.Fail).cause)
     }
 }
