@@ -38,27 +38,27 @@ class PaymentWebviewClient(
     private val logger: TaggedDLogger = FbsLog.taggedLogger("PAYMENT_WEBVIEW_CACHE")
 
     private fun downloadFile(file: File, url: String) {
-        val response = httpClient.newCall(
+        httpClient.newCall(
             Request.Builder().url(url).build()
-        ).execute()
-
-        if (!response.isSuccessful) {
-            throw IllegalStateException("request $url failed")
-        }
-
-        val body = response.body ?: throw IllegalStateException("request body $url is null")
-
-        responseHeaders[url] = response.headers.toMap()
-
-        // Written to a temporary file and renamed, so a broken download leaves no cache entry.
-        val tempFile = File.createTempFile("cache", ".tmp", file.parentFile)
-        try {
-            FileOutputStream(tempFile).use { fs ->
-                body.source().inputStream().copyTo(fs)
+        ).execute().use { response ->
+            if (!response.isSuccessful) {
+                throw IllegalStateException("request $url failed")
             }
-            tempFile.renameTo(file)
-        } finally {
-            if (tempFile.exists()) tempFile.delete()
+
+            val body = response.body ?: throw IllegalStateException("request body $url is null")
+
+            responseHeaders[url] = response.headers.toMap()
+
+            // Written to a temporary file and renamed, so a broken download leaves no cache entry.
+            val tempFile = File.createTempFile("cache", ".tmp", file.parentFile)
+            try {
+                FileOutputStream(tempFile).use { fs ->
+                    body.source().inputStream().copyTo(fs)
+                }
+                tempFile.renameTo(file)
+            } finally {
+                if (tempFile.exists()) tempFile.delete()
+            }
         }
     }
 
