@@ -150,7 +150,10 @@ class GetTransactionDetailsCommandHandler @Inject constructor(
                     // An empty description falls back to operationCode as the tag title.
                     val tagTitle = if (getRequest.description.isNotEmpty()) getRequest.description else getRequest.operationCode
                     "$tagTitle, Account ${getRequest.account}, #${getRequest.id} for " +
-                        "${(getRequest.amount.toDouble() / getRequest.multiplier).formatDecimal(2, RoundingMode.DOWN)}${getRequest.currency} from $dateText"
+                        "${(getRequest.amount.toDouble() / getRequest.multiplier).formatDecimal(
+                            if (getRequest.type == TransactionResponse.Type.DIVIDEND) 4 else 2,
+                            RoundingMode.DOWN
+                        )}${getRequest.currency} from $dateText"
                 },
                 transactionTransferFeeConverted = if (getRequest.type in listOf(
                         TransactionResponse.Type.INTERNAL_TRANSFER,
