@@ -157,7 +157,10 @@ class OpenMarketOrderCommandHandler @Inject constructor(
                 volume = volume,
                 stopLoss = stopLoss,
                 takeProfit = takeProfit,
-            ).getOrNull() ?: return logD("request failed")
+            ).getOrNull() ?: run {
+                FbsLog.d { "request failed" }
+                return false
+            }
 
             // A not-found state is not treated as a refusal. The check is repeated.
             if (orderResultResponse.state == OpenResultResponse.OpenResultState.OPEN_ORDER_STATE_NOT_FOUND) {
