@@ -144,10 +144,10 @@ class OpenPendingOrderCommandHandler @Inject constructor(
             stopLoss = stopLoss,
             takeProfit = takeProfit,
         ).getDataOrNull()
-        // A failed request, an unknown order or a missing order leads to another round.
+        // A failed request gives false; an unknown order or a missing order leads to another round.
         if (result == null) {
             logD("request failed")
-            return checkOrderOpenedOrGetRefuse(orderStreamDeferred, accountId, uuid, symbol, symbolName, isSell, volume, stopLoss, takeProfit, openMarketRate, expiration, isStop)
+            return false
         }
         if (result.state == OpenResultResponse.OpenResultState.OPEN_ORDER_STATE_NOT_FOUND) {
             logD("OPEN_ORDER_STATE_NOT_FOUND")
