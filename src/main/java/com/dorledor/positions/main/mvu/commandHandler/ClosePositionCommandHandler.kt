@@ -170,19 +170,9 @@ class ClosePositionCommandHandler @Inject constructor(
                 positionId = positionId
             ).getOrNull()
             if (openOrderResultResponse == null) {
-                // A failed poll gives no answer, so wait another 2 seconds on the stream and poll
-                // again.
-                logAndCheckPosition(
-                    deferred,
-                    account,
-                    login,
-                    requestId,
-                    positionId,
-                    symbol,
-                    volume,
-                    orderType,
-                    "request failed"
-                )
+                // A failed poll reports the close as not done.
+                logD("request failed")
+                false
 
             } else if (openOrderResultResponse.state != OpenResultState.OPEN_ORDER_STATE_NOT_FOUND) {
                 val response = openOrderResultResponse.position
