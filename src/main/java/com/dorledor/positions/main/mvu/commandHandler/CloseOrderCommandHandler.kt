@@ -102,7 +102,7 @@ class CloseOrderCommandHandler @Inject constructor(
             }
         }
 
-    // Waits for the stream first; if it stays silent, asks the server for the order result and retries on failure.
+    // Waits for the stream first; if it stays silent, asks the server for the order result; a failed request gives false.
     suspend fun checkOrderCancelledOrGetRefuse(
         openListenDeferred: Deferred<PendingOrdersStreamResponse>,
         accountId: Long,
@@ -167,9 +167,10 @@ class CloseOrderCommandHandler @Inject constructor(
             )
             true
         }
-    } ?: logAndCheckOrder(
-        openListenDeferred, accountId, requestId, orderId, orderType, volume, symbol, "request failed"
-    )
+    } ?: run {
+        FbsLog.d { "checkOrderCancelledOrGetRefuse - step:request failed" }
+        false
+    }
 
     suspend fun logAndCheckOrder(
         openListenDeferred: Deferred<PendingOrdersStreamResponse>,
