@@ -173,20 +173,11 @@ class EditCommandHandler @Inject constructor(
 
         if (openOrderResult == null) {
             logD("request failed")
-            // Every inconclusive path below calls again with the same arguments. The check ends
-            // only on a true or false answer, or when the caller is cancelled.
-            return checkOrderChangedOrGetRefuse(
-                deferredHandling,
-                accountId,
-                positionId,
-                orderId,
-                tradeStopLoss,
-                tradeTakeProfit,
-                price,
-                tradeExpiration,
-            )
+            return false
         }
 
+        // Every inconclusive path below calls again with the same arguments. The check ends
+        // only on a true or false answer, or when the caller is cancelled.
         if (openOrderResult.state == OpenResultResponse.OpenResultState.OPEN_ORDER_STATE_NOT_FOUND) {
             logD("OPEN_ORDER_STATE_NOT_FOUND")
             return checkOrderChangedOrGetRefuse(
