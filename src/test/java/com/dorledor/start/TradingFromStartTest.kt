@@ -377,6 +377,26 @@ class TradingFromStartTest {
         ui.shot("trading-favourites")
     }
 
+    @Test
+    fun anInstrumentPickedInTheSearchHeadsItAsLastSeenAboveTheWholeList() {
+        val ui = start()
+        ui.see("XAUUSD")
+        // The search icon stands beside the folder's name, the header's one clickable without a text.
+        var folder = ui.nodes().first { "Popular" in it.texts() }
+        while (folder.config.getOrNull(SemanticsActions.OnClick) == null) folder = folder.parent!!
+        folder.parent!!.children.first { it.id != folder.id && it.config.getOrNull(SemanticsActions.OnClick) != null && it.all().all { n -> n.texts().isEmpty() } }.click()
+        ui.type("gbp")
+        ui.see("GBPUSD")
+        ui.tap("GBPUSD")
+        ui.see("Info")
+        ui.back()
+        ui.see("GBPUSD")
+        // The empty query lists every instrument under the instrument just seen: GBPUSD shows in both sections.
+        ui.tap("Back")
+        ui.waitFor("GBPUSD last seen and in the whole list") { "Last seen" in ui.texts() && ui.texts().count { it == "GBPUSD" } == 2 }
+        ui.shot("trading-search-last-seen")
+    }
+
     /** Swipes the markets row of [symbol] right and taps the star that uncovers (the row's action, drawn under it). */
     private fun AppUi.star(symbol: String) {
         var row = nodes().first { symbol in it.texts() }
