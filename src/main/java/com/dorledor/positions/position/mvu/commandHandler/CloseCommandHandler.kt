@@ -139,11 +139,13 @@ class CloseCommandHandler @Inject constructor(
         val result = withTimeoutOrNull(2_000L) {
             return@withTimeoutOrNull !TradingUtils.isOpenPositionFor(deferred.await(), uuid)
         } ?: run {
-            // If the result request fails, the whole check starts over, including another 2-second
-            // wait on the stream.
+            // If the result request fails, the check ends unconfirmed.
             val result = tradingRepo
                 .submitOpenOrderResultForPosition(accountId, uuid, positionId)
-                .dataOrNull() ?: run { return checkPositionWithLog(deferred, account, accountId, uuid, isPartial, positionId, price, volume, orderType, "request failed") }
+                .dataOrNull() ?: run {
+                    FbsLog.d { "request failed" }
+                    return false
+                }
             // When the order is not found, the position is treated as closed. Profit and swap come
             // from a recent closing deal, or zero if none is found.
             if (result.state == OpenResultResponse.OpenResultState.OPEN_ORDER_STATE_NOT_FOUND) {
