@@ -118,10 +118,11 @@ class EditCommandHandler @Inject constructor(
         } ?: run {
             val response = tradingRepo.submitOpenOrderResultForPosition(accountId, requestId, positionId).getOrNull()
             if (response == null) {
-                // Each logAndCheck call waits up to 2 s on the same stream and then asks for the
-                // result again. This repeats until one branch returns.
-                return logAndCheck(deferred, accountId, positionId, requestId, takeProfit, stopLoss, "request failed")
+                FbsLog.d { "request failed" }
+                return false
             }
+            // Each logAndCheck call waits up to 2 s on the same stream and then asks for the
+            // result again. This repeats until one branch returns.
             if (response.state == OpenResultResponse.OpenResultState.OPEN_ORDER_STATE_NOT_FOUND) {
                 return logAndCheck(deferred, accountId, positionId, requestId, takeProfit, stopLoss, "OPEN_ORDER_STATE_NOT_FOUND")
             }
