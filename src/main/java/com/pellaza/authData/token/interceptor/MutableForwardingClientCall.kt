@@ -16,7 +16,7 @@ import io.grpc.Metadata
 import io.grpc.Status
 
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 class MutableForwardingClientCall<ReqT, RespT>(
     private val methodName: String?,
@@ -62,7 +62,7 @@ class MutableForwardingClientCall<ReqT, RespT>(
         val headersToStart = if (isAccessTokenExpired && hasSavedToken) {
             logger.d { "$methodName Token is expired! Refresh old: ${tokenHolder.token?.accessToken?.let { "***" }}" }
             // Blocks the thread calling start until the refresh ends; if REFRESH_TIMEOUT passes,
-            // withTimeout throws out of start.
+            // the headers go out without a new token.
             runBlocking {
                 attachRefreshedToken(headers).apply {
                     logger.d { "$methodName Headers with refreshed token attached" }
@@ -88,7 +88,7 @@ class MutableForwardingClientCall<ReqT, RespT>(
     }
 
     private suspend fun attachRefreshedToken(headers: Metadata): Metadata {
-        when (val result = withTimeout(REFRESH_TIMEOUT) {
+        when (val result = withTimeoutOrNull(REFRESH_TIMEOUT) {
             authInteractor.refreshToken()
         }) {
             is Result.Success -> {
