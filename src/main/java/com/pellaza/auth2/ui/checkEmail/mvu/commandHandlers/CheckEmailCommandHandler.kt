@@ -26,21 +26,20 @@ class CheckEmailCommandHandler @Inject constructor(
         if (command.email.isBlank()) {
             return CheckEmailEvent.CheckEmailFailed(resources.getString(R.string.error_field_empty))
         }
-        if (!Validation.isValidEmail(command.email)) {
+        if (!Validation.isValidEmail(command.email.trim())) {
             return CheckEmailEvent.CheckEmailFailed(resources.getString(R.string.login_error_invalid_email))
         }
-        // Only the request uses the trimmed email; every event below carries the email exactly as
-        // typed.
+        // The request and every event below carry the trimmed email.
         val req = CheckEmailAvailabilityRequest(email = command.email.trim())
         // A successful call means the email is free. Only a failure with code 34010 counts as
         // registered.
         return when (val res = repo.auth2Api.checkEmailAvailability(req)) {
-            is Result.Success -> CheckEmailEvent.EmailNotFound(command.email)
+            is Result.Success -> CheckEmailEvent.EmailNotFound(command.email.trim())
             is Result.Fail -> {
                 val errCode = (res.cause as? CoreNetworkError.LogicError)?.error?.gRPCErrorCode
                 // Logic error 34010 means the email is already registered
                 if (errCode == 34010) {
-                    CheckEmailEvent.EmailFound(command.email)
+                    CheckEmailEvent.EmailFound(command.email.trim())
                 } else {
                     // Falls back to a generic resource string when the error carries no message,
                     // so the failure text is never blank.
