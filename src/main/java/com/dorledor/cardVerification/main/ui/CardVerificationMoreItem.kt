@@ -73,7 +73,7 @@ fun CardVerificationMoreItem(
             modifier = Modifier.padding(start = 12.dp, end = 20.dp),
             painter = painterResource(id = R.drawable.ic_fbs_shevron_right_16),
             contentDescription = null,
-            tint = Color.Transparent
+            tint = Color.Unspecified
         )
     }
     Spacer(modifier = Modifier.height(8.dp))
