@@ -23,6 +23,7 @@ import com.pellaza.fbscore.utils.getCoreState
 import com.pellaza.fbscore.utils.getCoreStateFlow
 import com.pellaza.fbspayments.redux.DemoDeposit
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.math.BigDecimal
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -54,8 +55,8 @@ internal class DepositDemoViewModel @Inject constructor(
         // The amount is sent in hundredths of the entered value
         val amount = amountInput.value
             ?.let { value -> runCatching { LocaleHelper.decimalFormat.parse(value) }.getOrNull() }
-            ?.toFloat()
-            ?.let { (it * 100).toLong() }
+            ?.toString()?.toBigDecimalOrNull()
+            ?.multiply(BigDecimal(100))?.toLong()
 
         // Nothing is dispatched while isScopeActive is true or when there is no parsable amount.
         if (isScopeActive() || amount == null) return
