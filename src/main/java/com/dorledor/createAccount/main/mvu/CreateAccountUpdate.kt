@@ -63,6 +63,7 @@ class CreateAccountUpdate @Inject constructor() :
                 val tariff = data.tariffs.find { it.type == current.currentTariff }
                 val server = tariff?.servers?.find { it.type == event.type } ?: return Next(state)
                 val leverages = server.leverages.orEmpty().intersect(leverageSteps).toList()
+                    .ifEmpty { server.leverages.orEmpty() }
                 val newData = data.copy(
                     currentOptions = current.copy(
                         currentServer = server.toServerUi(),
