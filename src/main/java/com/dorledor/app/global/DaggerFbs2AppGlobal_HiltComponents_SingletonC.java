@@ -1857,7 +1857,9 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                                         SSLSocketFactory socketFactory = config.getSslSocketFactory();
                                         OkHttpClient.Builder builder = new OkHttpClient.Builder();
                                         builder.sslSocketFactory(socketFactory, config.getTrustManager());
-                                        interactor.isDebug();
+                                        if (interactor.isDebug()) {
+                                            builder.addInterceptor(interceptor);
+                                        }
                                         OkHttpClient client = new OkHttpClient(builder);
                                         entry = new Pair<>(url, client);
                                     } else {
@@ -1869,7 +1871,9 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                                 if (entry == null && endpoint.isUnsafe()) {
                                     OkHttpClient.Builder trustAllBuilder = new OkHttpClient.Builder();
                                     trustAllBuilder.sslSocketFactory((SSLSocketFactory) pair.getFirst(), (X509TrustManager) pair.getSecond());
-                                    interactor.isDebug();
+                                    if (interactor.isDebug()) {
+                                        trustAllBuilder.addInterceptor(interceptor);
+                                    }
                                     entry = new Pair<>(endpoint.getApiUrl(), new OkHttpClient(trustAllBuilder));
                                 }
                                 if (entry != null) {
@@ -1878,7 +1882,9 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             }
                             Map map = MapsKt.toMap(list);
                             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                            interactor.isDebug();
+                            if (interactor.isDebug()) {
+                                builder.addInterceptor(interceptor);
+                            }
                             OkHttpClient client = new OkHttpClient(builder);
                             instance = new GlideConfig(map, client);
                             break;
