@@ -178,6 +178,25 @@ class FundsScreenTest {
     }
 
     @Test
+    fun aTransferOfAnAmountWithCentsSendsEveryCent() {
+        lateinit var spare: backend.BackendState.Account
+        val ui = start { user -> server.openAccount(user, "Savings", "stand", isDemo = false, balance = 0); spare = server.openAccount(user, "Spare", "stand", isDemo = false, balance = 0) }
+        ui.tap("Funds")
+        ui.tap("Transfer")
+        ui.tap("transfer_to")
+        ui.tap("transfer_account_${spare.id}")
+        ui.waitFor("the sheet closed") { !ui.has("transfer_account_${spare.id}") }
+        ui.type("1.13", "transfer_amount")
+        ui.waitFor("enabled") { ui.texts().contains("Transfer") && !ui.has("transfer_loading") }
+        ui.tap("transfer_button")
+        ui.waitFor("transfer") { spare.balance != 0L }
+        ui.waitFor("funds") { !ui.has("transfer_button") }
+        ui.shot("transfer-cents")
+        assertEquals(113L, spare.balance)
+        ui.see("-\$1.13")
+    }
+
+    @Test
     fun theMailedLinkConfirmsTheEmailAndASpentOneIsRefused() {
         val user = server.users.single { it.email == "demo@example.com" }
         user.emailConfirmed = false
