@@ -94,7 +94,7 @@ object ComposeUtils {
 
     fun isRtl(locale: Locale): Boolean {
         // Direction comes from the first character of the display name. An empty name throws.
-        val directionality = Character.getDirectionality(locale.displayName[0])
+        val directionality = Character.getDirectionality(locale.getDisplayName(locale)[0])
         return directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT ||
             directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC
     }
