@@ -143,9 +143,10 @@ class FbsSwitchView @JvmOverloads constructor(context: Context, attrs: Attribute
       colorAnimator.setEvaluator(colorEvaluator)
       toggleAnimator.start()
     } else {
-      // No invalidate is called on this path.
+      // Redrawn directly because no animator drives this path.
       thumbProgress = endPos
       trackColor = endColor
+      invalidate()
     }
     // Updated last because the branches above read the old state.
     this.checked = checked
@@ -174,6 +175,20 @@ class FbsSwitchView @JvmOverloads constructor(context: Context, attrs: Attribute
   override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
     // The measure specs are ignored, so the view is always 40 by 24 dp.
     setMeasuredDimension(viewWidth, viewHeight)
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (loading && !loadingAnimator.isStarted) {
+      spinning = true
+      loadingAnimator.repeatCount = ValueAnimator.INFINITE
+      loadingAnimator.start()
+    }
+  }
+
+  override fun onDetachedFromWindow() {
+    loadingAnimator.cancel()
+    super.onDetachedFromWindow()
   }
 
   override fun setEnabled(enabled: Boolean) {
