@@ -2,9 +2,13 @@ package com.pellaza.coreUikit.view
 
 import android.content.Context
 import android.text.Layout
+import android.util.AttributeSet
 
-// passes no context to the base view
-class FbsTightTextView protected constructor() : FbsTextView(null as Context) {
+// passes the context and attributes to the base view
+class FbsTightTextView @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null
+) : FbsTextView(context, attrs) {
 
   /**
    * Narrows the width to the widest laid-out line plus compound padding, and keeps the measured
