@@ -63,6 +63,8 @@ class LoadingView(managerProvider: Provider<FragmentManager?>) : ILoadingView {
             }
         } else {
             loadingDialog?.dismissAllowingStateLoss()
+            loadingDialog?.active = false
+            loadingDialog = null
         }
     }
 
@@ -77,8 +79,8 @@ class LoadingView(managerProvider: Provider<FragmentManager?>) : ILoadingView {
 
     companion object {
         /**
-         * Shared by every LoadingView and dialog: set when a hide cannot finish now, read in
-         * onResume, cleared by the next show.
+         * Shared by every LoadingView and cleared by the next show; each dialog keeps its own
+         * pending flag.
          */
         private var dismissPending = false
     }
@@ -86,6 +88,9 @@ class LoadingView(managerProvider: Provider<FragmentManager?>) : ILoadingView {
     internal class LoadingDialog : DialogFragment(), IDialogWithoutSnackBar {
         internal var binding: LoadingViewLayoutBinding? = null
         var active = false
+
+        // Set when a hide cannot finish now, read in onResume.
+        private var dismissPending = false
 
         override fun onAttach(context: Context) {
             // Back presses and outside touches cannot close the loader.
@@ -139,10 +144,10 @@ class LoadingView(managerProvider: Provider<FragmentManager?>) : ILoadingView {
          * before it scales.
          */
         suspend fun animateDone(): Boolean = withContext(Dispatchers.Main) {
-            binding?.imageView!!.also { imageView ->
+            binding?.imageView?.also { imageView ->
                 binding?.progressBar?.visibility = View.INVISIBLE
                 imageView.visibility = View.VISIBLE
-            }.animateScaleSuspend()
+            }?.animateScaleSuspend() ?: true
         }
 
         internal fun hideWithFade() {
