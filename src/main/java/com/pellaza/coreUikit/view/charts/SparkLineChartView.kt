@@ -96,8 +96,10 @@ class SparkLineChartView @JvmOverloads constructor(context: Context?, attrs: Att
         // clipped. For example, with height 100 and stroke 2, y maps into 1..99.
         val verticalPaddings = max(linePaint.strokeWidth, baselinePaint.strokeWidth)
 
-        val scaleY = (height - verticalPaddings) / (abs(normalizedMaxY - normalizedMinY))
-        val scaleX = width / abs(normalizedMaxX - normalizedMinX)
+        val rangeY = abs(normalizedMaxY - normalizedMinY)
+        val rangeX = abs(normalizedMaxX - normalizedMinX)
+        val scaleY = if (rangeY == 0f) 0f else (height - verticalPaddings) / rangeY
+        val scaleX = if (rangeX == 0f) 0f else width / rangeX
 
         val scaledPoints = correctedCoordinates.map {
             val scaledX = (it.x - normalizedMinX) * scaleX
@@ -176,6 +178,7 @@ class SparkLineChartView @JvmOverloads constructor(context: Context?, attrs: Att
 
     fun setCoordinates(points: List<Pair<Float, Float>>?) {
         if (points == null) {
+            coordinates = listOf()
             this.points = listOf()
             invalidate()
             return
@@ -187,6 +190,7 @@ class SparkLineChartView @JvmOverloads constructor(context: Context?, attrs: Att
 
     fun setPoints(points: List<Double>?) {
         if (points == null) {
+            coordinates = listOf()
             this.points = listOf()
             invalidate()
             return
