@@ -23,6 +23,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -74,7 +75,7 @@ class FbsChronoView(
                             }
                         }
                         picker.show()
-                        // Cancelling the view's job on detach closes any open dialog.
+                        // Cancelling the view's coroutines on detach closes any open dialog.
                         continuation.invokeOnCancellation {
                             picker.dismiss()
                         }
@@ -227,7 +228,7 @@ class FbsChronoView(
         get() = pickedCalendar
 
     override fun onDetachedFromWindow() {
-        job.cancel()
+        job.cancelChildren()
         super.onDetachedFromWindow()
     }
 
