@@ -13,7 +13,7 @@ class NameValidator @Inject constructor() : IEditTextInputValidator {
     override fun validate(s: String?): String {
         if (s == null) return ""
         else {
-            val removeSimbols = s.replace(namePattern, "")
+            val removeSimbols = s.replace(Regex("[^a-zA-Z' -]"), "")
             // Runs of spaces collapse to one, and leading or trailing spaces are dropped.
             val removeSpaces =
                 removeSimbols.split(" ").filter {
