@@ -74,11 +74,11 @@ class InputFilterMinMax : InputFilter {
         var separatorExists = false
         for (i in result.indices) {
             val char = result[i]
-            if (char != SEPARATOR && !separatorExists || char != SEPARATOR) {
+            if (char == SEPARATOR && separatorExists) {
                 break
             }
             newAmount += char
-            separatorExists = true
+            if (char == SEPARATOR) separatorExists = true
         }
 
         normalized
