@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import java.nio.charset.Charset
 import java.security.MessageDigest
@@ -50,6 +52,7 @@ class BoarderWithMarkTransformation : BorderTransformation() {
         val paint = Paint().apply {
             this.color = color
             isAntiAlias = true
+            xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC)
         }
         canvas.drawCircle(center, center, radius, paint)
     }
