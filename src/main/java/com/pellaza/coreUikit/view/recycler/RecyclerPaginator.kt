@@ -3,6 +3,7 @@ package com.pellaza.coreUikit.view.recycler
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -43,10 +44,17 @@ class RecyclerPaginator : RecyclerView.OnScrollListener(), CoroutineScope {
         if ((visibleItemCount + firstVisibleItem) >= totalItemCount && firstVisibleItem > 0) {
             loading = true
             launch {
-                withContext(Dispatchers.IO) {
-                    loadMoreAction?.invoke()
+                try {
+                    withContext(Dispatchers.IO) {
+                        loadMoreAction?.invoke()
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // A later scroll can try the load again.
+                } finally {
+                    loading = false
                 }
-                loading = false
             }
         }
     }
