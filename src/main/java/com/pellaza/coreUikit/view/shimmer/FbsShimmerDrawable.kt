@@ -109,7 +109,7 @@ class FbsShimmerDrawable : Drawable() {
         // Adds the horizontal overhang of the tilted band. Width 300, height 100 and tilt 20 give
         // 300 + 0.364 * 100 = 336.4.
         val translateWidth = rect.width() + tiltTan * rect.height()
-        val currentValue = animator?.animatedFraction ?: 0f
+        val currentValue = (animator?.animatedValue as? Float) ?: 0f
 
         // The band sweeps from -translateWidth to +translateWidth, or the reverse for RTL, so it
         // starts and ends outside the bounds.
