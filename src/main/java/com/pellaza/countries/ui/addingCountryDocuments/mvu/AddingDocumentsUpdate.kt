@@ -42,18 +42,23 @@ class AddingDocumentsUpdate @Inject constructor() : Update<AddingDocumentsState,
             }
 
             is AddingDocumentsEvent.UriWasAdded -> {
-                // Duplicate URIs are kept. Adding any URI re-enables Send.
+                // Duplicate URIs are kept. Adding any URI re-enables Send unless a request is in flight.
                 val list = state.uris.toMutableList().apply { add(event.uri) }
-                state.copy(uris = list, buttonStatus = ButtonStatus.Enabled).next()
+                val status = if (state.buttonStatus == ButtonStatus.Loading) ButtonStatus.Loading else ButtonStatus.Enabled
+                state.copy(uris = list, buttonStatus = status).next()
             }
 
             is AddingDocumentsEvent.UriWasRemoved -> {
                 // remove drops only the first equal URI, so a URI added twice is still listed
-                // after one removal. When the list becomes empty, Send is disabled.
+                // after one removal. When the list becomes empty, Send is disabled unless a request is in flight.
                 val list = state.uris.toMutableList().apply { remove(event.uri) }
                 state.copy(
                     uris = list,
-                    buttonStatus = if (list.isEmpty()) ButtonStatus.Disabled else ButtonStatus.Enabled
+                    buttonStatus = when {
+                        state.buttonStatus == ButtonStatus.Loading -> ButtonStatus.Loading
+                        list.isEmpty() -> ButtonStatus.Disabled
+                        else -> ButtonStatus.Enabled
+                    }
                 ).next()
             }
 
