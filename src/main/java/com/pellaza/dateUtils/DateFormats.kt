@@ -153,10 +153,10 @@ object DateFormats {
                 s.timeZone = TimeZone.getTimeZone("UTC")
                 date = s.parse(dateString)
             } catch (e: ParseException) {
-                val s = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
+                val s = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
                 s.timeZone = TimeZone.getTimeZone("UTC")
                 s.isLenient = true
-                date = s.parse(dateString)
+                date = s.parse(dateString.replace(Regex("(\\.\\d{3})\\d+Z$"), "$1Z"))
             }
 
         } else {
@@ -164,10 +164,13 @@ object DateFormats {
             // Split off the zone offset and drop its colon so the Z pattern can parse it
             var datePart: String
             var tzPart: String
-            // Without '+', the offset is taken as negative and split at the last '-'. A string
-            // with neither sign makes substring throw StringIndexOutOfBoundsException, not
-            // ParseException.
-            if (dateString.lastIndexOf('+') == -1) {
+            // Without '+', a '-' after the 'T' marks a negative offset, split at the last '-';
+            // with no such '-' there is no offset. A string with neither sign nor a 'T' makes
+            // substring throw StringIndexOutOfBoundsException, not ParseException.
+            if (dateString.lastIndexOf('+') == -1 && dateString.lastIndexOf('-') < dateString.indexOf('T')) {
+                datePart = dateString
+                tzPart = ""
+            } else if (dateString.lastIndexOf('+') == -1) {
                 datePart = dateString.substring(0, dateString.lastIndexOf('-'))
                 tzPart = dateString.substring(dateString.lastIndexOf('-'))
             } else {
@@ -179,10 +182,11 @@ object DateFormats {
             if (i >= 0) {
                 tzPart = tzPart.substring(0, i) + tzPart.substring(i + 1)
             }
-            val workingDateString = datePart + tzPart
+            // Digits past the milliseconds are dropped, so ".123456" reads as 123 ms.
+            val workingDateString = datePart.replace(Regex("(\\.\\d{3})\\d+$"), "$1") + tzPart
             val s = SimpleDateFormat(ISO_DATETIME_PATTERN, Locale.getDefault())
-            // Patterns are tried in order: whole seconds with zone, then six-digit fraction with
-            // zone, then six-digit fraction without zone. Only the last ParseException escapes.
+            // Patterns are tried in order: whole seconds with zone, then fraction with zone, then
+            // fraction without zone. Only the last ParseException escapes.
             try {
                 date = s.parse(workingDateString)
             } catch (e: ParseException) {
@@ -277,6 +281,6 @@ object DateFormats {
     }
 
     private val ISO_DATETIME_PATTERN = "yyyy-MM-dd'T'HH:mm:ssZ"
-    private val ISO_FULL_DATETIME_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS"
-    private val ISO_FULL_DATETIME_TZ_PATTER = "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ"
+    private val ISO_FULL_DATETIME_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSS"
+    private val ISO_FULL_DATETIME_TZ_PATTER = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
 }
