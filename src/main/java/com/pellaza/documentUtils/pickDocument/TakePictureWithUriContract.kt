@@ -11,7 +11,7 @@ class TakePictureWithUriContract :
     ActivityResultContract<Uri, Pair<Boolean, Uri>>() {
     /**
      * The result is read from here, not from the returned intent; parseResult before createIntent
-     * throws.
+     * reports failure with an empty Uri.
      */
     private lateinit var imageUri: Uri
     override fun createIntent(context: Context, input: Uri): Intent {
@@ -28,6 +28,7 @@ class TakePictureWithUriContract :
 
     override fun parseResult(resultCode: Int, intent: Intent?): Pair<Boolean, Uri> {
         // Success flag paired with the Uri passed in at launch.
+        if (!::imageUri.isInitialized) return false to Uri.EMPTY
         return (resultCode == RESULT_OK) to imageUri
     }
 }
