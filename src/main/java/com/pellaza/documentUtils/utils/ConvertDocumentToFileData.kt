@@ -38,6 +38,7 @@ class ConvertDocumentToFileData @Inject constructor(
                 // Reads only the bounds, with no pixel memory. The stream cannot be rewound, so
                 // each later decode opens a new one.
                 BitmapFactory.decodeStream(firstStream, null, options)
+                firstStream?.close()
                 var imageWidth: Float = options.outWidth.toFloat()
                 var imageHeight: Float = options.outHeight.toFloat()
 
@@ -70,12 +71,14 @@ class ConvertDocumentToFileData @Inject constructor(
                     * Here we resize document by scale
                     */
                     val androidBitmap = BitmapFactory.decodeStream(stream2, null, options)
+                    stream2?.close()
                     // Sampling only gets close cheaply; scale sets the exact target size.
                     scaledBitmap =
                         androidBitmap?.scale(imageWidth.toInt(), imageHeight.toInt())
                 } else {
                     val stream2 = context.contentResolver.openInputStream(uri)
                     scaledBitmap = BitmapFactory.decodeStream(stream2)
+                    stream2?.close()
                 }
 
                 scaledBitmap?.let {
