@@ -137,7 +137,7 @@ private fun PdfPlaceholder(
         val context = LocalContext.current
 
         Text(
-            text = DocumentFile.fromSingleUri(context, uri)?.name?.split(".")?.firstOrNull().orEmpty(),
+            text = DocumentFile.fromSingleUri(context, uri)?.name?.substringBeforeLast(".").orEmpty(),
             color = FbsTheme.colors.textPrimary,
             fontSize = 12.sp,
             maxLines = 1,
