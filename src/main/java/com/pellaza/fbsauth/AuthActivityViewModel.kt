@@ -95,7 +95,7 @@ class AuthActivityViewModel @Inject constructor(
     suspend fun startAuthorizationFlow() {
         // A/B tests are initialized and awaited before any startup event is tracked.
         abTestInitializer.initialize()
-        val isFirstOpen = storage.isFlagEnabled(IS_FIRST_OPEN_APP, false)
+        val isFirstOpen = !storage.isFlagEnabled(IS_FIRST_OPEN_APP, false)
         with(trackerFacade) {
             if (isFirstOpen) {
                 storage.setFlagEnabled(IS_FIRST_OPEN_APP, true, false)
