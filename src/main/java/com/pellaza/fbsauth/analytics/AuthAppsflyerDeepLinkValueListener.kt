@@ -9,6 +9,7 @@ class AuthAppsflyerDeepLinkValueListener(
 ) : IAppsFlyerDeepLinkValueListener {
     override fun onDeepLinkValue(deepLinkValue: String?) {
         // The value is parsed as given and passed straight to the deep-link handler.
+        if (deepLinkValue == null) return
         val deepLinkUri = Uri.parse(deepLinkValue)
         deepLinkHandler.handleUri(deepLinkUri)
     }
