@@ -11,6 +11,8 @@ import com.pellaza.fbsauth.userAgent.IUserAgentProvider
 import com.pellaza.fbscore.config.IUserRoleProvider
 import com.pellaza.fbscore.utils.FbsLanguage
 import com.pellaza.fbscore.utils.IBuildConfigInteractor
+import java.io.IOException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import okhttp3.Interceptor
@@ -34,9 +36,13 @@ class TokenValidatorInterceptor(
 
     private suspend fun proceedWithTokenRefresh(chain: Interceptor.Chain): Response {
         // If checkSession takes over 30 seconds, withTimeout throws a
-        // TimeoutCancellationException, which is not caught here and leaves intercept.
-        val checkSessionResult = withTimeout(30_000) {
-            authInteractor.checkSession()
+        // TimeoutCancellationException, which is rethrown here as an IOException.
+        val checkSessionResult = try {
+            withTimeout(30_000) {
+                authInteractor.checkSession()
+            }
+        } catch (e: TimeoutCancellationException) {
+            throw IOException("Session check timed out", e)
         }
         return when (checkSessionResult) {
             is Result.Success -> {
