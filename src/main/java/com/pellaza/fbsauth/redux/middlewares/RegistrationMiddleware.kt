@@ -83,8 +83,8 @@ class RegistrationMiddleware(
         val action = when (result) {
             is Result.Success -> authorize(result.value.let {
                 // When the server returns no email or an empty one, the email from the action is
-                // used instead, untrimmed, although the request sent the trimmed value.
-                it.copy(email = it.email?.takeIf { it.isNotEmpty() } ?: email)
+                // used instead, trimmed as in the request.
+                it.copy(email = it.email?.takeIf { it.isNotEmpty() } ?: email.trim())
             }, name, type)
             is Result.Fail -> {
                 val error = result.cause?.toSealedError()
