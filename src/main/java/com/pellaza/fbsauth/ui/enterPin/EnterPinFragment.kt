@@ -8,11 +8,13 @@ import com.pellaza.auth.databinding.EnterPinLayoutBinding
 import com.pellaza.authData.interactor.IAuthInteractor
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.filter
+import javax.inject.Inject
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
 class EnterPinFragment : Hilt_EnterPinFragment<EnterPinLayoutBinding, EnterPinFragmentViewModel>() {
 
+    @Inject
     lateinit var authInteractor: IAuthInteractor
 
     override fun onResume() {
