@@ -25,8 +25,8 @@ class ListIntroItemComponent(val resourcesInteractor: IResourcesInteractor, priv
 				viewModel = ListIntroItemViewModel(resourcesInteractor)
 		}
 
-		// postValue hands the item to the main thread later, not during executePendingBindings.
-		viewModel.viewModel?.item?.postValue(data)
+		// Setting the value directly makes the item available to executePendingBindings.
+		viewModel.viewModel?.item?.value = data
 
 		binding.lifecycleOwner = lifecycleOwnerProvider.get()
 		binding.executePendingBindings()
