@@ -227,7 +227,7 @@ class Ab5RegistrationFormViewModel @Inject constructor(
 
                                 coordinator.navigateTo(
                                     EmailAlreadyRegisteredScreen(
-                                        email = this@Ab5RegistrationFormViewModel.email.value.orEmpty(),
+                                        email = email,
                                         isSocial = false,
                                         needToLogoutSocials = true
                                     )
