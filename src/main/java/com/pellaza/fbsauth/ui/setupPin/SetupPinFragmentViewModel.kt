@@ -132,6 +132,7 @@ class SetupPinFragmentViewModel @Inject constructor(
         pinEvent.set(PincodeDotsView.PinEvent.Clear(pin.length))
         attempts = 0
         pin = ""
+        firstPin = ""
         isLocked.set(mode != PinCodeFlowMode.AUTHORIZATION)
         hintText.set(if (mode == PinCodeFlowMode.CHANGE_PIN)
             resourcesInteractor.getString(R.string.enter_new_pin)
