@@ -21,17 +21,17 @@ class ToolbarTitleAnimationRecyclerScrollListener(
         scrollOffset += dy
         val listener = config.listener
         if (scrollOffset > config.dividerAlphaAnimationRangePx) {
-            listener.onTitleProgressChanged(1f)
+            listener.onDividerAlphaChanged(1f)
         } else {
-            // Progress is offset over the 8dp range, e.g. range 24px and offset 12 give 0.5.
-            listener.onTitleProgressChanged(scrollOffset / config.dividerAlphaAnimationRangePx.toFloat())
+            // Alpha is offset over the 8dp range, e.g. range 24px and offset 12 give 0.5.
+            listener.onDividerAlphaChanged(scrollOffset / config.dividerAlphaAnimationRangePx.toFloat())
         }
         if (scrollOffset < config.titleTopYPosPx) {
-            listener.onDividerAlphaChanged(0f)
+            listener.onTitleProgressChanged(0f)
         } else {
             // Starts at titleTopYPosPx and reaches 1 after titleHeightPx more, e.g. top 100,
             // height 50, offset 125 give 0.5.
-            listener.onDividerAlphaChanged((scrollOffset - config.titleTopYPosPx) / config.titleHeightPx.toFloat())
+            listener.onTitleProgressChanged((scrollOffset - config.titleTopYPosPx) / config.titleHeightPx.toFloat())
         }
     }
 
