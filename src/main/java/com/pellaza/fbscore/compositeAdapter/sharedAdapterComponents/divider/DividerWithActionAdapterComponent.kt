@@ -12,8 +12,9 @@ class DividerWithActionAdapterComponent : IAdapterComponent<AdapterComponentDivi
         binding.actionBtn.setOnClickListener { data.action() }
     }
 
-    override val component: IAdapterComponent<*, *>
-        get() = this
+    override fun getComponent(): IAdapterComponent<*, *> = this
 
-    override val layoutRes = R.layout.adapter_component_divider_with_action_layout
+    override fun getLayoutRes(): Int = R.layout.adapter_component_divider_with_action_layout
+
+    override fun getDataClass(): Class<*> = DividerWithActionData::class.java
 }
