@@ -7,9 +7,9 @@ import com.google.firebase.database.IgnoreExtraProperties
  */
 @IgnoreExtraProperties
 data class UserFeedback(
-    val product: String,
-    val timestamp: String,
-    val answer: String,
-    val comment: String,
-    val os: String
+    val product: String = "",
+    val timestamp: String = "",
+    val answer: String = "",
+    val comment: String = "",
+    val os: String = ""
 )
