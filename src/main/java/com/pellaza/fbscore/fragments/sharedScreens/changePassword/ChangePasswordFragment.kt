@@ -120,6 +120,13 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(), ChangePasswordCall
         }
     }
 
+    override fun onDestroyView() {
+        (contentViewModel as? ChangePasswordFragmentViewModel)?.let { vm ->
+            if (vm.callback === this) vm.callback = null
+        }
+        super.onDestroyView()
+    }
+
     @Parcelize
     data class ChangePasswordScreenSettings(val currentPassword: String, val resetToken: String, val isBackVisible: Boolean) : Parcelable {
         /**
