@@ -85,14 +85,20 @@ class DevMenuViewModel @Inject constructor(
 
     val saved: MutableLiveData<Boolean> = MutableLiveData()
 
-    val restClientId = selectedStage.map { it?.clientId?.toString() }
-    val restClientSecret = selectedStage.map { it?.clientSecret }
+    val restClientId = MediatorLiveData<String?>().apply {
+        value = selectedStage.value?.clientId?.toString()
+        addSource(selectedStage) { value = it?.clientId?.toString() }
+    }
+    val restClientSecret = MediatorLiveData<String?>().apply {
+        value = selectedStage.value?.clientSecret
+        addSource(selectedStage) { value = it?.clientSecret }
+    }
     private val restClientIdSource = selectedStage.map { it?.clientId?.toString() }
     private val restClientSecretSource = selectedStage.map { it?.clientSecret }
 
     val localeNames: List<String> = buildConfigInteractor.run {
         refreshBuildConfig()
-        BuildConfig.SUPPORTED_LOCALES.map { localeKey ->
+        listOf("By System") + BuildConfig.SUPPORTED_LOCALES.map { localeKey ->
             val locale = Locale(localeKey)
             StringBuilder().apply {
                 append(locale.getDisplayName(Locale.ENGLISH))
@@ -103,7 +109,7 @@ class DevMenuViewModel @Inject constructor(
                 }
                 append(")")
             }.toString()
-        } + listOf("By System")
+        }
     }
     val localeIndex = buildConfigInteractor.run {
         refreshBuildConfig()
