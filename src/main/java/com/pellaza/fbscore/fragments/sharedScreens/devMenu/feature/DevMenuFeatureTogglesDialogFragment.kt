@@ -115,7 +115,7 @@ class DevMenuFeatureTogglesDialogFragment : Hilt_DevMenuFeatureTogglesDialogFrag
                 Buttons(enabled = viewState.isEditingEnabled)
             }
             // This appears whenever there is an alert text. Both dismissing it and pressing close
-            // dismiss the whole fragment, not just the alert.
+            // clear only the alert, leaving the fragment open.
             viewState.showAlert.takeIf { it.isNotEmpty() }?.let { errorText -> Alert(errorText) }
         }
     }
@@ -317,10 +317,10 @@ class DevMenuFeatureTogglesDialogFragment : Hilt_DevMenuFeatureTogglesDialogFrag
     @Composable
     private fun Alert(errorText: String) {
         AlertDialog(
-            onDismissRequest = { dismiss() },
+            onDismissRequest = { viewModel.mutableViewState.value = viewModel.mutableViewState.value.copy(showAlert = "") },
             confirmButton = {
                 Button(
-                    onClick = { dismiss() },
+                    onClick = { viewModel.mutableViewState.value = viewModel.mutableViewState.value.copy(showAlert = "") },
                     content = okLabelLambda,
                 )
             },
