@@ -119,6 +119,7 @@ class DeepLinkEmailConfirmViewModel @Inject constructor(
             }
 
             with(loadingView) { show() }
+            try {
             val result = store.dispatch(ConfirmEmailAction.ConfirmEmailByHash(hash))
             // A result that is neither complete nor fail changes no visual state; the loader is
             // still hidden.
@@ -144,7 +145,9 @@ class DeepLinkEmailConfirmViewModel @Inject constructor(
                     }
                 }
             }
-            with(loadingView) { hide() }
+            } finally {
+                with(loadingView) { hide() }
+            }
         }
     }
 }
