@@ -61,7 +61,7 @@ class MaintenanceDialogFragment
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Resets the stored end to -1 so onStart, which acts only on values above 0, ignores a
+        // Resets the stored end to -1 so onResume, which acts only on values above 0, ignores a
         // stale end until onPause saves a fresh one.
         storage.storeLong(MAINTENANCE_KEY, -1, false)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AppTheme_MaintenancePopup)
@@ -77,14 +77,14 @@ class MaintenanceDialogFragment
     }
 
     override fun onPause() {
-        // The countdown stops while paused; the end time is saved so onStart can resume or
+        // The countdown stops while paused; the end time is saved so onResume can resume or
         // dismiss.
         cancelJob(viewModel.tickJob)
         storage.storeLong(MAINTENANCE_KEY, viewModel.maintenanceEndMillis, false)
         super.onPause()
     }
 
-    override fun onStart() {
+    override fun onResume() {
         val savedMaintenanceEnd = storage.restoreLong(MAINTENANCE_KEY, 0)
         if (savedMaintenanceEnd > 0) {
             // A negative difference means the end is still ahead: with the end 5000 ms away the
@@ -94,7 +94,7 @@ class MaintenanceDialogFragment
             else
                 dismiss()
         }
-        super.onStart()
+        super.onResume()
     }
 
     companion object {
