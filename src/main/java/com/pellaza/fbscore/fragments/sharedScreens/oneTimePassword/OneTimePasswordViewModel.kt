@@ -59,7 +59,7 @@ class OneTimePasswordViewModel @Inject constructor(
     val isRequestVoiceCallGone = state.map {
         // Resend and voice call become available once the timer has run out
         if (it.timerValue == 0L) requestVoiceCallEnabled = true
-        (it.timerValue > 0L || it.oneTimePassword?.isAvailableCall == true)
+        (it.timerValue > 0L || it.oneTimePassword?.isAvailableCall != true)
     }.apply { (this as MediatorLiveData<Boolean>).value = true }
     /**
      * Used inside the resendDescription lambda, which also runs during construction (the state is a
@@ -128,7 +128,7 @@ class OneTimePasswordViewModel @Inject constructor(
                 // Errors for the "code" field show inline. All others go to a snackbar.
                 val errorText = result.error.getErrorText("code")
                 if (errorText != null) {
-                    errorMessage.postValue(result.error.getMessage())
+                    errorMessage.postValue(errorText)
                 } else {
                     snackbarManager.showSealedError(result.error)
                 }
