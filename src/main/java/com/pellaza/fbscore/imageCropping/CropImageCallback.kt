@@ -23,7 +23,7 @@ internal class CropImageCallback(private val fragment: CropImageFragment) : Bitm
             if (isAdded) {
                 setFragmentResult(requestKey, bundleOf("cropped_image" to resultUri))
             }
-            requireActivity().onBackPressed()
+            activity?.onBackPressed()
         }
     }
 
