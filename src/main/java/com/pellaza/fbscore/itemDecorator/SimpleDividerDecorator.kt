@@ -48,7 +48,7 @@ class SimpleDividerDecorator(
             }
             // In RTL the start edge is on the right, so the two insets swap.
             val leftPadding = baseView.left.toFloat() + if (isRtl) endInset else startInset
-            val rightPadding = baseView.width.toFloat() - if (isRtl) startInset else endInset
+            val rightPadding = baseView.right.toFloat() - if (isRtl) startInset else endInset
             canvas.drawLine(leftPadding, verticalOffset, rightPadding, verticalOffset, paint)
         }
     }
