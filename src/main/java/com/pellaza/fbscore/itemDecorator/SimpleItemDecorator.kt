@@ -11,7 +11,7 @@ import com.pellaza.archBase.helpers.IResourcesInteractor
 class SimpleItemDecorator(context: IResourcesInteractor) : FbsDividerDecorator(context) {
     override fun drawDivider(child: View, c: Canvas, dividerWidth: Int) {
         val left = child.left
-        val right = child.width
+        val right = child.right
         c.drawLine(
             left.toFloat(),
             child.bottom.toFloat() + halfDividerWidth,
