@@ -52,6 +52,8 @@ object CoreErrorParser : INetworkErrorParser {
             }
         } catch (e: JsonSyntaxException) {
             CoreNetworkError.GeneralError(e)
+        } catch (e: IllegalStateException) {
+            CoreNetworkError.UnknownError
         }
 
     private fun getBodyString(body: JsonObject, key: String): JsonElement =
