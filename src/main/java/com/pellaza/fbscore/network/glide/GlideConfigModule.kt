@@ -46,7 +46,7 @@ class GlideConfigModule : AppGlideModule() {
     }
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
-        glide.registry.append(GlideUrl::class.java, java.io.InputStream::class.java, OkHttpLoaderFactory)
+        glide.registry.replace(GlideUrl::class.java, java.io.InputStream::class.java, OkHttpLoaderFactory)
 
     }
 
