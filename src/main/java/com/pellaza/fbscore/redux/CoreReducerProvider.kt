@@ -169,9 +169,8 @@ class CoreReducerProvider(
                         is AccountInteractionAction.RequestChangeAccountInfoSuccess -> {
                             val oldCurrent = state.currentAccount
                             val accounts = state.userAccountsInfo.items.toMutableList()
-                            // Assumes the current account is in the list. If it isn't,
-                            // indexOfFirst gives -1 and the assignment below throws
-                            // IndexOutOfBoundsException.
+                            // If the current account isn't in the list, indexOfFirst gives -1 and
+                            // only currentAccount is renamed.
                             val notUpdated = accounts.indexOfFirst { it.id == oldCurrent.id }
                             // Only the current account is renamed, whatever account the request
                             // concerned. The copy is built from currentAccount, not from the list
@@ -180,7 +179,9 @@ class CoreReducerProvider(
                                 name = action.name,
                                 userComment = action.description
                             )
-                            accounts[notUpdated] = updated
+                            if (notUpdated >= 0) {
+                                accounts[notUpdated] = updated
+                            }
 
                             state.copy(
                                 currentAccount = updated,
@@ -417,12 +418,13 @@ class CoreReducerProvider(
                 )
             )
 
-            // currentAccount gets the extras computed from the list entry, so both views of the
-            // account agree afterwards.
+            // currentAccount gets the extras computed from the list entry, or its own extras
+            // updated when the list gives none, so both views of the account agree afterwards.
             return if (accountId == state.currentAccount.id) {
                 updatedState.copy(
                     currentAccount = updatedState.currentAccount.copy(
                         extras = updatedExtras
+                            ?: updatedState.currentAccount.extras?.copy(isSwapFree = isSwapFree)
                     )
                 )
             } else {
