@@ -50,9 +50,9 @@ public abstract class DialogTransactionDescriptionBinding extends ViewDataBindin
 
     @NonNull
     public static DialogTransactionDescriptionBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null component, so the library's default binding component is used.
-        return inflate(layoutInflater, null);
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
+        // Passes the registered default binding component, if any.
+        return inflate(layoutInflater, defaultComponent);
     }
 
     @Deprecated
@@ -65,8 +65,8 @@ public abstract class DialogTransactionDescriptionBinding extends ViewDataBindin
 
     @NonNull
     public static DialogTransactionDescriptionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
+        return inflate(layoutInflater, viewGroup, z, defaultComponent);
     }
 
     @Deprecated
