@@ -109,9 +109,9 @@ public class ItemExchangerInfoBindingImpl extends ItemExchangerInfoBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, info);
             // Views 2 and 3 share one visibility flag, so they are always set together.
-            ViewBindingAdaptersKt.setVisible(this.mboundView2, isDescriptionEmpty);
+            ViewBindingAdaptersKt.setVisible(this.mboundView2, item != null && !isDescriptionEmpty);
             TextViewBindingAdapter.setText(this.mboundView3, description);
-            ViewBindingAdaptersKt.setVisible(this.mboundView3, isDescriptionEmpty);
+            ViewBindingAdaptersKt.setVisible(this.mboundView3, item != null && !isDescriptionEmpty);
         }
     }
     // dirty flag bits: 0x1 item, 0x2 full rebind
