@@ -48,14 +48,13 @@ public abstract class ItemIndonesianBankMessageBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable OperationIndonesianBankMessageViewModel viewModel);
 
     /**
-     * Passes a null component. The parent gives layout params and is attached to only when
+     * Passes the default component. The parent gives layout params and is attached to only when
      * attachToParent is true.
      */
     @NonNull
     public static ItemIndonesianBankMessageBinding inflate(@NonNull LayoutInflater inflater,
                                                            @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
