@@ -33,10 +33,10 @@ public abstract class ItemOperationAmountInputBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemOperationAmountInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // loads DataBindingUtil before inflating; no binding component is passed on
+        // loads DataBindingUtil before inflating; the default binding component is passed on
         DataBindingUtil.getDefaultComponent();
-        // Passes a null binding component through to the four-argument overload.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component through to the four-argument overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -47,11 +47,11 @@ public abstract class ItemOperationAmountInputBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemOperationAmountInputBinding inflate(@NonNull LayoutInflater inflater) {
-        // loads DataBindingUtil before inflating; no binding component is passed on
+        // loads DataBindingUtil before inflating; the default binding component is passed on
         DataBindingUtil.getDefaultComponent();
         // With no parent, the layout params of the inflated root are not resolved against a
         // container.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
