@@ -49,10 +49,8 @@ public abstract class ItemOperationCalculationAb5Binding extends ViewDataBinding
 
     @NonNull
     public static ItemOperationCalculationAb5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // loads DataBindingUtil before inflating; no binding component is passed on
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null binding component through to the four-argument overload.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component through to the four-argument overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -65,11 +63,9 @@ public abstract class ItemOperationCalculationAb5Binding extends ViewDataBinding
 
     @NonNull
     public static ItemOperationCalculationAb5Binding inflate(@NonNull LayoutInflater inflater) {
-        // loads DataBindingUtil before inflating; no binding component is passed on
-        DataBindingUtil.getDefaultComponent();
         // With no parent, the layout params of the inflated root are not resolved against a
-        // container.
-        return inflate(inflater, null);
+        // container. The default binding component is passed on.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
