@@ -47,7 +47,7 @@ public class ItemOperationDepositChipsBindingImpl extends ItemOperationDepositCh
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // This replaces the bits rather than ORing them. 0x8 alone is inside both the 0xd
+                // This replaces the bits rather than ORing them. 0x8 alone is inside both the 0xf
                 // and 0xe masks, so every block reruns.
                 mDirtyFlags = 0x8L;
         }
@@ -127,8 +127,8 @@ public class ItemOperationDepositChipsBindingImpl extends ItemOperationDepositCh
         LiveData<DepositChipsConfiguration> viewModelConfiguration = null;
         LiveData<Integer> viewModelSelectedValue = null;
 
-        // 0xd covers a selected change, a new viewModel or a full rebind.
-        if ((dirtyFlags & 0xdL) != 0) {
+        // 0xf covers a selected change, a configuration change, a new viewModel or a full rebind.
+        if ((dirtyFlags & 0xfL) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.selected
@@ -259,7 +259,7 @@ public class ItemOperationDepositChipsBindingImpl extends ItemOperationDepositCh
             }
         }
         // This runs after the rebuild, so a check applies to the chips just added.
-        if ((dirtyFlags & 0xdL) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
             ChipGroup group = this.chipGroup;
             // Skipped when the group already shows that id, so an unchanged value does not check
             // the chip again.
