@@ -40,7 +40,7 @@ public abstract class ItemOperationTextInputBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // loads the binder mapper before inflating
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -49,7 +49,7 @@ public abstract class ItemOperationTextInputBinding extends ViewDataBinding {
     @NonNull
     public static ItemOperationTextInputBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
