@@ -28,8 +28,8 @@ public abstract class ItemPaymentInternalTransferBinding extends ViewDataBinding
   public static ItemPaymentInternalTransferBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper before inflating
     DataBindingUtil.getDefaultComponent();
-    // Delegates with a null binding component.
-    return inflate(inflater, null);
+    // Delegates with the default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -37,8 +37,8 @@ public abstract class ItemPaymentInternalTransferBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper before inflating
     DataBindingUtil.getDefaultComponent();
-    // Delegates with a null binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
