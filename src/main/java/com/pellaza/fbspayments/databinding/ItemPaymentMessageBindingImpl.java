@@ -20,8 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The title view doubles as the item's button. It shows the button text, its visibility is the
- * inverse of getHasText, and its clicks run the button's onClick.
+ * The title view doubles as the item's button. It shows the button text, its visibility
+ * follows getHasText, and its clicks run the button's onClick.
  */
 public class ItemPaymentMessageBindingImpl extends ItemPaymentMessageBinding implements OnClickListener.Listener {
 
@@ -111,7 +111,7 @@ public class ItemPaymentMessageBindingImpl extends ItemPaymentMessageBinding imp
 
         // Mask 0x3 means the item changed or a full rebind is pending. A null item or null button
         // leaves the defaults: icon and background 0, texts null, hasText false, so the title is
-        // visible.
+        // hidden.
         if ((dirtyFlags & 0x3L) != 0) {
             PaymentWarningItem.Button itemButton = null;
             if (item != null) {
@@ -124,7 +124,7 @@ public class ItemPaymentMessageBindingImpl extends ItemPaymentMessageBinding imp
                 itemButtonHasText = itemButton.getHasText();
                 itemButtonText = itemButton.getText();
             }
-            titleViewVisible = !itemButtonHasText;
+            titleViewVisible = itemButtonHasText;
         }
         // This uses the same mask as the read block. Otherwise the views would be reset to the
         // defaults above without the item being read.
