@@ -286,8 +286,8 @@ public class ItemPaymentSystemBindingImpl extends ItemPaymentSystemBinding imple
                         viewModelFeeIconLabel = viewModelFeeIconLabelObservable.get();
                     }
             }
-            // set when the view model was replaced or all bindings were invalidated
-            viewModelChanged = (dirtyFlags & 0x180L) != 0;
+            // true when a view model is set
+            viewModelChanged = (viewModel) != (null);
             if ((dirtyFlags & 0x188L) != 0) {
 
                     if (viewModel != null) {
