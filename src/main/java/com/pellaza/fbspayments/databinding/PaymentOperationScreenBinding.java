@@ -62,16 +62,16 @@ public abstract class PaymentOperationScreenBinding extends ViewDataBinding {
 
     @NonNull
     public static PaymentOperationScreenBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        // Passing null selects the deprecated (LayoutInflater, Object) overload, which means no
-        // parent and no binding component.
-        return inflate(inflater, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        // Passing the component selects the deprecated (LayoutInflater, Object) overload, which
+        // means no parent and the default binding component.
+        return inflate(inflater, component);
     }
 
     @NonNull
     public static PaymentOperationScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        Object component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     @NonNull
