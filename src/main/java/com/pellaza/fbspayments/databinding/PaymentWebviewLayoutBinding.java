@@ -56,9 +56,8 @@ public abstract class PaymentWebviewLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static PaymentWebviewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        // Passes a null component, so the view is inflated with no parent and not attached.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // Passes the default component, and the view is inflated with no parent and not attached.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,8 +72,7 @@ public abstract class PaymentWebviewLayoutBinding extends ViewDataBinding {
     @NonNull
     public static PaymentWebviewLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
