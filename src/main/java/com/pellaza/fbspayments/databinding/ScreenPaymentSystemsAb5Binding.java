@@ -73,8 +73,8 @@ public abstract class ScreenPaymentSystemsAb5Binding extends ViewDataBinding {
     public static ScreenPaymentSystemsAb5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // forces DataBindingUtil's static initialization
         DataBindingUtil.getDefaultComponent();
-        // Passes a null component to the deprecated four-argument overload.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component to the deprecated four-argument overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -89,8 +89,8 @@ public abstract class ScreenPaymentSystemsAb5Binding extends ViewDataBinding {
         // forces DataBindingUtil's static initialization
         DataBindingUtil.getDefaultComponent();
         // This resolves to inflate(LayoutInflater, Object). It inflates with no parent, does not
-        // attach, and passes a null component, so no parent layout params apply.
-        return inflate(inflater, null);
+        // attach, and passes the default component; no parent layout params apply.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
