@@ -83,8 +83,7 @@ public abstract class ScreenPaymentSystemsBinding extends ViewDataBinding {
   @NonNull
   public static ScreenPaymentSystemsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,8 +96,7 @@ public abstract class ScreenPaymentSystemsBinding extends ViewDataBinding {
 
   @NonNull
   public static ScreenPaymentSystemsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
