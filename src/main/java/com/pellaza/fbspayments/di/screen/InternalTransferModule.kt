@@ -36,7 +36,7 @@ class InternalTransferModule {
     ): CompositeAdapter = CompositeAdapter().apply {
         addComponent(DividerData::class.java, DividerAdapterComponent())
         addComponent(PaymentAccountItem::class.java, object : SimpleViewModelAdapterComponent<ItemPaymentAccountBinding, PaymentAccountItem>() {
-            override fun getDataClass(): Class<*> = ItemPaymentAccountBinding::class.java
+            override fun getDataClass(): Class<*> = PaymentAccountItem::class.java
             override fun createViewModel(): ViewModel = paymentAccountViewModels.get()
         })
         addComponent(TransferCalculatorItem::class.java, TransferCalculatorAdapterComponent(store, lifecycleOwnerProvider))
