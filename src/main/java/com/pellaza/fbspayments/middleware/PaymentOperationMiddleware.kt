@@ -62,7 +62,7 @@ class PaymentOperationMiddleware(
                             is PaymentOperationAction.RequestRecommendedDeposits -> {
                                 getRecommendedDeposits(store)
                             }
-                            else -> next(action)
+                            else -> action
                         }
                     }
                     else -> action
@@ -88,7 +88,7 @@ class PaymentOperationMiddleware(
 
         /**
          * Put field values in the order of the form fields.
-         * Names of fields covered by a trim rule are trimmed.
+         * Values of fields covered by a trim rule are trimmed.
          */
         val form = store.getPaymentsState().paymentFormState.paymentForm
         // With no form in state, no field attributes are added and the transaction is still
@@ -127,8 +127,8 @@ class PaymentOperationMiddleware(
                         val name = field.name
                         fields.add(
                             Attribute(
-                                key = if (trimNeeded) name.trim() else name,
-                                value = fieldValue
+                                key = name,
+                                value = if (trimNeeded) fieldValue.trim() else fieldValue
                             )
                         )
                     }
@@ -316,9 +316,9 @@ class PaymentOperationMiddleware(
             val formResponse = result.value
             val fields = formResponse.fields.map { field ->
                 if (field.autocompleteTag.isNotBlank()) {
-                    // The autocomplete tag is replaced by the user's value for that tag, so the
-                    // field carries the value itself.
-                    field.copy(autocompleteTag = (getUserInfoValue(field.autocompleteTag, store)))
+                    // The user's value for the tag goes into autocompleteValue; the tag stays, so a
+                    // hidden field still finds its value by the tag in createTransaction.
+                    field.copy(autocompleteValue = (getUserInfoValue(field.autocompleteTag, store)))
                 } else {
                     field
                 }

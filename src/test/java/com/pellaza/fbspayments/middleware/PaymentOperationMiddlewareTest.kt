@@ -66,7 +66,7 @@ class PaymentOperationMiddlewareTest {
         assertEquals(1234L, request.amount)
         assertEquals("USD", request.currency)
         assertEquals("in", request.type)
-        assertEquals(listOf(Attribute("wallet", "W-1"), Attribute("comment", "hi")), request.extraFields)
+        assertEquals(listOf(Attribute(" wallet ", "W-1"), Attribute("comment", "hi")), request.extraFields)
     }
 
     @Test
