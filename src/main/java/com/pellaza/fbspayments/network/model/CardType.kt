@@ -13,7 +13,7 @@ enum class CardType(override val stringValue: String) : GsonEnumWithFallback<Car
     MASTERCARD("mastercard") {
         override fun isIssuer(number: String): Boolean {
             // This guard keeps toInt from throwing on letters or separators.
-            if (!TextUtils.isDigitsOnly(number)) return false
+            if (number.isEmpty() || !TextUtils.isDigitsOnly(number)) return false
             // For example, "5412..." gives iin 5412, and 5412 / 100 = 54 matches.
             val iin = number.take(4).toInt()
             // iin range 2221-2720 or 51-55
@@ -27,14 +27,14 @@ enum class CardType(override val stringValue: String) : GsonEnumWithFallback<Car
     },
     JCB("jcb") {
         override fun isIssuer(number: String): Boolean {
-            if (!TextUtils.isDigitsOnly(number)) return false
+            if (number.isEmpty() || !TextUtils.isDigitsOnly(number)) return false
             val iin = number.take(4).toInt()
             return iin in 3528 until 3590
         }
     },
     RUPAY("rupay") {
         override fun isIssuer(number: String): Boolean {
-            if (!TextUtils.isDigitsOnly(number)) return false
+            if (number.isEmpty() || !TextUtils.isDigitsOnly(number)) return false
             val iin = number.take(4).toInt()
             // Integer division compares leading digits: 5081 / 10 = 508 and 6080 / 100 = 60. The
             // values 3538 and 3561 also match JCB.
@@ -49,7 +49,7 @@ enum class CardType(override val stringValue: String) : GsonEnumWithFallback<Car
     },
     DISCOVER("discover") {
         override fun isIssuer(number: String): Boolean {
-            if (!TextUtils.isDigitsOnly(number)) return false
+            if (number.isEmpty() || !TextUtils.isDigitsOnly(number)) return false
             val iin = number.take(6).toInt()
             return iin in 622126 until 622926 ||
                     iin / 100 == 6011 ||
