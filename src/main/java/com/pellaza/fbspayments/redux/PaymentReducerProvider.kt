@@ -133,7 +133,14 @@ class PaymentReducerProvider(provider: Ab5DepositReducerProvider, depositBonusPr
                             transactionsItems.add(transactionIndex, action.transaction)
                         }
                         val updatedTransactions = cachedTransactions.copy(items = transactionsItems)
-                        val updatedTransactionsListState = state.transactionsListState.copy(transactions = updatedTransactions)
+                        val visibleTransactions = state.transactionsListState.transactions
+                        val updatedTransactionsListState = state.transactionsListState.copy(
+                            transactions = visibleTransactions.copy(
+                                items = visibleTransactions.items.map { transaction ->
+                                    if (transaction.id == action.transaction.id) action.transaction else transaction
+                                }
+                            )
+                        )
 
                         // The entry is written back even when no id matched, which leaves its
                         // items unchanged. The cache map is shared with the previous state, as
