@@ -48,7 +48,7 @@ class PaymentSystemsAmountFilterFragment :
             val firstAmountInput = binding.amountInput
             val secondAmountInput = binding.currencyInput
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.isSingleCurrency.collect { isFirstCurrencyAmount ->
                     if (isFirstCurrencyAmount) showKeyboard(thirdAmountInput) else showKeyboard(firstAmountInput)
                 }
