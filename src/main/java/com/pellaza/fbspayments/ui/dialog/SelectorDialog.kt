@@ -46,8 +46,8 @@ class SelectorDialog : Hilt_SelectorDialog(), IDialogResultProvider<String> {
     override fun onDestroyView() {
         super.onDestroyView()
 
-        // On every view teardown the callback receives the initial selection, or "" when none was
-        // passed.
+        // On view teardown without a pick, the callback receives the initial selection, or "" when
+        // none was passed.
         resultCallback?.let {
             val currentSelectedItem = arguments
                 ?.getString(KEY_SELECTED_ITEM)
@@ -75,6 +75,7 @@ class SelectorDialog : Hilt_SelectorDialog(), IDialogResultProvider<String> {
             ) {
                 // The picked item is reported before dismiss() tears down the view.
                 resultCallback?.invoke(it)
+                resultCallback = null
                 dismiss()
             }
         }
