@@ -34,6 +34,8 @@ class UserAccountsAdapterComponent(
     private val style: AccountsComponentStyle,
 ) : IAdapterComponent<ViewDataBinding, AccountsItem> {
 
+    private var accountsJob: Job? = null
+
     override fun getComponent(): IAdapterComponent<*, *> = this
 
 
@@ -138,6 +140,8 @@ class UserAccountsAdapterComponent(
                 behavior = SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL,
                 listener = snapPositionChangeListener,
             ).also {
+                accountsList.onFlingListener = null
+                accountsList.clearOnScrollListeners()
                 snapHelper.attachToRecyclerView(accountsList)
                 accountsList.addOnScrollListener(it)
             }
@@ -163,8 +167,9 @@ class UserAccountsAdapterComponent(
             scroller(true)
         }
 
-        // Each bind starts another collector that lives as long as the lifecycle owner's scope.
-        lifecycleOwnerProvider.get().lifecycleScope.launch {
+        // Each bind replaces the previous collector with one that lives as long as the lifecycle owner's scope.
+        accountsJob.cancelJob()
+        accountsJob = lifecycleOwnerProvider.get().lifecycleScope.launch {
             sliderConfigurator.observeAccounts().collect { accounts ->
                 accountsList.removeItemDecoration(decorator)
 
