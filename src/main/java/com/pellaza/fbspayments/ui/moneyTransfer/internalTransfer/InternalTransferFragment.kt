@@ -59,7 +59,9 @@ class InternalTransferFragment : Hilt_InternalTransferFragment(), TransferSucces
     }
 
     override fun bindContent(binding: ViewDataBinding, model: ViewModel) {
-        setToolbarTitle(getString(R.string.transfer_between_accounts_toolbar))
+        if (binding !is TransferSuccessScreenBinding) {
+            setToolbarTitle(getString(R.string.transfer_between_accounts_toolbar))
+        }
 
         if (binding is TransferInternalScreenBinding && model is InternalTransferViewModel) {
 
