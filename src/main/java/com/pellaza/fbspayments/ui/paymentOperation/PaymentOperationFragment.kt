@@ -193,13 +193,14 @@ class PaymentOperationFragment : Hilt_PaymentOperationFragment(), IBackPressedHa
             // Posted so blockAll runs after the current back handling has finished, not during it.
             view?.post { (contentViewModel as? PaymentOperationViewModel)?.blockAll() }
 
-            // The WebView is destroyed before its view is removed from the layout.
-            webView?.destroy()
-
+            // The WebView is removed from the layout before it is destroyed.
             (contentBinding as? PaymentOperationScreenBinding)?.contentLayout?.apply {
                 removeViewAt(ONE_CHILD_COUNT)
                 setVisibility(View.GONE)
             }
+
+            webView?.destroy()
+            webView = null
 
             // Cleared so the next opened payment page reports its redirection time again.
             redirectionTimeSent = false
