@@ -49,9 +49,9 @@ class OperationAmountInputComponent(private val store: IStore,
         binding.viewModel?.applyFormState(store.getPaymentsState())
 
         binding.amountInput.apply {
-            // When isFieldsEmpty is true the keyboard shows Done. Otherwise imeOptions is left as
-            // it already was.
-            if (payload.isFieldsEmpty) imeOptions = EditorInfo.IME_ACTION_DONE
+            // When isFieldsEmpty is true the keyboard shows Done. Otherwise imeOptions is reset so
+            // the keyboard picks its default action.
+            imeOptions = if (payload.isFieldsEmpty) EditorInfo.IME_ACTION_DONE else EditorInfo.IME_ACTION_UNSPECIFIED
             binding.viewModel?.let {
                 // Attached on every bind, and amount edits are reported through the view model's
                 // onAmountUpdated.
