@@ -32,6 +32,8 @@ class OperationTextInputComponent(
     private val abTestController: IAbTestController
 ) : IAdapterComponent<ItemOperationTextInputBinding, OperationTextInputItem> {
 
+    private var layoutImeOptions: Int? = null
+
     override fun getComponent(): IAdapterComponent<*, *> = this
 
 
@@ -40,6 +42,7 @@ class OperationTextInputComponent(
     override fun getLayoutRes(): Int = R.layout.item_operation_text_input
 
     override fun onCreateBinding(binding: ItemOperationTextInputBinding, parent: ViewGroup) {
+        layoutImeOptions = binding.editText.imeOptions
     }
 
     override fun bind(binding: ItemOperationTextInputBinding, item: OperationTextInputItem) {
@@ -65,6 +68,8 @@ class OperationTextInputComponent(
         // options.
         if (item.isLastTextInput) {
             binding.editText.imeOptions = EditorInfo.IME_ACTION_DONE
+        } else {
+            layoutImeOptions?.let { binding.editText.imeOptions = it }
         }
         binding.apply {
             // Inside apply, this is the binding's view model, so analytics report through the text
