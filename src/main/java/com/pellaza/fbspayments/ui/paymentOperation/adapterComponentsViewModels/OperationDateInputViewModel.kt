@@ -48,7 +48,7 @@ class OperationDateInputViewModel(
                     val date = try {
                         // The SimpleDateFormat constructor throws IllegalArgumentException for a
                         // malformed pattern, caught below.
-                        val parcer = SimpleDateFormat(datePattern, Locale.getDefault())
+                        val parcer = SimpleDateFormat(datePattern, Locale.US)
                         try {
                             parcer.parse(str)
                         } catch (e: ParseException) {
