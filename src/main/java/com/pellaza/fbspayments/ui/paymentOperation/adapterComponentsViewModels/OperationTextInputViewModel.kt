@@ -130,7 +130,7 @@ class OperationTextInputViewModel(
     val endIconMode = selectedField.map { field ->
         when {
             field!!.type == PASSWORD_INPUT -> TextInputLayout.END_ICON_PASSWORD_TOGGLE
-            field.name == "cardNumber" || field.type == PASSWORD_INPUT -> TextInputLayout.END_ICON_CUSTOM
+            field.name == "cardNumber" || field.type == CARD_INPUT -> TextInputLayout.END_ICON_CUSTOM
             else -> TextInputLayout.END_ICON_NONE
         }
     }
