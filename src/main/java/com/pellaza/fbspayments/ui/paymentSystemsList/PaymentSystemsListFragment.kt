@@ -92,6 +92,8 @@ internal class PaymentSystemsListFragment : Hilt_PaymentSystemsListFragment(), I
      */
     private val appOnStopListener = AppOnStopListener { trackMethodsClosed(MethodsClosedType.HIDE) }
 
+    private var adapterDataObserver: AdapterDataObserver? = null
+
     override fun isNavigationViewLocked(): Boolean = false
 
     private val isNavBarVisible: Boolean by screenProperties.ScreenDelegateProvider(PaymentSystemsScreen::embedded)
@@ -105,14 +107,15 @@ internal class PaymentSystemsListFragment : Hilt_PaymentSystemsListFragment(), I
         if (binding !is ScreenPaymentSystemsBinding) {
             return
         }
-        // Despite its name, progressBar is the payment systems list; trackMethodsClosed finds the
-        // same RecyclerView through R.id.progress_bar.
+        // Despite its name, progressBar is the payment systems list; trackMethodsClosed reads the
+        // same RecyclerView through the binding.
         binding.progressBarRecycler.run {
             layoutManager = this@PaymentSystemsListFragment.layoutManager.get()
             adapter = paymentSystemsAdapter
         }
         val delegate = AdapterDataObserver(binding)
         paymentSystemsAdapter.registerAdapterDataObserver(delegate)
+        adapterDataObserver = delegate
         binding.recycler.run {
             layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
             adapter = filtersAdapter
@@ -214,9 +217,8 @@ internal class PaymentSystemsListFragment : Hilt_PaymentSystemsListFragment(), I
         // Closing is reported only for the top-level list, never while a parent system's children
         // are shown.
         if (store.getPaymentsState().paymentListState.parentPaymentSystem != null) return
-        val layoutManager = contentBinding
-            ?.root
-            ?.findViewById<RecyclerView>(R.id.progress_bar)
+        val layoutManager = (contentBinding as? ScreenPaymentSystemsBinding)
+            ?.progressBarRecycler
             ?.layoutManager
         (layoutManager as? LinearLayoutManager)?.run {
             // The position is -1 when no row is visible, and then no closing event is sent.
@@ -318,6 +320,8 @@ internal class PaymentSystemsListFragment : Hilt_PaymentSystemsListFragment(), I
         if (store.getPaymentsState().paymentFormState.paymentSystem != null) {
             trackMethodsClosed(MethodsClosedType.CHOOSE)
         }
+        adapterDataObserver?.let { paymentSystemsAdapter.unregisterAdapterDataObserver(it) }
+        adapterDataObserver = null
         super.onDestroyView()
     }
 
