@@ -59,8 +59,9 @@ internal class PaymentWebViewFragment : Hilt_PaymentWebViewFragment<PaymentWebvi
 
                 else -> Unit
             }
-            // Kept so arrow tinting and the lifecycle methods reach this same view; it is cleared
-            // only in onDestroy.
+            // Kept so arrow tinting and the lifecycle methods reach this same view; a view left from
+            // an earlier binding is destroyed here, and the field is cleared only in onDestroy.
+            webView?.takeIf { it !== this }?.destroy()
             webView = this
         }
         // Without a context, the arrow listeners and the page-finished callback are never set.
