@@ -51,8 +51,8 @@ public abstract class ItemEpFinishBinding extends ViewDataBinding {
     public static ItemEpFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so its mapper is set up
         DataBindingUtil.getDefaultComponent();
-        // Delegates to the deprecated overload with a null component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates to the deprecated overload with the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -70,7 +70,7 @@ public abstract class ItemEpFinishBinding extends ViewDataBinding {
         // touches DataBindingUtil so its mapper is set up
         DataBindingUtil.getDefaultComponent();
         // No parent is given and attachToRoot is false, so the root comes back unattached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
