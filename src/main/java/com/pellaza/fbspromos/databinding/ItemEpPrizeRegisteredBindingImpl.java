@@ -411,7 +411,7 @@ public class ItemEpPrizeRegisteredBindingImpl extends ItemEpPrizeRegisteredBindi
         // progressDrawable are not observed.
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            this.mboundView6.setImageDrawable(new ColorDrawable(viewModelBadge));
+            this.mboundView6.setImageDrawable(null);
             ImageBindingAdaptersKt.setImageDrawableRes(this.mboundView6, viewModelBadge);
             this.mboundView8.setProgressDrawable(viewModelProgressDrawable);
         }
