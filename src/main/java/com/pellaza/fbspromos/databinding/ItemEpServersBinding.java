@@ -28,8 +28,7 @@ public abstract class ItemEpServersBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemEpServersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -38,8 +37,7 @@ public abstract class ItemEpServersBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemEpServersBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
