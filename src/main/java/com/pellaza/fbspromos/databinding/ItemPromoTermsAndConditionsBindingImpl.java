@@ -109,6 +109,7 @@ public class ItemPromoTermsAndConditionsBindingImpl extends ItemPromoTermsAndCon
         }
         if ((dirtyFlags & 0xc4L) != 0 && getRoot().getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             ((ViewGroup.MarginLayoutParams) getRoot().getLayoutParams()).topMargin = safeUnbox(value(marginTop));
+            getRoot().requestLayout();
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.container.setElevation(safeUnbox(value(elevation)));
