@@ -12,6 +12,7 @@ import com.GiftStateObserver
 import com.LevelUpStore
 import com.Provider
 import com.ScopedLifecycleOwner
+import java.util.WeakHashMap
 
 class Bday13AnimatedGiftComponent(
     lifecycleOwnerProvider: AppGraph.InstanceProvider<ScopedLifecycleOwner>,
@@ -24,6 +25,8 @@ class Bday13AnimatedGiftComponent(
      */
     val lifecycleOwnerProvider: Provider<ScopedLifecycleOwner> = lifecycleOwnerProvider
 
+    private val animationListeners = WeakHashMap<Bday13AnimatedGiftBinding, GiftAnimationListener>()
+
     override fun createViewModel(): BaseViewModel = Bday13AnimatedGiftViewModel(appComponent, giftRepository)
 
     override fun lifecycleOwnerProvider(): Provider<ScopedLifecycleOwner> = lifecycleOwnerProvider
@@ -35,8 +38,10 @@ class Bday13AnimatedGiftComponent(
     override fun bind(binding: ViewDataBinding, item: Any) {
         val binding = binding as Bday13AnimatedGiftBinding
         val item = item as Bday13AnimatedGiftItem
+        animationListeners.remove(binding)?.let { binding.giftAnimation.removeAnimatorListener(it) }
         val listener = GiftAnimationListener(binding)
         binding.giftAnimation.addAnimatorListener(listener)
+        animationListeners[binding] = listener
         // If the binding has no view model yet, the state observer is skipped, but the open-gift
         // observer below is still attached.
         binding.viewModel?.state
