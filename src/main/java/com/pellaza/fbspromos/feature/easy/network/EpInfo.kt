@@ -28,11 +28,13 @@ data class EpInfo(
                     3 -> ContestStatus.CONTEST_STATUS_ARCHIVED
                     else -> ContestStatus.UNRECOGNIZED
                 }.let { proto ->
-                    EpContestStatus.values().firstOrNull { it.protoNumber == proto.number } ?: EpContestStatus.NONE
+                    EpContestStatus.values().firstOrNull {
+                        proto != ContestStatus.UNRECOGNIZED && it.protoNumber == proto.number
+                    } ?: EpContestStatus.NONE
                 },
-                serverList = contestProto.serverList
-                    .map { proto ->
-                        EpContestServer.values().firstOrNull { it.protoNumber == proto.number } ?: EpContestServer.NONE
+                serverList = contestProto.serverValueList
+                    .map { protoNumber ->
+                        EpContestServer.values().firstOrNull { it.protoNumber == protoNumber } ?: EpContestServer.NONE
                     },
                 startDate = contestProto.startDate,
                 endDate = contestProto.endDate,
@@ -59,7 +61,9 @@ data class EpInfo(
                     3 -> ParticipantStatus.PARTICIPANT_STATUS_DISQUALIFIED
                     else -> ParticipantStatus.UNRECOGNIZED
                 }.let { proto ->
-                    EpParticipantStatus.values().firstOrNull { it.protoNumber == proto.number }
+                    EpParticipantStatus.values().firstOrNull {
+                        proto != ParticipantStatus.UNRECOGNIZED && it.protoNumber == proto.number
+                    }
                         ?: EpParticipantStatus.NONE
                 },
                 isEmailConfirmed = participantProto.isEmailConfirmed,
@@ -78,7 +82,9 @@ data class EpInfo(
                         2 -> PrizeType.PRIZE_TYPE_GIFT
                         else -> PrizeType.UNRECOGNIZED
                     }.let { typeProto ->
-                        EpPrizeType.values().firstOrNull { it.protoNumber == typeProto.number } ?: EpPrizeType.NONE
+                        EpPrizeType.values().firstOrNull {
+                            typeProto != PrizeType.UNRECOGNIZED && it.protoNumber == typeProto.number
+                        } ?: EpPrizeType.NONE
                     },
                     title = proto.title,
                     description = proto.text,
