@@ -39,12 +39,14 @@ class EpButtonsViewModel @Inject constructor(
 
     // Enabled on the main screen, or while the prize deposit is not yet complete
     public val isActionEnabled: LiveData<Boolean> =
-        placeFlow.filterNotNull().map {
-            // Only placeFlow is observed here, so the store is read once per place change and
-            // later deposit updates are missed.
-            when (it) {
+        combine(
+            placeFlow.filterNotNull(),
+            store.getEpStateFlow().map { it.info.prizes }.distinctUntilChanged()
+        ) { place, _ ->
+            // Combined with the prizes flow so the result follows deposit changes.
+            when (place) {
                 ButtonsPlace.MainScreen -> true
-                is ButtonsPlace.Prize -> !it.prizeId.isDepositComplete()
+                is ButtonsPlace.Prize -> !place.prizeId.isDepositComplete()
             }
         }.asLiveData()
 
