@@ -89,10 +89,14 @@ class EpPrizeAddressViewModel @Inject constructor(
         PhoneNumberInputValidator(phoneNumberUtil, resourcesInteractor)
 
     /**
-     * One job is shared by every field and the phone number, so a new input in any field within
-     * 500 ms cancels the pending check of the previous one.
+     * Debounce job of the phone number; a new phone input within 500 ms cancels its pending check.
      */
     private var validationJob: Job? = null
+    /**
+     * Debounce job of each other field, keyed by field, so a new input cancels only the pending
+     * check of the same field.
+     */
+    private val fieldValidationJobs = mutableMapOf<String, Job>()
     /**
      * Holds one entry per field that currently fails; an empty map is required to enable the send
      * button.
@@ -285,8 +289,8 @@ class EpPrizeAddressViewModel @Inject constructor(
             }
         }
 
-        cancelJob(validationJob)
-        validationJob = launch {
+        cancelJob(fieldValidationJobs[type])
+        fieldValidationJobs[type] = launch {
             delay(500)
             validate()
             errorsLiveData.postValue(errors)
