@@ -26,7 +26,7 @@ class BDay12AnnouncementViewModel(
 ): LifecycleScopedViewModel() {
 
     val announcementItem = MutableLiveData<BDay12AnnouncementItem>()
-    val tourInfo = announcementItem.map { it.getTourInfo() }
+    val tourInfo = announcementItem.map { it.tourInfo }
     private  val activeNowText by lazy { resourceProvider.getString(R.string.bday12_active_now) }
     val isVisible = MutableLiveData(false)
     /**
@@ -51,7 +51,7 @@ class BDay12AnnouncementViewModel(
 
     val hasInvitationText = invitationText.map { it.isNotEmpty() }
 
-    val itemVisible = announcementItem.map { it.isTourResultsVisible() }
+    val itemVisible = announcementItem.map { it.isTourResultsVisible }
 
     val announcementText = tourInfo.map {
         when(it.tournamentOf){
