@@ -19,7 +19,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -61,8 +61,8 @@ class BDay12Timer @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Cancelling this Job ends the blink loop at its next delay or isActive check.
-        coroutineContext.cancel()
+        // Cancelling this Job's children ends the blink loop at its next delay or isActive check.
+        coroutineContext.cancelChildren()
     }
 
     //endregion
