@@ -22,8 +22,8 @@ interface IPromoAlertManager {
     }
 
     class Builder(build: Builder.() -> Unit) : BaseBuilder() {
-        val onCancelListener: () -> Unit = {}
-        val onDismissListener: () -> Unit = {}
+        var onCancelListener: () -> Unit = {}
+        var onDismissListener: () -> Unit = {}
         var onButtonClickListener: () -> Unit = {}
         var extraButtonClickListener: () -> Unit = {}
 
