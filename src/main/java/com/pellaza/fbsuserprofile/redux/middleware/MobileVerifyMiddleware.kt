@@ -48,6 +48,7 @@ internal class MobileVerifyMiddleware(
 
     private suspend fun requestCode(store: IStore, type: VerificationType, userId: Long): MobileVerifyAction {
         loadingView.show()
+        try {
 
         val phoneInfo = store.userProfileState.verifyPhoneState.info
         // A phone code that is not a number is sent as 0.
@@ -82,14 +83,16 @@ internal class MobileVerifyMiddleware(
 
                 MobileVerifyAction.RequestMobileVerifyCodeComplete(phone = mobile, code = code.toString())
             }
-        }.also {
-            // Runs after either result branch has built its action.
+        }
+        } finally {
+            // Runs however the request ends, including on an exception or cancellation.
             loadingView.hide()
         }
     }
 
     private suspend fun checkCode(userId: Long, store: IStore): MobileVerifyAction {
         loadingView.show()
+        try {
 
         val phoneInfo = store.userProfileState.verifyPhoneState.info
         val hash = hash.orEmpty()
@@ -109,7 +112,8 @@ internal class MobileVerifyMiddleware(
                 cancelTimerUpdates()
                 MobileVerifyAction.CheckMobileVerifyCodeComplete(isCancel)
             }
-        }.also {
+        }
+        } finally {
             loadingView.hide()
         }
     }
