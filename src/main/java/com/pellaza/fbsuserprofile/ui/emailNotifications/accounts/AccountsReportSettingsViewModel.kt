@@ -56,9 +56,9 @@ class AccountsReportSettingsViewModel @Inject constructor(
                     title = "",
                     description = errorMessage
                 )
-                // The error state sets isRefreshing to true. requestSubscriptions sets it back to
+                // The error state sets isRefreshing to false. requestSubscriptions sets it back to
                 // false before dispatching again.
-                isRefreshing.postValue(true)
+                isRefreshing.postValue(false)
                 listOf(errorItem)
             }
 
