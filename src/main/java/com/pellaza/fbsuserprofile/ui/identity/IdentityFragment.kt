@@ -95,6 +95,7 @@ class IdentityFragment : Hilt_IdentityFragment<ScreenIdentityBinding, IdentityVi
 
     override fun onResume() {
         super.onResume()
+        isStateSaved = false
         // The view model starts its resume work only when no earlier one is active, so repeated
         // resumes never run it in parallel.
         viewModel.onResume()
