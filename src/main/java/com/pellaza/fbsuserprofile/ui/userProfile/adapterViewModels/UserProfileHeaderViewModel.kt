@@ -59,7 +59,7 @@ class UserProfileHeaderViewModel @Inject constructor(
         resourcesInteractor.getString(R.string.fbs_5709)
             .safeFormat(DateFormats.reformat(it.createdAt, DateFormats.dotDateSecondary))
     }
-    val enabled = data.map { (!it.isVerified).also { if (it) userProfileConfig.trackProfileClick() } }
+    val enabled = data.map { !it.isVerified }
 
     /**
      * Copy-trade always shows a fixed "PRO" label. Other app types show the trader status label
