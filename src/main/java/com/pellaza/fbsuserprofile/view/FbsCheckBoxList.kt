@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.content.ContextCompat
 import com.pellaza.archBase.ui.Screen
+import com.pellaza.fbsuserprofile.R
 
 /**
  * Only AppCompatCheckBox children are kept. Each one gets a shared checked-change handler, a
