@@ -60,6 +60,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -156,11 +157,6 @@ class CardScannerFragment : Fragment(), CoroutineScope {
             // The bundle is copied out of assets only when the stored version code differs from
             // the installed one, so on first launch and after an update.
             if (versionCode != previousVersion) {
-                PreferenceManager.getDefaultSharedPreferences(requireActivity())
-                    .edit()
-                    .putInt("version_code", versionCode)
-                    .apply()
-
                 try {
                     requireActivity().assets.apply {
                         val source = "data${File.separator}bundle_cardreader.zip"
@@ -168,9 +164,15 @@ class CardScannerFragment : Fragment(), CoroutineScope {
                             "${requireActivity().filesDir.absolutePath}${File.separator}bundle_cardreader.zip"
                         File(outPath).outputStream().use { open(source).copyTo(it) }
                     }
+                    PreferenceManager.getDefaultSharedPreferences(requireActivity())
+                        .edit()
+                        .putInt("version_code", versionCode)
+                        .apply()
                 } catch (e: IOException) {
-                    Toast.makeText(requireContext(), e.message, Toast.LENGTH_LONG)
-                        .show()
+                    withContext(Dispatchers.Main) {
+                        Toast.makeText(requireContext(), e.message, Toast.LENGTH_LONG)
+                            .show()
+                    }
                 }
             }
 
@@ -187,11 +189,11 @@ class CardScannerFragment : Fragment(), CoroutineScope {
                 }
                 recognitionSession = recognitionEngine?.SpawnSession(sessionSettings)
             } catch (exc: RuntimeException) {
-                reportError(exc)
+                withContext(Dispatchers.Main) { reportError(exc) }
             } catch (exc: UnsatisfiedLinkError) {
                 // UnsatisfiedLinkError is an Error, not an Exception, so its message is rewrapped
                 // to fit reportError.
-                reportError(Exception(exc.localizedMessage))
+                withContext(Dispatchers.Main) { reportError(Exception(exc.localizedMessage)) }
             }
 
             withContext(Dispatchers.Main) {
@@ -283,14 +285,14 @@ class CardScannerFragment : Fragment(), CoroutineScope {
                                     // Ends the periodic autofocus loop, which stops after its
                                     // current delay.
                                     autoFocusActive = false
-                                    reportSuccess(it)
+                                    launch(Dispatchers.Main) { reportSuccess(it) }
                                 }
                                     ?: imageProxy.close()
                             }
                         } catch (exc: RuntimeException) {
-                            reportError(exc)
+                            launch(Dispatchers.Main) { reportError(exc) }
                         } catch (exc: InterruptedException) {
-                            reportError(exc)
+                            launch(Dispatchers.Main) { reportError(exc) }
                         }
                     },
                 )
@@ -476,14 +478,14 @@ class CardScannerFragment : Fragment(), CoroutineScope {
                 }
                 ?: return
 
-            launch {
+            launch(cameraExecutor.asCoroutineDispatcher()) {
                 try {
                     // Clears live-frame candidates so they don't mix into file results. With
                     // isCandidate false, a single recognised field is enough.
                     recentResults.clear()
                     recognitionSession?.a(bytes)?.let {
                         parseCardData(it, isCandidate = false)?.let {
-                            reportSuccess(it)
+                            launch(Dispatchers.Main) { reportSuccess(it) }
                         }
                             ?: retryRecognition()
                     }
