@@ -339,7 +339,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
                 boolean viewModelDelegateSettingEnabled;
                 boolean viewModelIsTradingPlatform;
                 if (viewModel != null) {
-                    viewModelDelegateSettingEnabled = viewModel.getDisabled();
+                    viewModelDelegateSettingEnabled = !viewModel.getDisabled();
                     viewModelIsTradingPlatform = viewModel.isTradingPlatform();
                     viewModelIsTradingPlatformApp = viewModel.isTradingPlatformApp();
                 } else {
