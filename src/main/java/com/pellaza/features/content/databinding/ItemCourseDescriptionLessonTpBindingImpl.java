@@ -302,7 +302,7 @@ public class ItemCourseDescriptionLessonTpBindingImpl extends ItemCourseDescript
             ViewBindingAdaptersKt.setVisibleOrGone(this.subTitle2, showSubTitle2);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
-            int color = typeIconColor;
+            int color = ViewDataBinding.safeUnbox(typeIconColor);
             this.subTitle3.setBackground(new ColorDrawable(color));
         }
         if ((dirtyFlags & 0x184L) != 0L) {
