@@ -55,8 +55,8 @@ class LessonViewModel @Inject constructor(
                 position = lesson.number,
                 totalLessons = lessonsCount,
             )
-            // Blocks without data are dropped, and the header is always placed last.
-            lesson.content.blocks.mapNotNull { it.data } + listOf(header)
+            // Blocks without data are dropped, and the header is always placed first.
+            listOf(header) + lesson.content.blocks.mapNotNull { it.data }
         }
         .distinctUntilChanged()
         .toStateFlow(emptyList())
