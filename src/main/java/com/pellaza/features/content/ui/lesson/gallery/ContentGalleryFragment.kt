@@ -61,7 +61,7 @@ class ContentGalleryFragment :
         viewModel.apply {
             // Only values with shouldScroll trigger a scroll, so indexes reported by the idle
             // listener are stored without scrolling back.
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 targetIndex
                     .filter { it.shouldScroll }
                     .collect { recyclerView.scrollToPosition(it.value) }
@@ -102,9 +102,11 @@ class ContentGalleryFragment :
                 run {
                     // OR-ing keeps any flags already set on the decor view.
                     decorView.systemUiVisibility =
-                        decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                        decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
+                            View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                     decorView.systemUiVisibility =
-                        decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                        decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
+                            View.SYSTEM_UI_FLAG_FULLSCREEN
                     decorView.systemUiVisibility =
                         decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_IMMERSIVE
                 }
@@ -124,12 +126,14 @@ class ContentGalleryFragment :
             } else {
                 @Suppress("DEPRECATION")
                 run {
-                    // Only the three flags added in onPrepareBinding are cleared; other flags
+                    // Only the flags added in onPrepareBinding are cleared; other flags
                     // stay.
                     decorView.systemUiVisibility =
-                        decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION.inv()
+                        decorView.systemUiVisibility and
+                            (View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION).inv()
                     decorView.systemUiVisibility =
-                        decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN.inv()
+                        decorView.systemUiVisibility and
+                            (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_FULLSCREEN).inv()
                     decorView.systemUiVisibility =
                         decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_IMMERSIVE.inv()
                 }
