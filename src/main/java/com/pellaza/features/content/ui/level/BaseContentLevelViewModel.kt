@@ -63,8 +63,8 @@ abstract class BaseContentLevelViewModel(
             if (completedCourses > 0 || appTypeProvider.getAppType() == AppType.PERSONAL_AREA) {
                 getQuantityString2(R.plurals.leveltab_courses, totalCourses, "$completedCourses/$totalCourses")
             } else {
-                "${getStringWithArgs(R.plurals.leveltab_courses, totalCourses)} \u2022 ${
-                    getStringWithArgs(R.plurals.leveltab_domains, res.totalLessons)}"
+                "${getQuantityString2(R.plurals.leveltab_courses, totalCourses, totalCourses.toString())} \u2022 ${
+                    getQuantityString2(R.plurals.leveltab_domains, res.totalLessons, res.totalLessons.toString())}"
             }
         }
     }
