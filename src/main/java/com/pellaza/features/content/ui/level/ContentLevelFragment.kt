@@ -89,10 +89,10 @@ class ContentLevelFragment : Hilt_ContentLevelFragment<FragmentLevelBinding, Con
     override fun isNavigationViewVisible(): Boolean = appTypeProvider.getAppType() != AppType.COPY_TRADE
 
     override fun onTitleProgressChanged(progress: Float) {
-        binding.divider.alpha = progress
+        binding.progressText.alpha = progress
     }
 
     override fun onDividerAlphaChanged(alpha: Float) {
-        binding.progressText.alpha = alpha
+        binding.divider.alpha = alpha
     }
 }
