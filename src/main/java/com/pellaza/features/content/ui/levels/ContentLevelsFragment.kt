@@ -88,8 +88,9 @@ class ContentLevelsFragment :
     }
 
     override fun onDestroyView() {
-        super.onDestroyView()
         tabLayoutMediator?.detach()
+        binding.viewPager.adapter = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
