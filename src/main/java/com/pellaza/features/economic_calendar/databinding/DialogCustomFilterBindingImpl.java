@@ -146,8 +146,8 @@ public class DialogCustomFilterBindingImpl extends DialogCustomFilterBinding imp
                 LiveData mutableLiveData = customFilterDialogViewModel != null ? customFilterDialogViewModel.isClearAllVisible() : null;
                 updateLiveDataRegistration(0, mutableLiveData);
                 boolean clearAllVisible = ViewDataBinding.safeUnbox(mutableLiveData != null ? (Boolean) mutableLiveData.getValue() : null);
-                // resetText's visibility is the inverse of isClearAllVisible.
-                resetVisible = !clearAllVisible;
+                // resetText's visibility follows isClearAllVisible.
+                resetVisible = clearAllVisible;
             } else {
                 resetVisible = false;
             }
