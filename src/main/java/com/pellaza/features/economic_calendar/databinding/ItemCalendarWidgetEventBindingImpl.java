@@ -42,7 +42,7 @@ public class ItemCalendarWidgetEventBindingImpl extends ItemCalendarWidgetEventB
         this.flagIcon.setTag(null);
         this.trendIcon.setTag(null);
         this.impactIcon.setTag(null);
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         // The binding is stored as a tag on the root view under this resource id.
         root.setTag(2131296654, this);
         // Source id 1 is the only click source, and onClick2 ignores the id.
@@ -208,8 +208,8 @@ public class ItemCalendarWidgetEventBindingImpl extends ItemCalendarWidgetEventB
         // once per full invalidation and not on each field change.
         if ((dirtyFlags & 0x80L) != 0) {
             ViewBindingAdaptersKt.setViewVisibility(this.typeIcon, 4);
-            this.mboundView0.setOnClickListener(mCallback1);
-            ViewBindingAdaptersKt.setViewVisibility(this.mboundView0, 8);
+            this.rootLayout.setOnClickListener(mCallback1);
+            ViewBindingAdaptersKt.setViewVisibility(this.rootLayout, 8);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             TextViewBindingAdapter.setText(this.valueText, null);
