@@ -204,7 +204,7 @@ public class ItemDividendBindingImpl extends ItemDividendBinding implements OnCl
         // on each field change.
         if ((dirtyFlags & 0x10L) != 0) {
             this.container.setOnClickListener(mCallback1);
-            ViewBindingAdaptersKt.setViewVisibility(this.container, 8);
+            ViewBindingAdaptersKt.setViewVisibility(this.container, View.VISIBLE);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
