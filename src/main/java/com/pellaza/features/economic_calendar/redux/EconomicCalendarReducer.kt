@@ -189,14 +189,13 @@ class EconomicCalendarReducer : ReducerProvider<EconomicCalendarState> {
                 val groupedEarnings = action.response.list.map { day ->
                     day.stocks.map { it.copy(date = day.date) }
                 }.flatten()
-                // Earnings add up across pages, while dividends below hold only the entries of
-                // this response.
+                // Earnings and dividends add up across pages.
                 val allEarnings = (groupedEarnings + earnings).sortedBy { it.date }
 
                 val dividends = action.response.list.map { day ->
                     day.dividends.map { it.copy(date = day.date) }
                 }
-                val groupedDividends = dividends.flatten().sortedBy { it.date }
+                val groupedDividends = (dividends.flatten() + stocksState.dividends).sortedBy { it.date }
                 currentState = currentState.copy(
                     stocksState = stocksState.copy(
                         screenState = ListScreenState.LETS_ROCK,
@@ -470,9 +469,9 @@ class EconomicCalendarReducer : ReducerProvider<EconomicCalendarState> {
         }
 
         val tabSelectedMultiFilterId = tabState.currentMultiFilterId
-        // currentMultiFilterId is used as a list index into multiFilters, so -1 or any
-        // out-of-range id gives null here and the preset compares as an empty set.
-        val multiFilter = tabState.multiFilters.getOrNull(tabSelectedMultiFilterId.toInt())
+        // currentMultiFilterId is matched against the preset ids in multiFilters, so -1 or any
+        // unknown id gives null here and the preset compares as an empty set.
+        val multiFilter = tabState.multiFilters.find { it.id == tabSelectedMultiFilterId }
         val filters = multiFilter?.filters ?: emptySet()
         val values = newSelections.values.flatten().toSet()
         // The preset stays selected only if the flattened selection across all groups equals its
