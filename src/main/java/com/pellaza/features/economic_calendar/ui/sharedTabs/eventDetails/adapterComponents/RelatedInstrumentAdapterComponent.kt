@@ -26,12 +26,17 @@ class RelatedInstrumentAdapterComponent(
 
     override fun getViewModelProvider(): Provider<*> = lifecycleOwnerProvider
 
-    /**
-     * The foreground follows isEnabled: the drawable is set when enabled and cleared when
-     * disabled.
-     */
     override fun bind(binding: ItemRelatedInstrumentBinding, instrument: RelatedInstrument) {
         binding.viewModel?.selectedInstrument?.value = instrument
+    }
+
+    /**
+     * The foreground follows isEnabled: the drawable is set when enabled and cleared when
+     * disabled. A row's view model is made once per binding, so its observer is added here once,
+     * not on every bind.
+     */
+    override fun attachViewModel(binding: ItemRelatedInstrumentBinding, viewModel: ViewModel) {
+        super.attachViewModel(binding, viewModel)
 
         // This observer is tied to the owner from lifecycleOwnerProvider and stops when that owner
         // is destroyed.
