@@ -56,7 +56,7 @@ open class BaseEventsTabFragment<T : BaseEventsTabViewModel> : BaseFragment<Frag
             statesMap[EconomicCalendarTab.EVENTS]?.run { (binding.eventsList.layoutManager as? LinearLayoutManager)?.onRestoreInstanceState(this) }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // The flow carries requests for every tab, so only EVENTS requests are handled here.
             forceScrollToTheTopFlow
                 .filter { it == EconomicCalendarTab.EVENTS }
@@ -65,7 +65,7 @@ open class BaseEventsTabFragment<T : BaseEventsTabViewModel> : BaseFragment<Frag
 
         val isRtl = isRtl(Locale.getDefault())
         val slider = binding.filtersSlider.scrollView
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             binding.viewModel?.filtersSlider?.refreshEvents?.collect {
                 if (isRtl) {
                     // Posted so fullScroll runs after the pending layout, when the slider's scroll
