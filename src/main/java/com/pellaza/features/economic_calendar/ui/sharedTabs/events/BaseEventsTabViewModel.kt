@@ -98,7 +98,7 @@ open class BaseEventsTabViewModel @Inject constructor(
     val hasParentInfo: SharedFlow<Boolean> = store.getEconomicCalendarFlow()
             .map { it.parentInfo.symbol.isNotEmpty() }
             .distinctUntilChanged()
-            .shareIn(viewModelScope, SharingStarted.Eagerly)
+            .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
 
     val refreshing = MutableLiveData(false)
 
