@@ -61,7 +61,7 @@ internal class StocksTabFragment :
 
             // Keeps the stocks list from scrolling on events meant for other tabs; every matching
             // event jumps back to the first item.
-            lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 forceScrollToTheTopFlow
                     .filter { it == EconomicCalendarTab.STOCKS }
                     .collect {
@@ -71,7 +71,7 @@ internal class StocksTabFragment :
 
             val isRtl = isRtl(Locale.getDefault())
             val view = filtersSlider.scrollView
-            lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 // collect event refreshEvents to scroll back to begin or end
                 this@apply.viewModel?.filtersSlider?.refreshEvents?.collect {
                     // In right-to-left layouts the slider's start is its right edge. The scroll is
