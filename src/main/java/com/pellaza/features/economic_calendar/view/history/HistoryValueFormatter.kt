@@ -33,11 +33,11 @@ internal object HistoryValueFormatter {
                 val divideBy = e.key
                 val suffix = e.value
 
-                // This gives the value in tenths of the suffix unit, e.g. 1_500 / 100 = 15.0
+                // This gives the value in whole tenths of the suffix unit, e.g. 1_500 / 100 = 15
                 // tenths of "k", printed as "1.5k".
-                val truncated = _value / (divideBy / 10).toDouble() //the number part of the output times 10
+                val truncated = (_value / (divideBy / 10)).toLong() //the number part of the output times 10
                 val hasDecimal = truncated < 100 && truncated / 10.0 != (truncated / 10).toDouble()
-                (if (hasDecimal) (_value / (divideBy / 10)) / 10.0 else (_value / (divideBy / 10)) / 10).toString() + suffix
+                (if (hasDecimal) truncated / 10.0 else truncated / 10).toString() + suffix
             }
         }
     }
