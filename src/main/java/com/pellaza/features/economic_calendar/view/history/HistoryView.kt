@@ -48,6 +48,7 @@ class HistoryView @JvmOverloads constructor(
 
         val a = context.theme.obtainStyledAttributes(attrs, R.styleable.HistoryView, 0, 0)
         val barsColor = a.getColor(0, ContextCompat.getColor(context, R.color.chartColor2))
+        a.recycle()
         barDrawer.fillPaint.color = barsColor
     }
 
@@ -142,6 +143,7 @@ class HistoryView @JvmOverloads constructor(
                 val positiveCount = ceil(positiveLimit / calculator.step).toInt()
 
                 calculator.positiveCount = positiveCount
+                calculator.negativeCount = 0
                 calculator.lineCount = positiveCount
 
                 val isLineCountOk = calculator.lineCount in 2..9
