@@ -11,6 +11,7 @@ import com.pellaza.features.economic_calendar.view.history.HistoryView
 import com.pellaza.features.economic_calendar.view.history.ICalculator
 import com.pellaza.features.economic_calendar.view.history.drawer.CrossingDrawer
 import com.pellaza.features.economic_calendar.view.history.drawer.ICrossingDrawer
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -53,7 +54,7 @@ class CrossingController(
      */
     private fun selectAt(x: Float) {
         val idx = ((viewPort.width - x) / calculator.barSlot).toInt()
-        if (idx >= 0 && selectedIndex <= points.size) {
+        if (idx >= 0 && idx < points.size) {
             setSelectedIndex(idx)
             crossingActive = true
             // Keeps the parent from taking the gesture while the finger drags the crosshair.
@@ -78,7 +79,7 @@ class CrossingController(
 
                 pressJob.cancelJob()
                 // Long press: select the point under the finger after a short delay
-                pressJob = GlobalScope.launch {
+                pressJob = GlobalScope.launch(Dispatchers.Main) {
                     // The position is read after the delay, so a move that stays within slop still
                     // picks the bar under the finger.
                     delay(200)
