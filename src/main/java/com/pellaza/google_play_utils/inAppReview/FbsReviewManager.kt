@@ -17,9 +17,14 @@ class FbsReviewManager(
         // false below.
         val reviewInfo = suspendCancellableCoroutine<ReviewInfo?> { continuation ->
             try {
-                // Blocks the calling thread until the review info request completes
-                val reviewInfo = Tasks.await(reviewManager.requestReviewFlow())
-                continuation.resume(reviewInfo)
+                // Resumes once the review info request completes, without blocking the calling thread
+                reviewManager.requestReviewFlow()
+                    .addOnSuccessListener { reviewInfo ->
+                        continuation.resume(reviewInfo)
+                    }
+                    .addOnFailureListener {
+                        continuation.resume(null)
+                    }
             } catch (exception: Exception) {
                 continuation.resume(null)
             }
