@@ -89,6 +89,7 @@ class GrpcLoggingInterceptor(
                     StringBuilder("[")
                         .append(descriptor.fullMethodName)
                         .append("] request : ")
+                        .append(gson.toJson(uiMsg))
                         .toString()
                 }.let { producer ->
                     if (shouldLog(descriptor)) {
