@@ -204,16 +204,15 @@ abstract class BaseStreamManager(provider: INetworkStatusProvider) : IBaseStream
       // backoff after a good emission. Example: attempt 7, baseline 5 gives delayAttempt 2 and a
       // 3000 ms wait; a delayAttempt of 6 or more waits 10000 ms.
       val delayAttempt = attempt - baseline.get()
+      val delayMs = if (delayAttempt <= MAX_RECONNECT_ATTEMPT_COUNT) {
+        RECONNECT_DELAY_MS * delayAttempt
+      } else {
+        MAX_RECONNECT_DELAY_MS
+      }
+      log.d { "Delaying $delayMs ms. Attempt $delayAttempt" }
+      collector.emit(StreamState.DelayingReconnect(delayMs, delayAttempt))
       coroutineScope {
         val delayJob = launch {
-          val delayMs = if (delayAttempt <= MAX_RECONNECT_ATTEMPT_COUNT) {
-            RECONNECT_DELAY_MS * delayAttempt
-          } else {
-            MAX_RECONNECT_DELAY_MS
-          }
-          log.d { "Delaying $delayMs ms. Attempt $delayAttempt" }
-          collector.emit(StreamState.DelayingReconnect(delayMs, delayAttempt))
-
           delay(delayMs)
           log.d { "$delayMs ms delayed. Retrying" }
           channel.send(Unit)
