@@ -68,6 +68,10 @@ class RuntimeTypeEnumAdapterFactory : TypeAdapterFactory {
             val defaultClass = baseGsonModel.defaultClass.takeUnless { it == Any::class }?.java
             return object : Adapter<Any>(gson) {
                 override fun read(reader: JsonReader): Any? {
+                    if (reader.peek() == JsonToken.NULL) {
+                        reader.nextNull()
+                        return null
+                    }
                     val jsonObject = gson.fromJson(reader, TypeToken.get(JsonObject::class.java)) ?: return null
                     val resolver = stack.peek() as RuntimeTypeResolver<*>?
                     val classToParse = resolver?.type?.java ?: defaultClass ?: return null
@@ -177,9 +181,11 @@ class RuntimeTypeEnumAdapterFactory : TypeAdapterFactory {
                     // The push must come before the delegate parse, and the pop keeps the stack
                     // balanced for outer parents.
                     stack.push(resolver)
-                    val parseResult = delegateAdapter.fromJsonTree(jsonObject)
-                    stack.pop()
-                    return parseResult
+                    try {
+                        return delegateAdapter.fromJsonTree(jsonObject)
+                    } finally {
+                        stack.pop()
+                    }
                 }
             }
         } as TypeAdapter<T>?
