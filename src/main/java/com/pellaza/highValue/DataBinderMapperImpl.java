@@ -94,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public String convertBrIdToString(int localId) {
-    String[] names = {"_all"};
+    String[] names = {"_all", "onRetryClick", "sliderViewModel", "viewModel"};
     return localId >= 0 && localId < names.length ? names[localId] : null;
   }
 }
