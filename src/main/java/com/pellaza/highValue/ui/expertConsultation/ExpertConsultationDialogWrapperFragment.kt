@@ -9,7 +9,7 @@ import com.pellaza.highValue.analytics.HighValueAnalyticsEvents
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-internal const val LINK_TO_EXPERT_CONSULTATION = "https://consultation.example/vip-consultation "
+internal const val LINK_TO_EXPERT_CONSULTATION = "https://consultation.example/vip-consultation"
 
 @AndroidEntryPoint
 class ExpertConsultationDialogWrapperFragment :
