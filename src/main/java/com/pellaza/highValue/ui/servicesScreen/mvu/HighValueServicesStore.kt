@@ -7,7 +7,7 @@ import com.pellaza.mvucore.impl.Store
 /**
  * Starts with both dialogs hidden and the manager data in Loading.Initial.
  */
-class HighValueServicesStore internal constructor(
+internal class HighValueServicesStore internal constructor(
     update: HighValueServicesUpdate,
     commandHandlers: List<ICommandHandler<HighValueServicesCommand, HighValueServicesEvent>>,
 ) : IStore<HighValueServicesState, HighValueServicesEvent, HighValueServicesEffect> by Store<
