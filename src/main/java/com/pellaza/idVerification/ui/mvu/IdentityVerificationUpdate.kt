@@ -62,10 +62,10 @@ class IdentityVerificationUpdate(private val analyticsMapper: IdentityVerificati
         is IdentityVerificationEvent.AvailableDocumentTypesLoadingFailed -> Next(state = state)
 
         is IdentityVerificationEvent.IdentityVerificationRequestFail -> {
-            // Only a validation message for the passport field reaches the user. Any other failure
-            // gives null, which clears the shown error and raises no snackbar.
+            // Only a validation message for the passport field is shown inline. Any other failure
+            // gives null, which clears the shown error and raises the error snackbar.
             val errorMessage = event.cause.findFieldMessage(PASSPORT)
-            val effects = if (errorMessage != null) {
+            val effects = if (errorMessage == null) {
                 listOf(IdentityVerificationEffect.ShowErrorSnackbar)
             } else {
                 emptyList()
