@@ -129,7 +129,6 @@ class LeverageChangeViewModel @Inject constructor(
                 if (response is FailResult) {
                     // The message becomes null when the cause is not a CoreNetworkError.
                     errorMessage.postValue((response.cause as? CoreNetworkError)?.toErrorMessage())
-                    confirmHandler.onConfirm()
                 }
                 isLoading.postValue(false)
             }
