@@ -33,7 +33,7 @@ class LorroviaFirebaseEventSentListener(
                     event = "$context:$obj:$action:$screen:$name"
                 )
 
-                FbsLog.d { "Event sent: ${null}" }
+                FbsLog.d { "Event sent: $context:$obj:$action:$screen:$name" }
             }
         }
     }
