@@ -104,5 +104,9 @@ class Store<State, Event, UiEvent: Event, Command, Effect>(
     private class CountDownLatch(i: Int) {
         val job = Job()
         val remaining = AtomicInteger(i)
+
+        init {
+            if (i == 0) job.complete()
+        }
     }
 }
