@@ -21,7 +21,7 @@ class Fbs2AppGlobal : LocalizedBaseApplication() {
     init {
         val graph = ServiceGraph(this)
         val cachedDependency = graph.cachedDependency
-        lazyDependency = if (cachedDependency == null) jb5(cachedDependency) else cachedDependency
+        lazyDependency = if (cachedDependency is gaa<*>) cachedDependency else jb5(cachedDependency)
         // Set binding made of one individual provider and no collection providers
         val individualProviders = ukb.d(1)
         val collectionProviders = ukb.d(0)
