@@ -37,12 +37,12 @@ internal class ShowCaseConfig(
             val isReal = itemActive.any { !it.isDemo }
             val model = store.getUserInfoState().userInfoModel
             val userFlow = model.euStatus.userFlow
-            // Counts as done when progress is 100 or when any unfinished step other than deposit
+            // Counts as done when progress is 100 or when no unfinished step other than deposit
             // remains.
             val skipActionInUserFlow = userFlow.progress == 100 ||
                     userFlow.flatSteps().firstOrNull {
                         it.status != UserFlowStepStatus.DONE && it.link != StepLink.DEPOSIT
-                    } != null
+                    } == null
             var isVerified = model.isVerified
             // Only in the Europe region can the user-flow state stand in for verification.
             if (buildConfigInteractor.isEuropeRegion) {
