@@ -33,9 +33,8 @@ class KeyValueComponent(
             if (viewModel == null) {
                 viewModel = KeyValueViewModel()
             }
-            // postValue dispatches asynchronously to the main thread, so the item reaches the view
-            // after executePendingBindings runs.
-            viewModel?.item?.postValue(if (data.isCopiable) data.copy(clickAction = { copyValue(data) }) else data)
+            // Set directly, so executePendingBindings below binds this item.
+            viewModel?.item?.value = if (data.isCopiable) data.copy(clickAction = { copyValue(data) }) else data
             valueView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, data.imageCopy, 0)
             valueView.typeface = if (data.isLight) Typeface.create("sans-serif-light", Typeface.NORMAL) else Typeface.DEFAULT
             if (data.imageSeparator != 0) (this as? ItemKeyValueBindingImpl)?.divider?.setBackgroundResource(data.imageSeparator)
