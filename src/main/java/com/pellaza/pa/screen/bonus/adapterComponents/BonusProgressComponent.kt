@@ -21,9 +21,8 @@ class BonusProgressComponent(
             if (viewModel == null) {
                 viewModel = BonusProgressViewModel(resources)
             }
-            // postValue delivers the item later on the main thread. The lifecycle owner set below
-            // lets the binding react when it arrives.
-            viewModel?.item?.postValue(item)
+            // Set directly, so executePendingBindings below binds this item.
+            viewModel?.item?.value = item
             lifecycleOwner = lifecycleOwnerProvider.get()
             executePendingBindings()
         }
