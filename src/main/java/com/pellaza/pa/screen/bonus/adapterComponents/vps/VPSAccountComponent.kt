@@ -41,9 +41,9 @@ class VPSAccountComponent(
             }
         }
 
-        // postValue hands the item over asynchronously, so it can arrive after
-        // executePendingBindings below. If no view model is set, the safe call skips it.
-        binding.viewModel?.selectedItem?.postValue(data)
+        // Set directly, so executePendingBindings below binds this item. If no view model is set,
+        // the safe call skips it.
+        binding.viewModel?.selectedItem?.value = data
 
         binding.lifecycleOwner = lifecycleOwnerProvider.get()
         binding.executePendingBindings()
