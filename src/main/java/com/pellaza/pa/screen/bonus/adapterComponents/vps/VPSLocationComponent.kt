@@ -37,9 +37,8 @@ class VPSLocationComponent(
             }
         }
 
-        // Posted asynchronously, so the view model may see the new location after the pending
-        // bindings below have run.
-        binding.viewModel?.selectedLocation?.postValue(data)
+        // Set directly, so the pending bindings below see the new location.
+        binding.viewModel?.selectedLocation?.value = data
 
         binding.lifecycleOwner = lifecycleOwnerProvider.get()
         binding.executePendingBindings()
