@@ -37,9 +37,8 @@ class VPSServerTypeComponent(
             }
         }
 
-        // Posted asynchronously, so the item may reach the view model after executePendingBindings
-        // below.
-        binding.viewModel?.selectedItem?.postValue(data)
+        // Set directly, so executePendingBindings below binds this item.
+        binding.viewModel?.selectedItem?.value = data
 
         binding.lifecycleOwner = lifecycleOwnerProvider.get()
         binding.executePendingBindings()
