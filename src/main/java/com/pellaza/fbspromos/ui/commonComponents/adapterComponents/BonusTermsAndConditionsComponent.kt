@@ -38,9 +38,9 @@ class BonusTermsAndConditionsComponent(
             // stores the new view model in the binding's layout variable
             binding.setVariable(3, viewModel)
         }
-        // postValue applies the item later on the main thread, not during this call.
-        binding.viewModel?.items?.postValue(payload)
-        // Set after posting so the layout observes the view model's LiveData with the current
+        // Set directly, so executePendingBindings below binds this item.
+        binding.viewModel?.items?.value = payload
+        // Set after the item so the layout observes the view model's LiveData with the current
         // owner.
         binding.lifecycleOwner = lifecycleOwnerProvider.get()
         binding.executePendingBindings()
