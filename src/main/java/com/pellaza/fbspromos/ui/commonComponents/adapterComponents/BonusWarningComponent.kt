@@ -17,9 +17,9 @@ class BonusWarningComponent(
         if(binding.viewModel==null){
             binding.viewModel = PromoWarningViewModel()
         }
-        // The whole item is posted, so the layout reads message, tint and padding from one value,
-        // applied asynchronously.
-        binding.viewModel?.messageSource?.postValue(payload)
+        // The whole item is set, so the layout reads message, tint and padding from one value,
+        // bound by executePendingBindings below.
+        binding.viewModel?.messageSource?.value = payload
         binding.lifecycleOwner = lifecycleOwnerProvider.get()
         binding.executePendingBindings()
     }
