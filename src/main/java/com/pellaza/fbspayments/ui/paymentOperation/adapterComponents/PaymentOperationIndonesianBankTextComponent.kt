@@ -46,11 +46,11 @@ class PaymentOperationIndonesianBankTextComponent(val ownerProvider: Provider<Li
                 binding.viewModel = OperationIndonesianBankMessageViewModel()
             }
             binding.viewModel?.apply {
-                // postValue applies the item later on the main thread; if the item LiveData is
-                // null, nothing is posted.
-                this.item?.postValue(item)
+                // Set directly, so executePendingBindings below binds it; if the item LiveData is
+                // null, nothing is set.
+                this.item?.value = item
             }
-            // Without a lifecycle owner, the layout would not observe the posted value.
+            // Without a lifecycle owner, the layout would not observe later values.
             lifecycleOwner = ownerProvider.get()
             executePendingBindings()
         }
