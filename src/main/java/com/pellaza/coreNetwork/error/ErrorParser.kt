@@ -46,6 +46,8 @@ object ErrorParser: INetworkErrorParser {
         } catch (e: JsonSyntaxException) {
             // Malformed JSON becomes a GeneralError carrying the cause instead of being thrown.
             CoreNetworkError.GeneralError(e)
+        } catch (e: IllegalStateException) {
+            CoreNetworkError.UnknownError
         }
     }
 
