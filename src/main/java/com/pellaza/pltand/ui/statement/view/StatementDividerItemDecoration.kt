@@ -41,7 +41,7 @@ class StatementDividerItemDecoration : RecyclerView.ItemDecoration() {
 
             val dX = parent.getChildAt(i).left + marginStart
             val dT = parent.getChildAt(i).bottom.toFloat() + marginEnd
-            val dW = parent.getChildAt(i).width - marginEnd
+            val dW = parent.getChildAt(i).right - marginEnd
             val dY = parent.getChildAt(i).bottom.toFloat() + marginEnd
 
             canvas.drawLine(dX, dT, dW, dY, paint)
