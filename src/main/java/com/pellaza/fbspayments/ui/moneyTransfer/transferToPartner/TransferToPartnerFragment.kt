@@ -64,7 +64,9 @@ class TransferToPartnerFragment : Hilt_TransferToPartnerFragment(), TransferSucc
     }
 
     override fun bindContent(binding: ViewDataBinding, model: ViewModel) {
-        setToolbarTitle(getString(R.string.transfer_to_a_partner_toolbar))
+        if (binding !is TransferSuccessScreenBinding) {
+            setToolbarTitle(getString(R.string.transfer_to_a_partner_toolbar))
+        }
 
         if (binding is TransferPartnerScreenBinding && model is TransferToPartnerViewModel) {
 
