@@ -5,6 +5,7 @@ import com.google.android.material.chip.Chip
 import com.pellaza.features.economic_calendar.databinding.DialogCustomFilterBinding
 import com.pellaza.features.economic_calendar.databinding.DialogEventDetailsBinding
 import com.pellaza.features.economic_calendar.databinding.FragmentCalendarStocksTabBinding
+import com.pellaza.features.economic_calendar.databinding.ItemDividendBinding
 import com.pellaza.features.economic_calendar.databinding.ItemDividendsSliderBinding
 import com.pellaza.features.economic_calendar.databinding.ItemEarningBinding
 import com.pellaza.features.economic_calendar.databinding.ItemEventDetailsHeaderBinding
@@ -26,6 +27,7 @@ import com.pellaza.pa.databinding.ScreenMoreBinding
 import com.pellaza.pa.screen.more.MoreFragment
 import com.pellaza.testing.LegacyGraph.Companion.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -87,5 +89,22 @@ class LegacyCalendarJobsTest : LegacyCabinetJobs() {
         // The app bar's icon (filterButton, whose click is the view model's onBackClick) goes back to More.
         tap(calendar.filterButton)
         waitFor { cabinet.shown(EconomicCalendarFragment::class.java) == null && cabinet.shown(MoreFragment::class.java) != null }
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun theStocksTabShowsEachDividendWithItsCompanyAndAmount() {
+        val cabinet = signIn()
+        val calendar = calendar(cabinet)
+        tap(calendar.tabLayout.getTabAt(1)!!.view)
+        val list = DataBindingUtil.getBinding<FragmentCalendarStocksTabBinding>(cabinet.await(StocksTabFragment::class.java).requireView())!!.stocksRecyclerView
+        fun dividends() = bindings(list, ItemDividendsSliderBinding::class.java).flatMap { bindings(it.slider, ItemDividendBinding::class.java) }
+            .filter { it.titleView.text.isNotEmpty() }
+        waitFor(20_000) { dividends().isNotEmpty() }
+        shot("calendar-dividends", cabinet.window.decorView)
+        // A dividend's row is on the screen with its company and its amount per share (the stand-in's companies).
+        val amounts = mapOf("Apple Inc." to "0.24", "Microsoft Corp." to "0.75", "Coca-Cola Co." to "0.485")
+        assertTrue(dividends().all { it.root.isShown })
+        assertEquals(dividends().map { amounts[it.titleView.text.toString()] }, dividends().map { it.subtitleView.text.toString() })
     }
 }
