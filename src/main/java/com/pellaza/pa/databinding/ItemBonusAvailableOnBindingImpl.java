@@ -66,7 +66,7 @@ public class ItemBonusAvailableOnBindingImpl extends ItemBonusAvailableOnBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // With a null item both availability flags stay false, so setIconEnabled receives true for
+        // With a null item both availability flags stay false, so setIconEnabled receives false for
         // both icons.
         boolean itemIsAvailableOnMt5ViewIsIconEnabledItemIsAvailableOnMt5 = false;
         boolean itemIsAvailableOnMt4ViewIsIconEnabledItemIsAvailableOnMt4 = false;
@@ -83,10 +83,10 @@ public class ItemBonusAvailableOnBindingImpl extends ItemBonusAvailableOnBinding
             }
 
 
-                // The icon-enabled argument is the negation of availability: an item available on
-                // MT5 passes false for mboundView1. mboundView2 does the same for MT4.
-                itemIsAvailableOnMt5ViewIsIconEnabledItemIsAvailableOnMt5 = !itemIsAvailableOnMt5;
-                itemIsAvailableOnMt4ViewIsIconEnabledItemIsAvailableOnMt4 = !itemIsAvailableOnMt4;
+                // The icon-enabled argument follows availability: an item available on
+                // MT5 passes true for mboundView1. mboundView2 does the same for MT4.
+                itemIsAvailableOnMt5ViewIsIconEnabledItemIsAvailableOnMt5 = itemIsAvailableOnMt5;
+                itemIsAvailableOnMt4ViewIsIconEnabledItemIsAvailableOnMt4 = itemIsAvailableOnMt4;
         }
         // 0x3 covers both an item change (0x1) and the initial full binding (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
