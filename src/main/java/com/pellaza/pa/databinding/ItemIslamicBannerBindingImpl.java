@@ -67,7 +67,7 @@ public class ItemIslamicBannerBindingImpl extends ItemIslamicBannerBinding imple
         IslamicBannerViewModel vm = this.viewModel;
         if ((vm != null ? 1 : 0) != 0) {
             vm.getStorage().setFlagEnabled("key_islamic_banner_was_shown", true, false);
-            vm.getBannerVisibleState().setValue(Boolean.TRUE);
+            vm.getBannerVisibleState().setValue(Boolean.FALSE);
         }
     }
 

@@ -26,7 +26,7 @@ class IslamicBannerViewModel @Inject constructor(val storage: IStorage,
                 !storage.isFlagEnabled(ISLAMIC_BANNER_WAS_SHOWN, false)
     }, store.getTariffConfigurationStateFlow())
 
-    val bannerVisibleState = MutableStateFlow(false)
+    val bannerVisibleState = MutableStateFlow(true)
 
     companion object {
         const val ISLAMIC_BANNER_WAS_SHOWN = "key_islamic_banner_was_shown"
