@@ -222,8 +222,8 @@ class ItemMoreBindingImpl private constructor(
         // read viewModel.dividerFlow.getValue()
         val dividerFlow = viewModel?.isDividerVisible
         updateLiveDataRegistration(5, dividerFlow)
-        // The divider is inverted the same way: a false or null dividerFlow passes true.
-        viewModelDividerFlowGetValue = !ViewDataBinding.safeUnbox(dividerFlow?.value)
+        // The divider is not inverted: a false or null dividerFlow passes false.
+        viewModelDividerFlowGetValue = ViewDataBinding.safeUnbox(dividerFlow?.value)
       }
       if (dirtyFlags.and(0x1c0L) != 0L) {
         // read viewModel.marginTopFlow.getValue()
