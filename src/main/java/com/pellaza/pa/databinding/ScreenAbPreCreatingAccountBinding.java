@@ -60,8 +60,7 @@ public abstract class ScreenAbPreCreatingAccountBinding extends ViewDataBinding 
     @NonNull
     public static ScreenAbPreCreatingAccountBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the mapper so that DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -75,8 +74,7 @@ public abstract class ScreenAbPreCreatingAccountBinding extends ViewDataBinding 
     @NonNull
     public static ScreenAbPreCreatingAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reads the mapper so that DataBindingUtil is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
