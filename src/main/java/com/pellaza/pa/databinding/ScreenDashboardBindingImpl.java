@@ -91,9 +91,8 @@ public class ScreenDashboardBindingImpl extends ScreenDashboardBinding implement
         boolean viewModelOrAllDirty;
 
         if (isLoadingDirty != 0L) {
-            // True only when the view model or everything is dirty, not when isLoading changes
-            // alone.
-            viewModelOrAllDirty = (dirtyFlags & 0x6L) != 0L;
+            // True only when a view model is bound.
+            viewModelOrAllDirty = viewModel != null;
             MutableLiveData viewModelIsLoading;
             if (viewModel != null) {
                 viewModelIsLoading = viewModel.isLoading();
@@ -114,8 +113,8 @@ public class ScreenDashboardBindingImpl extends ScreenDashboardBinding implement
         if (isLoadingDirty != 0L) {
             this.swipeRefreshLayout.setRefreshing(viewModelIsLoadingGetValue);
         }
-        // This block needs the same bits that make viewModelOrAllDirty true, so here the tab
-        // layout always receives true.
+        // This block runs when the view model or everything is dirty; the tab layout is shown
+        // only when a view model is bound.
         if ((dirtyFlags & 0x6L) != 0L) {
             ViewBindingAdaptersKt.bindVisibility(this.tabLayout, viewModelOrAllDirty);
         }
