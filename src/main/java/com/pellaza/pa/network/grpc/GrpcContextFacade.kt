@@ -45,8 +45,8 @@ class GrpcContextFacade(
      * reordering changes which interceptors see the token.
      */
     private val interceptors: MutableList<ClientInterceptor> = buildList {
-        // The logging interceptor is added only when both request and stream logging are on
-        if (isGrpcLoggingRequestEnabled && isGrpcLoggingStreamEnabled) {
+        // The logging interceptor is added when either request or stream logging is on
+        if (isGrpcLoggingRequestEnabled || isGrpcLoggingStreamEnabled) {
             this.add(loggingInterceptor)
         }
         this.addAll(preInterceptors)
