@@ -77,4 +77,9 @@ class MTAccountCardFragment : Hilt_MTAccountCardFragment<
         statusBarConfigurator.setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.black))
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
 }
