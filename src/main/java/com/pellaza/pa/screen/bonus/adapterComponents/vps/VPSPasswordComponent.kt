@@ -37,6 +37,8 @@ class VPSPasswordComponent : IAdapterComponent<ItemVpsPasswordBinding, VPSPasswo
                 // "abc12" gives five asterisks.
                 if (it.password.isNotBlank()) {
                     it.errorMessage.set("*".repeat(it.password.length))
+                } else {
+                    it.errorMessage.set("")
                 }
             }
         }
