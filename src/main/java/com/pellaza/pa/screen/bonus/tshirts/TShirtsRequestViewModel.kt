@@ -36,6 +36,7 @@ import com.pellaza.pa.redux.globalStateFlow
 import com.pellaza.snackbarExt.showSealedError
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -86,7 +87,7 @@ class TShirtsRequestViewModel @Inject constructor(
      * field names a RequestMapException carries. The button stays disabled while any entry
      * remains.
      */
-    private val fieldErrors = mutableMapOf<String, String>()
+    private val fieldErrors: MutableMap<String, String> = ConcurrentHashMap()
     private val fieldErrorsData: MutableLiveData<Map<String, String>> = MutableLiveData()
     
     val countryName = country.map { it.localized }
@@ -131,6 +132,8 @@ class TShirtsRequestViewModel @Inject constructor(
         }
     
     private var validationJob: Job? = null
+    
+    private val validationJobs = mutableMapOf<String, Job>()
     
     val streetError = fieldErrorsData.map { it["street"] }
     val cityError = fieldErrorsData.map { it["city"] }
@@ -207,9 +210,9 @@ class TShirtsRequestViewModel @Inject constructor(
     }
     
     private fun validateField(fieldName: String, value: String, pattern: String) {
-        validationJob.cancelJob()
-        // Each edit restarts the job, so only the last value within 500 ms is checked.
-        validationJob = launch {
+        validationJobs[fieldName].cancelJob()
+        // Each edit restarts that field's job, so only the last value within 500 ms is checked.
+        validationJobs[fieldName] = launch {
             delay(timeMillis = 500L)
             
             // Example: "12 Main St." matches streetPattern, but "A" does not, because the street
