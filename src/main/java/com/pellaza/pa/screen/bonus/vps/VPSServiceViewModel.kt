@@ -156,6 +156,7 @@ class VPSServiceViewModel @Inject constructor(
     }
 
     private fun requestVPSServices() = launch {
+        isRequestInProgress.set(true)
         store.dispatch(VPSAction.RequestServices)
         // Reset once dispatch returns, whatever the outcome.
         isRequestInProgress.set(false)
