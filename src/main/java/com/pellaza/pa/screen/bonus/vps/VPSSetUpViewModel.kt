@@ -169,7 +169,7 @@ class VPSSetUpViewModel @Inject constructor(
                     store.dispatch(VPSAction.ChangeConfigurationsStatus(VPSConfigurationStatus.ACCOUNT_SELECTING))
                 }
                 VPSConfigurationStatus.LOCATION_SELECTING -> {
-                    store.dispatch(VPSAction.ChangeConfigurationsStatus(VPSConfigurationStatus.LOCATION_SELECTING))
+                    store.dispatch(VPSAction.ChangeConfigurationsStatus(VPSConfigurationStatus.ACCOUNT_SELECTING))
                 }
                 VPSConfigurationStatus.ACCOUNT_SELECTING,
                 VPSConfigurationStatus.ACCOUNT_CHANGING -> {
