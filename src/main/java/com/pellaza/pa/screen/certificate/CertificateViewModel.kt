@@ -60,7 +60,7 @@ class CertificateViewModel @Inject constructor(
    * from when the screen opened.
    */
   val accountInfo = store.getCabinetState().certificateState.account
-  private val isArchivedOrRestoring = isAnyOf(ARCHIVED, RESTORING, accountInfo.status)
+  private val isArchivedOrRestoring = accountInfo.status.isAnyOf(ARCHIVED, RESTORING)
   private val isUnsupportedAccount = accountInfo.isTpAccount
 
   val appType: String = appTypeProvider.getAppId()
