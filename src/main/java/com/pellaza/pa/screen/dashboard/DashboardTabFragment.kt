@@ -20,6 +20,8 @@ class DashboardTabFragment :
     @Named("dashboard")
     lateinit var adapter: CompositeAdapter
 
+    private var dataObserver: RecyclerView.AdapterDataObserver? = null
+
     override fun configureScreenComponents() {
         // Throws ClassCastException if the layout binds a different type.
         val binding = binding as ScreenDashboardTabBinding
@@ -43,13 +45,19 @@ class DashboardTabFragment :
                             }
                         }
                     }
-                }
+                }.also { dataObserver = it }
             )
         }
         // If the arguments or the TAB_KEY entry are missing, the tab falls back to ALL.
         viewModel.tabState.value = arguments
             ?.getParcelable(TAB_KEY)
             ?: DashboardTab.ALL
+    }
+
+    override fun onDestroyView() {
+        dataObserver?.let { adapter.unregisterAdapterDataObserver(it) }
+        dataObserver = null
+        super.onDestroyView()
     }
 
     companion object {
