@@ -40,9 +40,9 @@ class AccountItemAdapterComponent(
             config,
             accountBalanceProvider,
         )
-        // postValue applies the id later on the main thread, so it is not yet set when bind
+        // The id is set directly on the main thread, so it is already set when bind
         // returns.
-        binding.viewModel?.accountId?.postValue(item.accountId)
+        binding.viewModel?.accountId?.value = item.accountId
     }
 
     fun unwrap(): IAdapterComponent<ItemAccountBinding, UserAccountItem> = this
