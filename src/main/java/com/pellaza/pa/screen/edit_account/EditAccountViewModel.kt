@@ -46,9 +46,9 @@ class EditAccountViewModel @Inject constructor(
 
     fun onSaveClick() {
         launchDebounced {
-            loadingView.show()
             val name = name.value ?: return@launchDebounced
-            val userComment = userComment.value ?: return@launchDebounced
+            loadingView.show()
+            val userComment = userComment.value.orEmpty()
             val action = AccountInteractionAction.RequestChangeAccountInfo(name, userComment)
             // The result is either a Fail or the success action; only success emits the event.
             val result = store.dispatch(action)
