@@ -73,7 +73,7 @@ class LevelUpAccountViewModel(
         actionText = selectedAccount.switchMap {
             // A positive login gets the deposit action; zero or below shows the creating-account
             // text.
-            if (it!!.login > 0L) {
+            if (it != null && it.login > 0L) {
                 depositRouter.actionFor(it, DepositFlow.DEPOSIT_SCREEN)
             } else {
                 just(resources.getString(R.string.creating_account))
