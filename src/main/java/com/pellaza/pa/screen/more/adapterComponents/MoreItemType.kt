@@ -30,8 +30,8 @@ sealed class MoreItemType(
      */
     @DrawableRes
     val background: Int = when {
-        hasMarginTop -> R.drawable.bg_bottom_rounded_16dp
-        hasMarginBottom -> R.drawable.bg_top_rounded_16dp
+        hasMarginTop -> R.drawable.bg_top_rounded_16dp
+        hasMarginBottom -> R.drawable.bg_bottom_rounded_16dp
         else -> R.color.semantic_neutral_white
     }
 
