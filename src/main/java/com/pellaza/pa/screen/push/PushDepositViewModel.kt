@@ -101,6 +101,7 @@ class PushDepositViewModel @Inject constructor(
                 ServerType.MT4 -> !packageChecker.isPackageInstalled("net.metaquotes.metatrader4")
                 else -> true
             } -> {
+                val serverType = if (it.extras?.server?.type == ServerType.MT4) ServerType.MT4 else ServerType.MT5
                 val highlight = resources.getString(R.string.coming_soon)
                 val msg = resources.getString(R.string.download_mt5_push_deposit_ph).safeFormat(highlight)
                 val tagStart = msg.indexOf(highlight)
@@ -114,7 +115,7 @@ class PushDepositViewModel @Inject constructor(
                     setSpan(ColoredClickableSpan(resources.getColor(R.color.InfoText), false) {
                         // The click launches in viewModelScope, so the link is not opened once the
                         // view model is cleared.
-                        viewModelScope.launch { ServerType.MT5.getTerminalDownloadUrl()?.let { externalLinks.openUrl(it) } }
+                        viewModelScope.launch { serverType.getTerminalDownloadUrl()?.let { externalLinks.openUrl(it) } }
                     }, tagStart, tagStop, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 // Copies the builder into an immutable spanned string, so the state holds no
