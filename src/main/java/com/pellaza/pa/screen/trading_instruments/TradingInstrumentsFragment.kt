@@ -5,6 +5,7 @@ import android.view.MenuInflater
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -40,6 +41,8 @@ class TradingInstrumentsFragment : Hilt_TradingInstrumentsFragment() {
     @Inject @Named("tradingInstrumentsSearch") lateinit var searchAdapter: CompositeAdapter
 
     @Inject lateinit var snapHelper: SnapHelper
+
+    private var searchQueryObserver: Observer<Any?>? = null
 
     override fun bindContent(binding: ViewDataBinding, model: ViewModel) {
         // With any other binding or model, nothing is bound and no menu or title is set.
@@ -125,15 +128,16 @@ class TradingInstrumentsFragment : Hilt_TradingInstrumentsFragment() {
 
         (contentViewModel as TradingInstrumentsFragmentViewModel).apply {
             // A cleared query closes the search field
+            searchQueryObserver?.let { searchQuery.removeObserver(it) }
             searchQuery.observe(
                 viewLifecycleOwner,
-                { query ->
+                Observer<Any?> { query ->
                     if (query == null) {
                         // This item is never null here because menu_search is inflated at the
                         // start of this method.
                         menu.findItem(R.id.action_search).collapseActionView()
                     }
-                }
+                }.also { searchQueryObserver = it }
             )
         }
     }
