@@ -79,7 +79,6 @@ class ShowCaseCommonHandler(
                 // The Europe sequence shows one step fewer, so the count and position shown drop
                 // by one there.
                 val stepCount = if (isNotEuropeRegion(buildConfigInteractor)) step.totalCount else step.totalCount - 1
-                stepViewModelProvider.userFlowNextStepProvider.proceedToNextStep()
                 val stepNumber = if (isNotEuropeRegion(buildConfigInteractor)) step.position else step.position - 1
 
                 val isSecondDashboardStep =
