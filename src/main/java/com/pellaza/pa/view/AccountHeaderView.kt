@@ -74,8 +74,8 @@ class AccountHeaderView(
         val left = height + gap - iconInset
         // The title keeps its natural height at the top; the amount fills the rest down to the
         // bottom.
-        titleView.layout(left, 0, r, titleView.measuredHeight)
-        amountView.layout(left, titleView.measuredHeight, r, height)
+        titleView.layout(left, 0, r - l, titleView.measuredHeight)
+        amountView.layout(left, titleView.measuredHeight, r - l, height)
     }
 
     override fun onMeasure(
