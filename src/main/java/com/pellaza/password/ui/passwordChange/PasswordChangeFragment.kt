@@ -237,10 +237,10 @@ internal class PasswordChangeFragment : Hilt_PasswordChangeFragment<PasswordChan
                                 }
                             )
 
-                            // The extra gap appears only for a non-empty passwordError. An empty
+                            // The extra gap appears only for a non-empty newPasswordError. An empty
                             // string still makes that field's isError true, because the check
                             // there is != null, but it adds no gap here.
-                            if (!state.passwordError.isNullOrEmpty()) {
+                            if (!state.newPasswordError.isNullOrEmpty()) {
                                 Spacer(modifier = Modifier.height(16.dp))
                             }
                             Text(
