@@ -26,7 +26,7 @@ abstract class Hilt_SelectPaymentAccountFragment<VM extends ViewModel> extends B
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   /**
-   * Volatile, so the double-checked creation in v() never exposes a partly built manager to
+   * Volatile, so the double-checked creation in componentManager() never exposes a partly built manager to
    * another thread.
    */
   public volatile FragmentComponentManager componentManager;
@@ -49,9 +49,9 @@ abstract class Hilt_SelectPaymentAccountFragment<VM extends ViewModel> extends B
     // Inject only once, even if attached again
     if (!injected) {
       injected = true;
-      SelectPaymentAccountFragment_GeneratedInjector injector = (SelectPaymentAccountFragment_GeneratedInjector) v();
+      SelectPaymentAccountFragment_GeneratedInjector injector = (SelectPaymentAccountFragment_GeneratedInjector) generatedComponent();
       SelectPaymentAccountFragment fragment = (SelectPaymentAccountFragment) this;
-      injector.inject();
+      injector.inject(fragment);
     }
   }
 
@@ -63,9 +63,9 @@ abstract class Hilt_SelectPaymentAccountFragment<VM extends ViewModel> extends B
     // attach. The injected flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      SelectPaymentAccountFragment_GeneratedInjector injector = (SelectPaymentAccountFragment_GeneratedInjector) v();
+      SelectPaymentAccountFragment_GeneratedInjector injector = (SelectPaymentAccountFragment_GeneratedInjector) generatedComponent();
       SelectPaymentAccountFragment fragment = (SelectPaymentAccountFragment) this;
-      injector.inject();
+      injector.inject(fragment);
     }
   }
 
