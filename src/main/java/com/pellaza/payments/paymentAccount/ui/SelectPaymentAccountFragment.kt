@@ -131,7 +131,7 @@ class SelectPaymentAccountFragment : Hilt_SelectPaymentAccountFragment<SelectPay
                                     item,
                                     ::accountClick,
                                 )
-                                if (index != 0) {
+                                if (index != accountIdToPaymentAccount.size - 1) {
                                     Divider(modifier = Modifier.padding(horizontal = 16.dp))
                                 }
                             }
