@@ -26,7 +26,7 @@ class PaymentSystemsRepo(
         amount: Double? = null,
         amountCurrency: String? = null,
     ): Result<PaymentSystemGroupsResponse> {
-        val key = "getPaymentSystemGroups"
+        val key = "getPaymentSystemGroups:$type:$country:$accountId:$amount:$amountCurrency"
         return when (policy) {
             // Never skips the cache entirely: it neither reads nor writes it, so a result here
             // does not change later Always reads.
