@@ -26,7 +26,7 @@ abstract class Hilt_PaymentSystemsFragment<VM extends ViewModel> extends BaseCom
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   /**
-   * Volatile, so the double-checked creation in v() never exposes a partly built manager to
+   * Volatile, so the double-checked creation in componentManager() never exposes a partly built manager to
    * another thread.
    */
   public volatile FragmentComponentManager componentManager;
@@ -49,9 +49,9 @@ abstract class Hilt_PaymentSystemsFragment<VM extends ViewModel> extends BaseCom
     // Inject only once, even if attached again
     if (!injected) {
       injected = true;
-      PaymentSystemsFragment_GeneratedInjector injector = (PaymentSystemsFragment_GeneratedInjector) v();
+      PaymentSystemsFragment_GeneratedInjector injector = (PaymentSystemsFragment_GeneratedInjector) generatedComponent();
       PaymentSystemsFragment fragment = (PaymentSystemsFragment) this;
-      injector.inject();
+      injector.inject(fragment);
     }
   }
 
@@ -63,9 +63,9 @@ abstract class Hilt_PaymentSystemsFragment<VM extends ViewModel> extends BaseCom
     // attach. The injected flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      PaymentSystemsFragment_GeneratedInjector injector = (PaymentSystemsFragment_GeneratedInjector) v();
+      PaymentSystemsFragment_GeneratedInjector injector = (PaymentSystemsFragment_GeneratedInjector) generatedComponent();
       PaymentSystemsFragment fragment = (PaymentSystemsFragment) this;
-      injector.inject();
+      injector.inject(fragment);
     }
   }
 
