@@ -10,10 +10,10 @@ import com.pellaza.payments.internalTransfer.ui.composable.InternalTransferButto
  */
 private class PaymentSystemGroupsInternalTransferLambda(
     private val fragment: PaymentSystemsFragment
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
-    override fun LazyItemScope.invoke() {
+    override fun invoke(p1: LazyItemScope) {
         InternalTransferButton(fragment::internalTransferClick)
     }
 }
