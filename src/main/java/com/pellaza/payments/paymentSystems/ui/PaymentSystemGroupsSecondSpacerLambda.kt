@@ -9,10 +9,10 @@ import androidx.compose.runtime.Composable
  */
 private class PaymentSystemGroupsSecondSpacerLambda(
     private val fragment: PaymentSystemsFragment
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
-    override fun LazyItemScope.invoke() {
+    override fun invoke(p1: LazyItemScope) {
         fragment.PaymentSystemsSpacer()
     }
 }
