@@ -223,7 +223,7 @@ class PaymentSystemsFragment : BasePaymentSystemsFragment<PaymentSystemsViewMode
                             ),
                     style = FbsTheme.readTypography()
                             .subtitle
-                            .copy(fontWeight = FontWeight.I),
+                            .copy(fontWeight = FontWeight.Bold),
                     color = DdlColors.slateGrey
             )
         }
