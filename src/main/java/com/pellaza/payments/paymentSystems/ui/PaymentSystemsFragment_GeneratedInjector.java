@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface PaymentSystemsFragment_GeneratedInjector {
-  void inject();
+  void inject(PaymentSystemsFragment paymentSystemsFragment);
 }
