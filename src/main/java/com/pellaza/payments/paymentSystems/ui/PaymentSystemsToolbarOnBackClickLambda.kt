@@ -11,7 +11,7 @@ internal class PaymentSystemsToolbarOnBackClickLambda(
      * the close event is still sent.
      */
     override fun invoke() {
-        val query = state.searchFilter
+        val query = state.searchQuery
         val activity: FragmentActivity? = fragment.activity
         if (activity != null) {
             activity.hideKeyboard()
