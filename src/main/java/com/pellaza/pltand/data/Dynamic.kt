@@ -32,7 +32,7 @@ enum class Dynamic(val symbol: String) {
                 1 -> STABLE
                 2 -> POSITIVE
                 3 -> STABLE
-                else -> throw NoWhenBranchMatchedException()
+                else -> STABLE
             }
         }
     }
