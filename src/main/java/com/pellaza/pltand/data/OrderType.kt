@@ -33,6 +33,7 @@ enum class OrderType {
             CANCELED,
             CLOSED_AND_CANCELLED,
             ACTIVE_AND_CLOSED,
+            ACTIVE_AND_CANCELLED,
             ACTIVE_AND_CLOSED_AND_CANCELLED
         ).containsItem(this)
     }
