@@ -16,8 +16,8 @@ internal class StatementSendAlertConfigurer(
     override fun invoke(builder: IAlertManager.Builder) = with(builder) {
         titleResId = R.string.tp_statement_interval_dialog_title
         messageResId = R.string.tp_statement_interval_dialog_message
-        negativeButtonResId = R.string.tp_ok
-        positiveButtonResId = R.string.tp_cancel
+        negativeButtonResId = R.string.tp_cancel
+        positiveButtonResId = R.string.tp_ok
         positiveButtonClickListener = StatementSendConfirmAction(coordinator, click)
         // Makes the with block return Unit, to match the function type.
         Unit
