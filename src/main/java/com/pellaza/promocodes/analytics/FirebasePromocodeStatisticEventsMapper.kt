@@ -114,7 +114,7 @@ class FirebasePromocodeStatisticEventsMapper : IStatisticsEventMapper {
             params.putParam("\u0441ancel_type", "promocode added")
             // Unlike the add-promocode dialog, a manual close here reports "later" instead of
             // "close".
-            params.putParam("button_type", if (event.closedManually) "later" else "back ")
+            params.putParam("button_type", if (event.closedManually) "later" else "back")
             StatisticsEventData("cancelButton_tapped", params.params)
         }
 
