@@ -79,7 +79,7 @@ class PromocodesRepo(val api: IPromocodesApi) : CachingRepo(InMemoryCache()) {
             }
         }
 
-        val key = "getPaymentPromocodes"
+        val key = "getPaymentPromocodes$paymentId"
 
         if (policy == CachePolicy.Always) cache.read<List<AvailablePromocodeBonus>?>(key)?.let { return Success(it) }
 
