@@ -17,6 +17,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -149,10 +150,12 @@ fun AddPromocodeDialog(
     if (success != null) {
         if (closeAfterSuccess) {
             // With closeAfterSuccess the success dialog is never shown: the store gets
-            // CloseAfterSuccess and the host is closed right away. This runs during composition,
-            // not from a click, so it repeats on every recomposition while success stays non-null.
-            model.store.dispatch(AddPromocodeEvent.CloseAfterSuccess)
-            onClose()
+            // CloseAfterSuccess and the host is closed right away. This runs as an effect keyed on
+            // success, so it fires once per success state rather than on every recomposition.
+            LaunchedEffect(success) {
+                model.store.dispatch(AddPromocodeEvent.CloseAfterSuccess)
+                onClose()
+            }
         } else {
             AddPromocodeSuccess(success, model, onClose, onBonusClaim, onBonusSelected)
         }
