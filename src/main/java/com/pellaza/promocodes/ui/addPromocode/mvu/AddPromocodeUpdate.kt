@@ -58,7 +58,7 @@ internal class AddPromocodeUpdate @Inject constructor(
       is AddPromocodeEvent.CheckedAccountsForPromocode -> {
         // bonus is carried over from the earlier success state, and justAdded turns false once the
         // check answers.
-        Next(
+        if (oldState.success == null) Next(state = oldState) else Next(
           state = AddPromocodeState(
             promocode = oldState.promocode,
             success = AddPromocodeSuccessState(
@@ -71,7 +71,7 @@ internal class AddPromocodeUpdate @Inject constructor(
       }
       is AddPromocodeEvent.CheckedAccountsForPromocodeError -> {
         // A failed check gives the same state as one that found no accounts.
-        Next(
+        if (oldState.success == null) Next(state = oldState) else Next(
           state = AddPromocodeState(
             promocode = oldState.promocode,
             success = AddPromocodeSuccessState(
