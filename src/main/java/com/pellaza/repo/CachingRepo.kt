@@ -54,8 +54,8 @@ abstract class CachingRepo(
   }
 
   protected fun getMutex(cacheKey: String): Mutex {
-    return mutexes.get(cacheKey) ?: run {
-      Mutex().also { mutexes.put(cacheKey, it) }
+    return synchronized(mutexes) {
+      mutexes.get(cacheKey) ?: Mutex().also { mutexes.put(cacheKey, it) }
     }
   }
 
