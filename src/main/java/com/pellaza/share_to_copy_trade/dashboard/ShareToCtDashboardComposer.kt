@@ -94,7 +94,7 @@ class ShareToCtDashboardComposer(
                 statisticElement = StatisticElement(
                     icon = R.drawable.ic_share_to_ct_statistics_drawdown_item,
                     name = resources.getString(R.string.share_to_ct_drawdown),
-                    value = "${dashboardInfo.drawDown.formatDecimalWithDefaults()}"
+                    value = "${dashboardInfo.drawDown.formatDecimalWithDefaults()}%"
                 )
             ),
             StatisticElementItem(
