@@ -47,6 +47,8 @@ class ShareToCtDashboardFragment : Hilt_ShareToCtDashboardFragment() {
 
     val viewModel by viewModels<ShareToCtDashboardViewModel>()
 
+    private var isRangePickerOpen = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ScreenShareToCtDashboardBinding.inflate(inflater)
 
@@ -109,8 +111,13 @@ class ShareToCtDashboardFragment : Hilt_ShareToCtDashboardFragment() {
      * is acknowledged and the title is set.
      */
     private fun processState(state: ShareToCtDashboardState) = launch(Dispatchers.Main) {
-        if (state.shouldShowCalendarDialog) {
-            val result = datePicker.showRangePicker(IDatePicker.RangePickerBuilder { themeOverlayResId = 2131886390 })
+        if (state.shouldShowCalendarDialog && !isRangePickerOpen) {
+            isRangePickerOpen = true
+            val result = try {
+                datePicker.showRangePicker(IDatePicker.RangePickerBuilder { themeOverlayResId = 2131886390 })
+            } finally {
+                isRangePickerOpen = false
+            }
             // Reported once the picker closes, whether or not a range was picked; only a
             // RangePicked result changes the filter.
             viewModel.dialogWasShown()
