@@ -38,8 +38,7 @@ public abstract class DialogShareToCtStopBinding extends ViewDataBinding {
   public static DialogShareToCtStopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,9 +51,8 @@ public abstract class DialogShareToCtStopBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogShareToCtStopBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // No parent, so the root is not attached and gets no layout params from a container.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
