@@ -172,10 +172,10 @@ public class ItemShareToCtBecomeProTraderBindingImpl extends ItemShareToCtBecome
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.clickableText.setOnClickListener(clickListener);
