@@ -94,8 +94,8 @@ public class ItemShareToCtStatisticComponentBindingImpl extends ItemShareToCtSta
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, itemElementValue);
-            TextViewBindingAdapter.setText(this.valueText, itemElementName);
+            TextViewBindingAdapter.setText(this.nameText, itemElementName);
+            TextViewBindingAdapter.setText(this.valueText, itemElementValue);
             ImageBindingAdaptersKt.loadResourceImage(this.iconView, itemElementIcon, null);
         }
     }
