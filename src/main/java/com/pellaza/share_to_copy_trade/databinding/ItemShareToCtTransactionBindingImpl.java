@@ -38,7 +38,7 @@ public class ItemShareToCtTransactionBindingImpl extends ItemShareToCtTransactio
         // Child slots are 0 root, 1 icon, 2 time, 3 title, 4 subtitle and 5 the guideline from
         // sViewsWithIds. The array size of 6 must cover all of them.
         super(dataBindingComponent, view, (TextView) bindChildren[3], (TextView) bindChildren[4], (TextView) bindChildren[2], (AppCompatImageView) bindChildren[1]);
-        TextView textView = (TextView) bindChildren[5];
+        View textView = (View) bindChildren[5];
         this.titleText.setTag(null);
         ((ConstraintLayout) bindChildren[0]).setTag(null);
         this.subtitleText.setTag(null);
