@@ -97,6 +97,7 @@ class ShareToCtCommissionDialog : Hilt_ShareToCtCommissionDialog() {
                             null -> {
                                 subtitleText.isInvisible = true
                                 actionButton.isEnabled = false
+                                titleText.isVisible = false
                             }
                             else -> {
                                 subtitleText.isVisible = true
