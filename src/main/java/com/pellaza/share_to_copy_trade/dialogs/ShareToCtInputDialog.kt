@@ -68,11 +68,13 @@ class ShareToCtInputDialog : ScopedBottomSheetDialogFragment(), WithScreen<Scree
         val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(binding.inputLayout.editText, 0)
 
-        // A prefilled value starts with the icon shown and submit enabled, as if it had just been
+        // A prefilled value starts with the icon shown and is checked as if it had just been
         // typed.
         if (initValue.isNotEmpty()) {
             binding.icon.visibility = View.VISIBLE
-            binding.confirmButton.isEnabled = true
+            val validInit = type != InputType.NAME || Regex("^[a-zA-Z][a-zA-Z '\u2014\u2212-]{1,28}$").matches(initValue)
+            binding.confirmButton.isEnabled = validInit
+            if (!validInit) binding.inputLayout.error = getString(R.string.share_to_ct_name_input_invalid_error)
         }
 
         // For example, NAME prefilled with "Anna" gives 29 - 4 = 25 left.
