@@ -25,10 +25,12 @@ internal class ShareToCtProDialog : Hilt_ShareToCtProDialog<DialogShareToCtProBi
         super.onViewCreated(view, savedInstanceState)
         val binding = binding
 
-        // This runs each time the view is created, so the view model is reset to the screen values
-        // and any change made before recreation is lost.
-        viewModel.messageLiveData.value = name
-        viewModel.isSwitchedOn.value = isPro
+        // The view model is seeded with the screen values only while it holds none, so any change
+        // made before the view is recreated is kept.
+        if (viewModel.isSwitchedOn.value == null) {
+            viewModel.messageLiveData.value = name
+            viewModel.isSwitchedOn.value = isPro
+        }
 
         // The observer is tied to viewLifecycleOwner, so it stops when the view is destroyed. Each
         // true value sends an empty RELOAD_KEY result to whoever listens for it.
