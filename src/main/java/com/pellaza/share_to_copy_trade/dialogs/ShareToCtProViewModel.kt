@@ -77,7 +77,7 @@ class ShareToCtProViewModel @Inject constructor(
                         // Reuse the cached converted balance if there is one. Otherwise run the
                         // conversion again.
                         cachedBalance?.let { balance ->
-                            isBalanceEnough.postValue(balance >= MIN_REQUIRED_BALANCE)
+                            isBalanceEnough.postValue(isOn || balance >= MIN_REQUIRED_BALANCE)
                         } ?: run {
                             checkBalanceEnoughToBecomePro()
                         }
@@ -111,7 +111,7 @@ class ShareToCtProViewModel @Inject constructor(
                 if (isSwitchedOn.value == true) {
                     isBalanceEnough.postValue(true)
                 } else {
-                    cachedBalance = resource.data.toInt()
+                    cachedBalance = resource.data.coerceIn(Int.MIN_VALUE.toLong(), Int.MAX_VALUE.toLong()).toInt()
                     isBalanceEnough.postValue(resource.data >= MIN_REQUIRED_BALANCE)
                 }
                 isLoading.postValue(false)
