@@ -90,8 +90,8 @@ class ShareToCtApi(private val state: BackendState) {
                 ok()
             }
             method == "PUT" && p.size == 5 && p[0] == "v1" && p[1] == "control-accounts" && p[3] == "commission-account-id" -> {
-                // The app sends its current account's id here, not the profile's.
-                val profile = profileOf(p[2])
+                // Keyed by the control account's (profile's) id, as the PATCH and DELETE above.
+                val profile = profile(p[2])
                 val target = account(p[4])
                 if (target.isDemo) throw Failure(400, 1013, "commissionAccrualAccountId", "Commissions can't go to a demo account")
                 synchronized(profiles) { profile.accrualAccountId = target.id }

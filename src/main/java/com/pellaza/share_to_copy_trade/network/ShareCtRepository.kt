@@ -297,8 +297,8 @@ internal class ShareCtRepository(
 
     override fun switchAccountForCommission(commissionAccrualAccountId: Long): Flow<Resource<Unit>> {
         val accountForCommissionId = commissionAccrualAccountId
-        // The commission switch is keyed by the store account id, not by sharingAccountId.
-        val accountId = store.getAccountId()
+        // The commission switch is keyed by sharingAccountId, not by the store account id.
+        val accountId = sharingAccountId
         return flow {
             emit(Resource.Loading)
             api.switchAccountForCommission(accountId, accountForCommissionId)
