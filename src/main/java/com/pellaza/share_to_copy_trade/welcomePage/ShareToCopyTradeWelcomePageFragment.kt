@@ -80,7 +80,7 @@ class ShareToCopyTradeWelcomePageFragment : Hilt_ShareToCopyTradeWelcomePageFrag
             }
         }
         // These blocks run in order, and later ones override the shared containers. Only a balance
-        // Success shows the content, so it hides a Loading or Error from the phone check, while
+        // Success shows the content, and only once the phone check has succeeded, while
         // the ID check, running last, can hide it again.
         when (state.isAccountBalanceMoreThan) {
             is Resource.Success -> {
@@ -88,9 +88,11 @@ class ShareToCopyTradeWelcomePageFragment : Hilt_ShareToCopyTradeWelcomePageFrag
                     View.VISIBLE else View.GONE
                 binding.bannerImage.visibility = if (state.isAccountBalanceMoreThan.data)
                     View.VISIBLE else View.GONE
-                binding.loadingProgress.visibility = View.GONE
-                binding.contentLayout.visibility = View.VISIBLE
-                binding.retryView.visibility = View.GONE
+                if (state.isPhoneNumberAdded is Resource.Success) {
+                    binding.loadingProgress.visibility = View.GONE
+                    binding.contentLayout.visibility = View.VISIBLE
+                    binding.retryView.visibility = View.GONE
+                }
 
             }
 
