@@ -107,6 +107,7 @@ public abstract class SequencedShowcaseManager(
             // postValue delivers later, so observers may see true only after this method returns.
             showing.postValue(true)
             configBuilder.onDismissCallback = {
+                if (configBuilder.disableGestures == true) view.setOnTouchListener(null)
                 showing.postValue(false)
                 currentView?.clear()
             }
