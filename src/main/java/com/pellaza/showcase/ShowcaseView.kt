@@ -487,7 +487,7 @@ class ShowcaseView(activity: AppCompatActivity) : FrameLayout(activity, null, 0)
         // The dismiss callback fires before any animation, so it runs even if the view is then
         // destroyed at once.
         onDismissCallback?.invoke()
-        if (animationEnabled && ViewCompat.isAttachedToWindow(this)) {
+        if (animationEnabled && ViewCompat.isAttachedToWindow(this) && target != null) {
             clearAnimation()
             if (target != null) {
                 val targetViewCoordinates = target?.getPoint()
@@ -506,14 +506,13 @@ class ShowcaseView(activity: AppCompatActivity) : FrameLayout(activity, null, 0)
     }
 
     fun destroy() {
+        viewTreeObserver.removeGlobalOnLayoutListener(layoutListener)
         (parent as? ViewGroup)?.removeView(this)
         shape?.onDestroy()
         maskBitmap?.recycle()
         maskBitmap = null
         clearPaint = null
         maskCanvas = null
-
-        viewTreeObserver.removeGlobalOnLayoutListener(layoutListener)
 
         onHideCallback?.invoke()
         // Cleared after its call, so a repeated destroy() does not fire the hide callback again.
@@ -525,6 +524,9 @@ class ShowcaseView(activity: AppCompatActivity) : FrameLayout(activity, null, 0)
      * target, which reads shapeType and the radii.
      */
     fun applyConfigurator(configurator: Configurator) {
+        configurator.titleText?.let { titleText = it }
+        configurator.titleTextId?.let { setTitleTextId(it) }
+        configurator.contentTextId?.let { setContentTextId(it) }
         configurator.dismissOnTouchOutside?.let { dismissOnTouchOutside = it }
         configurator.interceptTouches?.let { interceptTouches = it }
         configurator.dismissOnTap?.let { dismissOnTap = it }
