@@ -28,9 +28,9 @@ public abstract class StubBinding extends androidx.databinding.ViewDataBinding {
   public static StubBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
     // touches DataBindingUtil so its static state is initialised
-    DataBindingUtil.getDefaultComponent();
-    // Passes a null component, so the deprecated overload's explicit-component path is reused.
-    return inflate(inflater, root, attachToRoot, null);
+    final Object component = DataBindingUtil.getDefaultComponent();
+    // Passes the default component, so the deprecated overload's explicit-component path is reused.
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -45,9 +45,9 @@ public abstract class StubBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public static StubBinding inflate(@NonNull final LayoutInflater inflater) {
     // touches DataBindingUtil so its static state is initialised
-    DataBindingUtil.getDefaultComponent();
+    final Object component = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and without attaching.
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   @Deprecated
