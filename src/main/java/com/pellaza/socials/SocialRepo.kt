@@ -117,7 +117,9 @@ class SocialRepo(val context: Context, holder: ActivityHolder) {
         }
 
         // authorizer is cleared once login() returns.
-        return authorizer!!.login().also {
+        return try {
+            authorizer!!.login()
+        } finally {
             authorizer = null
         }
     }
