@@ -12,6 +12,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -37,9 +38,12 @@ class GoogleAuthorizerImpl(
 
       val lastAccount = GoogleSignIn.getLastSignedInAccount(context)
       if (lastAccount != null) {
-        // Resuming an already completed continuation throws, so resume only while it is active.
-        if (continuation.isActive && !continuation.isCompleted && !continuation.isCancelled) {
-          continuation.resume(fetchAccessToken(lastAccount))
+        CoroutineScope(continuation.context + Dispatchers.IO).launch {
+          val token = fetchAccessToken(lastAccount)
+          // Resuming an already completed continuation throws, so resume only while it is active.
+          if (continuation.isActive && !continuation.isCompleted && !continuation.isCancelled) {
+            continuation.resume(token)
+          }
         }
       } else {
         // A new channel for each interactive login; onActivityResult sends into the current one.
@@ -51,7 +55,7 @@ class GoogleAuthorizerImpl(
           activity.startActivityForResult(orderResultIntent, REQUEST_CODE)
         }
         // Waits for the account delivered by onActivityResult
-        CoroutineScope(continuation.context).launch {
+        CoroutineScope(continuation.context + Dispatchers.IO).launch {
           // A channel closed without a value yields null here, so login completes with a null
           // token.
           val result = resultChannel?.receiveCatching()?.getOrNull()
