@@ -93,11 +93,11 @@ public class ItemSparklineBindingImpl
     if (l2 != 0L)
     {
       // The value and change texts share one color, so both always switch together.
-      TextViewBindingAdapter.setText(valueText, str3);
+      TextViewBindingAdapter.setText(valueText, str2);
       TextExtensionsKt.setTextColorRes(valueText, i);
       TextViewBindingAdapter.setText(nameText, str1);
       chart.setPoints(localList);
-      TextViewBindingAdapter.setText(changeText, str2);
+      TextViewBindingAdapter.setText(changeText, str3);
       TextExtensionsKt.setTextColorRes(changeText, i);
     }
   }
