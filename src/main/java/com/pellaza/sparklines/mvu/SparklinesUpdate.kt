@@ -85,7 +85,8 @@ class SparklinesUpdate(
                 )
                 Next(
                     state = SparklinesState(
-                        sparklines = error
+                        sparklines = error,
+                        accountInfo = state.accountInfo
                     )
                 )
             }
@@ -175,7 +176,7 @@ private fun String.getCurrencySymbol(): String = when (this) {
     "SGD" -> "\$"
     "THB" -> "\u0e3f"
     "TND" -> ".\u062f.\u062a"
-    "TRY" -> "\u00a3"
+    "TRY" -> "\u20ba"
     "USB" -> "\$"
     "USD" -> "\$"
     "USF" -> "\$"
