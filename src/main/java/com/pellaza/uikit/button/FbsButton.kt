@@ -19,6 +19,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -194,7 +195,7 @@ private fun FbsButtonContentTextWithIcon(
             painter = painter,
             contentDescription = null,
             modifier = iconModifier,
-            tint = Color.White
+            tint = LocalContentColor.current
         )
         Text(
             text = text,
