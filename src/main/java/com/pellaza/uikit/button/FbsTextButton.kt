@@ -58,9 +58,9 @@ public fun FbsTextButton(
         LocalMinimumInteractiveComponentSize provides Dp.Unspecified,
         LocalRippleConfiguration provides RippleConfiguration(color = colorSet.rippleColor),
     ) {
-        // Disabled buttons show the text color at reduced alpha
+        // Disabled buttons show the color set's disabled text color
         val textColorState = rememberUpdatedState(
-            newValue = if (isEnabled) colorSet.textColor else colorSet.textColor.copy(alpha = 0.56f),
+            newValue = if (isEnabled) colorSet.textColor else colorSet.disabledTextColor,
         )
 
         Surface(
@@ -91,7 +91,7 @@ public fun FbsTextButton(
                     )
                 }
                 if (isLoading) {
-                    // The loader dots use the full text color, not the reduced-alpha disabled
+                    // The loader dots use the full text color, not the disabled text
                     // color.
                     FbsFlatButtonContentLoading(dotColor = colorSet.textColor)
                 }

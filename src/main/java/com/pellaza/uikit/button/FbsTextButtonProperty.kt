@@ -43,12 +43,14 @@ object FbsTextButtonProperty {
      * @property defaultColor a default color.
      * @property color a main color of the button.
      * @property fallbackColor a fallback color.
+     * @property disabledTextColor the text color of a disabled button.
      */
     @Immutable
     class ColorSet(
         val defaultColor: Color,
         val color: Color,
         val fallbackColor: Color,
+        val disabledTextColor: Color = color.copy(alpha = 0.56f),
     ) {
         /** The text colour: the main colour. */
         val textColor: Color get() = color
@@ -81,7 +83,7 @@ object FbsTextButtonProperty {
             val Neutral: ColorSet
                 @Composable get() = create(FbsTheme.colors.contentSecondary)
 
-            /** A set of given colours; the disabled text colour is the text colour at 56% alpha. */
+            /** A set of given colours. */
             fun Custom(
                 textColor: Color,
                 disabledTextColor: Color,
@@ -91,6 +93,7 @@ object FbsTextButtonProperty {
                 defaultColor = backgroundColor,
                 color = textColor,
                 fallbackColor = rippleColor,
+                disabledTextColor = disabledTextColor,
             )
 
             /**
