@@ -119,8 +119,8 @@ fun FbsCodeField(
                     // Событие ченджа в инпуте
                     onValueChange = { value ->
                         // Если никакое значение не введено или оно соответствует регулярному выражению - изменяем код
-                        if (value.isBlank() || value.matches(digitsRegex) && length >= value.length) {
-                            // Only blank input, or digits no longer than length, gets here. Any
+                        if (value.isEmpty() || value.matches(digitsRegex) && length >= value.length) {
+                            // Only empty input, or digits no longer than length, gets here. Any
                             // other edit is dropped without notifying the caller.
                             onComplete(value, value.length == length)
                         }
