@@ -126,7 +126,7 @@ public fun FbsDateField(
                     color = borderColor,
                     shape = RoundedCornerShape(12.dp)
                 )
-                .clickable {
+                .clickable(enabled = isEnabled) {
                     datePickerShown.value = true
                 }
                 .padding(horizontal = 16.dp),
