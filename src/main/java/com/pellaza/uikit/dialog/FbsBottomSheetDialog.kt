@@ -19,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -61,17 +62,25 @@ public fun FbsBottomSheetDialog(
         return
     }
 
+    val outsideDismissAllowed = rememberUpdatedState(canceledOnTouchOutside)
+    // Set when the dialog hides the sheet itself (close icon, back, visible false), so only the
+    // scrim and a swipe are held back by canceledOnTouchOutside.
+    val hideRequested = remember { mutableStateOf(false) }
     val sheetState =
         rememberModalBottomSheetState(
             skipPartiallyExpanded = true,
+            confirmValueChange = { it != SheetValue.Hidden || outsideDismissAllowed.value || hideRequested.value },
         )
+    val coroutineScope = rememberCoroutineScope()
 
     val show = visible && !wasHidden.value
 
     LaunchedEffect(show) {
         if (show) {
+            hideRequested.value = false
             sheetState.show()
         } else {
+            hideRequested.value = true
             sheetState.hide()
         }
     }
@@ -98,9 +107,13 @@ public fun FbsBottomSheetDialog(
         WindowInsets.systemBars.asPaddingValues()
 
     // Scrim taps, back and swipe-down hide the sheet through sheetState, so dismissal is reported
-    // only by the dispose effect above.
+    // only by the dispose effect above. Back calls this after its hide, which canceledOnTouchOutside
+    // false refuses: the sheet is hidden again here as asked.
     ModalBottomSheet(
-        onDismissRequest = {},
+        onDismissRequest = {
+            hideRequested.value = true
+            coroutineScope.launch { sheetState.hide() }
+        },
         sheetState = sheetState,
         containerColor = containerColor,
         shape = FbsTheme.shapes.topRoundedShape,
@@ -121,10 +134,12 @@ public fun FbsBottomSheetDialog(
         ) {
             content()
             if (showCloseIcon) {
-                val coroutineScope = rememberCoroutineScope()
                 // Hiding through the state reaches onDismiss by the same dispose path.
                 FbsCloseIcon(
-                    onClick = { coroutineScope.launch { sheetState.hide() } },
+                    onClick = {
+                        hideRequested.value = true
+                        coroutineScope.launch { sheetState.hide() }
+                    },
                     withBackground = connection.scrolled,
                 )
             }
