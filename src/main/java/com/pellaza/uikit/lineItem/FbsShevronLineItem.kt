@@ -84,7 +84,7 @@ fun FbsShevronLineItem(
                 }
                 // An empty subtitle is left out entirely, so the item shows only the title line.
                 if (subtitle.isNotEmpty()) {
-                    Spacer(modifier = Modifier.width(2.dp))
+                    Spacer(modifier = Modifier.height(2.dp))
                     Text(subtitle, style = fbsTypography.caption, color = fbsColors.contentSecondary)
                 }
             }
