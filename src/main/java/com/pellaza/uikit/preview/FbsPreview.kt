@@ -37,6 +37,8 @@ public fun FbsPreview(
             Surface {
                 content()
             }
+        } else {
+            content()
         }
     }
 }
