@@ -8,7 +8,7 @@ import kotlin.math.absoluteValue
 
 internal class ScrollDetectorConnection : NestedScrollConnection {
     val scrollOffset = mutableFloatStateOf(0f)
-    val scrolled = scrollOffset.floatValue.absoluteValue > 1f
+    val scrolled: Boolean get() = scrollOffset.floatValue.absoluteValue > 1f
 
     override fun onPostScroll(
         consumed: Offset,
