@@ -55,7 +55,7 @@ fun SwipeAndAction(
     content: @Composable BoxScope.() -> Unit
 ) {
     val density = LocalDensity.current
-    val actionWidthPx = remember(density) { with(density) { actionWidth.toPx() } }
+    val actionWidthPx = remember(density, actionWidth) { with(density) { actionWidth.toPx() } }
 
     val offsetState = remember { mutableFloatStateOf(0f) }
     var offset by offsetState
