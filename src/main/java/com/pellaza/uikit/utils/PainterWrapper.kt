@@ -17,7 +17,7 @@ internal class PainterWrapper(
 ) : ptc() {
 
     var colorFilter: a33? = null
-    val rotation = rotation
+    val rotation = if (painter is PainterWrapper) rotation + painter.rotation else rotation
 
     override fun a(alpha: Float): Boolean {
         this.alpha = alpha
@@ -60,7 +60,7 @@ internal class PainterWrapper(
 
     // Wrapping another wrapper flattens it: its painter is used directly and its factors are combined
     val painter: ptc = (painter as? PainterWrapper)?.painter ?: painter
-    val tint: kyf? = tint ?: (painter as? PainterWrapper)?.let { kyf(it.f()) }
+    val tint: kyf? = tint ?: (painter as? PainterWrapper)?.tint
     val defaultColorFilter: a33? = colorFilter ?: (painter as? PainterWrapper)?.defaultColorFilter
     /**
      * Factors combine through flattening: alpha 0.8 around 0.5 gives 0.4, scale 1.5 around 2 gives
