@@ -55,6 +55,11 @@ class FullScreenVideoPlayerFragment :
     private var youTubePlayer: YouTubePlayer? = null
 
     /**
+     * The view the player supplies for full screen, while it is attached to the window.
+     */
+    private var fullscreenPlayerView: View? = null
+
+    /**
      * True while the player shows in full screen.
      */
     private var isFullScreen = false
@@ -88,7 +93,7 @@ class FullScreenVideoPlayerFragment :
                     }
                 }
             }
-            lifecycle.addObserver(this)
+            viewLifecycleOwner.lifecycle.addObserver(this)
             // The player's own controls carry the full screen button when showFullScreenButton is
             // set; this player has no separate YouTube button to show (showYouTubeButton).
             enableAutomaticInitialization = false
@@ -104,6 +109,8 @@ class FullScreenVideoPlayerFragment :
                 // the decor fit the system windows again.
                 override fun onExitFullscreen() {
                     isFullScreen = false
+                    fullscreenPlayerView?.let { (hostWindow.decorView as ViewGroup).removeView(it) }
+                    fullscreenPlayerView = null
                     requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
                     WindowCompat.setDecorFitsSystemWindows(hostWindow, true)
@@ -118,6 +125,11 @@ class FullScreenVideoPlayerFragment :
 
                 override fun onEnterFullscreen(fullscreenView: View, exitFullscreen: () -> Unit) {
                     isFullScreen = true
+                    fullscreenPlayerView = fullscreenView
+                    (hostWindow.decorView as ViewGroup).addView(
+                        fullscreenView,
+                        ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                    )
                     // Passing false lets content draw behind the system bars, and
                     // onExitFullscreen restores this.
                     requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
