@@ -66,12 +66,12 @@ class ChatInitializer(
         // providers() may be null, and then no visitor path is tracked.
         Chat.INSTANCE.providers()?.profileProvider()?.let { provider ->
             val appId = appTypeProvider.getAppId()
-            buildConfigInteractor.getAppVersion()
+            val appVersion = buildConfigInteractor.getAppVersion()
             // The visitor path has the form "<appId>, v<version>".
             val visitorPath = String.format(
                 "%s, v%s",
                 appId,
-                "1.89.0"
+                appVersion
             )
 
             provider.trackVisitorPath(VisitorPath.create(visitorPath), null)
