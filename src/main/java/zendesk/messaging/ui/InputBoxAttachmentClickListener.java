@@ -98,7 +98,7 @@ class InputBoxAttachmentClickListener implements View.OnClickListener {
         Locale locale = Locale.US;
         String.format(locale, "Camera present: %b, Camera App present: %b", Boolean.valueOf(hasCamera), Boolean.valueOf(hasCameraApp));
         BelvedereLogger.debug();
-        Pair cameraPair = null;
+        Pair cameraPair = new Pair<>(new MediaIntent(-1, null, null, false, -1), null);
         if (hasCamera && hasCameraApp) {
             File mediaDir = BelvedereFileUtils.getDirectory(context, "media");
             File imageFile;
