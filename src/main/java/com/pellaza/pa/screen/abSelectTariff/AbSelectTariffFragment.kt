@@ -75,4 +75,9 @@ internal class AbSelectTariffFragment :
             tariffList.layoutManager = layoutManager.get()
         }
     }
+
+    override fun onDestroyView() {
+        binding.tariffList.adapter = null
+        super.onDestroyView()
+    }
 }
