@@ -126,5 +126,10 @@ class ShareToCtDashboardFragment : Hilt_ShareToCtDashboardFragment() {
         state.title.let { binding.toolbar.title = it }
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     companion object
 }
