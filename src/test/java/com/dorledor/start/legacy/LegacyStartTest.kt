@@ -331,6 +331,28 @@ class LegacyStartTest : LegacyCabinet() {
 
     @Test
     @Config(qualifiers = "h2000dp") // all of the list's rows on the screen
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // its picture
+    fun theTariffsSwapFreeBannerGoesWhenItsCloseIsTapped() {
+        // The user's real account is gone: the open-account row opens the tariffs.
+        server.accounts.getValue(server.users.first { it.email == "demo@example.com" }.id).removeAll { !it.isDemo }
+        val cabinet = signIn()
+        fun top() = cabinet.supportFragmentManager.findFragmentById(PaR.id.content_frame)
+        waitFor { top()!!.childFragmentManager.fragments.any { it is DashboardTabFragment && it.isResumed } }
+        val list = DataBindingUtil.getBinding<ScreenDashboardTabBinding>(top()!!.childFragmentManager.fragments.single { it is DashboardTabFragment }.requireView())!!.recyclerView
+        fun rows() = (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }
+        waitFor { rows().any { it is ItemDashboardAccountOpenBinding } }
+        touch(rows().single { it is ItemDashboardAccountOpenBinding }.root)
+        waitFor { top()?.tag == TariffsListScreen::class.java.canonicalName }
+        // The real tariffs' servers take swap-free accounts: the banner shows over them until its close is tapped.
+        val banner = DataBindingUtil.getBinding<ScreenSelectTariffBinding>(top()!!.requireView())!!.islamicBanner
+        waitFor(20_000) { banner.root.isShown && banner.imageView.width > 0 }
+        touch(banner.imageView)
+        waitFor { !banner.root.isShown }
+        shot("tariffs-banner-closed")
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // all of the list's rows on the screen
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anAccountCardOpensTheAccountScreenWithTheInstrumentsOfTheSymbolFilesOnTheUsersDomain() {
         val cabinet = signIn()
