@@ -42,6 +42,7 @@ class Bonus50Fragment : Hilt_Bonus50Fragment<ScreenBonus50Binding, Bonus50ViewMo
         // The about item's visibility follows isAboutVisible. It is observed with
         // viewLifecycleOwner so the observer ends with the view.
         inflater.inflate(R.menu.menu_bonus50, menu)
+        (viewModel as? Bonus50ViewModel)?.isAboutVisible?.removeObservers(viewLifecycleOwner)
         (viewModel as? Bonus50ViewModel)?.isAboutVisible?.observe(viewLifecycleOwner, SafeObserver { isVisible ->
             menu.findItem(R.id.item_about).isVisible = isVisible
         })
