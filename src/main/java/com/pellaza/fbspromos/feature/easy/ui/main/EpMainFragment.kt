@@ -94,6 +94,8 @@ class EpMainFragment : Hilt_EpMainFragment<ScreenEpMainBinding, EpMainViewModel>
         inflater.inflate(R.menu.ep_menu, menu)
         // The help item is visible only while the contest is joinable, and the share item only
         // while participation is shown.
+        viewModel.isJoinable.removeObservers(viewLifecycleOwner)
+        viewModel.showsParticipation.removeObservers(viewLifecycleOwner)
         viewModel.isJoinable.observe(viewLifecycleOwner, SafeObserver {
             menu.findItem(R.id.ep_help_menu_item).setVisible(it)
         })
