@@ -7,6 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -93,6 +94,8 @@ internal class PaymentSystemsListFragment : Hilt_PaymentSystemsListFragment(), I
     private val appOnStopListener = AppOnStopListener { trackMethodsClosed(MethodsClosedType.HIDE) }
 
     private var adapterDataObserver: AdapterDataObserver? = null
+
+    private var menuParentLiveData: LiveData<*>? = null
 
     override fun isNavigationViewLocked(): Boolean = false
 
@@ -299,7 +302,8 @@ internal class PaymentSystemsListFragment : Hilt_PaymentSystemsListFragment(), I
 
         // Collapses the search view whenever the parent system changes. distinctUntilChanged keeps
         // unrelated state updates from collapsing it.
-        with(store.getPaymentsStateFlow().asLiveData().map { it.paymentListState.parentPaymentSystem }.distinctUntilChanged()) {
+        menuParentLiveData?.removeObservers(viewLifecycleOwner)
+        with(store.getPaymentsStateFlow().asLiveData().map { it.paymentListState.parentPaymentSystem }.distinctUntilChanged().also { menuParentLiveData = it }) {
             observe(viewLifecycleOwner, SafeObserver {
                 collapseActionView.collapseActionView()
             })
