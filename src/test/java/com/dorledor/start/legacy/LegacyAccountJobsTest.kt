@@ -134,6 +134,18 @@ class LegacyAccountJobsTest : LegacyCabinet() {
         shot("certificate-link", cabinet.top()!!.requireView())
     }
 
+    /** An archived account's certificate link says the account is archived and shows no password. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anArchivedAccountsCertificateLinkSaysItIsArchived() {
+        real.password = "Trade123"
+        real.status = "archived"
+        cabinet = signIn(android.net.Uri.parse("https://host/pa/accounts/${real.id}/certificate"), CertificateScreen::class.java)
+        waitFor(20_000) { cabinet.getString(PaR.string.error_your_account_is_archived) in texts() }
+        assertTrue("Trade123" !in texts())
+        shot("certificate-archived", cabinet.top()!!.requireView())
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun thePartnerRowAttachesAPartnerThenDetachesIt() {
