@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 
 private class DefaultAppBarActionLambda(
     private val onActionClick: () -> Unit
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
-    override fun RowScope.invoke() {
+    override fun invoke(p1: RowScope) {
         // With empty content the button shows nothing but still sends taps to onActionClick.
         IconButton(
             onClick = onActionClick,
