@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 
 internal class ToolbarIconButtonLambda(
     private val fragment: DevMenuFeatureTogglesDialogFragment,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
-    override fun RowScope.invoke() {
+    override fun invoke(p1: RowScope) {
         // Shows a fixed hint on the adb property that makes A/B tests return default values. copy
         // keeps every other view-state field and replaces only hintText, so repeated taps set the
         // same text.
