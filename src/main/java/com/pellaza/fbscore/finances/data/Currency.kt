@@ -31,7 +31,7 @@ object Currency {
             "BHD" -> ".د.ب"
             "AED" -> ".د.إ"
             "SAR" -> "ريال"
-            "TRY" -> "£"
+            "TRY" -> "₺"
             "QAR" -> "﷼"
             "TND" -> ".د.ت"
             "KHM" -> "KHM"
