@@ -57,6 +57,6 @@ interface IPromocodesApi {
 
     @GET("2/v1/bonus100/deposit-bonus/accounts/by-bonus-to-apply")
     suspend fun getAccountsByBonusToApply(
-        @Query("bonusToApplyId ") bonusToApplyId: Long,
+        @Query("bonusToApplyId") bonusToApplyId: Long,
     ): Result<GetAccountsByBonusToApplyResponse>
 }
