@@ -1,7 +1,7 @@
 // Stand-in back end (test and start support, not the real service): the education content
 // (content/v1/levels, courses, lessons, each list filtered by ?title=). A small fixed syllabus:
 // levels hold courses, courses hold lessons, and a lesson's text comes as paragraph and header
-// blocks (and a group of pictures, which BackendStub serves); lesson progress is the gRPC EducationService's.
+// blocks (and a group of pictures, which BackendStub serves, or a video); lesson progress is the gRPC EducationService's.
 package backend
 
 import kotlinx.serialization.json.JsonArray
@@ -11,7 +11,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 object Education {
-    private class Lesson(val id: Long, val courseId: Long, val title: String, val text: String, val images: List<String> = emptyList())
+    private class Lesson(val id: Long, val courseId: Long, val title: String, val text: String, val images: List<String> = emptyList(), val video: String? = null)
     private class Course(val id: Long, val levelId: Long, val title: String)
     private class Level(val id: Long, val title: String)
 
@@ -20,7 +20,7 @@ object Education {
     private val lessons = listOf(
         Lesson(111, 11, "Markets and instruments", "A market is where buyers and sellers meet; an instrument is what they trade."),
         Lesson(112, 11, "Bid and ask", "You buy at the ask and sell at the bid; the difference is the spread."),
-        Lesson(121, 12, "Market orders", "A market order opens at the current price."),
+        Lesson(121, 12, "Market orders", "A market order opens at the current price.", video = "dQw4w9WgXcQ"),
         Lesson(122, 12, "Pending orders", "A pending order waits until the price reaches the level you set.",
             listOf("buy-limit", "sell-limit", "buy-stop").map { "content/images/$it.png" }),
         Lesson(211, 21, "Stop loss", "A stop loss closes a position when the loss reaches the level you set."),
@@ -86,6 +86,8 @@ object Education {
                     buildJsonObject { put("type", "image_group"); put("data", buildJsonObject {
                         put("images", JsonArray(images.map { url -> buildJsonObject { put("url", url) } })); put("caption", "Order types")
                     }) }
+                }, lesson.video?.let { id ->
+                    buildJsonObject { put("type", "video"); put("data", buildJsonObject { put("youtube", id); put("caption", "Market orders in a minute") }) }
                 })))
             })
             put("links", buildJsonObject {

@@ -1,15 +1,11 @@
 package com.pellaza.videoPlayer
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebChromeClient
 import android.webkit.WebView
-import android.widget.FrameLayout
 import backend.BackendStub
 import com.dorledor.start.StartApp
 import com.pellaza.archBase.coroutines.scopes.doubleClickJob
@@ -31,8 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
-import java.time.Duration
 
 /**
  * The full-screen video player (FullScreenVideoPlayerFragment) in the cabinet, through the legacy app's
@@ -80,43 +74,6 @@ class FullScreenVideoPlayerTest {
         waitFor { shadowOf(player).lastLoadedUrl.orEmpty().startsWith("javascript:loadVideo") }
         assertTrue(shadowOf(player).lastLoadedUrl, shadowOf(player).lastLoadedUrl.contains("dQw4w9WgXcQ"))
         assertEquals(Color.BLACK, activity.window.statusBarColor)
-    }
-
-    @Test
-    fun theFullScreenButtonShowsTheVideoOverTheWindow() {
-        doubleClickJob?.cancel()
-        val activity = controller.setup().get()
-        val block = VideoBlockViewModel(activity.coordinator)
-        block.videoId.observeForever {}
-        block.bindItem(VideoBlock(youtube = "dQw4w9WgXcQ"))
-        block.onClick()
-
-        waitFor { (activity.supportFragmentManager.findFragmentById(R.id.content_frame) as? FullScreenVideoPlayerFragment)?.isResumed == true }
-        val network = activity.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(network).networkCallbacks.toList().forEach { it.onAvailable(network.activeNetwork!!) }
-        shadowOf(Looper.getMainLooper()).idle()
-        val player = activity.supportFragmentManager.findFragmentById(R.id.content_frame)!!.requireView().webView()!!
-        val bridge = shadowOf(player).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge
-        bridge.sendYouTubeIFrameAPIReady()
-        bridge.sendReady()
-        waitFor { shadowOf(player).lastLoadedUrl.orEmpty().startsWith("javascript:loadVideo") }
-
-        // The player's full screen button: the page asks its web view for full screen, which hands
-        // over the view that shows the video there, as a device's web view does.
-        val video = FrameLayout(activity).apply { setBackgroundColor(Color.DKGRAY) }
-        shadowOf(player).webChromeClient!!.onShowCustomView(video, WebChromeClient.CustomViewCallback {})
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val window = activity.window.decorView
-        assertTrue(video.isAttachedToWindow)
-        assertEquals(window.width, video.width)
-        assertEquals(window.height, video.height)
-        val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
-        window.draw(Canvas(bitmap))
-        File("target/start").apply { mkdirs() }.resolve("video-full-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-
-        shadowOf(player).webChromeClient!!.onHideCustomView()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(!video.isAttachedToWindow)
     }
 
     companion object {

@@ -9,6 +9,16 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import android.graphics.Color
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.widget.FrameLayout
+import com.pellaza.features.content.databinding.ItemLessonBlockVideoBinding
+import com.pellaza.videoPlayer.FullScreenVideoPlayerFragment
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
+import java.time.Duration
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.auth.databinding.DialogLessonUnauthorizedBinding
@@ -53,7 +63,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The cabinet's Education tab from the start: a level's courses, a course's lessons, a lesson and its pictures' gallery, the first visit's intro, the search, About; and a lesson link's dialog for a signed-out reader. */
+/** The cabinet's Education tab from the start: a level's courses, a course's lessons, a lesson and its pictures' gallery, a lesson's video full screen, the first visit's intro, the search, About; and a lesson link's dialog for a signed-out reader. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the pictures shot() keeps
 class LegacyEducationJobsTest : LegacyCabinetJobs() {
@@ -117,6 +127,50 @@ class LegacyEducationJobsTest : LegacyCabinetJobs() {
         waitFor { gallery.titleView.text.isNotEmpty() }
         assertEquals(listOf("2/3", "Order types"), listOf(gallery.titleView.text.toString(), gallery.mboundView2.text.toString()))
         shot("education-gallery", cabinet.window.decorView)
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // the lesson's video block on the screen
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aLessonsVideoPlaysAndItsFullScreenButtonShowsItOverTheWindow() {
+        val cabinet = signIn()
+        val pages = cabinet.levels().viewPager.getChildAt(0) as RecyclerView
+        fun page() = pages.getChildAt(0)?.let { DataBindingUtil.getBinding<ItemLevelsLevelPageBindingImpl>(it) }
+        waitFor(20_000) { page()?.titleView?.text?.toString() == "Beginner" }
+        tap(page()!!.labelView)
+        val courses = DataBindingUtil.getBinding<FragmentLevelBinding>(cabinet.await(ContentLevelFragment::class.java).requireView())!!.lessonList
+        waitFor { bindings(courses, ItemLevelCourseItemBinding::class.java).size == 2 }
+        tap(bindings(courses, ItemLevelCourseItemBinding::class.java)[1].root)
+        val lessons = DataBindingUtil.getBinding<FragmentCourseDetailsBinding>(cabinet.await(CourseDetailsFragment::class.java).requireView())!!.recyclerView
+        waitFor { bindings(lessons, ItemCourseDescriptionLessonBinding::class.java).size == 2 }
+        tap(bindings(lessons, ItemCourseDescriptionLessonBinding::class.java)[0].root) // Market orders, whose video shows under its text
+        val lesson = DataBindingUtil.getBinding<FragmentLessonBinding>(cabinet.await(LessonFragment::class.java).requireView())!!.recyclerView
+        fun video() = bindings(lesson, ItemLessonBlockVideoBinding::class.java).singleOrNull()
+        waitFor { (video()?.root?.height ?: 0) > 0 }
+        tap(video()!!.root)
+        val player = cabinet.await(FullScreenVideoPlayerFragment::class.java)
+        // The device reports its network; the player then loads its page.
+        val network = cabinet.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(network).networkCallbacks.toList().forEach { it.onAvailable(network.activeNetwork!!) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val web = views(player.requireView()).filterIsInstance<WebView>().single()
+        val bridge = shadowOf(web).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge
+        bridge.sendYouTubeIFrameAPIReady()
+        bridge.sendReady()
+        waitFor { shadowOf(web).lastLoadedUrl.orEmpty().startsWith("javascript:loadVideo") }
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.contains("dQw4w9WgXcQ"))
+        // The player's full screen button: the page asks its web view for full screen, which hands
+        // over the view that shows the video there, as a device's web view does.
+        val full = FrameLayout(cabinet).apply { setBackgroundColor(Color.DKGRAY) }
+        shadowOf(web).webChromeClient!!.onShowCustomView(full, WebChromeClient.CustomViewCallback {})
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val window = cabinet.window.decorView
+        assertTrue(full.isAttachedToWindow)
+        assertEquals(listOf(window.width, window.height), listOf(full.width, full.height))
+        shot("video-full-screen", window)
+        shadowOf(web).webChromeClient!!.onHideCustomView()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!full.isAttachedToWindow)
     }
 
     @Test
