@@ -26,10 +26,10 @@ public final class DeletePendingOrderContinuation extends fv3 {
         // placeholder arguments.
         this.label |= Integer.MIN_VALUE;
         Object result = repository.deletePendingOrder(0L, false, null, 0L, null, null, this);
-        // A suspension marker is passed up unchanged. Any other value is wrapped in jue.
+        // A suspension marker is passed up unchanged. Any other value is wrapped in Result.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new jue<>(result);
+        return new Result<>(result);
     }
 }

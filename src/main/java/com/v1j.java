@@ -20,6 +20,6 @@ public final class v1j extends fv3 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object verifyCard = this.this$0.verifyCard(0L, null, this);
-        return verifyCard == e04.COROUTINE_SUSPENDED ? verifyCard : new jue<>(verifyCard);
+        return verifyCard == e04.COROUTINE_SUSPENDED ? verifyCard : new Result<>(verifyCard);
     }
 }
