@@ -4,12 +4,12 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @vk4(c = "com.dorledor.data.cardVerification.api._ICardVerificationApiImpl", f = "_ICardVerificationApiImpl.kt", l = 50, m = "verifyCard-0E7RQCE", v = 1)
-public final class v1j extends fv3 {
+public final class VerifyCardContinuation extends fv3 {
     public int label;
     public Object result;
     public final w1j this$0;
 
-    public v1j(w1j owner, fv3 continuation) {
+    public VerifyCardContinuation(w1j owner, fv3 continuation) {
         super(continuation);
         this.this$0 = owner;
     }
