@@ -13,9 +13,9 @@ public abstract class Size2 {
     /**
      * The first argument is width and the second is height.
      */
-    public Size2(float f, float f2) {
-        this.width = f;
-        this.height = f2;
+    public Size2(float width, float height) {
+        this.width = width;
+        this.height = height;
     }
 
     public static final class Size16 extends Size2 {
@@ -26,8 +26,8 @@ public abstract class Size2 {
         @NotNull
         public static final Size16 DEFAULT = new Size16(16.0f, 1.0f);
 
-        public Size16(float f, float f2) {
-            super(f, f2);
+        public Size16(float width, float height) {
+            super(width, height);
         }
 
         /**
@@ -64,8 +64,8 @@ public abstract class Size2 {
         @NotNull
         public static final Size18 DEFAULT = new Size18(18.0f, 1.0f);
 
-        public Size18(float f, float f2) {
-            super(f, f2);
+        public Size18(float width, float height) {
+            super(width, height);
         }
 
         /**
@@ -96,8 +96,8 @@ public abstract class Size2 {
         @NotNull
         public static final Size20 DEFAULT = new Size20(20.0f, 1.5f);
 
-        public Size20(float f, float f2) {
-            super(f, f2);
+        public Size20(float width, float height) {
+            super(width, height);
         }
 
         /**
@@ -128,8 +128,8 @@ public abstract class Size2 {
         @NotNull
         public static final Size24 DEFAULT = new Size24(24.0f, 2.0f);
 
-        public Size24(float f, float f2) {
-            super(f, f2);
+        public Size24(float width, float height) {
+            super(width, height);
         }
 
         /**
@@ -160,8 +160,8 @@ public abstract class Size2 {
         @NotNull
         public static final Size40 DEFAULT = new Size40(40.0f, 2.5f);
 
-        public Size40(float f, float f2) {
-            super(f, f2);
+        public Size40(float width, float height) {
+            super(width, height);
         }
 
         /**
