@@ -23,52 +23,52 @@ public final class WindowInsetsPaddingCallbacks extends FragmentManager.Fragment
     public final void onFragmentViewCreated(@NotNull FragmentManager fm, @NotNull Fragment f, @NotNull View v, Bundle savedInstanceState) {
         FragmentActivity activity = f.requireActivity();
         WindowManager windowManager = (WindowManager) activity.getSystemService("window");
-        int i = Build.VERSION.SDK_INT;
-        int i2;
+        int sdkInt = Build.VERSION.SDK_INT;
+        int top;
         // From API 30, the top inset is read from the current window metrics using inset type 1
         // (status bars).
-        if (i >= 30) {
+        if (sdkInt >= 30) {
             android.view.WindowInsets windowInsets = windowManager.getCurrentWindowMetrics().getWindowInsets();
-            i2 = windowInsets.getInsets(1).top;
+            top = windowInsets.getInsets(1).top;
         } else {
             // Before API 30, the system dimen status_bar_height is used. If it is missing (id 0),
             // the top of the visible display frame is used instead.
             int identifier = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
             if (identifier > 0) {
-                i2 = activity.getResources().getDimensionPixelSize(identifier);
+                top = activity.getResources().getDimensionPixelSize(identifier);
             } else {
                 Rect rect = new Rect();
                 activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
-                i2 = rect.top;
+                top = rect.top;
             }
         }
-        WindowManager windowManager2 = (WindowManager) f.requireContext().getSystemService("window");
+        WindowManager fragmentWindowManager = (WindowManager) f.requireContext().getSystemService("window");
         int bottom;
-        if (i >= 30) {
-            android.view.WindowInsets windowInsets2 = windowManager2.getCurrentWindowMetrics().getWindowInsets();
-            bottom = windowInsets2.getInsets(2).bottom;
+        if (sdkInt >= 30) {
+            android.view.WindowInsets windowInsets = fragmentWindowManager.getCurrentWindowMetrics().getWindowInsets();
+            bottom = windowInsets.getInsets(2).bottom;
         } else {
             // Before API 30, the bottom padding is real size minus usable size. Width is checked
             // first, so a side bar's width goes to the bottom padding. For example, 1080x2400 real
             // and 1080x2274 usable gives 126.
-            Display defaultDisplay = windowManager2.getDefaultDisplay();
-            Point point = new Point();
-            Point point2 = new Point();
+            Display defaultDisplay = fragmentWindowManager.getDefaultDisplay();
+            Point usableSize = new Point();
+            Point realSize = new Point();
             // With no display, both points stay at 0,0 and the bottom padding becomes 0.
             if (defaultDisplay != null) {
-                defaultDisplay.getSize(point);
-                defaultDisplay.getRealSize(point2);
+                defaultDisplay.getSize(usableSize);
+                defaultDisplay.getRealSize(realSize);
             }
-            int i3 = point.x;
-            int i4 = point2.x;
-            if (i3 < i4) {
-                bottom = i4 - i3;
+            int usableWidth = usableSize.x;
+            int realWidth = realSize.x;
+            if (usableWidth < realWidth) {
+                bottom = realWidth - usableWidth;
             } else {
-                int i5 = point.y;
-                int i6 = point2.y;
-                bottom = i5 < i6 ? i6 - i5 : 0;
+                int usableHeight = usableSize.y;
+                int realHeight = realSize.y;
+                bottom = usableHeight < realHeight ? realHeight - usableHeight : 0;
             }
         }
-        v.setPadding(0, i2, 0, bottom);
+        v.setPadding(0, top, 0, bottom);
     }
 }
