@@ -67,10 +67,10 @@ public final class TimedEventBuffer {
 
         if (this.expiredItems.size() > 0) {
             int cntTimeframes = this.expiredItems.size();
-            for (int i2 = 0; i2 < cntTimeframes; i2++) {
-                if (!this.removedIndices.contains(i2)) {
-                    TimedEventBuffer.Item overDueItem = (TimedEventBuffer.Item) this.expiredItems.get(i2);
-                    int nextIdx = i2 + 1;
+            for (int idx = 0; idx < cntTimeframes; idx++) {
+                if (!this.removedIndices.contains(idx)) {
+                    TimedEventBuffer.Item overDueItem = (TimedEventBuffer.Item) this.expiredItems.get(idx);
+                    int nextIdx = idx + 1;
                     if (nextIdx < this.expiredItems.size()) {
                         final TimedEventBuffer.Item nextTimeframe = (TimedEventBuffer.Item) this.expiredItems.get(nextIdx);
                         // Always ends in a NullPointerException.
@@ -81,14 +81,14 @@ public final class TimedEventBuffer {
             }
             // Removing from the end keeps the remaining stored indices pointing at the same items,
             // provided they are ascending.
-            int i3 = this.removedIndices.size() - 1;
-            if (-1 < i3) {
+            int removedPos = this.removedIndices.size() - 1;
+            if (-1 < removedPos) {
                 while (true) {
-                    this.expiredItems.remove(((Number) this.removedIndices.get(i3)).intValue());
-                    if (-1 >= i3 - 1) {
+                    this.expiredItems.remove(((Number) this.removedIndices.get(removedPos)).intValue());
+                    if (-1 >= removedPos - 1) {
                         break;
                     }
-                    --i3;
+                    --removedPos;
                 }
             }
 
@@ -110,11 +110,11 @@ public final class TimedEventBuffer {
      * The caller's list is cleared first. Pending items are processed before idle ones, all under
      * one lock.
      */
-    public final void sweep(long l, long l2, @NotNull ArrayList list) {
+    public final void sweep(long time1, long time2, @NotNull ArrayList list) {
         synchronized (this.idleItems) {
             list.clear();
-            this.processItems(l, l2, this.pendingItems, list);
-            this.processItems(l, l2, this.idleItems, list);
+            this.processItems(time1, time2, this.pendingItems, list);
+            this.processItems(time1, time2, this.idleItems, list);
             Unit unit = Unit.INSTANCE;
         }
     }
