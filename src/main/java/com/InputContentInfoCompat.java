@@ -17,10 +17,10 @@ public final class InputContentInfoCompat {
         public final InputContentInfo mObject;
 
         /**
-         * obj must be an InputContentInfo, otherwise this cast throws ClassCastException.
+         * inputContentInfo must be an InputContentInfo, otherwise this cast throws ClassCastException.
          */
-        public InputContentInfoApi25(Object obj) {
-            this.mObject = (InputContentInfo) obj;
+        public InputContentInfoApi25(Object inputContentInfo) {
+            this.mObject = (InputContentInfo) inputContentInfo;
         }
 
         @Override
@@ -48,8 +48,8 @@ public final class InputContentInfoCompat {
             return this.mObject.getLinkUri();
         }
 
-        public InputContentInfoApi25(Uri uri, ClipDescription clipDescription, Uri uri2) {
-            this.mObject = new InputContentInfo(uri, clipDescription, uri2);
+        public InputContentInfoApi25(Uri contentUri, ClipDescription clipDescription, Uri linkUri) {
+            this.mObject = new InputContentInfo(contentUri, clipDescription, linkUri);
         }
     }
 
@@ -60,10 +60,10 @@ public final class InputContentInfoCompat {
         public final ClipDescription mDescription;
         public final Uri mLinkUri;
 
-        public InputContentInfoBase(Uri uri, ClipDescription clipDescription, Uri uri2) {
-            this.mContentUri = uri;
+        public InputContentInfoBase(Uri contentUri, ClipDescription clipDescription, Uri linkUri) {
+            this.mContentUri = contentUri;
             this.mDescription = clipDescription;
-            this.mLinkUri = uri2;
+            this.mLinkUri = linkUri;
         }
 
         @Override
@@ -107,11 +107,11 @@ public final class InputContentInfoCompat {
         void requestPermission();
     }
 
-    public InputContentInfoCompat(Uri uri, ClipDescription clipDescription, Uri uri2) {
+    public InputContentInfoCompat(Uri contentUri, ClipDescription clipDescription, Uri linkUri) {
         if (Build.VERSION.SDK_INT >= 25) {
-            this.mImpl = new InputContentInfoApi25(uri, clipDescription, uri2);
+            this.mImpl = new InputContentInfoApi25(contentUri, clipDescription, linkUri);
         } else {
-            this.mImpl = new InputContentInfoBase(uri, clipDescription, uri2);
+            this.mImpl = new InputContentInfoBase(contentUri, clipDescription, linkUri);
         }
     }
 
