@@ -13,21 +13,21 @@ import org.jetbrains.annotations.Nullable;
 public interface AutofillBridge2 {
   @Nullable
   AutofillNode createNode(
-      @NotNull AutofillId p1,
-      long p2
+      @NotNull AutofillId autofillId,
+      long virtualId
   );
 
-  void clearNode(@NotNull AutofillId p1);
+  void clearNode(@NotNull AutofillId autofillId);
 
   void setNodeValue(
-      @NotNull AutofillId p1,
-      @Nullable String p2
+      @NotNull AutofillId autofillId,
+      @Nullable String value
   );
 
-  void buildStructure(@NotNull ViewStructure p1);
+  void buildStructure(@NotNull ViewStructure structure);
 
   @Nullable
-  AutofillId findIdByVirtualId(long p1);
+  AutofillId findIdByVirtualId(long virtualId);
 
   void flush();
 }
