@@ -192,14 +192,14 @@ object DateFormats {
             } catch (e: ParseException) {
 
                 try {
-                    val s2 = SimpleDateFormat(ISO_FULL_DATETIME_TZ_PATTER, Locale.getDefault())
-                    s2.isLenient = true
-                    date = s2.parse(workingDateString)
+                    val fallbackFormat = SimpleDateFormat(ISO_FULL_DATETIME_TZ_PATTER, Locale.getDefault())
+                    fallbackFormat.isLenient = true
+                    date = fallbackFormat.parse(workingDateString)
                 } catch (e: ParseException) {
 
-                    val s2 = SimpleDateFormat(ISO_FULL_DATETIME_PATTERN, Locale.getDefault())
-                    s2.isLenient = true
-                    date = s2.parse(workingDateString)
+                    val fallbackFormat = SimpleDateFormat(ISO_FULL_DATETIME_PATTERN, Locale.getDefault())
+                    fallbackFormat.isLenient = true
+                    date = fallbackFormat.parse(workingDateString)
                 }
 
             }
