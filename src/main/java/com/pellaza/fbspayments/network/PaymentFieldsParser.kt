@@ -45,15 +45,15 @@ internal class PaymentFieldsParser : JsonDeserializer<List<Field>> {
                     // Item values are read as strings. A value that is itself a JSON object string
                     // holds amount, currency and date.
                     val value = item.value.asString
-                    val obj = value.jsonObjectOrNull()
-                    if (obj == null) {
+                    val valueJson = value.jsonObjectOrNull()
+                    if (valueJson == null) {
                         items.add(item.key to value)
                     } else {
                         // Amount is in hundredths and integer division truncates: 12345 gives 123,
                         // and 99 gives 0, which drops the amount suffix.
-                        val amount = obj.optLong("amount", 0) / 100
-                        val currency = obj.optString("currency")
-                        val description = obj.optString("date")
+                        val amount = valueJson.optLong("amount", 0) / 100
+                        val currency = valueJson.optString("currency")
+                        val description = valueJson.optString("date")
                             .let {
                                 // With a nonzero amount and a currency, the label becomes "<date>
                                 // <symbol><amount> ", including the trailing space. Otherwise it
