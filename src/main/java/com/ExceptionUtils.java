@@ -2,9 +2,9 @@ package com;
 
 public final class ExceptionUtils {
     /**
-     * Never returns normally. The message is str followed by obj, and th is kept as the cause.
+     * Never returns normally. The message is prefix followed by value, and cause is kept as the cause.
      */
-    public static void rethrowWithMessage(Object obj, String str, Throwable th) {
-        throw new RuntimeException(new StringBuilder(str).append(obj).toString(), th);
+    public static void rethrowWithMessage(Object value, String prefix, Throwable cause) {
+        throw new RuntimeException(new StringBuilder(prefix).append(value).toString(), cause);
     }
 }

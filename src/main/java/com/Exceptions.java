@@ -5,10 +5,10 @@ import java.io.IOException;
 public final class Exceptions {
 
     // Throws the IOException without declaring it.
-    public static void throwWithMessage(Object obj, String str) {
+    public static void throwWithMessage(Object value, String prefix) {
         try {
-            // The message is str followed by obj; for example, "bad: " with 5 gives "bad: 5".
-            throw new IOException(str + obj);
+            // The message is prefix followed by value; for example, "bad: " with 5 gives "bad: 5".
+            throw new IOException(prefix + value);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

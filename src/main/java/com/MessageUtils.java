@@ -3,10 +3,10 @@ package com;
 public final class MessageUtils {
 
     /**
-     * Always throws an AssertionError with the message followed by obj; it never returns.
+     * Always throws an AssertionError with the message followed by value; it never returns.
      */
-    public static void failWith(Object obj, String message) {
-        throw new AssertionError(new StringBuilder(message).append(obj).toString());
+    public static void failWith(Object value, String message) {
+        throw new AssertionError(new StringBuilder(message).append(value).toString());
     }
 
     /**

@@ -1,8 +1,8 @@
 package com;
 
 public final class StringUtils {
-    public static String concat4(String str, String str2, String str3, String str4) {
+    public static String concat4(String first, String second, String third, String fourth) {
         // A null first argument throws; null later arguments append "null".
-        return new StringBuilder(str).append(str2).append(str3).append(str4).toString();
+        return new StringBuilder(first).append(second).append(third).append(fourth).toString();
     }
 }

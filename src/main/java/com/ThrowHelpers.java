@@ -14,8 +14,8 @@ public final class ThrowHelpers {
      * Appends both values, then always throws with the builder's full text, including anything
      * already in it.
      */
-    public static void throwWithMessage(StringBuilder stringBuilder, Object obj, Object obj2) {
-        stringBuilder.append(obj).append(obj2);
+    public static void throwWithMessage(StringBuilder stringBuilder, Object first, Object second) {
+        stringBuilder.append(first).append(second);
         throw new MessageException(stringBuilder.toString());
     }
 }
