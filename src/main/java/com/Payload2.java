@@ -8,9 +8,9 @@ public final class Payload2 {
     /**
      * Argument order is name, bytes, mime type, which is not the field order.
      */
-    public Payload2(String str, byte[] bArr, String str2) {
-        this.bytes = bArr;
-        this.name = str;
-        this.mimeType = str2;
+    public Payload2(String name, byte[] bytes, String mimeType) {
+        this.bytes = bytes;
+        this.name = name;
+        this.mimeType = mimeType;
     }
 }

@@ -6,9 +6,9 @@ public final class RetryDelayMessage2 implements Function0 {
     public final long $delayMillis;
     public final long $retryingCount;
 
-    public RetryDelayMessage2(long j, long j2) {
-        this.$delayMillis = j;
-        this.$retryingCount = j2;
+    public RetryDelayMessage2(long delayMillis, long retryingCount) {
+        this.$delayMillis = delayMillis;
+        this.$retryingCount = retryingCount;
     }
 
     @Override
