@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ContextElementMerger implements Function2 {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        StateElement stateElement = (StateElement) obj;
-        CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+    public final Object invoke(Object accumulated, Object current) {
+        StateElement stateElement = (StateElement) accumulated;
+        CoroutineContext.Element element = (CoroutineContext.Element) current;
         if (stateElement != null) {
             return stateElement;
         }

@@ -1,8 +1,8 @@
 package com;
 
 public final class PointerIdUtils {
-    public static final boolean isEqual(long j, long j2) {
-        return j == j2;
+    public static final boolean isEqual(long value, long other) {
+        return value == other;
     }
 
     public static String describe(long value) {
