@@ -14,11 +14,11 @@ public final class EventQuery extends kotlin.jvm.internal.Lambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object database) {
         // The id is bound as a query parameter rather than built into the SQL text.
         String sql = "SELECT * FROM defaulteventtracking WHERE id = ?";
         // String.valueOf turns a null eventId into the text "null". The caller owns and must close
         // the returned Cursor.
-        return ((SQLiteDatabase) obj).rawQuery(sql, new String[]{String.valueOf(this.eventId)});
+        return ((SQLiteDatabase) database).rawQuery(sql, new String[]{String.valueOf(this.eventId)});
     }
 }

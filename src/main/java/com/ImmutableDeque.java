@@ -7,7 +7,7 @@ import java.util.ArrayDeque;
  */
 public final class ImmutableDeque extends ArrayDeque {
     @Override // java.util.ArrayDeque, java.util.Deque
-    public final boolean add(Object obj) {
+    public final boolean add(Object element) {
         // Throwing null raises a NullPointerException, so every add call fails.
         throw null;
     }

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
 public final class SelectorComparator implements Comparator {
     public final Function1[] $selectors;
 
-    public SelectorComparator(Function1[] function1Arr) {
-        this.$selectors = function1Arr;
+    public SelectorComparator(Function1[] selectors) {
+        this.$selectors = selectors;
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         for (Function1 function1 : this.$selectors) {
-            int compare = ComparableUtils.compare((Comparable) function1.invoke(obj), (Comparable) function1.invoke(obj2));
+            int compare = ComparableUtils.compare((Comparable) function1.invoke(first), (Comparable) function1.invoke(second));
             if (compare != 0) {
                 return compare;
             }
