@@ -6,8 +6,8 @@ import com.pellaza.fbsauth.navigation.EmailAlreadyRegisteredScreen
  * Maps the screen arguments to the value held under the "email" key.
  */
 class EmailProperty: (EmailAlreadyRegisteredScreen) -> String{
-    override fun invoke(p1: EmailAlreadyRegisteredScreen): String {
-        return p1::email.get()
+    override fun invoke(screen: EmailAlreadyRegisteredScreen): String {
+        return screen::email.get()
     }
 
     companion object {

@@ -6,8 +6,8 @@ import com.pellaza.fbsauth.navigation.EmailAlreadyRegisteredScreen
  * Maps the screen arguments to the value held under the "isSocial" key.
  */
 class IsSocialProperty: (EmailAlreadyRegisteredScreen) -> Boolean{
-    override fun invoke(p1: EmailAlreadyRegisteredScreen): Boolean {
-        return p1.isSocial
+    override fun invoke(screen: EmailAlreadyRegisteredScreen): Boolean {
+        return screen.isSocial
     }
 
     companion object {
