@@ -7,8 +7,8 @@ class ItemsContentTypeFn(
     private val contentTypeFn = ItemsContentTypeNone
 
     // Maps an item index to the content type of the item at that index
-    override fun invoke(p1: Any?): Any? {
-        val index = p1 as Int
+    override fun invoke(position: Any?): Any? {
+        val index = position as Int
         // The lookup still runs, so an out-of-range index throws even though the result is always
         // null.
         val item = items[index]

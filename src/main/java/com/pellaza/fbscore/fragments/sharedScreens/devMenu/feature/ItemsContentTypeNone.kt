@@ -6,5 +6,5 @@ package com.pellaza.fbscore.fragments.sharedScreens.devMenu.feature
 object ItemsContentTypeNone : (Any?) -> Any? {
 
     // Items have no content type
-    override fun invoke(p1: Any?): Any? = null
+    override fun invoke(item: Any?): Any? = null
 }

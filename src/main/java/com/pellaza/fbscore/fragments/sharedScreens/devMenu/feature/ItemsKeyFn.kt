@@ -7,8 +7,8 @@ class ItemsKeyFn(
     private val keyFn = ToggleTitleSelector
 
     // Maps an item index to the key of the item at that index
-    override fun invoke(p1: Any?): Any? {
-        val index = p1 as Int
+    override fun invoke(position: Any?): Any? {
+        val index = position as Int
         // An index outside items throws. Keys are titles, so titles must be unique within one
         // list.
         val item = items[index]

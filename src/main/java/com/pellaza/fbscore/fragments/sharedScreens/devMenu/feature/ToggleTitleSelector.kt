@@ -3,9 +3,9 @@ package com.pellaza.fbscore.fragments.sharedScreens.devMenu.feature
 object ToggleTitleSelector : (Any?) -> Any? {
 
     // Uses the toggle title as the list item key
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(item: Any?): Any {
         // Throws ClassCastException for any item that is not a DevMenuFeatureToggle.
-        val it = p1 as DevMenuFeatureToggle
+        val it = item as DevMenuFeatureToggle
         return it.title
     }
 }
