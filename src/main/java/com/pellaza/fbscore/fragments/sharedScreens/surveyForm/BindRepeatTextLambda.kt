@@ -8,7 +8,7 @@ import android.widget.TextView
 internal class BindRepeatTextLambda(
     private val textView: TextView
 ) : (Int, String) -> Unit {
-    override fun invoke(p1: Int, p2: String) {
-        textView.text = p2
+    override fun invoke(index: Int, text: String) {
+        textView.text = text
     }
 }

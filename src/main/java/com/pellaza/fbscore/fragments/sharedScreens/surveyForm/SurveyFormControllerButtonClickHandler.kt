@@ -12,8 +12,8 @@ import com.pellaza.fbscore.network.model.PollStepButton
 internal class SurveyFormControllerButtonClickHandler(
     private val receiver: SurveyFormController
 ) : (PollStep, ViewGroup, PollStepButton, View) -> Unit {
-    override fun invoke(p1: PollStep, p2: ViewGroup, p3: PollStepButton, p4: View) {
-        receiver.handleButtonClick(p1, p2, p3, p4)
+    override fun invoke(step: PollStep, stepLayout: ViewGroup, button: PollStepButton, buttonView: View) {
+        receiver.handleButtonClick(step, stepLayout, button, buttonView)
     }
 
 }
