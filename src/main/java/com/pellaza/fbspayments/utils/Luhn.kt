@@ -7,7 +7,7 @@ package com.pellaza.fbspayments.utils
 object Luhn {
 
     fun isLuhnValid(number: String): Boolean {
-        var s1 = 0
+        var sum = 0
         var allDigits = false
         val numberWithoutSpaces = number.replace(" ", "")
         for (i in numberWithoutSpaces.indices) {
@@ -39,9 +39,9 @@ object Luhn {
                 }
                 list.add(tempList)
             }
-            for (i in list.indices) s1 += list[i]
+            for (i in list.indices) sum += list[i]
 
-            if (s1 % 10 == 0) return true
+            if (sum % 10 == 0) return true
 
         }
         return false
