@@ -34,12 +34,12 @@ internal object ErrorResponseParser {
                 exception = when {
                     it.has(MAP_EXCEPTION) -> {
                         getBodyString(it, MAP_EXCEPTION)?.let {
-                            (it as? JsonObject)?.let { obj -> parseMapException(obj) }
+                            (it as? JsonObject)?.let { mapExceptionJson -> parseMapException(mapExceptionJson) }
                         }
                     }
                     it.has(EXCEPTION) -> {
                         getBodyString(it, EXCEPTION)?.let {
-                            (it as? JsonObject)?.let { obj -> parseException(obj) }
+                            (it as? JsonObject)?.let { exceptionJson -> parseException(exceptionJson) }
                         }
                     }
                     else -> null

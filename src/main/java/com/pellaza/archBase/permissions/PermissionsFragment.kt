@@ -84,8 +84,8 @@ class PermissionsFragment : Fragment() {
                         popFragment()
                         return
                     }
-                    permissions.mapIndexed { index, obj ->
-                        with(obj) {
+                    permissions.mapIndexed { index, permission ->
+                        with(permission) {
                             val status = if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
                                 PermissionStatus.GRANTED
                             } else {

@@ -13,8 +13,8 @@ import org.json.JSONObject
 internal fun <T> JsonElement.parseObjectArray(init: (JsonObject) -> T): List<T> {
     val response = ArrayList<T>()
     if (this !is JsonNull && this is JsonArray) {
-        for (obj: JsonElement in this.asJsonArray) {
-            response.add(init(obj.asJsonObject))
+        for (element: JsonElement in this.asJsonArray) {
+            response.add(init(element.asJsonObject))
         }
     }
     return response
