@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * failure.
  */
 public final class CancelledException extends CancellationException {
-    public CancelledException(String str) {
-        super(str);
+    public CancelledException(String message) {
+        super(message);
     }
 }

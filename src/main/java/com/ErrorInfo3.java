@@ -11,8 +11,8 @@ public final class ErrorInfo3 {
     @NotNull
     public final String message;
 
-    public ErrorInfo3(int i, @NotNull String str) {
-        this.code = i;
-        this.message = str;
+    public ErrorInfo3(int code, @NotNull String message) {
+        this.code = code;
+        this.message = message;
     }
 }

@@ -9,17 +9,17 @@ import java.io.IOException;
 public class HttpStatusException extends IOException {
     public final int statusCode;
 
-    public HttpStatusException(int i) {
-        this.statusCode = i;
+    public HttpStatusException(int statusCode) {
+        this.statusCode = statusCode;
     }
 
-    public HttpStatusException(int i, Exception exc) {
+    public HttpStatusException(int statusCode, Exception exc) {
         super(exc);
-        this.statusCode = i;
+        this.statusCode = statusCode;
     }
 
-    public HttpStatusException(String str, Exception exc, int i) {
-        super(str, exc);
-        this.statusCode = i;
+    public HttpStatusException(String message, Exception exc, int statusCode) {
+        super(message, exc);
+        this.statusCode = statusCode;
     }
 }

@@ -2,7 +2,7 @@ package com;
 
 public final class JsonException extends RuntimeException {
 
-    public JsonException(String str) {
-        super(str);
+    public JsonException(String message) {
+        super(message);
     }
 }

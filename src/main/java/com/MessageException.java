@@ -1,8 +1,8 @@
 package com;
 
 public final class MessageException extends RuntimeException {
-    public MessageException(String str) {
+    public MessageException(String message) {
         // toString() throws a NullPointerException on null, so a non-null message is required.
-        super(str.toString());
+        super(message.toString());
     }
 }

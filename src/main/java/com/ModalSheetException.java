@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
  * Checked exception that carries only a message, with no cause.
  */
 public final class ModalSheetException extends Exception {
-    public ModalSheetException(@NotNull String str) {
-        super(str);
+    public ModalSheetException(@NotNull String message) {
+        super(message);
     }
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * IOException for input that cannot be parsed, such as a CBOR value nested too deeply.
  */
 public final class ParseException2 extends IOException {
-    public ParseException2(String str) {
-        super(str);
+    public ParseException2(String message) {
+        super(message);
     }
 }

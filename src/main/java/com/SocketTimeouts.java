@@ -8,8 +8,8 @@ import org.jetbrains.annotations.Nullable;
 
 public final class SocketTimeouts {
     @NotNull
-    public static final SocketTimeoutException createSocketTimeoutException(@NotNull String str, @Nullable IOException iOException) {
-        SocketTimeoutException socketTimeoutException = new SocketTimeoutException(str);
+    public static final SocketTimeoutException createSocketTimeoutException(@NotNull String message, @Nullable IOException iOException) {
+        SocketTimeoutException socketTimeoutException = new SocketTimeoutException(message);
         socketTimeoutException.initCause(iOException);
         return socketTimeoutException;
     }

@@ -12,7 +12,7 @@ public final class WrappedException extends Exception {
         super(message);
     }
 
-    public WrappedException(Throwable th) {
-        super(th);
+    public WrappedException(Throwable cause) {
+        super(cause);
     }
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * An IOException that carries only a message and no cause.
  */
 public final class WrappedIOException extends IOException {
-    public WrappedIOException(String str) {
-        super(str);
+    public WrappedIOException(String message) {
+        super(message);
     }
 }
