@@ -12,8 +12,8 @@ public interface ActionResult {
         @Nullable
         public final String value;
 
-        public Caption(@Nullable String str) {
-            this.value = str;
+        public Caption(@Nullable String value) {
+            this.value = value;
         }
     }
 
@@ -26,8 +26,8 @@ public interface ActionResult {
         @Nullable
         public final String value;
 
-        public Hint(@Nullable String str) {
-            this.value = str;
+        public Hint(@Nullable String value) {
+            this.value = value;
         }
     }
 
@@ -40,8 +40,8 @@ public interface ActionResult {
         @NotNull
         public final String value;
 
-        public Label(@NotNull String str) {
-            this.value = str;
+        public Label(@NotNull String value) {
+            this.value = value;
         }
     }
 
@@ -49,8 +49,8 @@ public interface ActionResult {
         @Nullable
         public final String value;
 
-        public Optional(@Nullable String str) {
-            this.value = str;
+        public Optional(@Nullable String value) {
+            this.value = value;
         }
     }
 
@@ -58,8 +58,8 @@ public interface ActionResult {
         @NotNull
         public final String value;
 
-        public Plain(@NotNull String str) {
-            this.value = str;
+        public Plain(@NotNull String value) {
+            this.value = value;
         }
     }
 
@@ -67,8 +67,8 @@ public interface ActionResult {
         @NotNull
         public final String value;
 
-        public Styled(@NotNull String str) {
-            this.value = str;
+        public Styled(@NotNull String value) {
+            this.value = value;
         }
     }
 }

@@ -15,8 +15,8 @@ public final class BitmapWithName {
     @NotNull
     public final String fileName;
 
-    public BitmapWithName(@NotNull Bitmap bitmap, @NotNull String str) {
+    public BitmapWithName(@NotNull Bitmap bitmap, @NotNull String fileName) {
         this.bitmap = bitmap;
-        this.fileName = str;
+        this.fileName = fileName;
     }
 }

@@ -12,8 +12,8 @@ public final class CharScanner {
     public final String text;
     public int position;
 
-    public CharScanner(@NotNull String str) {
-        this.text = str;
+    public CharScanner(@NotNull String text) {
+        this.text = text;
     }
 
     /**

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 public final class ListAccessor implements Function1 {
     public final List list;
 
-    public ListAccessor(List list2) {
-        this.list = list2;
+    public ListAccessor(List list) {
+        this.list = list;
     }
 
     @Override

@@ -18,9 +18,9 @@ public interface Marker2 {
         @NotNull
         public final String name;
 
-        public NamedMarker(@NotNull String str) {
+        public NamedMarker(@NotNull String name) {
             super();
-            this.name = str;
+            this.name = name;
         }
     }
 }

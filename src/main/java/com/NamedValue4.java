@@ -9,7 +9,7 @@ public final class NamedValue4 {
     @NotNull
     public final String name;
 
-    public NamedValue4(@NotNull String str) {
-        this.name = str;
+    public NamedValue4(@NotNull String name) {
+        this.name = name;
     }
 }

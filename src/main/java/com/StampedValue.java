@@ -11,8 +11,8 @@ public final class StampedValue {
     @NotNull
     public final String token;
 
-    public StampedValue(long j, @NotNull String str) {
-        this.timeMillis = j;
-        this.token = str;
+    public StampedValue(long timeMillis, @NotNull String token) {
+        this.timeMillis = timeMillis;
+        this.token = token;
     }
 }

@@ -10,7 +10,7 @@ public final class StringHolder {
     @NotNull
     public final String text;
 
-    public StringHolder(String str) {
-        this.text = str;
+    public StringHolder(String text) {
+        this.text = text;
     }
 }

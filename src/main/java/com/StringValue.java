@@ -10,7 +10,7 @@ public final class StringValue {
     @NotNull
     public final String value;
 
-    public StringValue(@NotNull String str) {
-        this.value = str;
+    public StringValue(@NotNull String value) {
+        this.value = value;
     }
 }

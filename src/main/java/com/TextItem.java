@@ -7,8 +7,8 @@ public interface TextItem {
 		@NotNull
 		public final String value;
 
-		public LabelText(@NotNull String str) {
-			this.value = str;
+		public LabelText(@NotNull String value) {
+			this.value = value;
 		}
 	}
 
@@ -16,8 +16,8 @@ public interface TextItem {
 		@NotNull
 		public final String value;
 
-		public TitleText(@NotNull String str) {
-			this.value = str;
+		public TitleText(@NotNull String value) {
+			this.value = value;
 		}
 	}
 }

@@ -11,9 +11,9 @@ public final class ThenEmitAction implements Function0 {
     public final Function0 action;
     public final EventHandler2 handler;
 
-    public ThenEmitAction(Function0 function0, EventHandler2 eventHandler2) {
-        this.action = function0;
-        this.handler = eventHandler2;
+    public ThenEmitAction(Function0 action, EventHandler2 handler) {
+        this.action = action;
+        this.handler = handler;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ZipEntryInfo {
 
     public final String name;
 
-    public ZipEntryInfo(ZipEntry zipEntry, String str) {
+    public ZipEntryInfo(ZipEntry zipEntry, String name) {
         this.entry = zipEntry;
-        this.name = str;
+        this.name = name;
     }
 }
