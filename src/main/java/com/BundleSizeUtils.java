@@ -23,11 +23,11 @@ public final class BundleSizeUtils {
     /**
      * Bundle.putSize and putSizeF exist only from API 21, and both accept a null value.
      */
-    public static final void putSize(@NotNull Bundle bundle, @NotNull String str, @Nullable Size size) {
-        bundle.putSize(str, size);
+    public static final void putSize(@NotNull Bundle bundle, @NotNull String key, @Nullable Size size) {
+        bundle.putSize(key, size);
     }
 
-    public static final void putSizeF(@NotNull Bundle bundle, @NotNull String str, @Nullable SizeF sizeF) {
-        bundle.putSizeF(str, sizeF);
+    public static final void putSizeF(@NotNull Bundle bundle, @NotNull String key, @Nullable SizeF sizeF) {
+        bundle.putSizeF(key, sizeF);
     }
 }

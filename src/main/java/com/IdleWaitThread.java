@@ -4,8 +4,8 @@ package com;
  * The thread ends only when interrupted.
  */
 public final class IdleWaitThread extends Thread {
-    public IdleWaitThread(ThreadGroup threadGroup, String str) {
-        super(threadGroup, str);
+    public IdleWaitThread(ThreadGroup threadGroup, String name) {
+        super(threadGroup, name);
     }
 
     @Override // java.lang.Thread, java.lang.Runnable

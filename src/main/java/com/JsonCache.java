@@ -12,7 +12,7 @@ public final class JsonCache {
     public static final ConcurrentHashMap<String, JSONObject> cache = new ConcurrentHashMap<>();
 
     @Nullable
-    public static final JSONObject getCached(@NotNull String str) {
-        return cache.get(str);
+    public static final JSONObject getCached(@NotNull String key) {
+        return cache.get(key);
     }
 }

@@ -6,14 +6,14 @@ import java.io.FilenameFilter;
 public final class PdfFileFilter implements FilenameFilter {
     public final String excludedName;
 
-    public PdfFileFilter(String str) {
-        this.excludedName = str;
+    public PdfFileFilter(String excludedName) {
+        this.excludedName = excludedName;
     }
 
     @Override
-    public final boolean accept(File file, String str) {
+    public final boolean accept(File file, String name) {
         // The suffix match is case-sensitive, so "a.PDF" is rejected. A name equal to excludedName
         // is also rejected, whatever its directory.
-        return kotlin.text.StringsKt.endsWith(str, ".pdf", false) && !str.equals(this.excludedName);
+        return kotlin.text.StringsKt.endsWith(name, ".pdf", false) && !name.equals(this.excludedName);
     }
 }

@@ -2,9 +2,9 @@ package com;
 
 public final class StringBuilderUtil2 {
     /**
-     * For a null str, StringBuilder.append adds the text "null".
+     * For a null text, StringBuilder.append adds the text "null".
      */
-    public static StringBuilder newBuilder(String str) {
-        return new StringBuilder().append(str);
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder().append(text);
     }
 }
