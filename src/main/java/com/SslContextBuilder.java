@@ -41,18 +41,18 @@ public final class SslContextBuilder {
     }
 
     public final SSLContext build() throws NoSuchAlgorithmException, KeyManagementException {
-        String str = this.protocol;
+        String protocol = this.protocol;
         // With no protocol set, the context is built for "TLS".
-        if (str == null) {
-            str = "TLS";
+        if (protocol == null) {
+            protocol = "TLS";
         }
-        SSLContext sslContext = SSLContext.getInstance(str);
-        LinkedHashSet linkedHashSet = this.keyManagers;
+        SSLContext sslContext = SSLContext.getInstance(protocol);
+        LinkedHashSet keyManagerSet = this.keyManagers;
         // An empty set is passed as null. SSLContext.init then falls back to the platform default
         // managers, so not loading any material means default trust and no client key.
-        KeyManager[] keyManagerArr = !linkedHashSet.isEmpty() ? (KeyManager[]) linkedHashSet.toArray(new KeyManager[linkedHashSet.size()]) : null;
-        LinkedHashSet linkedHashSet2 = this.trustManagers;
-        sslContext.init(keyManagerArr, !linkedHashSet2.isEmpty() ? (TrustManager[]) linkedHashSet2.toArray(new TrustManager[linkedHashSet2.size()]) : null, this.secureRandom);
+        KeyManager[] keyManagerArr = !keyManagerSet.isEmpty() ? (KeyManager[]) keyManagerSet.toArray(new KeyManager[keyManagerSet.size()]) : null;
+        LinkedHashSet trustManagerSet = this.trustManagers;
+        sslContext.init(keyManagerArr, !trustManagerSet.isEmpty() ? (TrustManager[]) trustManagerSet.toArray(new TrustManager[trustManagerSet.size()]) : null, this.secureRandom);
         return sslContext;
     }
 
