@@ -17,11 +17,11 @@ public final class EnumFloatMap<T> {
      */
     public EnumFloatMap() {
         this.enumKeys = new ArrayList();
-        float[] fArr = new float[5];
+        float[] initialValues = new float[5];
         for (int i = 0; i < 5; i++) {
-            fArr[i] = Float.NaN;
+            initialValues[i] = Float.NaN;
         }
-        this.values = fArr;
+        this.values = initialValues;
     }
 
     public final void put(Enum key, float floatValue) {
@@ -31,8 +31,8 @@ public final class EnumFloatMap<T> {
         // hold 0.0f, not NaN.
         if (this.values.length < arrayList.size()) {
             int size = arrayList.size() + 2;
-            float[] fArr = this.values;
-            this.values = Arrays.copyOf(fArr, size);
+            float[] oldValues = this.values;
+            this.values = Arrays.copyOf(oldValues, size);
         }
         // A value sits at the same index as its key. Repeated keys are appended, not replaced.
         this.values[arrayList.size() - 1] = floatValue;
