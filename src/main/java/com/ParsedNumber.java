@@ -10,23 +10,23 @@ public final class ParsedNumber {
     this.endIndex = endIndex;
   }
 
-  // Reads the decimal digits of str from i up to length; null when there are none or the value exceeds Integer.MAX_VALUE.
-  public static ParsedNumber parse(int i, int length, String str) {
-    if (i < length) {
-      long j = 0;
-      int n = i;
+  // Reads the decimal digits of text from start up to length; null when there are none or the value exceeds Integer.MAX_VALUE.
+  public static ParsedNumber parse(int start, int length, String text) {
+    if (start < length) {
+      long value = 0;
+      int n = start;
       while (n < length) {
-        char charAt = str.charAt(n);
+        char charAt = text.charAt(n);
         if ('0' <= charAt && charAt <= '9') {
-          j = (j * 10) + (charAt - '0');
+          value = (value * 10) + (charAt - '0');
           // The limit is checked after every digit, so the long never exceeds Integer.MAX_VALUE *
           // 10 + 9.
-          if (j > Integer.MAX_VALUE) return null;
+          if (value > Integer.MAX_VALUE) return null;
           n++;
         } else break;
       }
       // For "123x" read from 0, this gives value 123 and endIndex 3. For "x12" it returns null.
-      if (n != i) return new ParsedNumber(j, n);
+      if (n != start) return new ParsedNumber(value, n);
     }
     return null;
   }
