@@ -5,8 +5,8 @@ import kotlinx.serialization.SerializationStrategy;
 import org.jetbrains.annotations.NotNull;
 
 public interface CodecHelper extends SerialFormat {
-	<T> T decode(@NotNull ValueSerializer<? extends T> valueSerializer, @NotNull byte[] bArr);
+	<T> T decode(@NotNull ValueSerializer<? extends T> valueSerializer, @NotNull byte[] bytes);
 
 	@NotNull
-	<T> byte[] encode(@NotNull SerializationStrategy<? super T> encoder, T t);
+	<T> byte[] encode(@NotNull SerializationStrategy<? super T> encoder, T value);
 }

@@ -41,14 +41,14 @@ public final class ThreadBoundBinaryFormat implements CodecHelper {
 
     @Override
     @NotNull
-    public final <T> byte[] encode(@NotNull SerializationStrategy<? super T> serializationStrategy, T t) {
+    public final <T> byte[] encode(@NotNull SerializationStrategy<? super T> serializationStrategy, T value) {
         // The flag, context and attributes are set before delegating, so code inside config.encode
         // on this thread can read them. The finally block clears them even when encoding throws.
         defaultFormat.set(Boolean.TRUE);
         currentContext.set(this.context);
         currentAttributes.set(this.attributes);
         try {
-            return this.config.encode(serializationStrategy, t);
+            return this.config.encode(serializationStrategy, value);
         } finally {
             defaultFormat.set(Boolean.FALSE);
             currentContext.set(null);
@@ -57,14 +57,14 @@ public final class ThreadBoundBinaryFormat implements CodecHelper {
     }
 
     @Override
-    public final <T> T decode(@NotNull ValueSerializer<? extends T> valueSerializer, @NotNull byte[] bArr) {
+    public final <T> T decode(@NotNull ValueSerializer<? extends T> valueSerializer, @NotNull byte[] bytes) {
         // Same set-then-clear order as encode. The finally block resets the thread-locals even if
         // decoding fails.
         defaultFormat.set(Boolean.TRUE);
         currentContext.set(this.context);
         currentAttributes.set(this.attributes);
         try {
-            return this.config.decode(valueSerializer, bArr);
+            return this.config.decode(valueSerializer, bytes);
         } finally {
             defaultFormat.set(Boolean.FALSE);
             currentContext.set(null);
