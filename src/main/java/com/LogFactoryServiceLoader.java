@@ -15,11 +15,11 @@ public final class LogFactoryServiceLoader implements PrivilegedAction {
      */
     @Override
     public final Object run() {
-        String str = "META-INF/services/org.apache.commons.logging.LogFactory";
+        String serviceFile = "META-INF/services/org.apache.commons.logging.LogFactory";
         ClassLoader classLoader = this.loader;
         if (classLoader != null) {
-            return classLoader.getResourceAsStream(str);
+            return classLoader.getResourceAsStream(serviceFile);
         }
-        return ClassLoader.getSystemResourceAsStream(str);
+        return ClassLoader.getSystemResourceAsStream(serviceFile);
     }
 }
