@@ -8,8 +8,8 @@ public final class CampaignsQuery extends kotlin.jvm.internal.Lambda implements 
 
     public static final CampaignsQuery INSTANCE = new CampaignsQuery(1);
 
-    public CampaignsQuery(int i) {
-        super(i);
+    public CampaignsQuery(int arity) {
+        super(arity);
     }
 
     @Override

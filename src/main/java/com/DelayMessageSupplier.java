@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 public final class DelayMessageSupplier implements Function0 {
     public final long $delay;
 
-    public DelayMessageSupplier(long j) {
-        this.$delay = j;
+    public DelayMessageSupplier(long delay) {
+        this.$delay = delay;
     }
 
     @Override

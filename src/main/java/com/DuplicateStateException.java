@@ -7,7 +7,7 @@ package com;
 public final class DuplicateStateException extends IllegalStateException {
     private static final long serialVersionUID = -8243587425648536702L;
 
-    public DuplicateStateException(String s, Throwable cause) {
-        super(s, cause);
+    public DuplicateStateException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

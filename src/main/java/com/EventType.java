@@ -6,8 +6,8 @@ public enum EventType implements NumberedEnum {
 
     public final int value;
 
-    EventType(int i) {
-        this.value = i;
+    EventType(int value) {
+        this.value = value;
     }
 
     @Override // com.NumberedEnum

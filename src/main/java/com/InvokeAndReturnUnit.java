@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 public final class InvokeAndReturnUnit implements Function0 {
     public final Function0 action;
 
-    public InvokeAndReturnUnit(Function0 function0) {
-        this.action = function0;
+    public InvokeAndReturnUnit(Function0 action) {
+        this.action = action;
     }
 
     /**

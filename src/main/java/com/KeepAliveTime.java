@@ -16,14 +16,14 @@ public final class KeepAliveTime {
     /**
      * Zero and negative values fail the check before any field is set.
      */
-    public KeepAliveTime(long j) {
-        boolean z = false;
-        if (j > 0) {
-            z = true;
+    public KeepAliveTime(long nanos) {
+        boolean positive = false;
+        if (nanos > 0) {
+            positive = true;
         }
-        com.google.common.base.Preconditions.checkArgument(z, "value must be positive");
+        com.google.common.base.Preconditions.checkArgument(positive, "value must be positive");
         this.name = "keepalive time nanos";
-        this.keepAliveTimeNanos.set(j);
+        this.keepAliveTimeNanos.set(nanos);
     }
 
     /**
@@ -33,8 +33,8 @@ public final class KeepAliveTime {
     public final class Nanos {
         public final long value;
 
-        public Nanos(long j) {
-            this.value = j;
+        public Nanos(long value) {
+            this.value = value;
         }
 
         public final long getNanos() {

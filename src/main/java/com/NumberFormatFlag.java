@@ -10,7 +10,7 @@ public enum NumberFormatFlag {
 
   public final long flag;
 
-  NumberFormatFlag(long j) {
-    this.flag = j;
+  NumberFormatFlag(long flag) {
+    this.flag = flag;
   }
 }

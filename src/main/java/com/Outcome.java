@@ -10,8 +10,8 @@ public interface Outcome {
     public static final class Code implements Outcome {
         public final int code;
 
-        public Code(int i) {
-            this.code = i;
+        public Code(int code) {
+            this.code = code;
         }
     }
 

@@ -12,8 +12,8 @@ public final class UnitResult implements Function0 {
 
     public final int kind;
 
-    public UnitResult(int i) {
-        this.kind = i;
+    public UnitResult(int kind) {
+        this.kind = kind;
     }
 
     @Override

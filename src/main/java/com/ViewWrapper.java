@@ -11,8 +11,8 @@ public final class ViewWrapper {
         /**
          * The int argument is ignored. reset() does nothing, and build() wraps the same view.
          */
-        public Builder(View v, int i) {
-            this.view = v;
+        public Builder(View view, int i) {
+            this.view = view;
         }
 
         public final void reset() {
@@ -24,7 +24,7 @@ public final class ViewWrapper {
     }
 
     @Deprecated
-    public ViewWrapper(View v) {
-        this.view = v;
+    public ViewWrapper(View view) {
+        this.view = view;
     }
 }
