@@ -27,10 +27,10 @@ public final class ForceCloseSurfaces {
         this.closeOnSecondary = previewViewQuirks.contains(ConfigureSurfaceToSecondarySessionFailQuirk.class);
     }
 
-    public final void closeDeferrableSurfaces(ArrayList arrayList) {
+    public final void closeDeferrableSurfaces(ArrayList deferrableSurfaces) {
         // With no quirk, or a null list, nothing happens. An empty list is still logged.
-        if ((this.closeOnTextureClosed || this.closeOnOrientation || this.closeOnSecondary) && arrayList != null) {
-            Iterator<DeferrableSurface> it = ((ArrayList<DeferrableSurface>) arrayList).iterator();
+        if ((this.closeOnTextureClosed || this.closeOnOrientation || this.closeOnSecondary) && deferrableSurfaces != null) {
+            Iterator<DeferrableSurface> it = ((ArrayList<DeferrableSurface>) deferrableSurfaces).iterator();
             while (it.hasNext()) {
                 it.next().close();
             }

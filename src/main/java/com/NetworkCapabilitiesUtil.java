@@ -8,8 +8,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class NetworkCapabilitiesUtil {
-    public static final boolean hasCapability(@NotNull NetworkCapabilities networkCapabilities, int i) {
-        return networkCapabilities.hasCapability(i);
+    public static final boolean hasCapability(@NotNull NetworkCapabilities networkCapabilities, int capability) {
+        return networkCapabilities.hasCapability(capability);
     }
 
     @Nullable

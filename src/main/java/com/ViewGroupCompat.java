@@ -8,12 +8,12 @@ import java.lang.reflect.Method;
 public final class ViewGroupCompat {
 
     public static final class Api {
-        public static int getChildDrawingOrderAt(ViewGroup viewGroup, int v) {
-            return viewGroup.getChildDrawingOrder(v);
+        public static int getChildDrawingOrderAt(ViewGroup viewGroup, int drawingPosition) {
+            return viewGroup.getChildDrawingOrder(drawingPosition);
         }
 
-        public static void suppressLayout(ViewGroup viewGroup, boolean z) {
-            viewGroup.suppressLayout(z);
+        public static void suppressLayout(ViewGroup viewGroup, boolean suppress) {
+            viewGroup.suppressLayout(suppress);
         }
     }
 
@@ -21,15 +21,15 @@ public final class ViewGroupCompat {
     public static Method sViewGroupSuppressLayoutMethod;
     public static boolean sViewGroupSuppressLayoutMethodFetched;
 
-    public static void setSuppressLayout(ViewGroup viewGroup, boolean z) {
+    public static void setSuppressLayout(ViewGroup viewGroup, boolean suppress) {
         // From API 29, suppressLayout is public and called directly.
         if(Build.VERSION.SDK_INT >= 29) {
-            Api.suppressLayout(viewGroup, z);
+            Api.suppressLayout(viewGroup, suppress);
             return;
         }
         if(ViewGroupCompat.sTryHiddenSuppressLayout) {
             try {
-                Api.suppressLayout(viewGroup, z);
+                Api.suppressLayout(viewGroup, suppress);
             }
             catch(NoSuchMethodError ignored) {
                 // A missing method below API 29 clears the flag, so later calls skip the attempt

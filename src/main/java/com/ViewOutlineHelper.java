@@ -14,11 +14,11 @@ public final class ViewOutlineHelper {
         view.resetPivot();
     }
 
-    public static void setOutlineAmbientColor(@NotNull View view, int i) {
-        view.setOutlineAmbientShadowColor(i);
+    public static void setOutlineAmbientColor(@NotNull View view, int color) {
+        view.setOutlineAmbientShadowColor(color);
     }
 
-    public static void setOutlineSpotColor(@NotNull View view, int i) {
-        view.setOutlineSpotShadowColor(i);
+    public static void setOutlineSpotColor(@NotNull View view, int color) {
+        view.setOutlineSpotShadowColor(color);
     }
 }
