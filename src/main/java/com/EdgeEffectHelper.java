@@ -13,7 +13,7 @@ public final class EdgeEffectHelper {
     public static EdgeEffect create(@NotNull Context context) {
         try {
             return new EdgeEffect(context, null);
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
             return new EdgeEffect(context);
         }
     }
@@ -21,7 +21,7 @@ public final class EdgeEffectHelper {
     public static float getDistance(@NotNull EdgeEffect edgeEffect) {
         try {
             return edgeEffect.getDistance();
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
             // If distance cannot be read, it is treated as 0.
             return 0.0f;
         }
@@ -30,7 +30,7 @@ public final class EdgeEffectHelper {
     public static float onPullDistance(@NotNull EdgeEffect edgeEffect, float deltaDistance, float displacement) {
         try {
             return edgeEffect.onPullDistance(deltaDistance, displacement);
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
             // Falls back to onPull and reports 0 as the consumed distance.
             edgeEffect.onPull(deltaDistance, displacement);
             return 0.0f;
