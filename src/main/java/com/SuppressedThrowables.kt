@@ -6,8 +6,8 @@ open class SuppressedThrowables {
     /**
      * Does nothing when the reflection lookup found no addSuppressed method.
      */
-    open fun addSuppressed(throwable: Throwable, throwable2: Throwable) {
-        SuppressedMethods.addSuppressedMethod?.invoke(throwable, throwable2)
+    open fun addSuppressed(throwable: Throwable, exception: Throwable) {
+        SuppressedMethods.addSuppressedMethod?.invoke(throwable, exception)
     }
 
     /**
