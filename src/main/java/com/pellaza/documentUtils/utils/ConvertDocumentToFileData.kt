@@ -63,22 +63,22 @@ class ConvertDocumentToFileData @Inject constructor(
                     // The larger ratio wins, so neither side stays over the cap after sampling;
                     // 8192/4096 gives 2.
                     val scaleToTakeAsSample = if (heightScale > widthScale) heightScale else widthScale
-                    val stream2 = context.contentResolver.openInputStream(uri)
+                    val secondStream = context.contentResolver.openInputStream(uri)
                     options.inSampleSize = scaleToTakeAsSample
                     options.inJustDecodeBounds = false
 
                     /*
                     * Here we resize document by scale
                     */
-                    val androidBitmap = BitmapFactory.decodeStream(stream2, null, options)
-                    stream2?.close()
+                    val androidBitmap = BitmapFactory.decodeStream(secondStream, null, options)
+                    secondStream?.close()
                     // Sampling only gets close cheaply; scale sets the exact target size.
                     scaledBitmap =
                         androidBitmap?.scale(imageWidth.toInt(), imageHeight.toInt())
                 } else {
-                    val stream2 = context.contentResolver.openInputStream(uri)
-                    scaledBitmap = BitmapFactory.decodeStream(stream2)
-                    stream2?.close()
+                    val secondStream = context.contentResolver.openInputStream(uri)
+                    scaledBitmap = BitmapFactory.decodeStream(secondStream)
+                    secondStream?.close()
                 }
 
                 scaledBitmap?.let {
