@@ -44,13 +44,13 @@ class OperationDateInputViewModel(
                 val datePattern = datePattern
                 if (datePattern != null) {
                     val calendar = Calendar.getInstance()
-                    val str = model.inputs[fieldName]?.value.orEmpty()
+                    val inputValue = model.inputs[fieldName]?.value.orEmpty()
                     val date = try {
                         // The SimpleDateFormat constructor throws IllegalArgumentException for a
                         // malformed pattern, caught below.
                         val parcer = SimpleDateFormat(datePattern, Locale.US)
                         try {
-                            parcer.parse(str)
+                            parcer.parse(inputValue)
                         } catch (e: ParseException) {
                             null
                         }
