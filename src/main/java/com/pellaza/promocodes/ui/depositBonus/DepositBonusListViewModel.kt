@@ -18,7 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class DepositBonusListViewModel @Inject constructor(update: DepositBonusListUpdate, commandHandler1: DepositBonusListGetBonusCommandHandler, handler2: DepositBonusListSelectBonusCommandHandler, properties: ViewModelScreenProperties) : ViewModel(), ScreenViewModel {
+internal class DepositBonusListViewModel @Inject constructor(update: DepositBonusListUpdate, getBonusCommandHandler: DepositBonusListGetBonusCommandHandler, selectBonusCommandHandler: DepositBonusListSelectBonusCommandHandler, properties: ViewModelScreenProperties) : ViewModel(), ScreenViewModel {
     override val screenProperties: ViewModelScreenProperties = properties
 
     /**
@@ -33,7 +33,7 @@ internal class DepositBonusListViewModel @Inject constructor(update: DepositBonu
      * Begins from a default state, and both command handlers take commands produced by the same
      * update.
      */
-    val store = Store<DepositBonusListState, DepositBonusListEvent, DepositBonusListEvent, DepositBonusListCommand, DepositBonusListEffect>(DepositBonusListState(), update, listOf(commandHandler1, handler2))
+    val store = Store<DepositBonusListState, DepositBonusListEvent, DepositBonusListEvent, DepositBonusListCommand, DepositBonusListEffect>(DepositBonusListState(), update, listOf(getBonusCommandHandler, selectBonusCommandHandler))
 
     /**
      * Start comes first so the init event reaches a running store, scoped to this ViewModel's
