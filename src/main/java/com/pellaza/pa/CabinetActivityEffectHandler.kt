@@ -137,12 +137,12 @@ class CabinetActivityEffectHandler(
             // The title and the newline get 14dp; the message gets 12dp in white.
             // INCLUSIVE_EXCLUSIVE spans do not grow over text appended after them.
             val text = SpannableStringBuilder().apply {
-                val lenght1 = length
+                val titleStart = length
                 append(title)
                 append('\n')
                 setSpan(
                         AbsoluteSizeSpan(14, true),
-                        lenght1,
+                        titleStart,
                         length,
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
@@ -152,12 +152,12 @@ class CabinetActivityEffectHandler(
                         ForegroundColorSpan(resources.getColor(R.color.textSystemWhite))
                 )
 
-                val length2 = length
+                val messageStart = length
 
                 append(message)
 
                 for (span in spans) {
-                    setSpan(span, length2, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                    setSpan(span, messageStart, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
             }
 
