@@ -9,8 +9,8 @@ public final class ConstantLongFunction implements Function1 {
 
     public final long value;
 
-    public ConstantLongFunction(long v) {
-        this.value = v;
+    public ConstantLongFunction(long value) {
+        this.value = value;
     }
 
     @Override

@@ -11,13 +11,13 @@ public final class DefaultEventsQuery extends kotlin.jvm.internal.Lambda impleme
         INSTANCE = new DefaultEventsQuery(1);
     }
 
-    public DefaultEventsQuery(int v) {
-        super(v);
+    public DefaultEventsQuery(int arity) {
+        super(arity);
     }
 
     @Override  // kotlin.jvm.functions.Function1
-    public final Object invoke(Object object) {
+    public final Object invoke(Object database) {
         // Returns an open cursor over all rows of defaultevents; the caller must close it.
-        return ((SQLiteDatabase)object).rawQuery("SELECT * FROM defaultevents", null);
+        return ((SQLiteDatabase)database).rawQuery("SELECT * FROM defaultevents", null);
     }
 }

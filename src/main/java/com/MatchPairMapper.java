@@ -9,8 +9,8 @@ import kotlin.text.MatchResult;
 
 public final class MatchPairMapper implements Function1 {
     public final int kind;
-    public MatchPairMapper(int k) {
-        kind = k;
+    public MatchPairMapper(int kind) {
+        this.kind = kind;
     }
     @Override
     public final Object invoke(Object arg) {
