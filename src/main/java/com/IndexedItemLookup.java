@@ -12,8 +12,8 @@ public final class IndexedItemLookup implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        int index = ((Number) obj).intValue();
+    public final Object invoke(Object position) {
+        int index = ((Number) position).intValue();
         // The result is always null, but the get call still throws for an index outside the list.
         this.$items.get(index);
         return null;

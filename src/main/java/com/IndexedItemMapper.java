@@ -18,8 +18,8 @@ public final class IndexedItemMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int index = ((Number) obj).intValue();
+    public final Object invoke(Object position) {
+        int index = ((Number) position).intValue();
         // index must be in 0..size-1, or get throws. The mapper receives the item, not the index.
         Object item = this.items.get(index);
         return this.mapper.invoke(item);

@@ -15,9 +15,9 @@ public final class ListAccessor implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object position) {
         // The argument must be a Number; its int value is used as the index.
-        int intValue = ((Number) o).intValue();
+        int intValue = ((Number) position).intValue();
         this.list.get(intValue);
         return null;
     }

@@ -12,9 +12,9 @@ public final class NullIndexMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object position) {
         // get still runs, so an out-of-range index throws. The result is always null.
-        this.items.get(((Number) obj).intValue());
+        this.items.get(((Number) position).intValue());
         return null;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class UnitFunction2 implements Function1 {
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object ignored) {
         return Unit.INSTANCE;
     }
 }
