@@ -136,7 +136,7 @@ class PositionsAnalyticsObserver @Inject constructor(
             is PositionsUiEvent.PageSelected -> {
                 // The when is exhaustive, so a new PositionsPage value will not compile until it
                 // gets its own triple.
-                val (context, obj, screen) = when(event.page) {
+                val (context, objectName, screen) = when(event.page) {
                     PositionsPage.OPEN -> Triple(
                         "positions", 
                         "openPositionsScreen",
@@ -155,7 +155,7 @@ class PositionsAnalyticsObserver @Inject constructor(
                 }
                 val params = AnalyticsEventParams()
                     .putParam("context", context)
-                    .putParam("object", obj)
+                    .putParam("object", objectName)
                     .putParam("action", "viewed")
                     .putParam("screen_name", screen)
                 tracker.trackEvent("screen_view", params.params)

@@ -23,10 +23,10 @@ internal object SentryScreenViewTracker : Tracker {
                 // "m.null".
                 val action = "${params["action"]}"
                 val context = "${params["context"]}"
-                val obj = "${params["object"]}"
+                val objectName = "${params["object"]}"
                 level = SentryLevel.INFO
                 category = "m.$action"
-                message = "$context.$obj"
+                message = "$context.$objectName"
                 type = "navigation"
             }
             Sentry.addBreadcrumb(breadcrumb)
