@@ -62,7 +62,7 @@ class PhoneNumberInputValidator(
     override fun validate(s: String?): String {
         // A "+" is added so digits are parsed as international. For example, "4420..." becomes
         // "+4420...".
-        fun ensureLeadingPlus(str: String) = if (str.isEmpty() || str.startsWith("+")) str else "+$str"
+        fun ensureLeadingPlus(number: String) = if (number.isEmpty() || number.startsWith("+")) number else "+$number"
 
         val text = ensureLeadingPlus(s.orEmpty())
         return try {
