@@ -25,16 +25,16 @@ public final class EnumFloatMap<T> {
     }
 
     public final void put(Enum key, float floatValue) {
-        ArrayList arrayList = this.enumKeys;
-        arrayList.add(key);
+        ArrayList keys = this.enumKeys;
+        keys.add(key);
         // When full, the array grows to size + 2: adding a sixth key resizes 5 to 8. New slots
         // hold 0.0f, not NaN.
-        if (this.values.length < arrayList.size()) {
-            int size = arrayList.size() + 2;
+        if (this.values.length < keys.size()) {
+            int size = keys.size() + 2;
             float[] oldValues = this.values;
             this.values = Arrays.copyOf(oldValues, size);
         }
         // A value sits at the same index as its key. Repeated keys are appended, not replaced.
-        this.values[arrayList.size() - 1] = floatValue;
+        this.values[keys.size() - 1] = floatValue;
     }
 }
