@@ -17,8 +17,8 @@ public final class SelectorComparator implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        for (Function1 function1 : this.$selectors) {
-            int compare = ComparableUtils.compare((Comparable) function1.invoke(first), (Comparable) function1.invoke(second));
+        for (Function1 selector : this.$selectors) {
+            int compare = ComparableUtils.compare((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
             if (compare != 0) {
                 return compare;
             }
