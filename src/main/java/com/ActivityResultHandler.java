@@ -2,7 +2,7 @@ package com;
 
 import android.os.Bundle;
 
-import com.ixrevan.sns.internal.features.presentation.main.SNSAppActivity;
+import com.sumsub.sns.internal.features.presentation.main.SNSAppActivity;
 
 public final class ActivityResultHandler implements ResultListener {
     public final Object target;

@@ -30,7 +30,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             default:
                 // Every nonzero kind takes this branch.
-                com.ixrevan.sns.internal.features.presentation.camera.photo.document.d.p((com.ixrevan.sns.internal.features.presentation.camera.photo.document.d) obj);
+                com.sumsub.sns.internal.features.presentation.camera.photo.document.d.p((com.sumsub.sns.internal.features.presentation.camera.photo.document.d) obj);
                 break;
         }
     }

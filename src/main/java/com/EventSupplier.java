@@ -1,6 +1,6 @@
 package com;
 
-import com.ixrevan.sns.core.data.listener.SNSEvent;
+import com.sumsub.sns.core.data.listener.SNSEvent;
 
 import java.util.Map;
 

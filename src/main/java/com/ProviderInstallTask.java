@@ -3,7 +3,7 @@ package com;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import com.ixrevan.sns.core.SNSMobileSDK$SDK$1$1;
+import com.sumsub.sns.core.SNSMobileSDK$SDK$1$1;
 
 public final class ProviderInstallTask extends AsyncTask<Void, Void, Integer> {
     public final Context context;

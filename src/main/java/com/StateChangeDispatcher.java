@@ -1,7 +1,7 @@
 package com;
 
-import com.ixrevan.sns.core.data.listener.SNSStateChangedHandler;
-import com.ixrevan.sns.core.data.model.SNSSDKState;
+import com.sumsub.sns.core.data.listener.SNSStateChangedHandler;
+import com.sumsub.sns.core.data.model.SNSSDKState;
 
 public final class StateChangeDispatcher implements SNSStateChangedHandler {
     @Override

@@ -1,9 +1,9 @@
 package com
 
-import com.ixrevan.sns.core.SNSMobileSDK
-import com.ixrevan.sns.core.data.listener.SNSEvent
-import com.ixrevan.sns.core.data.listener.SNSEventHandler
-import com.ixrevan.sns.core.data.model.SNSDocumentDefinition
+import com.sumsub.sns.core.SNSMobileSDK
+import com.sumsub.sns.core.data.listener.SNSEvent
+import com.sumsub.sns.core.data.listener.SNSEventHandler
+import com.sumsub.sns.core.data.model.SNSDocumentDefinition
 import java.util.Collections
 import java.util.Locale
 

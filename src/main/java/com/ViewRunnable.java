@@ -26,7 +26,7 @@ public final class ViewRunnable implements Runnable {
                 ((PdfViewerActivity) callback).init();
                 return;
             default:
-                com.ixrevan.sns.internal.core.common.i.d((View) callback);
+                com.sumsub.sns.internal.core.common.i.d((View) callback);
                 return;
         }
     }

@@ -54,7 +54,7 @@ class IdentityVerificationEffectsHandler(
             IdentityVerificationEffect.OpenPrivacyPolicy -> {
                 // Opened through the context rather than the coordinator, so it leaves the
                 // navigation stack unchanged.
-                context.openUrl("https://ixrevan.com/privacy-notice/")
+                context.openUrl("https://sumsub.com/privacy-notice/")
             }
         }
     }

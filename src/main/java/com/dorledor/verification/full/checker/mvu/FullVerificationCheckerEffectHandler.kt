@@ -2,7 +2,7 @@ package com.dorledor.verification.full.checker.mvu
 
 import com.dorledor.push.permission.NotificationPermissionDestination
 import com.dorledor.verification.full.advanced.AdvancedVerificationDestination
-import com.ixrevan.sns.core.SNSMobileSDK
+import com.sumsub.sns.core.SNSMobileSDK
 import com.pellaza.archBase.helpers.ActivityHolder
 import com.pellaza.archBase.helpers.IToaster
 import com.pellaza.core.navigation2.di.NavControllersHolder

@@ -1,9 +1,9 @@
 package com.dorledor.verification.full.checker.mvu
 
 import com.pellaza.archBase.log.FbsLog
-import com.ixrevan.sns.core.data.listener.SNSCompleteHandler
-import com.ixrevan.sns.core.data.model.SNSCompletionResult
-import com.ixrevan.sns.core.data.model.SNSSDKState
+import com.sumsub.sns.core.data.listener.SNSCompleteHandler
+import com.sumsub.sns.core.data.model.SNSCompletionResult
+import com.sumsub.sns.core.data.model.SNSSDKState
 import dev.olshevski.navigation.reimagined.pop
 
 class SumSubCompleteHandler(

@@ -1,8 +1,8 @@
 package com.dorledor.verification.full.checker.mvu
 
 import com.pellaza.archBase.log.FbsLog
-import com.ixrevan.sns.core.data.listener.SNSErrorHandler
-import com.ixrevan.sns.core.data.model.SNSException
+import com.sumsub.sns.core.data.listener.SNSErrorHandler
+import com.sumsub.sns.core.data.model.SNSException
 
 class SumSubErrorHandler : SNSErrorHandler {
     /**

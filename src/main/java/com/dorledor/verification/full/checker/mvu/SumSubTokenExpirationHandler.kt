@@ -1,6 +1,6 @@
 package com.dorledor.verification.full.checker.mvu
 
-import com.ixrevan.sns.core.data.listener.TokenExpirationHandler
+import com.sumsub.sns.core.data.listener.TokenExpirationHandler
 
 class SumSubTokenExpirationHandler(
     private val effect: FullVerificationCheckerEffect

@@ -1,7 +1,0 @@
-package com.ixrevan.sns.internal.features.presentation.esign
-
-/**
- * Accepting agreements sets isSubmitted; the failure updates set it back to false.
- */
-@Suppress("NOTHING_TO_INLINE")
-private inline fun SNSESignViewModel.ViewState.toAgreementsAccepted() = copy(isSubmitted = true)
