@@ -12,7 +12,7 @@ import androidx.media3.common.Metadata;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.gson.stream.a$a;
 
-import freeze.coil.size.Size;
+import coil.size.Size;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;

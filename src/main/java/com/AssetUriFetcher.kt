@@ -3,7 +3,7 @@ package com
 import android.content.Context
 import android.net.Uri
 import android.webkit.MimeTypeMap
-import freeze.coil.size.Size
+import coil.size.Size
 
 internal class AssetUriFetcher(private val context: Context) : Fetcher<Uri> {
     override fun handles(data: Uri) = data.scheme == "file" && data.firstPathSegment == "android_asset"

@@ -2,7 +2,7 @@ package com;
 
 import android.graphics.Bitmap;
 
-import freeze.coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache$Key;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

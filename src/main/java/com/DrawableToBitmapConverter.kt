@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import freeze.coil.size.OriginalSize
-import freeze.coil.size.Size
+import coil.size.OriginalSize
+import coil.size.Size
 
 /**
  * A class which handles converting [Drawable] instances to [Bitmap] instances.

@@ -1,10 +1,10 @@
 package com
 
 import android.graphics.drawable.BitmapDrawable
-import freeze.coil.memory.MemoryCache
-import freeze.coil.size.OriginalSize
-import freeze.coil.size.PixelSize
-import freeze.coil.size.Size
+import coil.memory.MemoryCache
+import coil.size.OriginalSize
+import coil.size.PixelSize
+import coil.size.Size
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 

@@ -3,7 +3,7 @@ package com;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@DebugMetadata(c = "freeze.coil.intercept.RealInterceptorChain", f = "RealInterceptorChain.kt", l = {27}, m = "proceed")
+@DebugMetadata(c = "coil.intercept.RealInterceptorChain", f = "RealInterceptorChain.kt", l = {27}, m = "proceed")
 public final class RealInterceptorChainContinuation extends Continuation2 {
     public InterceptorChain chain;
     public ImageRequest request;

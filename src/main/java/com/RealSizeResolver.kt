@@ -1,6 +1,6 @@
 package com
 
-import freeze.coil.size.Size
+import coil.size.Size
 
 /** A [SizeResolver] that can resolve to a pre-defined [size]. */
 internal class RealSizeResolver(

@@ -1,7 +1,7 @@
 package com
 
 import android.view.View
-import freeze.coil.size.PixelSize
+import coil.size.PixelSize
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class RealViewSizeResolver<T : View>(

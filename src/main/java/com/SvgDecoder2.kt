@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
-import freeze.coil.size.OriginalSize
-import freeze.coil.size.PixelSize
-import freeze.coil.size.Size
+import coil.size.OriginalSize
+import coil.size.PixelSize
+import coil.size.Size
 import java.io.InterruptedIOException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
