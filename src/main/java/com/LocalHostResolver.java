@@ -8,7 +8,6 @@ public final class LocalHostResolver implements Callable {
     @Override
     public final Object call() throws UnknownHostException {
         // Throws UnknownHostException when the local host name cannot be resolved.
-        InetAddress localHost = InetAddress.getLocalHost();
-        return localHost;
+        return InetAddress.getLocalHost();
     }
 }

@@ -121,9 +121,7 @@ public final class TimestampUnwrapper {
 
             }
         }
-        var result = unwrapTimestamp((pts * 1000000) / 90000);
-
-        return result;
+        return unwrapTimestamp((pts * 1000000) / 90000);
     }
 
     public final synchronized long getStartTimestamp() {
