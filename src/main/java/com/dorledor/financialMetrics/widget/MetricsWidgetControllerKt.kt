@@ -48,11 +48,9 @@ fun rememberWidgetController(
     }
 
     // Keyed on the view model, so one controller instance is kept per view model.
-    val controller = remember(viewModelStateStore) {
+    return remember(viewModelStateStore) {
         WidgetControllerImpl(
             viewModel = viewModelStateStore,
         )
     }
-
-    return controller
 }

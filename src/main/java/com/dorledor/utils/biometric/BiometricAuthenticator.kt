@@ -69,7 +69,7 @@ class BiometricAuthenticator(
 
         // The PIN comes from decrypting with the cipher returned in the result. A missing cipher
         // or a null decrypt gives CriticalError.
-        val status = startAuthenticationInternal(
+        return startAuthenticationInternal(
             promptInfo = promptInfo,
             authSuccessHandler = { authResult ->
                 val pinCode = authResult.cryptoObject
@@ -81,8 +81,6 @@ class BiometricAuthenticator(
                     .orDefaultError()
             }
         )
-
-        return status
     }
 
     private suspend fun startAuthenticationInternal(

@@ -27,8 +27,7 @@ internal class TradingWebViewClient(
     }
 
     override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
-        val response = super.shouldInterceptRequest(view, request)
-        return response
+        return super.shouldInterceptRequest(view, request)
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
@@ -43,7 +42,6 @@ internal class TradingWebViewClient(
         }
 
         // Every other URL gets the default WebViewClient handling.
-        val response = super.shouldOverrideUrlLoading(view, request)
-        return response
+        return super.shouldOverrideUrlLoading(view, request)
     }
 }

@@ -26,12 +26,11 @@ class MetaTraderPasswordGetFromCacheCommandHandler @Inject constructor(
         val password = accountsRepo.primaryAccountLabelFlow.value
         // A null label produces PasswordGeneratedFail instead of an exception. The failure is
         // logged, and the user sees the generic error string.
-        val res = if (password != null) {
+        return if (password != null) {
             PasswordGeneratedSuccess(password)
         } else {
             FbsLog.log("MetaTraderPasswordGetFromCache") { "password cannot be null here" }
             PasswordGeneratedFail(resourcesInteractor.getString(R.string.fbs_2_0_toast_general_something_went_wrong))
         }
-        return res
     }
 }

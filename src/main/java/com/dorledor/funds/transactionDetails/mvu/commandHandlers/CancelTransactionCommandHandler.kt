@@ -37,7 +37,7 @@ class CancelTransactionCommandHandler @Inject constructor(
                 transactionsRepo.api.cancelInternalTransfer(command.psRequestId)
             }
         }
-        val returnValue = when (result) {
+        return when (result) {
             is Result.Success -> TransactionDetailsEvent.CancelTransactionSuccess
 
             is Result.Fail -> {
@@ -52,7 +52,5 @@ class CancelTransactionCommandHandler @Inject constructor(
                 )
             }
         }
-
-        return returnValue
     }
 }

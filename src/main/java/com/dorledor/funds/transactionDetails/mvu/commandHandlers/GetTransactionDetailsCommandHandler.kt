@@ -76,7 +76,7 @@ class GetTransactionDetailsCommandHandler @Inject constructor(
         // Cancel is offered only for withdrawals and both transfer types, in status NEW, with a
         // transfer id present. The cancel type is chosen from operationCode: "IN" is internal,
         // "PIN" is partner, anything else is withdrawal.
-        val returnValue = TransactionDetailsEvent.TransactionDetailsUpdated(
+        return TransactionDetailsEvent.TransactionDetailsUpdated(
             transactionDetails = TransactionDetailsState.TransactionDetails(
                 id = getRequest.id,
                 title = getRequest.type.let {
@@ -218,7 +218,5 @@ class GetTransactionDetailsCommandHandler @Inject constructor(
                 isDividend = getRequest.type == TransactionResponse.Type.DIVIDEND
             )
         )
-
-        return returnValue
     }
 }
