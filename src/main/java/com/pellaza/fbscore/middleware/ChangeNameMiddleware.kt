@@ -27,8 +27,7 @@ class ChangeNameMiddleware(
         return when (val result = repo.changeUserName(userId, ChangeUserNameRequest(name))) {
             is Result.Success<Ok?> -> {
                 // Success reports the name that was submitted; the response body is not read.
-                val res = ChangeNameAction.RequestSuccess(name)
-                res
+                ChangeNameAction.RequestSuccess(name)
             }
             is Result.Fail -> {
                 val error = result.cause?.toSealedError()

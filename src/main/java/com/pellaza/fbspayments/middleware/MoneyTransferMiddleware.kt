@@ -126,9 +126,8 @@ class MoneyTransferMiddleware(
         val amount = store.getPaymentsState().moneyTransferState.amount
         // Example: balance 1000, amount 300 and control balance 800 give 800 > 700, so the warning
         // shows when its text is non-empty.
-        val showWarning = settings.withdrawalWarning.length > 0 &&
+        return settings.withdrawalWarning.length > 0 &&
                 settings.becomeControlBalance > settings.balance - amount
-        return showWarning
     }
 
     private suspend fun calculate(store: IStore, action: MoneyTransferAction.Calculate): Action {

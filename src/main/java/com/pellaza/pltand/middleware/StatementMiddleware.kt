@@ -117,7 +117,7 @@ class StatementMiddleware(
 
     private suspend fun doSendRequest(request: StatementSendRequest): StatementAction {
         val result = repo.sendStatement(request)
-        val action = when (result) {
+        return when (result) {
             is Result.Success -> {
                 StatementAction.SendRequestSuccess
             }
@@ -131,6 +131,5 @@ class StatementMiddleware(
                 )
             }
         }
-        return action
     }
 }

@@ -17,8 +17,6 @@ class LifecycleViewModelFactory @Inject constructor(
             ?: throw IllegalArgumentException("unknown model class $modelClass")
         // The cast is unchecked, so a provider under the wrong key fails only where the result is
         // used.
-        val vm = provider.get() as T
-
-        return vm
+        return provider.get() as T
     }
 }

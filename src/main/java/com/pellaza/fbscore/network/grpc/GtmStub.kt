@@ -23,14 +23,13 @@ class GtmStub @JvmOverloads constructor(
         // The timestamp header, sent as decimal text, is added only when a timestamp is given.
         timestamp?.let { headers.put(KEY_TIMESTAMP_MICROS, it.toString()) }
         // The app key option is read by BaseGrpcHeadersInterceptor for this call.
-        val newStub = ClientCalls.unaryRpc(
+        return ClientCalls.unaryRpc(
             channel = channel,
             method = GRPCPublicGrpc.getClientEventMethod(),
             request = request,
             callOptions = callOptions.withOption(BaseGrpcHeadersInterceptor.CALL_OPTIONS_APP_KEY, true),
             headers = headers
         )
-        return newStub
     }
 
     /**

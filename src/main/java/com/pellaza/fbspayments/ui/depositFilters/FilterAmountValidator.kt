@@ -74,9 +74,7 @@ class FilterAmountValidator(private val decimalPlaces: Int) : IEditTextInputVali
             return dotIndex
         }
 
-        val commaIndex = text?.indexOf(",") ?: -1
-
-        return commaIndex
+        return text?.indexOf(",") ?: -1
     }
 
     private fun getIntegerPart(separatorIndex: Int, text: String?): String = when {

@@ -15,8 +15,7 @@ public final class OnLongClickListener implements android.view.View.OnLongClickL
     }
     @Override
     public final boolean onLongClick(android.view.View callbackArg_0) {
-        boolean result = listener.onItemLongClicked(position);
-        return result;
+        return listener.onItemLongClicked(position);
     }
     public interface Listener {
 

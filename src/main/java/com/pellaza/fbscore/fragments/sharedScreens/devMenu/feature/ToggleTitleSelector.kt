@@ -5,7 +5,6 @@ object ToggleTitleSelector : (Any?) -> Any? {
     // Uses the toggle title as the list item key
     override fun invoke(item: Any?): Any {
         // Throws ClassCastException for any item that is not a DevMenuFeatureToggle.
-        val it = item as DevMenuFeatureToggle
-        return it.title
+        return (item as DevMenuFeatureToggle).title
     }
 }
