@@ -1711,7 +1711,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                                 DemoDepositDataModule module = component.demoDepositDataModule;
                                 Retrofit retrofit = (Retrofit) component.delegateFactory.get();
                                 module.getClass();
-                                instance = (IDemoDepositApi) retrofit.create(IDemoDepositApi.class);
+                                instance = retrofit.create(IDemoDepositApi.class);
                                 Preconditions.checkNotNullFromProvides(instance);
                                 break;
                             }
@@ -1782,7 +1782,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                                 TransfersDataModule module = component.transfersDataModule;
                                 Retrofit retrofit = (Retrofit) component.delegateFactory.get();
                                 module.getClass();
-                                instance = (ITransfersApi) retrofit.create(ITransfersApi.class);
+                                instance = retrofit.create(ITransfersApi.class);
                                 Preconditions.checkNotNullFromProvides(instance);
                                 break;
                             }
@@ -1818,7 +1818,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                 Object instance;
                 switch (id) {
                     case 0:
-                        instance = ImmutableSet.of((AppPlugin) component.appPlugin.get());
+                        instance = ImmutableSet.of(component.appPlugin.get());
                         break;
                     case 1:
                         {
@@ -2024,7 +2024,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             AccountsModule module = component.accountsModule;
                             Retrofit retrofit = (Retrofit) component.delegateFactory.get();
                             module.getClass();
-                            instance = (IAccountsApi) retrofit.create(IAccountsApi.class);
+                            instance = retrofit.create(IAccountsApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
@@ -2162,7 +2162,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             AuthDataModule module = component.authDataModule;
                             Retrofit retrofit = (Retrofit) component.delegateFactory.get();
                             module.getClass();
-                            instance = (IAuthApi) retrofit.create(IAuthApi.class);
+                            instance = retrofit.create(IAuthApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
@@ -2230,7 +2230,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             UserDataModule module = component.userDataModule;
                             Retrofit retrofit = (Retrofit) component.delegateFactory.get();
                             module.getClass();
-                            instance = (UserApi) retrofit.create(UserApi.class);
+                            instance = retrofit.create(UserApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
@@ -2326,17 +2326,17 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                         }
                     case 48:
                         {
-                            ImmutableSet channels = ImmutableSet.of((ManagedChannel) component.coreChannelIntoSet.get(),
-                                    (ManagedChannel) component.frontEventsChannelIntoSet.get(), (ManagedChannel) component.tradingChannelIntoSet.get(),
-                                    (ManagedChannel) component.quotesChannelIntoSet.get());
+                            ImmutableSet channels = ImmutableSet.of(component.coreChannelIntoSet.get(),
+                                    component.frontEventsChannelIntoSet.get(), component.tradingChannelIntoSet.get(),
+                                    component.quotesChannelIntoSet.get());
                             Object[] managers = new Object[3];
-                            QuotesStreamManager quotesManager = (QuotesStreamManager) (managers[0] = (QuotesStreamManager) component.quotesStreamManager.get());
+                            QuotesStreamManager quotesManager = (QuotesStreamManager) (managers[0] = component.quotesStreamManager.get());
                             component.quotesModule.getClass();
                             Preconditions.checkNotNullFromProvides(quotesManager);
-                            TickStreamManager tickManager = (TickStreamManager) (managers[1] = (TickStreamManager) component.tickStreamManager.get());
+                            TickStreamManager tickManager = (TickStreamManager) (managers[1] = component.tickStreamManager.get());
                             component.ticksModule.getClass();
                             Preconditions.checkNotNullFromProvides(tickManager);
-                            TradingStreamManager tradingManager = (TradingStreamManager) (managers[2] = (TradingStreamManager) component.tradingStreamManager.get());
+                            TradingStreamManager tradingManager = (TradingStreamManager) (managers[2] = component.tradingStreamManager.get());
                             component.tradingModule.getClass();
                             Preconditions.checkNotNullFromProvides(tradingManager);
                             ImmutableSet streamManagers = ImmutableSet.copyOf(managers);
@@ -2347,7 +2347,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                     case 49:
                         {
                             Fbs2GrpcNetworkModule module = component.fbs2GrpcNetworkModule;
-                            instance = (ManagedChannel) component.coreChannel.get();
+                            instance = component.coreChannel.get();
                             module.getClass();
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
@@ -2384,7 +2384,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             List list = CollectionsKt.listOf(new ClientInterceptor[]{new Fbs2GrpcHeadersInterceptor(appInfoProvider,
                                     repo).asClientInterceptor(), new BaseGrpcHeadersInterceptor(interactor, appInfoProvider, endpointProvider).toClientInterceptor()});
                             Preconditions.checkNotNullFromProvides(list);
-                            instance = (List) list;
+                            instance = list;
                             break;
                         }
                     case 52:
@@ -2423,12 +2423,12 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             interceptors[1] = GrpcAnalyticsInterceptors.createIdsInterceptor(new IdProviderEntry(uidProvider, 2), new IdProviderEntry(idProvider, 3));
                             List list = CollectionsKt.listOf(interceptors);
                             Preconditions.checkNotNullFromProvides(list);
-                            instance = (List) list;
+                            instance = list;
                             break;
                         }
                     case 56:
                         {
-                            instance = (ManagedChannel) component.frontEventsManagedChannel.get();
+                            instance = component.frontEventsManagedChannel.get();
                             FrontEventsDataModule.INSTANCE.getClass();
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
@@ -2456,7 +2456,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                     case 58:
                         {
                             TradingModule module = component.tradingModule;
-                            instance = (ManagedChannel) component.tradingChannel.get();
+                            instance = component.tradingChannel.get();
                             module.getClass();
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
@@ -2485,7 +2485,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                     case 60:
                         {
                             TradingModule module = component.tradingModule;
-                            instance = (ManagedChannel) component.quotesChannel.get();
+                            instance = component.quotesChannel.get();
                             module.getClass();
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
@@ -2575,7 +2575,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             ServiceModule module = component.serviceModule;
                             Retrofit retrofit = (Retrofit) component.delegateFactory.get();
                             module.getClass();
-                            instance = (IServiceApi) retrofit.create(IServiceApi.class);
+                            instance = retrofit.create(IServiceApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
@@ -2624,7 +2624,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             UserDataModule module = component.userDataModule;
                             Retrofit retrofit = (Retrofit) component.delegateFactory.get();
                             module.getClass();
-                            instance = (PartnerApi) retrofit.create(PartnerApi.class);
+                            instance = retrofit.create(PartnerApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
@@ -2650,7 +2650,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             CountriesModule module = component.countriesModule;
                             Retrofit retrofit = (Retrofit) component.delegateFactory.get();
                             module.getClass();
-                            instance = (ICountriesApi) retrofit.create(ICountriesApi.class);
+                            instance = retrofit.create(ICountriesApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
@@ -2667,7 +2667,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             AddressDataModule module = component.addressDataModule;
                             Retrofit retrofit = (Retrofit) component.delegateFactory.get();
                             module.getClass();
-                            instance = (IAddressApi) retrofit.create(IAddressApi.class);
+                            instance = retrofit.create(IAddressApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
@@ -2683,7 +2683,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             UserDataModule module = component.userDataModule;
                             Retrofit retrofit = (Retrofit) component.delegateFactory.get();
                             module.getClass();
-                            instance = (VerificationApi) retrofit.create(VerificationApi.class);
+                            instance = retrofit.create(VerificationApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
@@ -2724,7 +2724,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             RegistrationModule module = component.registrationModule;
                             Retrofit retrofit = (Retrofit) component.delegateFactory.get();
                             module.getClass();
-                            instance = (IRegistrationApi) retrofit.create(IRegistrationApi.class);
+                            instance = retrofit.create(IRegistrationApi.class);
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
