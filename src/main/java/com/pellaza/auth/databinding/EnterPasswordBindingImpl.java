@@ -173,7 +173,7 @@ public class EnterPasswordBindingImpl extends EnterPasswordBinding implements On
                 // Slot 0 routes change notices through z to bit 1. The same slot index must be
                 // used there.
                 updateRegistration(0, passwordField);
-                password = passwordField != null ? (String) passwordField.get() : null;
+                password = passwordField != null ? passwordField.get() : null;
                 // A null password counts as not empty, so the submit button is enabled.
                 isEmpty = password != null ? password.isEmpty() : false;
                 canSubmit = !isEmpty;
@@ -184,7 +184,7 @@ public class EnterPasswordBindingImpl extends EnterPasswordBinding implements On
                     errorField = tail.getErrorText();
                 }
                 updateRegistration(1, errorField);
-                errorText = errorField != null ? (String) errorField.get() : null;
+                errorText = errorField != null ? errorField.get() : null;
             }
             if ((flags & 28L) != 0) {
                 ObservableBoolean loadingField = null;

@@ -285,7 +285,7 @@ public class EnterPinLayoutBindingImpl extends EnterPinLayoutBinding implements 
                     errorField = tail.getErrorText();
                 }
                 updateRegistration(0, errorField);
-                String errorValue = errorField != null ? (String) errorField.get() : null;
+                String errorValue = errorField != null ? errorField.get() : null;
                 pinErrorText = errorValue;
             }
             if ((flags & 98L) != 0) {
@@ -318,7 +318,7 @@ public class EnterPinLayoutBindingImpl extends EnterPinLayoutBinding implements 
                 }
                 updateRegistration(2, pinEventField);
                 if (pinEventField != null) {
-                    pinEvent = (PincodeDotsView.PinEvent) pinEventField.get();
+                    pinEvent = pinEventField.get();
                 }
             }
             if ((flags & 104L) != 0) {
@@ -328,7 +328,7 @@ public class EnterPinLayoutBindingImpl extends EnterPinLayoutBinding implements 
                 }
                 updateRegistration(3, hintField);
                 if (hintField != null) {
-                    hint = (String) hintField.get();
+                    hint = hintField.get();
                 }
             }
             if ((flags & 112L) != 0) {

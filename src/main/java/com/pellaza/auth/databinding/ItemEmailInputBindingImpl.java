@@ -169,7 +169,7 @@ public class ItemEmailInputBindingImpl extends ItemEmailInputBinding  {
 
                 if (viewModelOnEachOperator != null) {
                     // read viewModel.getOnEachOperator().value
-                    viewModelOnEach = (String) viewModelOnEachOperator.getValue();
+                    viewModelOnEach = viewModelOnEachOperator.getValue();
                 }
         }
         // 0xe = 0x2 | 0x4 | 0x8 applies the same rule to the error.

@@ -457,7 +457,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
                 }
                 updateLiveDataRegistration(4, viewModelEmailText);
                 if (viewModelEmailText != null) {
-                    viewModelEmailTextGetValue = (String) viewModelEmailText.getValue();
+                    viewModelEmailTextGetValue = viewModelEmailText.getValue();
                 } else {
                     viewModelEmailTextGetValue = null;
                 }
@@ -491,7 +491,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
                 }
                 updateLiveDataRegistration(6, viewModelPasswordText);
                 if (viewModelPasswordText != null) {
-                    viewModelPasswordTextGetValue = (String) viewModelPasswordText.getValue();
+                    viewModelPasswordTextGetValue = viewModelPasswordText.getValue();
                 } else {
                     viewModelPasswordTextGetValue = null;
                 }
@@ -541,7 +541,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
                 }
                 updateLiveDataRegistration(9, viewModelNameText);
                 if (viewModelNameText != null) {
-                    viewModelNameTextGetValue = (String) viewModelNameText.getValue();
+                    viewModelNameTextGetValue = viewModelNameText.getValue();
                 } else {
                     viewModelNameTextGetValue = null;
                 }
