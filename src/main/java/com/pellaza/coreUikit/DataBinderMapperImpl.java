@@ -33,9 +33,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             HashMap<String, Integer> hashMap = new HashMap<>(3);
             layoutIds = hashMap;
-            hashMap.put("layout/layout_with_recycler_0", Integer.valueOf((int) R.layout.layout_with_recycler));
-            hashMap.put("layout/loading_view_layout_0", Integer.valueOf((int) R.layout.loading_view_layout));
-            hashMap.put("layout/simple_selectable_item_0", Integer.valueOf((int) R.layout.simple_selectable_item));
+            hashMap.put("layout/layout_with_recycler_0", Integer.valueOf(R.layout.layout_with_recycler));
+            hashMap.put("layout/loading_view_layout_0", Integer.valueOf(R.layout.loading_view_layout));
+            hashMap.put("layout/simple_selectable_item_0", Integer.valueOf(R.layout.simple_selectable_item));
         }
     }
 

@@ -58,7 +58,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
                 endpointItemHostJavaLangObjectNull = (endpointItemHost) != (null);
                 if (endpointItemHostJavaLangObjectNull) {
 
-                    endpointItemHost.setValue(((java.lang.String) (callbackArg_0)));
+                    endpointItemHost.setValue(callbackArg_0);
                 }
             }
         }
@@ -89,7 +89,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
                 endpointItemPortJavaLangObjectNull = (endpointItemPort) != (null);
                 if (endpointItemPortJavaLangObjectNull) {
 
-                    endpointItemPort.setValue(((java.lang.String) (callbackArg_0)));
+                    endpointItemPort.setValue(callbackArg_0);
                 }
             }
         }
@@ -121,7 +121,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
                 endpointItemMtlsKeyIndexJavaLangObjectNull = (endpointItemMtlsKeyIndex) != (null);
                 if (endpointItemMtlsKeyIndexJavaLangObjectNull) {
 
-                    endpointItemMtlsKeyIndex.setValue(((java.lang.String) (callbackArg_0)));
+                    endpointItemMtlsKeyIndex.setValue(callbackArg_0);
                 }
             }
         }
@@ -153,7 +153,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
                 endpointItemIsPlaintextJavaLangObjectNull = (endpointItemIsPlaintext) != (null);
                 if (endpointItemIsPlaintextJavaLangObjectNull) {
 
-                    endpointItemIsPlaintext.setValue(((boolean) (callbackArg_0)));
+                    endpointItemIsPlaintext.setValue(callbackArg_0);
                 }
             }
         }
@@ -185,7 +185,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
                 endpointItemIsUnsafeJavaLangObjectNull = (endpointItemIsUnsafe) != (null);
                 if (endpointItemIsUnsafeJavaLangObjectNull) {
 
-                    endpointItemIsUnsafe.setValue(((boolean) (callbackArg_0)));
+                    endpointItemIsUnsafe.setValue(callbackArg_0);
                 }
             }
         }
