@@ -253,17 +253,17 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
                     // intValue() and the Boolean casts unbox these values. These LiveData must
                     // hold non-null values whenever a view model is set, or binding throws.
                     iconResId = ((Number) transactionDescriptionViewModel.getIconResId()).intValue();
-                    accountLogin = (String) transactionDescriptionViewModel.getAccountLogin();
-                    bgIconResId = (Integer) transactionDescriptionViewModel.getBgIconResId();
+                    accountLogin = transactionDescriptionViewModel.getAccountLogin();
+                    bgIconResId = transactionDescriptionViewModel.getBgIconResId();
                     cancelGone = (Boolean) transactionDescriptionViewModel.isCancelGone();
-                    paymentSystemIcon = (String) transactionDescriptionViewModel.getPaymentSystemIcon();
-                    amount = (String) transactionDescriptionViewModel.getAmount();
+                    paymentSystemIcon = transactionDescriptionViewModel.getPaymentSystemIcon();
+                    amount = transactionDescriptionViewModel.getAmount();
                     headerColor = ((Number) transactionDescriptionViewModel.getHeaderColor()).intValue();
-                    title = (String) transactionDescriptionViewModel.getDateAndNumber();
-                    additionalInfo = (String) transactionDescriptionViewModel.getAdditionalPaymentSystemInfo();
-                    headerBackgroundColorValue = (Integer) transactionDescriptionViewModel.getHeaderBackgroundColor();
+                    title = transactionDescriptionViewModel.getDateAndNumber();
+                    additionalInfo = transactionDescriptionViewModel.getAdditionalPaymentSystemInfo();
+                    headerBackgroundColorValue = transactionDescriptionViewModel.getHeaderBackgroundColor();
                     status = ((Number) transactionDescriptionViewModel.getStatus()).intValue();
-                    comment = (String) transactionDescriptionViewModel.getComment();
+                    comment = transactionDescriptionViewModel.getComment();
                     amountColor = ((Number) transactionDescriptionViewModel.getAmountColor()).intValue();
                     commissionAccountVisible = (Boolean) transactionDescriptionViewModel.isCommissionAccountVisible();
                     statusColor = ((Number) transactionDescriptionViewModel.getStatusColor()).intValue();

@@ -194,7 +194,7 @@ public class ItemDepositBonusBindingImpl extends ItemDepositBonusBinding impleme
             // account's id and the deposit amount from the payments state.
             FirebasePromocodeStasticEvents.BonusApplyClicked event = FirebasePromocodeStasticEvents.BonusApplyClicked.INSTANCE;
             viewModel.getTrackerFacade().track(event, null);
-            DepositBonusListScreen screen = new DepositBonusListScreen(((AccountInfo) viewModel.getAccountsRepo().getCurrentAccountFlow().getValue()).getId(),
+            DepositBonusListScreen screen = new DepositBonusListScreen(viewModel.getAccountsRepo().getCurrentAccountFlow().getValue().getId(),
                     StoreExtensionsKt.getPaymentsState(viewModel.getStore()).getPaymentFormState().getActiveDepositBonus());
             viewModel.getCoordinator().navigateTo(screen);
         }

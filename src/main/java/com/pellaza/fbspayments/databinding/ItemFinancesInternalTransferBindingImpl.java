@@ -235,7 +235,7 @@ public class ItemFinancesInternalTransferBindingImpl extends ItemFinancesInterna
         // InternalTransferClick. With no view model the click is ignored.
         if (viewModelJavaLangObjectNull) {
             // read viewModel.liveData.getValue()
-            FinancesInternalTransferItem viewModelLiveDataGetValue = (FinancesInternalTransferItem) viewModel.getLiveData().getValue();
+            FinancesInternalTransferItem viewModelLiveDataGetValue = viewModel.getLiveData().getValue();
             // read viewModel.liveData.getValue().isPartnerTransfer
             boolean viewModelLiveDataIsPartnerTransfer = viewModelLiveDataGetValue != null ? viewModelLiveDataGetValue.isPartnerTransfer() : false;
             ICoordinator coordinator = viewModel.getCoordinator();

@@ -57,7 +57,7 @@ public class ItemOperationAmountInputBindingImpl extends ItemOperationAmountInpu
                     // This write flags slot 5 and rebinds amountInput.
                     // TextViewBindingAdapter.setText leaves unchanged text alone, so the round
                     // trip does not loop.
-                    viewModelAmount.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelAmount.setValue(callbackArg_0);
                 }
             }
         }
@@ -95,7 +95,7 @@ public class ItemOperationAmountInputBindingImpl extends ItemOperationAmountInpu
 
 
 
-                    viewModelCurrency.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelCurrency.setValue(callbackArg_0);
                 }
             }
         }

@@ -204,7 +204,7 @@ public class ItemOperationDateInputBindingImpl extends ItemOperationDateInputBin
 
                     // setValue notifies the observer in slot 1, which sets bit 0x2 and pushes the
                     // same calendar back to the view on the next pass.
-                    viewModelDateLiveData.setValue(((java.util.Calendar) callbackArg_0));
+                    viewModelDateLiveData.setValue(callbackArg_0);
                 }
             }
         }

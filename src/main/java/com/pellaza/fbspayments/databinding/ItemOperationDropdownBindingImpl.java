@@ -243,7 +243,7 @@ public class ItemOperationDropdownBindingImpl extends ItemOperationDropdownBindi
 
 
 
-                    viewModelSelectedValue.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelSelectedValue.setValue(callbackArg_0);
                 }
             }
         }

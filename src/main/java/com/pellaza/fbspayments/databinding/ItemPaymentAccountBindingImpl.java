@@ -299,7 +299,7 @@ public class ItemPaymentAccountBindingImpl extends ItemPaymentAccountBinding imp
             // whatever is current at that moment.
             List accounts = (List) viewModel.getAvailableAccountsToSelect().getValue();
             if (accounts != null) {
-                Long accountId = (Long) viewModel.getAccountIdLiveData().getValue();
+                Long accountId = viewModel.getAccountIdLiveData().getValue();
                 if (accountId != null) {
                     long accountIdValue = accountId;
                     LiveData selectedAccount = viewModel.getLiveData();
