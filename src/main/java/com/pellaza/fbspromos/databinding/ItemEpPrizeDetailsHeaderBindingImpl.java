@@ -32,7 +32,7 @@ public class ItemEpPrizeDetailsHeaderBindingImpl extends ItemEpPrizeDetailsHeade
     public ItemEpPrizeDetailsHeaderBindingImpl(View root, DataBindingComponent bindingComponent) {
         // Four slots: 0 root layout, 1 image, 2 title, 3 subtitle. The superclass takes slot 1 as
         // imageView.
-        this(root, bindingComponent, (Object[]) ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private ItemEpPrizeDetailsHeaderBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {

@@ -21,7 +21,7 @@ public class ItemEpPrizeDetailsLotsBindingImpl extends ItemEpPrizeDetailsLotsBin
 
     public ItemEpPrizeDetailsLotsBindingImpl(View root, DataBindingComponent bindingComponent) {
         // Three slots: 0 root layout, 1 valueView, 2 titleView.
-        this(root, bindingComponent, (Object[]) ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private ItemEpPrizeDetailsLotsBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {

@@ -41,7 +41,7 @@ public class ItemEpPrizeDetailsProgressBindingImpl extends ItemEpPrizeDetailsPro
     public ItemEpPrizeDetailsProgressBindingImpl(View root, DataBindingComponent bindingComponent) {
         // Eight slots: 0 root, 1 labelView, 2 progressBar, 3 iconView, 4 valueView, 5
         // secondaryProgressBar, 6-7 the id-mapped views.
-        this(root, bindingComponent, (Object[]) ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdTags));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdTags));
     }
 
     private ItemEpPrizeDetailsProgressBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {

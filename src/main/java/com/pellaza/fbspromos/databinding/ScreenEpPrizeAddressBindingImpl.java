@@ -439,7 +439,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
         if (sourceId == 1) {
             final EpPrizeAddressViewModel model = this.viewModel;
             if (model != null) {
-                final Country country = (Country)model.getSelectedCountry().getValue();
+                final Country country = model.getSelectedCountry().getValue();
                 // An empty code is sent when no country is selected or the selected one has no A3
                 // code, so the coordinator always gets a non-null string.
                 String codeA3 = "";
