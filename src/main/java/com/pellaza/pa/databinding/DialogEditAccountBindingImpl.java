@@ -293,7 +293,7 @@ public class DialogEditAccountBindingImpl extends DialogEditAccountBinding imple
 
 
 
-                        viewModelUserComment.setValue(((java.lang.String) (callbackArg_0)));
+                        viewModelUserComment.setValue(callbackArg_0);
                     }
                 }
         }
@@ -330,7 +330,7 @@ public class DialogEditAccountBindingImpl extends DialogEditAccountBinding imple
 
 
 
-                        viewModelName2.setValue(((java.lang.String) (callbackArg_0)));
+                        viewModelName2.setValue(callbackArg_0);
                     }
                 }
         }

@@ -127,7 +127,7 @@ public class ItemAbCurrencySelectorBindingImpl extends ItemAbCurrencySelectorBin
 
                 // The negation of isEnabledState is passed on. safeUnbox turns null into false, so
                 // with no view model or state the group is given true.
-                viewModelVisibility = !ViewDataBinding.safeUnbox((viewModelEnabledState != null) ? (Boolean) viewModelEnabledState.getValue() : null);
+                viewModelVisibility = !ViewDataBinding.safeUnbox((viewModelEnabledState != null) ? viewModelEnabledState.getValue() : null);
             }
 
             if ((dirtyFlags & 0x0eL) != 0) {

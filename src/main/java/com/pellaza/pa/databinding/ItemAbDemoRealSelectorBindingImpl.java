@@ -132,7 +132,7 @@ public class ItemAbDemoRealSelectorBindingImpl extends ItemAbDemoRealSelectorBin
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelIsEnabledState);
                 if (viewModelIsEnabledState != null) {
                     // read viewModel.isEnabledState().getValue()
-                    viewModelRCInitialState = (Boolean) viewModelIsEnabledState.getValue();
+                    viewModelRCInitialState = viewModelIsEnabledState.getValue();
                 }
             }
         }

@@ -117,7 +117,7 @@ public class ItemAbFixRateSelectorBindingImpl extends ItemAbFixRateSelectorBindi
 
         if ((viewModel != null)) {
             // Toggle the shared fix rate state against the currently shown one
-            final boolean selectedFixRate = (Boolean) viewModel.getSelectedFixRate().getValue();
+            final boolean selectedFixRate = viewModel.getSelectedFixRate().getValue();
             // This binding redraws the switch only from getSelectedFixRate(), not from the value
             // written here.
             viewModel.getTariffConfigurationViewModel().getUseTariffCurrencyFlow().setValue(!selectedFixRate);

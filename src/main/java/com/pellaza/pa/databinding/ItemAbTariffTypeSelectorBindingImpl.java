@@ -127,7 +127,7 @@ public class ItemAbTariffTypeSelectorBindingImpl extends ItemAbTariffTypeSelecto
                 // model drops the previous subscription.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, mutableStateFlow);
                 if (mutableStateFlow != null) {
-                    value2 = (Boolean)mutableStateFlow.getValue();
+                    value2 = mutableStateFlow.getValue();
                 }
                 else {
                     value2 = null;
@@ -146,7 +146,7 @@ public class ItemAbTariffTypeSelectorBindingImpl extends ItemAbTariffTypeSelecto
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateFlow);
                 if (stateFlow != null) {
-                    value3 = (String)stateFlow.getValue();
+                    value3 = stateFlow.getValue();
                 }
                 else {
                     value3 = null;
@@ -165,7 +165,7 @@ public class ItemAbTariffTypeSelectorBindingImpl extends ItemAbTariffTypeSelecto
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, stateFlow2);
                 if (stateFlow2 != null) {
-                    value = (Integer)stateFlow2.getValue();
+                    value = stateFlow2.getValue();
                 }
                 else {
                     value = null;
@@ -243,7 +243,7 @@ public class ItemAbTariffTypeSelectorBindingImpl extends ItemAbTariffTypeSelecto
         if (mViewModel != null) {
             // Requires configuration.serverType to hold a value at click time. With no view model
             // the click does nothing.
-            final AbSelectTariffScreen screen = new AbSelectTariffScreen(((ServerType)mViewModel.getTariffConfigViewModel().getServerTypeFlow().getValue()).getStringValue());
+            final AbSelectTariffScreen screen = new AbSelectTariffScreen(mViewModel.getTariffConfigViewModel().getServerTypeFlow().getValue().getStringValue());
             mViewModel.getCoordinator().navigateTo(screen);
         }
     }

@@ -900,7 +900,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
             case 2: {
                 final AccountItemViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    final AccountInfo accountInfo = (AccountInfo) viewModel.getAccount().getValue();
+                    final AccountInfo accountInfo = viewModel.getAccount().getValue();
                     if (accountInfo != null) {
                         viewModel.getComponentConfig().onAccountDetailsClick(accountInfo);
                         Unit unit = Unit.INSTANCE;
@@ -913,7 +913,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 if (viewModel2 == null) {
                     break;
                 }
-                final AccountInfo accountInfo2 = (AccountInfo) viewModel2.getAccount().getValue();
+                final AccountInfo accountInfo2 = viewModel2.getAccount().getValue();
                 if (accountInfo2 == null) {
                     break;
                 }

@@ -35,7 +35,7 @@ public abstract class ItemBonus50ImageBinding extends ViewDataBinding {
     }
 
     public static ItemBonus50ImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return (ItemBonus50ImageBinding) inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemBonus50ImageBinding inflate(@NonNull LayoutInflater inflater) {

@@ -15,7 +15,7 @@ public class ItemBonus50ImageBindingImpl extends ItemBonus50ImageBinding {
     public long dirtyFlags = -1L;
 
     public ItemBonus50ImageBindingImpl(@Nullable View rootView, @Nullable DataBindingComponent dataBindingComponent) {
-        super((Object) dataBindingComponent, (View) rootView);
+        super((Object) dataBindingComponent, rootView);
         // Two slots: index 0 is the root, and index 1 is reserved for the view id in sViewsWithIds
         // and is not read here.
         Object[] objArr = ViewDataBinding.mapBindings(dataBindingComponent, rootView, 2, null, sViewsWithIds);

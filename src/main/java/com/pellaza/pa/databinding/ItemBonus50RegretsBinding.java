@@ -33,7 +33,7 @@ public abstract class ItemBonus50RegretsBinding extends ViewDataBinding {
     }
 
     public static ItemBonus50RegretsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return (ItemBonus50RegretsBinding) inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemBonus50RegretsBinding inflate(@NonNull LayoutInflater inflater) {

@@ -18,7 +18,7 @@ public class ItemBonus50RegretsBindingImpl extends ItemBonus50RegretsBinding {
     public final LinearLayout rootLayout;
 
     public ItemBonus50RegretsBindingImpl(@Nullable View rootView, @Nullable DataBindingComponent dataBindingComponent) {
-        super((View) rootView, (Object) dataBindingComponent);
+        super(rootView, (Object) dataBindingComponent);
         // One slot, holding only the root layout.
         Object[] objArr = ViewDataBinding.mapBindings(dataBindingComponent, rootView, 1,
                 null, null);

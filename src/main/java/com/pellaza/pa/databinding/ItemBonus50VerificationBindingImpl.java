@@ -180,10 +180,10 @@ public class ItemBonus50VerificationBindingImpl extends ItemBonus50VerificationB
                 if (viewModel != null) {
                     // If emailConfirmed or verified has no value yet, the click is ignored: there
                     // is no navigation and no snackbar.
-                    Boolean emailConfirmed = (Boolean) viewModel.isEmailConfirmed().getValue();
+                    Boolean emailConfirmed = viewModel.isEmailConfirmed().getValue();
                     if (emailConfirmed != null) {
                         boolean emailConfirmedValue = emailConfirmed;
-                        Boolean verified = (Boolean) viewModel.isVerified().getValue();
+                        Boolean verified = viewModel.isVerified().getValue();
                         if (verified != null) {
                             boolean verifiedValue = verified;
                             // mobile verification needs both the e-mail and the verification done first

@@ -125,7 +125,7 @@ public class ItemCertificateInvestorPasswordBindingImpl extends ItemCertificateI
                 final MutableLiveData<Boolean> arrowState = mViewModel2.getArrowState();
                 Boolean current;
                 // A null arrowState counts as true, so the first click stores false.
-                if ((current = (Boolean)arrowState.getValue()) == null) {
+                if ((current = arrowState.getValue()) == null) {
                     current = true;
                 }
                 arrowState.setValue(!current);

@@ -146,7 +146,7 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
     public final void onItemClicked(int index) {
         KeyValueViewModel vm = this.mViewModel;
         if ((vm != null ? 1 : 0) != 0) {
-            KeyValueItem item = (KeyValueItem)vm.getItem().getValue();
+            KeyValueItem item = vm.getItem().getValue();
             if (item != null) {
                 Function0 click = item.getClickAction();
                 if (click != null) {

@@ -60,7 +60,7 @@ public class ItemSwapFreeSelectorBindingImpl extends ItemSwapFreeSelectorBinding
         if ((viewModel != null ? 1 : 0) != 0) {
             // The new state is the inverse of the flow's current value, not of the switch's own
             // checked state.
-            boolean swapFree = (Boolean) viewModel.getSwapFreeFlow().getValue();
+            boolean swapFree = viewModel.getSwapFreeFlow().getValue();
             viewModel.getTariffConfigViewModel().getSwapFreeFlow().setValue(!swapFree);
         }
     }

@@ -822,7 +822,7 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
                 TShirtsConditionsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // Without an AccountInfo value, no event is tracked and no link is tried.
-                    AccountInfo accountInfo = (AccountInfo) viewModel.getAccountInfo().getValue();
+                    AccountInfo accountInfo = viewModel.getAccountInfo().getValue();
                     if (accountInfo != null) {
                         // The event, with source "promo", is tracked before any link is checked,
                         // so it is recorded whatever the executor answers.

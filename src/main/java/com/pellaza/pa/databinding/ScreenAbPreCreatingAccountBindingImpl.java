@@ -413,17 +413,17 @@ public class ScreenAbPreCreatingAccountBindingImpl extends ScreenAbPreCreatingAc
                     if (viewModel != null) {
                         // Values are read from the flows at click time, not from what was last
                         // bound.
-                        Tariff tariff = (Tariff) viewModel.getTariffState().getValue();
-                        String currency = (String) viewModel.getCurrency().getValue();
+                        Tariff tariff = viewModel.getTariffState().getValue();
+                        String currency = viewModel.getCurrency().getValue();
                         // abTestController is assigned inside the argument list and reused for
                         // getDefaultServer, so leverage and server come from the same controller.
                         // The demo amount is sent only when isDemo is true, otherwise null.
                         IAbTestController abTestController;
                         // The creation key is left empty, its default.
-                        CreateAccountBody body = new CreateAccountBody(((ServerType) viewModel.getServer().getValue()).getStringValue(),
+                        CreateAccountBody body = new CreateAccountBody(viewModel.getServer().getValue().getStringValue(),
                                 tariff.getType().getStringValue(),
                                 Long.valueOf(tariff.getDefaultLeverage(true, abTestController = viewModel.getAbTestController())), currency,
-                                ((Boolean) viewModel.isDemo().getValue()).booleanValue() ? (Long) viewModel.getDemoAmount().getValue() : null, "",
+                                viewModel.isDemo().getValue().booleanValue() ? viewModel.getDemoAmount().getValue() : null, "",
                                 tariff.getDefaultServer(true, abTestController).isSwapFreeAvailable());
                         // The click is tracked before navigating to the creating-account screen
                         // with the built body.

@@ -130,7 +130,7 @@ public class ScreenMtAccountCardBindingImpl extends ScreenMtAccountCardBinding
     public final void onItemClicked(int sourceId) {
         MTAccountCardViewModel model = this.viewModel;
         if (model != null) {
-            AccountInfo accountInfo = (AccountInfo) model.getCurrentAccount().getValue();
+            AccountInfo accountInfo = model.getCurrentAccount().getValue();
             if (accountInfo != null) {
                 PAStatisticEvents.TradeButtonClicked event = new PAStatisticEvents.TradeButtonClicked("account", accountInfo);
                 model.getTracker().track(event, null);

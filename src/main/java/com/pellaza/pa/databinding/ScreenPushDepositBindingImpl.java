@@ -381,7 +381,7 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
                     viewModel.getTracker().track(new PAStatisticEvents.PushDepositTradeButtonClicked(
                             ((AccountInfo) account.getValue()).getTariff()), null);
                     // isTpAccount must be non-null here, since unboxing null to boolean throws.
-                    boolean isTpAccount = (Boolean) viewModel.isTpAccount().getValue();
+                    boolean isTpAccount = viewModel.isTpAccount().getValue();
                     IExternalLinksExecutor executor = viewModel.getExternalLinks();
                     // Trading-platform accounts open the app. Other accounts try the MT link and
                     // use the fallback link only when open returns false.
