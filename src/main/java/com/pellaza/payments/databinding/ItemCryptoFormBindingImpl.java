@@ -201,7 +201,7 @@ public class ItemCryptoFormBindingImpl extends ItemCryptoFormBinding implements 
     // click do nothing.
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
-      com.pellaza.payments.paymentSystems.data.model.CryptoForm form = (com.pellaza.payments.paymentSystems.data.model.CryptoForm) viewModel.getLiveData().getValue();
+      com.pellaza.payments.paymentSystems.data.model.CryptoForm form = viewModel.getLiveData().getValue();
       if (form != null) {
         java.lang.String hash = form.getHash();
         if (hash != null) {

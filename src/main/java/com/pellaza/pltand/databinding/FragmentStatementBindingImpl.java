@@ -169,7 +169,7 @@ public class FragmentStatementBindingImpl extends FragmentStatementBinding imple
         // viewModel != null
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            StatementState state = (StatementState) viewModel.getStatementState().getValue();
+            StatementState state = viewModel.getStatementState().getValue();
             Pair range;
             if (state == null || (range = state.getReportPeriod()) == null) {
                 Long from = 0L;
@@ -180,7 +180,7 @@ public class FragmentStatementBindingImpl extends FragmentStatementBinding imple
             // only Long.
             long fromValue = ((Number) range.getFirst()).longValue();
             long toValue = ((Number) range.getSecond()).longValue();
-            StatementReportPeriod period = (StatementReportPeriod) viewModel.getSelectedPeriodType().getValue();
+            StatementReportPeriod period = viewModel.getSelectedPeriodType().getValue();
             if (period != null) {
                 viewModel.requestStatement(period, fromValue, toValue, 0L, 10L);
             }

@@ -98,7 +98,7 @@ public class ItemShareToCtBecomeProTraderBindingImpl extends ItemShareToCtBecome
         boolean viewModelNotNull = (viewModel != null);
         if (viewModelNotNull) {
             // read viewModel.getItemLiveData().getValue()
-            ShareToCtProTraderItem viewModelItemValue = (ShareToCtProTraderItem) viewModel.getItemLiveData().getValue();
+            ShareToCtProTraderItem viewModelItemValue = viewModel.getItemLiveData().getValue();
             if (viewModelItemValue != null) {
                 String viewModelItemValueTitle = viewModelItemValue.getTitle();
                 boolean viewModelItemValueIsPro = viewModelItemValue.isProTrader();
@@ -141,7 +141,7 @@ public class ItemShareToCtBecomeProTraderBindingImpl extends ItemShareToCtBecome
 
                 if (viewModelTitle != null) {
                     // read viewModel.title.getValue()
-                    viewModelTitleGetValue = (String) viewModelTitle.getValue();
+                    viewModelTitleGetValue = viewModelTitle.getValue();
                 }
             }
             // 0x1a = 0x10 | 0x8 | 0x2, the same rule for subtitle.
@@ -154,7 +154,7 @@ public class ItemShareToCtBecomeProTraderBindingImpl extends ItemShareToCtBecome
 
                 if (viewModelSubtitle != null) {
                     // read viewModel.subtitle.getValue()
-                    viewModelSubtitleGetValue = (String) viewModelSubtitle.getValue();
+                    viewModelSubtitleGetValue = viewModelSubtitle.getValue();
                 }
             }
             // 0x1c = 0x10 | 0x8 | 0x4, the same rule for linkText.
@@ -167,7 +167,7 @@ public class ItemShareToCtBecomeProTraderBindingImpl extends ItemShareToCtBecome
 
                 if (viewModelLinkText != null) {
                     // read viewModel.linkText.getValue()
-                    viewModelLinkTextGetValue = (String) viewModelLinkText.getValue();
+                    viewModelLinkTextGetValue = viewModelLinkText.getValue();
                 }
             }
         }

@@ -105,7 +105,7 @@ public class ItemShareToCtCommissionBindingImpl extends ItemShareToCtCommissionB
         boolean viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
             // read viewModel.isPro.getValue()
-            Boolean viewModelIsProGetValue = (Boolean) viewModel.isProLiveData().getValue();
+            Boolean viewModelIsProGetValue = viewModel.isProLiveData().getValue();
             if (viewModelIsProGetValue != null) {
                 boolean viewModelIsPro = viewModelIsProGetValue;
                 LiveData<?> viewModelCommission = viewModel.getLiveData();
@@ -161,7 +161,7 @@ public class ItemShareToCtCommissionBindingImpl extends ItemShareToCtCommissionB
 
                 if (viewModelIsPro != null) {
                     // read viewModel.isPro.getValue()
-                    viewModelIsProGetValue = (Boolean) viewModelIsPro.getValue();
+                    viewModelIsProGetValue = viewModelIsPro.getValue();
                 }
 
                 // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isPro.getValue())
@@ -179,7 +179,7 @@ public class ItemShareToCtCommissionBindingImpl extends ItemShareToCtCommissionB
 
                 if (viewModelCommissionValue != null) {
                     // read viewModel.commissionValue.getValue()
-                    viewModelCommissionValueGetValue = (String) viewModelCommissionValue.getValue();
+                    viewModelCommissionValueGetValue = viewModelCommissionValue.getValue();
                 }
             }
         }

@@ -115,7 +115,7 @@ public class ScreenShareToCopyTradeWelcomePageBindingImpl extends ScreenShareToC
                         hasViewModel = 1;
                     }
                     if (hasViewModel != 0) {
-                        if (((Boolean) viewModel.getEmailVerifiedState().getValue()).booleanValue()) {
+                        if (viewModel.getEmailVerifiedState().getValue().booleanValue()) {
                             viewModel.getCoordinator().handleNavEvent(ShareToCtWelcomeScreen.IdVerifiedClick.INSTANCE);
                         } else {
                             ISnackbarManagerExtensionsKt.showErrorResource(viewModel.getSnackbarManager(), 2131822451);
@@ -137,7 +137,7 @@ public class ScreenShareToCopyTradeWelcomePageBindingImpl extends ScreenShareToC
                 hasViewModel = 1;
             }
             if (hasViewModel != 0) {
-                if (((Boolean) viewModel.getEmailVerifiedState().getValue()).booleanValue()) {
+                if (viewModel.getEmailVerifiedState().getValue().booleanValue()) {
                     viewModel.getCoordinator().handleNavEvent(ShareToCtWelcomeScreen.AddPhoneNumberClick.INSTANCE);
                 } else {
                     ISnackbarManagerExtensionsKt.showErrorResource(viewModel.getSnackbarManager(), 2131821371);
