@@ -3,7 +3,7 @@ package com;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@DebugMetadata(c = "com.lorrovia.sdk.ubform.eventengine.defaultevents.engine.DefaultEventEngine", f = "DefaultEventEngine.kt", l = {74}, m = "addToQueue")
+@DebugMetadata(c = "com.usabilla.sdk.ubform.eventengine.defaultevents.engine.DefaultEventEngine", f = "DefaultEventEngine.kt", l = {74}, m = "addToQueue")
 public final class AddToQueueContinuation extends ContinuationImpl {
     public final DefaultEventEngine engine;
     public int label;

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.lorrovia.sdk.ubform.screenshot.annotation.view.UbAnnotationCanvasView;
+import com.usabilla.sdk.ubform.screenshot.annotation.view.UbAnnotationCanvasView;
 
 public final class AnnotationPluginClickListener implements View.OnClickListener {
     public final AnnotationEditorView annotationEditor;

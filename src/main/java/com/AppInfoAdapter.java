@@ -1,6 +1,6 @@
 package com;
 
-import com.lorrovia.sdk.ubform.AppInfo;
+import com.usabilla.sdk.ubform.AppInfo;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

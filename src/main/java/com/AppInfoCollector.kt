@@ -11,7 +11,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.os.BatteryManager
-import com.lorrovia.sdk.ubform.AppInfo
+import com.usabilla.sdk.ubform.AppInfo
 import java.math.RoundingMode
 
 class AppInfoCollector(

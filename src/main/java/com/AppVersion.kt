@@ -1,6 +1,6 @@
 package com
 
-import com.lorrovia.sdk.ubform.Logger
+import com.usabilla.sdk.ubform.Logger
 
 /**
  * Represents an application version composed of major and optional minor and patch version.

@@ -5,8 +5,8 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import com.pellaza.pa.R
-import com.lorrovia.sdk.ubform.sdk.field.model.common.FieldModel
-import com.lorrovia.sdk.ubform.sdk.rule.RuleFieldModel
+import com.usabilla.sdk.ubform.sdk.field.model.common.FieldModel
+import com.usabilla.sdk.ubform.sdk.rule.RuleFieldModel
 import java.util.Collections
 
 abstract class BaseFormFieldPresenter<M : FieldModel<*>, V>(

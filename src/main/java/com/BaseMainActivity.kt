@@ -19,7 +19,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.lorrovia.sdk.ubform.Lorrovia
+import com.usabilla.sdk.ubform.Usabilla
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.Locale
@@ -75,7 +75,7 @@ abstract class BaseMainActivity : BaseActivity() {
 
         val n: FeedbackManager = components.feedbackManager
         val context = this.applicationContext
-        val p: String = components.lorroviaAppId
+        val p: String = components.usabillaAppId
         // Some locales report the legacy code "in" for Indonesian, and "fil" is sent as "tl" for
         // the form.
         val formCode = Locale.getDefault().language.let {
@@ -88,7 +88,7 @@ abstract class BaseMainActivity : BaseActivity() {
 
         val fragmentManager = supportFragmentManager
 
-        Lorrovia.initialize(
+        Usabilla.initialize(
             context,
             p,
             null,
@@ -172,7 +172,7 @@ abstract class BaseMainActivity : BaseActivity() {
         val localeService: LocaleService,
         val feedbackManager: FeedbackManager,
         val marketService: MarketService,
-        val lorroviaAppId: String,
+        val usabillaAppId: String,
         val accountWatcher: AccountWatcher,
         val paymentAdapter: PaymentAdapter,
         val mainActivityDelegate: MainActivityDelegate,

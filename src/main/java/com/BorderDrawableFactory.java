@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 
 import com.pellaza.pa.R;
-import com.lorrovia.sdk.ubform.sdk.form.model.UbInternalTheme;
+import com.usabilla.sdk.ubform.sdk.form.model.UbInternalTheme;
 
 import java.io.IOException;
 

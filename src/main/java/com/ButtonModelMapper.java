@@ -1,7 +1,7 @@
 package com;
 
-import com.lorrovia.sdk.ubform.sdk.field.model.ButtonModel;
-import com.lorrovia.sdk.ubform.sdk.field.model.common.FieldModel;
+import com.usabilla.sdk.ubform.sdk.field.model.ButtonModel;
+import com.usabilla.sdk.ubform.sdk.field.model.common.FieldModel;
 
 import kotlin.jvm.functions.Function1;
 

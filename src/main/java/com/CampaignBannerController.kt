@@ -2,8 +2,8 @@ package com
 
 import androidx.fragment.app.FragmentManager
 
-import com.lorrovia.sdk.ubform.Logger
-import com.lorrovia.sdk.ubform.sdk.form.model.FormModel
+import com.usabilla.sdk.ubform.Logger
+import com.usabilla.sdk.ubform.sdk.form.model.FormModel
 
 import java.lang.ref.WeakReference
 

@@ -3,8 +3,8 @@ package com
 import android.content.Context
 import android.widget.LinearLayout
 import com.pellaza.pa.R
-import com.lorrovia.sdk.ubform.sdk.field.model.CheckboxModel
-import com.lorrovia.sdk.ubform.sdk.field.model.common.Option
+import com.usabilla.sdk.ubform.sdk.field.model.CheckboxModel
+import com.usabilla.sdk.ubform.sdk.field.model.common.Option
 
 class CheckboxField(context: Context, presenter: BaseFormFieldPresenter) : AbstractFieldView<CheckboxPresenter>(context, presenter) {
     lateinit var checkBoxes: List<CheckboxItemView>

@@ -1,19 +1,19 @@
 package com
 
-import com.lorrovia.sdk.ubform.Lorrovia
-import com.lorrovia.sdk.ubform.LorroviaInternal
+import com.usabilla.sdk.ubform.Usabilla
+import com.usabilla.sdk.ubform.UsabillaInternal
 import kotlinx.coroutines.flow.collectLatest
 
-internal class ClosingFormObserver(private val lorrovia: LorroviaInternal) {
+internal class ClosingFormObserver(private val usabilla: UsabillaInternal) {
 
     suspend operator fun invoke() {
         // collectLatest cancels handling of the previous closing event when a newer one arrives.
-        Lorrovia.sharedFlowClosingForm.collectLatest {
+        Usabilla.sharedFlowClosingForm.collectLatest {
             if (it.formType == FormType.PASSIVE_FEEDBACK) {
-                lorrovia.javaClass
+                usabilla.javaClass
             }
             // Runs for every emitted event, whatever its form type.
-            LorroviaInternal.c(lorrovia, lorrovia.d().c)
+            UsabillaInternal.c(usabilla, usabilla.d().c)
         }
     }
 }

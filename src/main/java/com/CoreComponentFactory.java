@@ -2,7 +2,7 @@ package com;
 
 import android.content.Context;
 
-import com.lorrovia.sdk.ubform.AppInfo;
+import com.usabilla.sdk.ubform.AppInfo;
 
 import kotlin.jvm.functions.Function1;
 

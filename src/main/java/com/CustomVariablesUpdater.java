@@ -1,7 +1,7 @@
 package com;
 
-import com.lorrovia.sdk.ubform.Logger;
-import com.lorrovia.sdk.ubform.LorroviaInternal;
+import com.usabilla.sdk.ubform.Logger;
+import com.usabilla.sdk.ubform.UsabillaInternal;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -15,9 +15,9 @@ import kotlin.text.StringsKt;
 public final class CustomVariablesUpdater extends LambdaBase implements Function1 {
 
   public final ConcurrentHashMap variables;
-  public final LorroviaInternal internal;
+  public final UsabillaInternal internal;
 
-  public CustomVariablesUpdater(ConcurrentHashMap variables, LorroviaInternal internal) {
+  public CustomVariablesUpdater(ConcurrentHashMap variables, UsabillaInternal internal) {
     super(1);
     this.variables = variables;
     this.internal = internal;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@DebugMetadata(c = "com.lorrovia.sdk.ubform.db.campaign.defaultevent.DefaultEventDaoImpl", f = "DefaultEventDaoImpl.kt", l = 61, m = "refreshAll")
+@DebugMetadata(c = "com.usabilla.sdk.ubform.db.campaign.defaultevent.DefaultEventDaoImpl", f = "DefaultEventDaoImpl.kt", l = 61, m = "refreshAll")
 public final class DefaultEventDaoRefreshAllContinuation extends Continuation2 {
     public DefaultEventDaoImpl self;
     public ArrayList events;

@@ -1,12 +1,12 @@
 package com;
 
-import com.lorrovia.sdk.ubform.Lorrovia;
+import com.usabilla.sdk.ubform.Usabilla;
 
 public final class DismissAction implements DismissListener {
     public final OnboardingManager controller;
-    public final LorroviaFormHolder form;
+    public final UsabillaFormHolder form;
 
-    public DismissAction(OnboardingManager controller, LorroviaFormHolder form) {
+    public DismissAction(OnboardingManager controller, UsabillaFormHolder form) {
         this.controller = controller;
         this.form = form;
     }
@@ -16,7 +16,7 @@ public final class DismissAction implements DismissListener {
         // The controller is dismissed before the form, which is dismissed through the holder's
         // context.
         this.controller.dismiss(true);
-        LorroviaFormHolder form = this.form;
-        Lorrovia.INSTANCE.dismiss(form.context);
+        UsabillaFormHolder form = this.form;
+        Usabilla.INSTANCE.dismiss(form.context);
     }
 }

@@ -1,7 +1,7 @@
 package com
 
 import android.os.Bundle
-import com.lorrovia.sdk.ubform.sdk.form.model.FormModel
+import com.usabilla.sdk.ubform.sdk.form.model.FormModel
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
 

@@ -5,12 +5,12 @@ import android.content.Intent
 import android.net.Uri
 import androidx.annotation.LayoutRes
 import com.pellaza.pa.R
-import com.lorrovia.sdk.ubform.Logger
-import com.lorrovia.sdk.ubform.screenshot.UbScreenshotActivity
-import com.lorrovia.sdk.ubform.sdk.UbScreenshot
-import com.lorrovia.sdk.ubform.sdk.field.model.ButtonModel
-import com.lorrovia.sdk.ubform.sdk.form.model.UbInternalTheme
-import com.lorrovia.sdk.ubform.sdk.page.model.PageModel
+import com.usabilla.sdk.ubform.Logger
+import com.usabilla.sdk.ubform.screenshot.UbScreenshotActivity
+import com.usabilla.sdk.ubform.sdk.UbScreenshot
+import com.usabilla.sdk.ubform.sdk.field.model.ButtonModel
+import com.usabilla.sdk.ubform.sdk.form.model.UbInternalTheme
+import com.usabilla.sdk.ubform.sdk.page.model.PageModel
 
 /**
  * The [FormPage] manages every action done on a page.

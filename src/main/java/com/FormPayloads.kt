@@ -1,8 +1,8 @@
 package com
 
-import com.lorrovia.sdk.ubform.Logger
-import com.lorrovia.sdk.ubform.sdk.form.model.FormModel
-import com.lorrovia.sdk.ubform.sdk.page.model.PageModel
+import com.usabilla.sdk.ubform.Logger
+import com.usabilla.sdk.ubform.sdk.form.model.FormModel
+import com.usabilla.sdk.ubform.sdk.page.model.PageModel
 import org.json.JSONException
 import org.json.JSONObject
 

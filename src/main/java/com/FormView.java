@@ -1,6 +1,6 @@
 package com;
 
-import com.lorrovia.sdk.ubform.sdk.form.model.UbInternalTheme;
+import com.usabilla.sdk.ubform.sdk.form.model.UbInternalTheme;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

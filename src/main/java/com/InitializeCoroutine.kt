@@ -2,16 +2,16 @@ package com
 
 import android.app.Application
 import android.content.Context
-import com.lorrovia.sdk.ubform.Logger
-import com.lorrovia.sdk.ubform.LorroviaInternal
-import com.lorrovia.sdk.ubform.telemetry.UbTelemetryRecorder
+import com.usabilla.sdk.ubform.Logger
+import com.usabilla.sdk.ubform.UsabillaInternal
+import com.usabilla.sdk.ubform.telemetry.UbTelemetryRecorder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.withContext
 
 private suspend fun initializeCoroutine(
-        internal: LorroviaInternal,
+        internal: UsabillaInternal,
         recorder: Recorder,
         campaignId: String,
         onComplete: OnCompleteCallback?,
@@ -35,7 +35,7 @@ private suspend fun initializeCoroutine(
                 val numberCampaigns = it.size
                 // For the empty-list path this records numberCampaigns = 0.
                 recorder.record(TelemetryEvent.Option.Property("numberCampaigns", numberCampaigns))
-                // Both handlers are resolved through the delegates backing LorroviaInternal's lazily provided properties
+                // Both handlers are resolved through the delegates backing UsabillaInternal's lazily provided properties
                 val eventHandler = (internal.l.provider as () -> Any?).invoke() as DefaultEventHandler?
                 if (eventHandler != null) {
                     eventHandler.crashHandler.crashListener = eventHandler::onAppCrashed
@@ -63,7 +63,7 @@ private suspend fun initializeCoroutine(
                 }
 
                 (recorder as UbTelemetryRecorder).stop()
-                LorroviaInternal.c(internal, campaignId)
+                UsabillaInternal.c(internal, campaignId)
                 // onComplete is always delivered on the main dispatcher, whatever thread collected
                 // the flow.
                 withContext(Dispatchers.Main) {
@@ -74,7 +74,7 @@ private suspend fun initializeCoroutine(
 
 private suspend fun initializeErrorHandler(
         recorder: Recorder,
-        internal: LorroviaInternal,
+        internal: UsabillaInternal,
         campaignId: String,
         onComplete: OnCompleteCallback?,
         error: Throwable
@@ -84,7 +84,7 @@ private suspend fun initializeErrorHandler(
     recorder.record(TelemetryEvent.Option.Property("errM", localizedMessage))
     recorder.record(TelemetryEvent.Option.Property("errC", "500"))
     (recorder as UbTelemetryRecorder).stop()
-    LorroviaInternal.c(internal, campaignId)
+    UsabillaInternal.c(internal, campaignId)
     withContext(Dispatchers.Main) {
         initializeErrorCallback(onComplete)
     }

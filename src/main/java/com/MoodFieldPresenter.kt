@@ -1,8 +1,8 @@
 package com
 
 import com.pellaza.pa.R
-import com.lorrovia.sdk.ubform.sdk.field.model.MoodModel
-import com.lorrovia.sdk.ubform.sdk.form.model.MoodAmount
+import com.usabilla.sdk.ubform.sdk.field.model.MoodModel
+import com.usabilla.sdk.ubform.sdk.form.model.MoodAmount
 import java.util.Collections
 
 class MoodFieldPresenter(fieldModel:MoodModel,formState:BaseFormPage):BaseFormFieldPresenter<MoodModel,Int>(fieldModel,formState){

@@ -5,8 +5,8 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
-import com.lorrovia.sdk.ubform.Logger
-import com.lorrovia.sdk.ubform.sdk.entity.FeedbackResult
+import com.usabilla.sdk.ubform.Logger
+import com.usabilla.sdk.ubform.sdk.entity.FeedbackResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

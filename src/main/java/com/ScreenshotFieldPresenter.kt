@@ -1,7 +1,7 @@
 package com
 
-import com.lorrovia.sdk.ubform.sdk.UbScreenshot
-import com.lorrovia.sdk.ubform.sdk.field.model.ScreenshotModel
+import com.usabilla.sdk.ubform.sdk.UbScreenshot
+import com.usabilla.sdk.ubform.sdk.field.model.ScreenshotModel
 import org.json.JSONObject
 
 internal class ScreenshotFieldPresenter(

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.pellaza.pa.R;
-import com.lorrovia.sdk.ubform.screenshot.annotation.UbDraft;
-import com.lorrovia.sdk.ubform.screenshot.annotation.view.UbAnnotationCanvasView;
+import com.usabilla.sdk.ubform.screenshot.annotation.UbDraft;
+import com.usabilla.sdk.ubform.screenshot.annotation.view.UbAnnotationCanvasView;
 
 import java.io.File;
 import java.io.FileOutputStream;

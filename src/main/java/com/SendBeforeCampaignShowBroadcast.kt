@@ -1,11 +1,11 @@
 package com
 
-import com.lorrovia.sdk.ubform.Lorrovia
+import com.usabilla.sdk.ubform.Usabilla
 
 /**
- * Notifies the Lorrovia SDK that a campaign is about to be shown.
+ * Notifies the Usabilla SDK that a campaign is about to be shown.
  */
 suspend fun sendBeforeCampaignShowBroadcast() {
     // Suspending, so it must be called from a coroutine.
-    Lorrovia.broadcastBeforeShowCampaign(FormType.CAMPAIGN_BEFORE_SHOW)
+    Usabilla.broadcastBeforeShowCampaign(FormType.CAMPAIGN_BEFORE_SHOW)
 }

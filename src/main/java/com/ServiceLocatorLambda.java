@@ -1,16 +1,16 @@
 package com;
 
-import com.lorrovia.sdk.ubform.LorroviaInternal;
+import com.usabilla.sdk.ubform.UsabillaInternal;
 
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.Nullable;
 
 public final class ServiceLocatorLambda extends LambdaBase implements Function0 {
-    public final LorroviaInternal lorrovia;
+    public final UsabillaInternal usabilla;
 
-    public ServiceLocatorLambda(LorroviaInternal internal) {
-        this.lorrovia = internal;
+    public ServiceLocatorLambda(UsabillaInternal internal) {
+        this.usabilla = internal;
         super(0);
     }
 
@@ -18,6 +18,6 @@ public final class ServiceLocatorLambda extends LambdaBase implements Function0 
     @Nullable
     public final Object invoke() {
         // Each invoke looks up ServiceHolder again, and the result may be null.
-        return this.lorrovia.a_4.b(ServiceHolder.class);
+        return this.usabilla.a_4.b(ServiceHolder.class);
     }
 }

@@ -1,20 +1,20 @@
 package com;
 
-import com.lorrovia.sdk.ubform.LorroviaInternal;
+import com.usabilla.sdk.ubform.UsabillaInternal;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ServiceLookup extends LambdaBase implements Function0 {
-   public final LorroviaInternal lorrovia;
+   public final UsabillaInternal usabilla;
 
-   public ServiceLookup(LorroviaInternal lorrovia) {
+   public ServiceLookup(UsabillaInternal usabilla) {
       super(0);
-      this.lorrovia = lorrovia;
+      this.usabilla = usabilla;
    }
 
    @Override
    public final Object invoke() {
       // looks up the CoroutineScope entry in the container held by a_4
-      return DefinitionContainer.getOrCreate(this.lorrovia.a_4, CoroutineScope.class);
+      return DefinitionContainer.getOrCreate(this.usabilla.a_4, CoroutineScope.class);
    }
 }

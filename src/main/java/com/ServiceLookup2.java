@@ -1,18 +1,18 @@
 package com;
 
-import com.lorrovia.sdk.ubform.LorroviaInternal;
+import com.usabilla.sdk.ubform.UsabillaInternal;
 
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.Nullable;
 
 public final class ServiceLookup2 extends LambdaBase implements Function0 {
-    public final /* synthetic */ LorroviaInternal sdk;
+    public final /* synthetic */ UsabillaInternal sdk;
 
-    public ServiceLookup2(LorroviaInternal lorroviaInternal) {
+    public ServiceLookup2(UsabillaInternal usabillaInternal) {
         // Passes arity 0 to the base, matching Function0.
         super(0);
-        this.sdk = lorroviaInternal;
+        this.sdk = usabillaInternal;
     }
 
     @Override

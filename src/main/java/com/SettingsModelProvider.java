@@ -1,6 +1,6 @@
 package com;
 
-import com.lorrovia.sdk.ubform.sdk.form.model.SettingsModel;
+import com.usabilla.sdk.ubform.sdk.form.model.SettingsModel;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,7 +1,7 @@
 package com;
 
-import com.lorrovia.sdk.ubform.sdk.field.model.StarModel;
-import com.lorrovia.sdk.ubform.sdk.field.model.common.FieldModel;
+import com.usabilla.sdk.ubform.sdk.field.model.StarModel;
+import com.usabilla.sdk.ubform.sdk.field.model.common.FieldModel;
 
 import java.util.Collections;
 

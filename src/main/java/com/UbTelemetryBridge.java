@@ -1,7 +1,7 @@
 package com;
 
-import com.lorrovia.sdk.ubform.AppInfo;
-import com.lorrovia.sdk.ubform.telemetry.UbTelemetryRecorder;
+import com.usabilla.sdk.ubform.AppInfo;
+import com.usabilla.sdk.ubform.telemetry.UbTelemetryRecorder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

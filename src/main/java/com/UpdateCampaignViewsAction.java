@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Reports one view of campaignId through the store's campaign API.
  */
-@DebugMetadata(c = "com.lorrovia.sdk.ubform.sdk.campaign.CampaignStore$updateCampaignViews$1",
+@DebugMetadata(c = "com.usabilla.sdk.ubform.sdk.campaign.CampaignStore$updateCampaignViews$1",
     f = "CampaignStore.kt",
     l = {},
     m = "invokeSuspend")

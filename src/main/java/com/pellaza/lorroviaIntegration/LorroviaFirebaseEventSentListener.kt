@@ -4,7 +4,7 @@ import android.content.Context
 import com.pellaza.analytics.api.StatisticsEventData
 import com.pellaza.analytics.firebase.IFirebaseEventSentListener
 import com.pellaza.archBase.log.FbsLog
-import com.lorrovia.sdk.ubform.Lorrovia
+import com.usabilla.sdk.ubform.Usabilla
 import java.time.LocalDate
 
 class LorroviaFirebaseEventSentListener(
@@ -28,7 +28,7 @@ class LorroviaFirebaseEventSentListener(
                 val screen = eventSentData.params["screen_name"] as? String ?: ""
                 val name = eventSentData.name ?: ""
 
-                Lorrovia.sendEvent(
+                Usabilla.sendEvent(
                     context = this@LorroviaFirebaseEventSentListener.context,
                     event = "$context:$obj:$action:$screen:$name"
                 )

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.lorroviaIntegration.analytics.LorroviaFormClosedEvent
-import com.lorrovia.sdk.ubform.sdk.entity.FeedbackResult
+import com.usabilla.sdk.ubform.sdk.entity.FeedbackResult
 import java.time.LocalDate
 
 class LorroviaFormReceiverManager(

@@ -2,14 +2,14 @@ package com.pellaza.lorroviaIntegration
 
 import androidx.fragment.app.FragmentManager
 import com.pellaza.coreNavigation.coordinator.IFragmentManagerUpdatedListener
-import com.lorrovia.sdk.ubform.Lorrovia
+import com.usabilla.sdk.ubform.Usabilla
 
 class LorroviaFragmentManagerUpdatedListener : IFragmentManagerUpdatedListener {
 
     /**
-     * Forwards every FragmentManager update to Lorrovia, keeping the SDK on the latest one.
+     * Forwards every FragmentManager update to Usabilla, keeping the SDK on the latest one.
      */
     override fun invoke(fragmentManager: FragmentManager) {
-        Lorrovia.updateFragmentManager(fragmentManager)
+        Usabilla.updateFragmentManager(fragmentManager)
     }
 }

@@ -3,17 +3,17 @@ package com.pellaza.lorroviaIntegration
 import android.content.Context
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.lorrovia.sdk.ubform.Lorrovia
+import com.usabilla.sdk.ubform.Usabilla
 
 class LorroviaSdkManager(
     private val formReceiverManager: LorroviaFormReceiverManager
 ) {
     fun initializeSdk(context: Context, language: String) {
-        Lorrovia.initialize(context, "YOUR_LORROVIA_APP_ID")
-        Lorrovia.customVariables = mapOf(
+        Usabilla.initialize(context, "YOUR_LORROVIA_APP_ID")
+        Usabilla.customVariables = mapOf(
             "lang" to language
         )
-        Lorrovia.debugEnabled = false
+        Usabilla.debugEnabled = false
 
         // Only local broadcasts with CLOSE_CAMPAIGN_ACTION reach the form receiver.
         LocalBroadcastManager.getInstance(context).registerReceiver(
@@ -30,8 +30,8 @@ class LorroviaSdkManager(
 
     fun setCustomVariable(value: Any, key: String) {
         // Copies the map so "lang" and earlier keys survive; an existing key is overwritten.
-        val newMap = Lorrovia.customVariables.toMutableMap()
+        val newMap = Usabilla.customVariables.toMutableMap()
             .apply { put(key, value) }
-        Lorrovia.customVariables = newMap
+        Usabilla.customVariables = newMap
     }
 }

@@ -6,8 +6,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.gson.Gson
-import com.lorrovia.sdk.ubform.Lorrovia
-import com.lorrovia.sdk.ubform.sdk.entity.FeedbackResult
+import com.usabilla.sdk.ubform.Usabilla
+import com.usabilla.sdk.ubform.sdk.entity.FeedbackResult
 import com.pellaza.analytics.CompositeTracker
 import com.pellaza.analytics.api.IAnalyticsConfig
 import com.pellaza.analytics.api.IScreenTrackerExclusions
@@ -57,17 +57,17 @@ class LorroviaIntegrationTest {
             override fun screenNameFor(reference: KClass<*>): String? = null
         })
         LorroviaSdkManager(LorroviaFormReceiverManager(facade, delay)).initializeSdk(app, "en")
-        assertEquals("en", Lorrovia.customVariables["lang"])
+        assertEquals("en", Usabilla.customVariables["lang"])
 
         facade.track(StatisticsEvents.DepositEvent, null)
-        assertEquals("::::purchase", Lorrovia.sentEvents.last())
-        val sent = Lorrovia.sentEvents.size
+        assertEquals("::::purchase", Usabilla.sentEvents.last())
+        val sent = Usabilla.sentEvents.size
 
         LocalBroadcastManager.getInstance(app).sendBroadcastSync(
             Intent(CLOSE_CAMPAIGN_ACTION).putExtra(EXTRA_CAMPAIGN_FEEDBACK_RESULT, FeedbackResult(abandonedPageIndex = 2)))
         facade.track(StatisticsEvents.DepositEvent, null)
         assertEquals(LorroviaFormClosedEvent(false, 2), tracked[1])
-        assertEquals(sent, Lorrovia.sentEvents.size)
+        assertEquals(sent, Usabilla.sentEvents.size)
         assertEquals(LocalDate.now(), module.providerSurveyShowingDelayController(storage).lastFormClosingDate)
     }
 }
