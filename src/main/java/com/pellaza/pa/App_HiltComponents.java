@@ -949,7 +949,7 @@ public final class App_HiltComponents {
             com.pellaza.highValue.di.HighValueDataModule.class,
             com.pellaza.idVerification.di.IdVerificationDataModule.class,
             com.pellaza.leverage.di.LeverageReduxModule.class,
-            com.pellaza.lorroviaIntegration.di.LorroviaIntegrationModule.class,
+            com.pellaza.usabillaIntegration.di.UsabillaIntegrationModule.class,
             com.pellaza.notifications.di.NotificationsModule.class,
             com.pellaza.otel.di.OtelModule.class,
             com.pellaza.pa.di.AppModule.class,

@@ -41,7 +41,7 @@ import com.pellaza.fbscore.middleware.UserMiddleware
 import com.pellaza.fbscore.repo.ICoreRepo
 import com.pellaza.fbscore.service.ILinksStorage
 import com.pellaza.fbscore.utils.IBuildConfigInteractor
-import com.pellaza.lorroviaIntegration.LorroviaSdkManager
+import com.pellaza.usabillaIntegration.UsabillaSdkManager
 import com.pellaza.password.repository.PasswordRepo
 import com.pellaza.fbscore.config.IUserRoleProvider
 import com.pellaza.archBase.helpers.IResourcesInteractor
@@ -96,13 +96,13 @@ class CoreReduxModule {
         authInteractor: IAuthInteractor,
         apiEndpointProvider: IApiEndpointProvider,
         remoteConfig: IRemoteConfig,
-        lorroviaSdkManager: LorroviaSdkManager,
+        usabillaSdkManager: UsabillaSdkManager,
         accountsRepo: IAccountsRepo,
         userRoleProvider: IUserRoleProvider,
         resourcesInteractor: IResourcesInteractor,
     ): List<MiddlewareProvider> = listOf(
         ServiceMiddleware(repo, buildConfigInteractor, credentialStorage, deepLinkHandler, appTypeProvider, authInteractor, linksStorage, apiEndpointProvider, remoteConfig),
-        UserMiddleware(repo, tokenHolder, linksStorage, buildConfigInteractor, toaster, lorroviaSdkManager),
+        UserMiddleware(repo, tokenHolder, linksStorage, buildConfigInteractor, toaster, usabillaSdkManager),
         AnalyticsMiddleware(repo, tokenHolder, trackerFacade),
         ChangeNameMiddleware(repo, tokenHolder, loadingView),
         ChangePasswordMiddleware(tokenHolder, loadingView, passwordRepo),

@@ -14,7 +14,7 @@ import com.pellaza.fbscore.repo.ICoreRepo
 import com.pellaza.fbscore.service.ILinksStorage
 import com.pellaza.fbscore.utils.IBuildConfigInteractor
 import com.pellaza.fbscore.utils.isEuropeRegion
-import com.pellaza.lorroviaIntegration.LorroviaSdkManager
+import com.pellaza.usabillaIntegration.UsabillaSdkManager
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -25,7 +25,7 @@ class UserMiddleware(
     private val linksStorage: ILinksStorage,
     private val buildConfigInteractor: IBuildConfigInteractor,
     private val toaster: IToaster,
-    private val lorroviaSdkManager: LorroviaSdkManager,
+    private val usabillaSdkManager: UsabillaSdkManager,
 ) : MiddlewareProvider {
 
     override fun get(): (IStore) -> (next: suspend (Action) -> Action) -> suspend (Action) -> Action = { store ->
@@ -85,7 +85,7 @@ class UserMiddleware(
         return when (val result = repo.getUser(userId, isAuthorized = true)) {
             is Result.Success -> {
                 result.value.also {
-                    with (lorroviaSdkManager) {
+                    with (usabillaSdkManager) {
                         setCustomVariable(it.country, "country")
                         setCustomVariable(it.id, "user_id")
                     }

@@ -44,7 +44,7 @@ import com.pellaza.pa.analytics.GlobalRemoteConfigEventMappers;
 import com.pellaza.password.analytics.FirebasePasswordEventsMapper;
 import com.pellaza.promocodes.analytics.FirebasePromocodeStatisticEventsMapper;
 import com.pellaza.sparklines.analytics.FirebaseSparklinesEventsMapper;
-import com.pellaza.lorroviaIntegration.analytics.LorroviaFormClosedEventMapper;
+import com.pellaza.usabillaIntegration.analytics.UsabillaFormClosedEventMapper;
 import com.pellaza.zopimChat.analytics.SupportChatStatisticsEventsMapper;
 
 import dagger.internal.DaggerGenerated;
@@ -92,7 +92,7 @@ public final class GlobalPAAnalyticsModule_ProvideGlobalPaFirebaseEventsMappersF
                 new FirebaseIdVerificationEventsMapper(), new FirebasePaymentsSuccessEventsMapper(),
                 new FirebaseTransactionEventsMapper(), new FirebaseEmailVerificationEventsMapper(),
                 new Ab5FirebasePaymentsEventsMapper(), new FirebaseContentEventsMapper(),
-                new LorroviaFormClosedEventMapper(), new FirebasePromotionsEventsMapper(),
+                new UsabillaFormClosedEventMapper(), new FirebasePromotionsEventsMapper(),
                 new FirebaseConfirmationMethodEventsMapper(), new FirebaseLoginHistoryEventsMapper(),
                 new FirebasePhoneVerificationEventsMapper(), new FirebasePushNotificationsEventsMapper(),
                 new FirebaseFinancesEventsMapper(), new FirebaseInitialEventsMapper(),

@@ -1,4 +1,4 @@
-package com.pellaza.lorroviaIntegration.di;
+package com.pellaza.usabillaIntegration.di;
 
 import com.pellaza.coreNavigation.coordinator.IFragmentManagerUpdatedListener;
 import dagger.internal.DaggerGenerated;
@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
-public final class LorroviaIntegrationModule_ProvideFragmentManagerUpdatedListenerFactory implements Factory<IFragmentManagerUpdatedListener> {
-  private final LorroviaIntegrationModule module;
+public final class UsabillaIntegrationModule_ProvideFragmentManagerUpdatedListenerFactory implements Factory<IFragmentManagerUpdatedListener> {
+  private final UsabillaIntegrationModule module;
 
-  public LorroviaIntegrationModule_ProvideFragmentManagerUpdatedListenerFactory(LorroviaIntegrationModule module) {
+  public UsabillaIntegrationModule_ProvideFragmentManagerUpdatedListenerFactory(UsabillaIntegrationModule module) {
     this.module = module;
   }
 
@@ -27,11 +27,11 @@ public final class LorroviaIntegrationModule_ProvideFragmentManagerUpdatedListen
     return provideFragmentManagerUpdatedListener(module);
   }
 
-  public static LorroviaIntegrationModule_ProvideFragmentManagerUpdatedListenerFactory create(LorroviaIntegrationModule module) {
-    return new LorroviaIntegrationModule_ProvideFragmentManagerUpdatedListenerFactory(module);
+  public static UsabillaIntegrationModule_ProvideFragmentManagerUpdatedListenerFactory create(UsabillaIntegrationModule module) {
+    return new UsabillaIntegrationModule_ProvideFragmentManagerUpdatedListenerFactory(module);
   }
 
-  public static IFragmentManagerUpdatedListener provideFragmentManagerUpdatedListener(LorroviaIntegrationModule instance) {
+  public static IFragmentManagerUpdatedListener provideFragmentManagerUpdatedListener(UsabillaIntegrationModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideFragmentManagerUpdatedListener());
   }
 }

@@ -1,4 +1,4 @@
-package com.pellaza.lorroviaIntegration
+package com.pellaza.usabillaIntegration
 
 import android.content.Context
 import com.pellaza.analytics.api.StatisticsEventData
@@ -7,7 +7,7 @@ import com.pellaza.archBase.log.FbsLog
 import com.usabilla.sdk.ubform.Usabilla
 import java.time.LocalDate
 
-class LorroviaFirebaseEventSentListener(
+class UsabillaFirebaseEventSentListener(
     private val context: Context,
     private val delayController: SurveyShowingDelayController
 ) : IFirebaseEventSentListener {
@@ -29,7 +29,7 @@ class LorroviaFirebaseEventSentListener(
                 val name = eventSentData.name ?: ""
 
                 Usabilla.sendEvent(
-                    context = this@LorroviaFirebaseEventSentListener.context,
+                    context = this@UsabillaFirebaseEventSentListener.context,
                     event = "$context:$obj:$action:$screen:$name"
                 )
 

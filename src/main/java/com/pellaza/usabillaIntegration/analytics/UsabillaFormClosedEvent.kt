@@ -1,11 +1,11 @@
-package com.pellaza.lorroviaIntegration.analytics
+package com.pellaza.usabillaIntegration.analytics
 
 import com.pellaza.analytics.api.StatisticsEvent
 
 /**
  * abandonedPageIndex is -1 when isSent is true.
  */
-data class LorroviaFormClosedEvent(
+data class UsabillaFormClosedEvent(
     val isSent: Boolean,
     val abandonedPageIndex: Int
 ) : StatisticsEvent

@@ -1,12 +1,12 @@
-package com.pellaza.lorroviaIntegration
+package com.pellaza.usabillaIntegration
 
 import android.content.Context
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.usabilla.sdk.ubform.Usabilla
 
-class LorroviaSdkManager(
-    private val formReceiverManager: LorroviaFormReceiverManager
+class UsabillaSdkManager(
+    private val formReceiverManager: UsabillaFormReceiverManager
 ) {
     fun initializeSdk(context: Context, language: String) {
         Usabilla.initialize(context, "YOUR_LORROVIA_APP_ID")

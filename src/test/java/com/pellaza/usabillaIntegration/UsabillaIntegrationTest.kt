@@ -1,4 +1,4 @@
-package com.pellaza.lorroviaIntegration
+package com.pellaza.usabillaIntegration
 
 import android.app.Application
 import android.content.Intent
@@ -17,9 +17,9 @@ import com.pellaza.analytics.api.StatisticsEvents
 import com.pellaza.analytics.firebase.FirebaseTracker
 import com.pellaza.analytics.storage.AnalyticsDataStorage
 import com.pellaza.archBase.helpers.StorageImpl
-import com.pellaza.lorroviaIntegration.analytics.LorroviaFormClosedEvent
-import com.pellaza.lorroviaIntegration.analytics.LorroviaFormClosedEventMapper
-import com.pellaza.lorroviaIntegration.di.LorroviaIntegrationModule
+import com.pellaza.usabillaIntegration.analytics.UsabillaFormClosedEvent
+import com.pellaza.usabillaIntegration.analytics.UsabillaFormClosedEventMapper
+import com.pellaza.usabillaIntegration.di.UsabillaIntegrationModule
 import java.lang.reflect.Proxy
 import java.time.LocalDate
 import kotlin.reflect.KClass
@@ -34,17 +34,17 @@ import org.robolectric.RobolectricTestRunner
  * held back for a week, also after a restart.
  */
 @RunWith(RobolectricTestRunner::class)
-class LorroviaIntegrationTest {
+class UsabillaIntegrationTest {
 
     @Test
     fun aClosedFormIsTrackedAndHoldsTheEventsBack() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         FirebaseApp.initializeApp(app)
         val storage = StorageImpl(app.getSharedPreferences("app", 0), Gson())
-        val module = LorroviaIntegrationModule()
+        val module = UsabillaIntegrationModule()
         val delay = module.providerSurveyShowingDelayController(storage)
-        val firebase = FirebaseTracker(app, listOf(LorroviaFormClosedEventMapper()), IScreenTrackerExclusions.NoExclusions(),
-            AnalyticsDataStorage(storage), setOf(module.provideSendFirebaseEventToLorrovia(app, delay)))
+        val firebase = FirebaseTracker(app, listOf(UsabillaFormClosedEventMapper()), IScreenTrackerExclusions.NoExclusions(),
+            AnalyticsDataStorage(storage), setOf(module.provideSendFirebaseEventToUsabilla(app, delay)))
         val tracked = mutableListOf<StatisticsEvent>()
         val recorder = Proxy.newProxyInstance(ITracker::class.java.classLoader, arrayOf(ITracker::class.java)) { _, m, a ->
             if (m.name == "track") tracked += a[0] as StatisticsEvent
@@ -56,7 +56,7 @@ class LorroviaIntegrationTest {
             override fun paramsFor(tracker: ITracker): Map<String, Any?> = emptyMap()
             override fun screenNameFor(reference: KClass<*>): String? = null
         })
-        LorroviaSdkManager(LorroviaFormReceiverManager(facade, delay)).initializeSdk(app, "en")
+        UsabillaSdkManager(UsabillaFormReceiverManager(facade, delay)).initializeSdk(app, "en")
         assertEquals("en", Usabilla.customVariables["lang"])
 
         facade.track(StatisticsEvents.DepositEvent, null)
@@ -66,7 +66,7 @@ class LorroviaIntegrationTest {
         LocalBroadcastManager.getInstance(app).sendBroadcastSync(
             Intent(CLOSE_CAMPAIGN_ACTION).putExtra(EXTRA_CAMPAIGN_FEEDBACK_RESULT, FeedbackResult(abandonedPageIndex = 2)))
         facade.track(StatisticsEvents.DepositEvent, null)
-        assertEquals(LorroviaFormClosedEvent(false, 2), tracked[1])
+        assertEquals(UsabillaFormClosedEvent(false, 2), tracked[1])
         assertEquals(sent, Usabilla.sentEvents.size)
         assertEquals(LocalDate.now(), module.providerSurveyShowingDelayController(storage).lastFormClosingDate)
     }

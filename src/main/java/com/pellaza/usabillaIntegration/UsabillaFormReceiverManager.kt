@@ -1,15 +1,15 @@
-package com.pellaza.lorroviaIntegration
+package com.pellaza.usabillaIntegration
 
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import com.pellaza.analytics.api.ITrackerFacade
-import com.pellaza.lorroviaIntegration.analytics.LorroviaFormClosedEvent
+import com.pellaza.usabillaIntegration.analytics.UsabillaFormClosedEvent
 import com.usabilla.sdk.ubform.sdk.entity.FeedbackResult
 import java.time.LocalDate
 
-class LorroviaFormReceiverManager(
+class UsabillaFormReceiverManager(
     private val trackerFacade: ITrackerFacade,
     private val delayController: SurveyShowingDelayController
 ) {
@@ -33,7 +33,7 @@ class LorroviaFormReceiverManager(
                         val isFormSent = it.isSent
                         // A sent form has no abandoned page, so -1 marks it.
                         val pageIndex = if (isFormSent) -1 else it.abandonedPageIndex
-                        val event = LorroviaFormClosedEvent(isFormSent, pageIndex)
+                        val event = UsabillaFormClosedEvent(isFormSent, pageIndex)
                         // Nothing is tracked when the intent carries no feedback result.
                         trackerFacade.track(event, null)
                     }

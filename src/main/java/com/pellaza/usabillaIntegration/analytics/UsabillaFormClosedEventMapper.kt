@@ -1,17 +1,17 @@
-package com.pellaza.lorroviaIntegration.analytics
+package com.pellaza.usabillaIntegration.analytics
 
 import com.pellaza.analytics.api.IStatisticsEventMapper
 import com.pellaza.analytics.api.None
 import com.pellaza.analytics.api.StatisticsEvent
 import com.pellaza.analytics.api.StatisticsEventData
 
-class LorroviaFormClosedEventMapper : IStatisticsEventMapper {
+class UsabillaFormClosedEventMapper : IStatisticsEventMapper {
 
     override fun map(event: StatisticsEvent, onlineConfigValues: Map<String, Any?>?): StatisticsEventData {
-        // Only LorroviaFormClosedEvent is mapped; anything else yields None.
+        // Only UsabillaFormClosedEvent is mapped; anything else yields None.
         return when (event) {
-            is LorroviaFormClosedEvent -> {
-                // Passed to LorroviaFirebaseEventSentListener, these give
+            is UsabillaFormClosedEvent -> {
+                // Passed to UsabillaFirebaseEventSentListener, these give
                 // "survey:lorroviaForm:closed::lorroviaForm_closed", as screen_name is absent.
                 val params = mapOf(
                     "context" to "survey",

@@ -1,15 +1,15 @@
-package com.pellaza.lorroviaIntegration.di
+package com.pellaza.usabillaIntegration.di
 
 import android.content.Context
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.analytics.firebase.IFirebaseEventSentListener
 import com.pellaza.archBase.helpers.IStorage
 import com.pellaza.coreNavigation.coordinator.IFragmentManagerUpdatedListener
-import com.pellaza.lorroviaIntegration.LorroviaFirebaseEventSentListener
-import com.pellaza.lorroviaIntegration.LorroviaFormReceiverManager
-import com.pellaza.lorroviaIntegration.LorroviaFragmentManagerUpdatedListener
-import com.pellaza.lorroviaIntegration.LorroviaSdkManager
-import com.pellaza.lorroviaIntegration.SurveyShowingDelayController
+import com.pellaza.usabillaIntegration.UsabillaFirebaseEventSentListener
+import com.pellaza.usabillaIntegration.UsabillaFormReceiverManager
+import com.pellaza.usabillaIntegration.UsabillaFragmentManagerUpdatedListener
+import com.pellaza.usabillaIntegration.UsabillaSdkManager
+import com.pellaza.usabillaIntegration.SurveyShowingDelayController
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -20,20 +20,20 @@ import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
-class LorroviaIntegrationModule {
+class UsabillaIntegrationModule {
 
     /** One of the listeners the coordinator hands each new fragment manager. */
     @Provides
     @IntoSet
-    fun provideFragmentManagerUpdatedListener(): IFragmentManagerUpdatedListener = LorroviaFragmentManagerUpdatedListener()
+    fun provideFragmentManagerUpdatedListener(): IFragmentManagerUpdatedListener = UsabillaFragmentManagerUpdatedListener()
 
     /** Firebase events the analytics config hands on: a survey may follow them. */
     @Provides
     @IntoSet
-    fun provideSendFirebaseEventToLorrovia(
+    fun provideSendFirebaseEventToUsabilla(
         @ApplicationContext context: Context,
         delayController: SurveyShowingDelayController,
-    ): IFirebaseEventSentListener = LorroviaFirebaseEventSentListener(context, delayController)
+    ): IFirebaseEventSentListener = UsabillaFirebaseEventSentListener(context, delayController)
 
     @Provides
     @Singleton
@@ -41,12 +41,12 @@ class LorroviaIntegrationModule {
 
     /** The survey SDK's manager: it registers the receiver of closed forms when it starts the SDK. */
     @Provides
-    fun provideLorroviaSdkManager(formReceiverManager: LorroviaFormReceiverManager): LorroviaSdkManager =
-        LorroviaSdkManager(formReceiverManager)
+    fun provideUsabillaSdkManager(formReceiverManager: UsabillaFormReceiverManager): UsabillaSdkManager =
+        UsabillaSdkManager(formReceiverManager)
 
     @Provides
-    fun provideLorroviaFormReceiverManager(
+    fun provideUsabillaFormReceiverManager(
         trackerFacade: ITrackerFacade,
         delayController: SurveyShowingDelayController,
-    ): LorroviaFormReceiverManager = LorroviaFormReceiverManager(trackerFacade, delayController)
+    ): UsabillaFormReceiverManager = UsabillaFormReceiverManager(trackerFacade, delayController)
 }

@@ -1,4 +1,4 @@
-package com.pellaza.lorroviaIntegration
+package com.pellaza.usabillaIntegration
 
 import com.pellaza.archBase.helpers.IStorage
 import com.pellaza.archBase.log.FbsLog

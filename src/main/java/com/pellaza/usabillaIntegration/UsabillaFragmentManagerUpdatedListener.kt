@@ -1,10 +1,10 @@
-package com.pellaza.lorroviaIntegration
+package com.pellaza.usabillaIntegration
 
 import androidx.fragment.app.FragmentManager
 import com.pellaza.coreNavigation.coordinator.IFragmentManagerUpdatedListener
 import com.usabilla.sdk.ubform.Usabilla
 
-class LorroviaFragmentManagerUpdatedListener : IFragmentManagerUpdatedListener {
+class UsabillaFragmentManagerUpdatedListener : IFragmentManagerUpdatedListener {
 
     /**
      * Forwards every FragmentManager update to Usabilla, keeping the SDK on the latest one.

@@ -1,4 +1,0 @@
-package com.pellaza.lorroviaIntegration;
-
-public final class BuildConfig {
-}

@@ -1,0 +1,4 @@
+package com.pellaza.usabillaIntegration;
+
+public final class BuildConfig {
+}
