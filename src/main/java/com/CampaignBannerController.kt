@@ -34,7 +34,7 @@ class CampaignBannerController(
         val fragmentManager = fragmentManagerRef?.get() ?: return false
         // At most one banner with this tag at a time; false if one is already present.
         val existing = fragmentManager.fragments.firstOrNull {
-            it.tag == "LORROVIA_CAMPAIGN_BANNER_FRAGMENT_TAG"
+            it.tag == "USABILLA_CAMPAIGN_BANNER_FRAGMENT_TAG"
         }
         if (existing == null) {
             Logger.logInfo("Fragment not present, we can show it")

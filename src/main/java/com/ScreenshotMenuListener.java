@@ -45,7 +45,7 @@ public final class ScreenshotMenuListener implements Toolbar.OnMenuItemClickList
                 }
                 // The file name is fixed, so each save overwrites the previous screenshot. If
                 // getExternalFilesDir returns null, the File has no parent.
-                File file = new File(screenshotFragment.requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "lorrovia_screenshot.jpg");
+                File file = new File(screenshotFragment.requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "usabilla_screenshot.jpg");
                 AnnotationView annotationView = screenshotFragment.annotationView;
                 if (annotationView == null) {
                     annotationView = null;

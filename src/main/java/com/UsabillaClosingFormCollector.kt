@@ -26,12 +26,12 @@ class UsabillaClosingFormCollector(val listener: ClosingFormListener) {
                         "context",
                         "survey",
                         "object",
-                        "lorroviaForm"
+                        "usabillaForm"
                     ).apply {
                         put("action", "closed")
                         put("isSent", "$isSent")
                         put("pageIndex", "$pageIndex")
-                        trackEvent("lorroviaForm_closed", this)
+                        trackEvent("usabillaForm_closed", this)
                     }
                 }
             }

@@ -5,7 +5,7 @@ import com.pellaza.archBase.log.FbsLog
 import java.time.LocalDate
 import java.time.format.DateTimeParseException
 
-const val CLOSE_CAMPAIGN_ACTION = "com.lorrovia.closeCampaign"
+const val CLOSE_CAMPAIGN_ACTION = "com.usabilla.closeCampaign"
 const val DAYS_BETWEEN_SHOWING_FORM = 7L
 const val EXTRA_CAMPAIGN_FEEDBACK_RESULT = "feedbackResultCampaign"
 const val LAST_FORM_CLOSING_TIME_KEY = "FORM_LAST_CLOSING_TIME_KEY"

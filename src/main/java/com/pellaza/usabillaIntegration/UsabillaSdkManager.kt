@@ -9,7 +9,7 @@ class UsabillaSdkManager(
     private val formReceiverManager: UsabillaFormReceiverManager
 ) {
     fun initializeSdk(context: Context, language: String) {
-        Usabilla.initialize(context, "YOUR_LORROVIA_APP_ID")
+        Usabilla.initialize(context, "YOUR_USABILLA_APP_ID")
         Usabilla.customVariables = mapOf(
             "lang" to language
         )

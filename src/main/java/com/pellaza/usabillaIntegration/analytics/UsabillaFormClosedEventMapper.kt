@@ -12,15 +12,15 @@ class UsabillaFormClosedEventMapper : IStatisticsEventMapper {
         return when (event) {
             is UsabillaFormClosedEvent -> {
                 // Passed to UsabillaFirebaseEventSentListener, these give
-                // "survey:lorroviaForm:closed::lorroviaForm_closed", as screen_name is absent.
+                // "survey:usabillaForm:closed::usabillaForm_closed", as screen_name is absent.
                 val params = mapOf(
                     "context" to "survey",
-                    "object" to "lorroviaForm",
+                    "object" to "usabillaForm",
                     "action" to "closed",
                     "isSent" to event.isSent,
                     "pageIndex" to event.abandonedPageIndex
                 )
-                StatisticsEventData("lorroviaForm_closed", params)
+                StatisticsEventData("usabillaForm_closed", params)
             }
             else -> None
         }
