@@ -6,8 +6,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.gson.Gson
-import com.usabilla.sdk.ubform.Usabilla
-import com.usabilla.sdk.ubform.sdk.entity.FeedbackResult
 import com.pellaza.analytics.CompositeTracker
 import com.pellaza.analytics.api.IAnalyticsConfig
 import com.pellaza.analytics.api.IScreenTrackerExclusions
@@ -20,6 +18,8 @@ import com.pellaza.archBase.helpers.StorageImpl
 import com.pellaza.usabillaIntegration.analytics.UsabillaFormClosedEvent
 import com.pellaza.usabillaIntegration.analytics.UsabillaFormClosedEventMapper
 import com.pellaza.usabillaIntegration.di.UsabillaIntegrationModule
+import com.usabilla.sdk.ubform.Usabilla
+import com.usabilla.sdk.ubform.sdk.entity.FeedbackResult
 import java.lang.reflect.Proxy
 import java.time.LocalDate
 import kotlin.reflect.KClass

@@ -5,11 +5,11 @@ import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.analytics.firebase.IFirebaseEventSentListener
 import com.pellaza.archBase.helpers.IStorage
 import com.pellaza.coreNavigation.coordinator.IFragmentManagerUpdatedListener
+import com.pellaza.usabillaIntegration.SurveyShowingDelayController
 import com.pellaza.usabillaIntegration.UsabillaFirebaseEventSentListener
 import com.pellaza.usabillaIntegration.UsabillaFormReceiverManager
 import com.pellaza.usabillaIntegration.UsabillaFragmentManagerUpdatedListener
 import com.pellaza.usabillaIntegration.UsabillaSdkManager
-import com.pellaza.usabillaIntegration.SurveyShowingDelayController
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn

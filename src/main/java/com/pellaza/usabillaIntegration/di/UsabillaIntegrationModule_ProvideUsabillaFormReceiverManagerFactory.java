@@ -1,8 +1,8 @@
 package com.pellaza.usabillaIntegration.di;
 
 import com.pellaza.analytics.api.ITrackerFacade;
-import com.pellaza.usabillaIntegration.UsabillaFormReceiverManager;
 import com.pellaza.usabillaIntegration.SurveyShowingDelayController;
+import com.pellaza.usabillaIntegration.UsabillaFormReceiverManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
