@@ -221,7 +221,7 @@ class CabinetActivityViewModel @Inject constructor(
         hasError.set(false)
         loading.set(true)
         launch {
-            titleRes.postValue(2131558402)
+            titleRes.postValue(R.menu.cabinet_bottom_menu)
         }
         launch {
             val userAction = store.dispatch(UserAction.RequestUser)

@@ -15,6 +15,7 @@ import com.pellaza.archBase.coroutines.scopes.ScopedDialogViewModel;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.navigation.AccountScreen;
 import com.pellaza.pa.screen.account_details.AccountDetailsViewModel;
@@ -32,7 +33,7 @@ public class DialogAccountDetailsBindingImpl extends DialogAccountDetailsBinding
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297571, 14);
+        sViewsWithIds.put(R.id.errorText, 14);
         sViewsWithIds.put(2131296957, 15);
         sViewsWithIds.put(2131296706, 16);
         sViewsWithIds.put(2131297459, 17);

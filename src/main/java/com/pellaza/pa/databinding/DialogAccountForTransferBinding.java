@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.account_for_transfer.AccountForTransferViewModel;
 
 /**
@@ -50,13 +51,13 @@ public abstract class DialogAccountForTransferBinding extends ViewDataBinding {
   @NonNull
   public static DialogAccountForTransferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogAccountForTransferBinding) ViewDataBinding.inflateInternal(inflater, 2131492946, root, attachToRoot, component);
+    return (DialogAccountForTransferBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_account_for_transfer, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogAccountForTransferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogAccountForTransferBinding) ViewDataBinding.inflateInternal(inflater, 2131492946, null, false, component);
+    return (DialogAccountForTransferBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_account_for_transfer, null, false, component);
   }
 }

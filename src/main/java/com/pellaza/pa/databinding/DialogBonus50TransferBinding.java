@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus50.transfer.Bonus50TransferViewModel;
 
 /**
@@ -51,13 +52,13 @@ public abstract class DialogBonus50TransferBinding extends ViewDataBinding {
   @NonNull
   public static DialogBonus50TransferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogBonus50TransferBinding) ViewDataBinding.inflateInternal(inflater, 2131492947, root, attachToRoot, component);
+    return (DialogBonus50TransferBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bonus50_transfer, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogBonus50TransferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogBonus50TransferBinding) ViewDataBinding.inflateInternal(inflater, 2131492947, null, false, component);
+    return (DialogBonus50TransferBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bonus50_transfer, null, false, component);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.certificate.CertificateDialogViewModel;
 
 /**
@@ -58,13 +59,13 @@ public abstract class DialogCertificateBinding extends ViewDataBinding {
   @NonNull
   public static DialogCertificateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogCertificateBinding) ViewDataBinding.inflateInternal(inflater, 2131492948, root, attachToRoot, component);
+    return (DialogCertificateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_certificate, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogCertificateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogCertificateBinding) ViewDataBinding.inflateInternal(inflater, 2131492948, null, false, component);
+    return (DialogCertificateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_certificate, null, false, component);
   }
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.screen.certificate.CertificateDialogViewModel;
 
@@ -41,7 +42,7 @@ public class DialogCertificateBindingImpl extends DialogCertificateBinding imple
     static {
         // Views without a binding expression get slots 4 and 5 of the bindings array. Slot 5
         // becomes the ImageView handed to the superclass.
-        viewIndexMap.put(2131297571, 4);
+        viewIndexMap.put(R.id.errorText, 4);
         viewIndexMap.put(2131296547, 5);
     }
 
@@ -65,7 +66,7 @@ public class DialogCertificateBindingImpl extends DialogCertificateBinding imple
         this.recyclerView.setTag(null);
         // The root view keeps a tag pointing back to this binding, while the bound child views
         // have their tags cleared.
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         // Source id 1 comes back in onItemClicked. This class has a single click target, so the id
         // is not checked there.
         this.confirmClickListener = new OnClickListener(this, 1);

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.edit_account.EditAccountViewModel;
 
 /**
@@ -54,7 +55,7 @@ abstract public class DialogEditAccountBinding extends ViewDataBinding {
     @NonNull
     public static DialogEditAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the inflated root is not attached to anything.
-        return (DialogEditAccountBinding)ViewDataBinding.inflateInternal(inflater, 2131492951, null, false, bindingComponent);
+        return (DialogEditAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_edit_account, null, false, bindingComponent);
     }
 
     @NonNull
@@ -66,6 +67,6 @@ abstract public class DialogEditAccountBinding extends ViewDataBinding {
     @NonNull
     public static DialogEditAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is false, the parent given as root is not attached to.
-        return (DialogEditAccountBinding)ViewDataBinding.inflateInternal(inflater, 2131492951, root, attachToRoot, bindingComponent);
+        return (DialogEditAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_edit_account, root, attachToRoot, bindingComponent);
     }
 }

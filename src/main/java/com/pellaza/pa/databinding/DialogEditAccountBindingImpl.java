@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.screen.edit_account.EditAccountViewModel;
 
@@ -30,9 +31,9 @@ public class DialogEditAccountBindingImpl extends DialogEditAccountBinding imple
     static {
         // Five views without a binding expression get slots 4 to 8. Slot 6 is the icon passed to
         // the superclass.
-        viewIndexMap.put(2131297571, 4);
+        viewIndexMap.put(R.id.errorText, 4);
         viewIndexMap.put(2131296674, 5);
-        viewIndexMap.put(2131296869, 6);
+        viewIndexMap.put(R.id.secondaryIcon, 6);
         viewIndexMap.put(2131297182, 7);
         viewIndexMap.put(2131296682, 8);
     }
@@ -56,7 +57,7 @@ public class DialogEditAccountBindingImpl extends DialogEditAccountBinding imple
         this.saveButton.setTag(null);
         // The root view keeps a tag pointing back to this binding, while the bound child views
         // have their tags cleared.
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         this.saveClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.openMT.OpenMTDialogViewModel;
 
 /**
@@ -64,7 +65,7 @@ abstract public class DialogOpenMtBinding extends ViewDataBinding {
     @NonNull
     public static DialogOpenMtBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the root is not attached.
-        return (DialogOpenMtBinding)ViewDataBinding.inflateInternal(inflater, 2131492960, null, false, bindingComponent);
+        return (DialogOpenMtBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_open_mt, null, false, bindingComponent);
     }
 
     @NonNull
@@ -76,6 +77,6 @@ abstract public class DialogOpenMtBinding extends ViewDataBinding {
     @NonNull
     public static DialogOpenMtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is false, root is not attached to.
-        return (DialogOpenMtBinding)ViewDataBinding.inflateInternal(inflater, 2131492960, root, attachToRoot, bindingComponent);
+        return (DialogOpenMtBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_open_mt, root, attachToRoot, bindingComponent);
     }
 }

@@ -17,6 +17,7 @@ import com.pellaza.appInfoUtils.AppType;
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.externalLinksExecutor.IExternalLinksExecutor;
+import com.pellaza.pa.R;
 import com.pellaza.pa.analytics.PAStatisticEvents;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.screen.account.AccountExtensionsKt;
@@ -41,7 +42,7 @@ public class DialogOpenMtBindingImpl extends DialogOpenMtBinding implements OnCl
         sViewsWithIds.put(2131296890, 10);
         sViewsWithIds.put(2131297576, 11);
         sViewsWithIds.put(2131296684, 12);
-        sViewsWithIds.put(2131296705, 13);
+        sViewsWithIds.put(R.id.item_payment_system_9, 13);
         sViewsWithIds.put(2131296889, 14);
         sViewsWithIds.put(2131297575, 15);
         sViewsWithIds.put(2131296683, 16);
@@ -89,7 +90,7 @@ public class DialogOpenMtBindingImpl extends DialogOpenMtBinding implements OnCl
         secondPanel.setTag(null);
         thirdPanel.setTag(null);
 
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // These source ids must match the cases in onItemClicked. The listeners are assigned
         // before invalidateAll so the full-rebind pass has them to attach.
         tpClickListener = new OnClickListener(this, 3);

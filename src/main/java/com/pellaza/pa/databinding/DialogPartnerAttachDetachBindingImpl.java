@@ -19,6 +19,7 @@ import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.pa.BR;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.screen.partner.PartnerAttachDetachViewModel;
 import com.google.android.material.textfield.TextInputLayout;
@@ -38,8 +39,8 @@ public class DialogPartnerAttachDetachBindingImpl extends DialogPartnerAttachDet
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297571, 6);
-        sViewsWithIds.put(2131296869, 7);
+        sViewsWithIds.put(R.id.errorText, 6);
+        sViewsWithIds.put(R.id.secondaryIcon, 7);
     }
 
     // Bits 0x1..0x40: observed LiveData fields, 0x80: viewModel, 0x100: full rebind
@@ -71,7 +72,7 @@ public class DialogPartnerAttachDetachBindingImpl extends DialogPartnerAttachDet
 
         confirmButton.setTag(null);
 
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Assigned before invalidateAll so the first full pass can attach it.
         confirmClickListener = new OnClickListener(this, 1);
         invalidateAll();

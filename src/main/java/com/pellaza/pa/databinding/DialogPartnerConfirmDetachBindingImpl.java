@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.screen.partner.PartnerConfirmDetachViewModel;
 
@@ -44,7 +45,7 @@ public class DialogPartnerConfirmDetachBindingImpl extends DialogPartnerConfirmD
         confirmButton = (FbsMaterialButton) bindings[1];
         confirmButton.setTag(null);
 
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Assigned before invalidateAll so the full-rebind pass can attach it.
         confirmClickListener = new OnClickListener(this, 1);
         invalidateAll();

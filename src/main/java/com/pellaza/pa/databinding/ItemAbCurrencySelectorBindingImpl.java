@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
 import com.pellaza.archBase.ui.Screen;
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.abTariffConfiguration.adapterComponents.AbCurrencySelectorComponentKt;
 import com.pellaza.pa.screen.abTariffConfiguration.adapterComponents.AbCurrencySelectorViewModel;
 import com.google.android.material.chip.Chip;
@@ -42,7 +43,7 @@ public class ItemAbCurrencySelectorBindingImpl extends ItemAbCurrencySelectorBin
         // are found.
         this.chipGroup.setTag(null);
         ((LinearLayout)ojbArr[0]).setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -177,8 +178,8 @@ public class ItemAbCurrencySelectorBindingImpl extends ItemAbCurrencySelectorBin
                     chip.setCheckedIconVisible(false);
                     // Unit 2 is sp, so the text is 12sp.
                     chip.setTextSize(2, 12.0F);
-                    chip.setTextColor(ContextCompat.getColorStateList(oChipGroupVc.getContext(), 2131099777));
-                    chip.setChipBackgroundColorResource(2131099776);
+                    chip.setTextColor(ContextCompat.getColorStateList(oChipGroupVc.getContext(), R.color.pa_chip_text));
+                    chip.setChipBackgroundColorResource(R.color.pa_chip_background);
                     oChipGroupVc.addView(chip);
                     index = nextIndex;
                 }

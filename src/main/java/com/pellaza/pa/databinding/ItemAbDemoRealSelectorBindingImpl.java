@@ -171,8 +171,8 @@ public class ItemAbDemoRealSelectorBindingImpl extends ItemAbDemoRealSelectorBin
                     chip.setCheckable(true);
                     chip.setCheckedIconVisible(false);
                     chip.setTextSize(2, 12.0F);
-                    chip.setTextColor(ContextCompat.getColorStateList(oChipGroupVc.getContext(), 2131099777));
-                    chip.setChipBackgroundColorResource(2131099776);
+                    chip.setTextColor(ContextCompat.getColorStateList(oChipGroupVc.getContext(), R.color.pa_chip_text));
+                    chip.setChipBackgroundColorResource(R.color.pa_chip_background);
                     oChipGroupVc.addView(chip);
                     index = nextIndex;
                 }

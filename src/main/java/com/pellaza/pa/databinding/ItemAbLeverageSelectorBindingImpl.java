@@ -159,8 +159,8 @@ public class ItemAbLeverageSelectorBindingImpl extends ItemAbLeverageSelectorBin
                     chip.setCheckedIconVisible(false);
                     // Unit 2 is sp, so the text is 12 sp.
                     chip.setTextSize(2, 12.0F);
-                    chip.setTextColor(ContextCompat.getColorStateList(chipGroup.getContext(), 2131099777));
-                    chip.setChipBackgroundColorResource(2131099776);
+                    chip.setTextColor(ContextCompat.getColorStateList(chipGroup.getContext(), R.color.pa_chip_text));
+                    chip.setChipBackgroundColorResource(R.color.pa_chip_background);
                     chipGroup.addView(chip);
                 }
                 // Cleared first so that an earlier selection does not remain when the initial

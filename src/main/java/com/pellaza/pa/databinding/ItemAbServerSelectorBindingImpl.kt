@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.pellaza.accountsData.models.ServerType
 import com.pellaza.archBase.ui.Screen
 import com.pellaza.coreUikit.view.FbsTextView
+import com.pellaza.pa.R
 import com.pellaza.pa.screen.abTariffConfiguration.adapterComponents.AbServerSelectorViewModel
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
@@ -40,7 +41,7 @@ class ItemAbServerSelectorBindingImpl private constructor(
     (os[0] as LinearLayout).tag = null
     this.hintView = os[2] as FbsTextView
     this.hintView.tag = null
-    view.setTag(2131296654, this)
+    view.setTag(R.id.dataBinding, this)
     invalidateAll()
   }
 
@@ -157,10 +158,10 @@ class ItemAbServerSelectorBindingImpl private constructor(
       chip.textAlignment = View.TEXT_ALIGNMENT_CENTER
       chip.text = chipGroup.context.getString(
           when (serverType) {
-            ServerType.TP -> 2131821532
-            ServerType.MT4 -> 2131821992
-            ServerType.MT5 -> 2131821993
-            ServerType.UNKNOWN -> 2131821382
+            ServerType.TP -> R.string.mobileTrader
+            ServerType.MT4 -> R.string.common_metatrader4
+            ServerType.MT5 -> R.string.common_metatrader5
+            ServerType.UNKNOWN -> R.string.common_unknown
           }
       )
       // Chip ids are list positions, which is what lets check(indexOf(...)) below select by server
@@ -173,10 +174,10 @@ class ItemAbServerSelectorBindingImpl private constructor(
       chip.setTextColor(
           ContextCompat.getColorStateList(
               chipGroup.context,
-              2131099777
+              R.color.pa_chip_text
           )
       )
-      chip.setChipBackgroundColorResource(2131099776)
+      chip.setChipBackgroundColorResource(R.color.pa_chip_background)
       chipGroup.addView(chip)
     }
 
@@ -196,7 +197,7 @@ class ItemAbServerSelectorBindingImpl private constructor(
       val chip = it as Chip
       // Matches the label setChips gives ServerType.TP, so another server type with the same label
       // would match as well.
-      chip.text == chipGroup.context.getString(2131821532)
+      chip.text == chipGroup.context.getString(R.string.mobileTrader)
     }
     webTraderChip?.isEnabled = enabled
 
@@ -206,7 +207,7 @@ class ItemAbServerSelectorBindingImpl private constructor(
         val chip = child as? Chip ?: return
         // Each call replaces the previous listener, so chips rebuilt after a servers-only change
         // take the enabled value from the most recent call.
-        if (chip.text == chipGroup.context.getString(2131821532)) {
+        if (chip.text == chipGroup.context.getString(R.string.mobileTrader)) {
           chip.isEnabled = enabled
         }
       }

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.navigation.AbSelectTariffScreen;
 import com.pellaza.pa.screen.abTariffConfiguration.adapterComponents.AbTariffTypeSelectorViewModel;
@@ -64,7 +65,7 @@ public class ItemAbTariffTypeSelectorBindingImpl extends ItemAbTariffTypeSelecto
         this.tooltipView = (ImageView)k[4];
         this.tooltipView.setTag((Object)null);
         // Tags the root view with this binding
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         // Listener id 1 is passed back to onItemClicked. The listener is attached to the view only
         // on the initial bind.
         this.mCallback1 = new OnClickListener((OnClickListener.Listener)this, 1);

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.dashboard.adapterViewModels.AccountItemViewModel;
 
 /**
@@ -67,13 +68,13 @@ public abstract class ItemAccountBinding extends ViewDataBinding {
     public static ItemAccountBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
         // Following LayoutInflater, the flag decides whether the inflated row is attached to
         // viewGroup. The last argument is the binding component.
-        return (ItemAccountBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131493011, viewGroup, b, o);
+        return (ItemAccountBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_account, viewGroup, b, o);
     }
     
     @Deprecated
     @NonNull
     public static ItemAccountBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object o) {
-        return (ItemAccountBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131493011, null, false, o);
+        return (ItemAccountBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_account, null, false, o);
     }
 
     @NonNull

@@ -21,6 +21,7 @@ import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.archBase.ui.Screen;
 import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.screen.dashboard.adapterViewModels.AccountItemViewModel;
 
@@ -83,7 +84,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
         this.rootLayout.setTag(null);
         // Stores this binding on the root view under a fixed tag key, so the binding can be found
         // again from the view.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         this.secondClickListener = new OnClickListener(this, 2);
         this.firstClickListener = new OnClickListener(this, 1);
         // Replaces the all-ones initial flags with only the rebind bit 0x40000. Every mask in m()

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.account.adapterViewModels.FlavourAccountCardButtonViewModel;
 
 /**
@@ -56,12 +57,12 @@ public abstract class ItemAccountCardButtonsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAccountCardButtonsBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        return (ItemAccountCardButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493012, viewGroup, b, o);
+        return (ItemAccountCardButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_account_card_buttons, viewGroup, b, o);
     }
 
     @Deprecated
     @NonNull
     public static ItemAccountCardButtonsBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object o) {
-        return (ItemAccountCardButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493012, null, false, o);
+        return (ItemAccountCardButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_account_card_buttons, null, false, o);
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountCardButtonsViewModel;
 import com.pellaza.pa.screen.account.adapterViewModels.FlavourAccountCardButtonViewModel;
@@ -51,7 +52,7 @@ public class ItemAccountCardButtonsBindingImpl extends ItemAccountCardButtonsBin
         this.firstButton.setTag(null);
         this.secondButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         this.secondClickListener = new OnClickListener(this, 1);
         this.firstClickListener = new OnClickListener(this, 2);
         this.invalidateAll();

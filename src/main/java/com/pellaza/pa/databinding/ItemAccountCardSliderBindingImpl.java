@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.pellaza.archBase.adapter.base.CompositeAdapter;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.pa.BR;
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountCardSliderViewModel;
 
 import java.util.List;
@@ -44,7 +45,7 @@ public class ItemAccountCardSliderBindingImpl extends ItemAccountCardSliderBindi
         this.textView.setTag(null);
         this.pager.setTag(null);
         // marks the root view as owned by this binding
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets flag 0x8, so the first binding pass writes both the text and the pager items.
         invalidateAll();
     }

@@ -15,6 +15,7 @@ import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.navigation.AccountScreen;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountCardSliderInfoViewModel;
@@ -80,7 +81,7 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
         this.mboundView12.setTag(null);
         this.infoView.setTag(null);
         // ties the root view to this binding
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback2 = new OnClickListener(this, 1);
         // binding invalidate all

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.account_for_transfer.adapterViewModels.AccountForTransferItemViewModel;
 
 /**
@@ -60,7 +61,7 @@ public abstract class ItemAccountForTransferBinding extends ViewDataBinding {
     public static ItemAccountForTransferBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Uses the same layout id as the other component overload, so the two must stay in step.
-        return (ItemAccountForTransferBinding) ViewDataBinding.inflateInternal(inflater, 2131493015, root, attachToRoot, component);
+        return (ItemAccountForTransferBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_account_for_transfer, root, attachToRoot, component);
     }
 
     /**
@@ -77,6 +78,6 @@ public abstract class ItemAccountForTransferBinding extends ViewDataBinding {
     @NonNull
     public static ItemAccountForTransferBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ItemAccountForTransferBinding) ViewDataBinding.inflateInternal( inflater, 2131493015, null, false, component);
+        return (ItemAccountForTransferBinding) ViewDataBinding.inflateInternal( inflater, R.layout.item_account_for_transfer, null, false, component);
     }
 }

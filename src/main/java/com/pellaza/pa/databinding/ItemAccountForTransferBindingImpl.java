@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.screen.account_for_transfer.adapterViewModels.AccountForTransferItemViewModel;
 
@@ -51,7 +52,7 @@ public class ItemAccountForTransferBindingImpl extends ItemAccountForTransferBin
         this.separator = (View) bindings[6];
         this.separator.setTag(null);
         this.selectedRadio.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Source id 1 is the only callback here, so onItemClicked does not check which one fired.
         mCallback17 = new OnClickListener(this, 1);
         invalidateAll();

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.pellaza.coreUikit.extensions.databinding.ImageExtensionsKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.navigation.AccountScreen;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountInstrumentInfoViewModel;
@@ -62,7 +63,7 @@ public class ItemAccountInstrumentInfoBindingImpl extends ItemAccountInstrumentI
         this.labelText.setTag(null);
         this.changeText.setTag(null);
         this.statusText.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         mCallback69 = new OnClickListener(this, 1);
         invalidateAll();
     }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.navigation.AccountScreen;
 import com.pellaza.pa.screen.account.adapterViewModels.TradingInstrumentsSeeAllViewModel;
@@ -31,7 +32,7 @@ public class ItemAccountInstrumentsSeeAllBindingImpl extends ItemAccountInstrume
         super(root, bindingComponent);
         this.mboundView0 = (ImageView) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         mCallback79 = new OnClickListener(this, 1);
         invalidateAll();
     }

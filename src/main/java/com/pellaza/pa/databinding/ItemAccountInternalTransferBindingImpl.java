@@ -27,7 +27,7 @@ public class ItemAccountInternalTransferBindingImpl extends ItemAccountInternalT
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 5 is found by id but is not kept in any field.
-        sViewsWithIds.put(2131296705, 5);
+        sViewsWithIds.put(com.pellaza.pa.R.id.item_payment_system_9, 5);
     }
     public final ConstraintLayout mboundView0;
     public final OnClickListener mCallback7;

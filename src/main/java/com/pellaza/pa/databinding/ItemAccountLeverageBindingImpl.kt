@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.pellaza.archBase.databinding.setAlpha
 import com.pellaza.archBase.databinding.setEnabledState
 import com.pellaza.coreUikit.view.FbsTextView
+import com.pellaza.pa.R
 import com.pellaza.pa.generated.callback.OnClickListener
 import com.pellaza.pa.screen.account.adapterComponents.ChangeLeverageClick
 import com.pellaza.pa.screen.account.adapterViewModels.AccountLeverageItemViewModel
@@ -36,7 +37,7 @@ class ItemAccountLeverageBindingImpl private constructor(
     this.container = os[0] as ConstraintLayout
     this.container.tag = null
     this.subtitleText.tag = null
-    view.setTag(2131296654, this)
+    view.setTag(R.id.dataBinding, this)
     // Source id 1 comes back as the argument of onItemClicked, which ignores it because the
     // container is the only clickable view.
     clickCallback = OnClickListener(this, 1)
@@ -204,7 +205,7 @@ class ItemAccountLeverageBindingImpl private constructor(
     init {
       // mapBindings is sized 7, so the view with this id lands at index 6; the constructor reads
       // only indices 0 to 5.
-      sViewsWithIds.put(2131296705, 6)
+      sViewsWithIds.put(R.id.item_payment_system_9, 6)
     }
   }
 }

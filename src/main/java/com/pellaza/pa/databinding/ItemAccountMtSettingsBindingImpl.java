@@ -68,9 +68,9 @@ public class ItemAccountMtSettingsBindingImpl extends ItemAccountMtSettingsBindi
         sViewsWithIds.put(2131297413, 5);
         sViewsWithIds.put(2131297409, 6);
         sViewsWithIds.put(2131296875, 7);
-        sViewsWithIds.put(2131297571, 8);
+        sViewsWithIds.put(R.id.errorText, 8);
         sViewsWithIds.put(2131296674, 9);
-        sViewsWithIds.put(2131296407, 10);
+        sViewsWithIds.put(R.id.transfer_destination_accounts_item_1, 10);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class ItemAccountPartnerIdBindingImpl extends ItemAccountPartnerIdBinding
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296705, 5);
+        sViewsWithIds.put(R.id.item_payment_system_9, 5);
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsSwitchView;
 import com.pellaza.coreUikit.view.FbsSwitchViewKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountSwapFreeViewModel;
 import com.ArchiveItemClickListener;
@@ -40,10 +41,10 @@ public class ItemAccountSwapFreeBindingImpl extends ItemAccountSwapFreeBinding i
         idIndexMap = new SparseIntArray();
 
         idIndexMap.put(2131296875, 3);
-        idIndexMap.put(2131297571, 4);
+        idIndexMap.put(R.id.errorText, 4);
         idIndexMap.put(2131296674, 5);
 
-        idIndexMap.put(2131296705, 6);
+        idIndexMap.put(R.id.item_payment_system_9, 6);
 
     }
 
@@ -69,7 +70,7 @@ public class ItemAccountSwapFreeBindingImpl extends ItemAccountSwapFreeBinding i
         this.swapFreeSwitch.setTag(null);
 
         // Stores this binding on the item view under a keyed tag.
-        itemView.setTag(2131296654, this);
+        itemView.setTag(R.id.dataBinding, this);
 
         // Source ids 1 and 2 pick the branch in onItemClicked, and both lead to the same toggle.
         rootClickListener = new OnClickListener(this, 1);
@@ -159,7 +160,7 @@ public class ItemAccountSwapFreeBindingImpl extends ItemAccountSwapFreeBinding i
         // Bit 0x20 is set only by u(), so the click listeners below are attached once, not on each
         // model change.
         long fullRebind = 0x20L & dirtyFlags;
-        int itemActionIconView = fullRebind != 0L ? 2131820697 : 0;
+        int itemActionIconView = fullRebind != 0L ? R.string.pa_swap_free_hint : 0;
         Boolean viewModelEnabledValue;
         Float viewModelAlphaValue;
         Boolean viewModelCheckedValue;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountTabsViewModel;
 import com.google.android.material.tabs.TabLayout;
 
@@ -41,7 +42,7 @@ public abstract class ItemAccountTabsBinding extends ViewDataBinding {
             boolean mAttachToChild, @Nullable Object mBindingComponent) {
 
         // Every overload inflates the same layout id, so they must change together.
-        return (ItemAccountTabsBinding) ViewDataBinding.inflateInternal(mInflater, 2131493030, mParent, mAttachToChild,
+        return (ItemAccountTabsBinding) ViewDataBinding.inflateInternal(mInflater, R.layout.item_account_tabs, mParent, mAttachToChild,
                 mBindingComponent);
     }
 
@@ -56,7 +57,7 @@ public abstract class ItemAccountTabsBinding extends ViewDataBinding {
     public static ItemAccountTabsBinding inflate(@NonNull LayoutInflater mInflater, @Nullable Object mBindingComponent) {
 
         // Same layout id as the overloads above.
-        return (ItemAccountTabsBinding) ViewDataBinding.inflateInternal(mInflater, 2131493030, null, false,
+        return (ItemAccountTabsBinding) ViewDataBinding.inflateInternal(mInflater, R.layout.item_account_tabs, null, false,
                 mBindingComponent);
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.extensions.databinding.TabExtensionsKt;
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountTabsViewModel;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountTabsViewModel.TabsListener;
 import com.google.android.material.tabs.TabLayout;
@@ -32,7 +33,7 @@ public class ItemAccountTabsBindingImpl extends ItemAccountTabsBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tabLayout.setTag(null);
 
-        itemView.setTag(2131296654, this);
+        itemView.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountTpSettingsViewModel;
 
 /**
@@ -45,7 +46,7 @@ public abstract class ItemAccountTpSettingsBinding extends ViewDataBinding {
             boolean mAttachToChild, @Nullable Object mBindingComponent) {
 
         // Every overload inflates the same layout id, so they must change together.
-        return (ItemAccountTpSettingsBinding) ViewDataBinding.inflateInternal(mInflater, 2131493031, mParent,
+        return (ItemAccountTpSettingsBinding) ViewDataBinding.inflateInternal(mInflater, R.layout.item_account_tp_settings, mParent,
                 mAttachToChild, mBindingComponent);
     }
 
@@ -59,7 +60,7 @@ public abstract class ItemAccountTpSettingsBinding extends ViewDataBinding {
     @NonNull
     public static ItemAccountTpSettingsBinding inflate(@NonNull LayoutInflater mInflater, @Nullable Object mBindingComponent) {
 
-        return (ItemAccountTpSettingsBinding) ViewDataBinding.inflateInternal(mInflater, 2131493031, null,
+        return (ItemAccountTpSettingsBinding) ViewDataBinding.inflateInternal(mInflater, R.layout.item_account_tp_settings, null,
                 false, mBindingComponent);
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.appInfoUtils.AppType;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountTpSettingsViewModel;
 
@@ -31,7 +32,7 @@ public class ItemAccountTpSettingsBindingImpl extends ItemAccountTpSettingsBindi
         idIndexMap = new SparseIntArray();
 
         idIndexMap.put(2131296896, 2);
-        idIndexMap.put(2131297571, 3);
+        idIndexMap.put(R.id.errorText, 3);
         idIndexMap.put(2131296674, 4);
         idIndexMap.put(2131296876, 5);
 
@@ -55,7 +56,7 @@ public class ItemAccountTpSettingsBindingImpl extends ItemAccountTpSettingsBindi
         this.rootLayout.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
 
-        itemView.setTag(2131296654, this);
+        itemView.setTag(R.id.dataBinding, this);
 
         // Only one source, id 1, and onItemClicked does not check the id.
         clickListener = new OnClickListener(this, 1);

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountTradingStatementViewModel;
 
 /**
@@ -31,7 +32,7 @@ public abstract class ItemAccountTradingStatementBinding extends ViewDataBinding
             @Nullable ViewGroup container, boolean mAttachToChild, @Nullable Object mBindingComponent) {
 
         // Every overload inflates the same layout id, so they must change together.
-        return (ItemAccountTradingStatementBinding) ViewDataBinding.inflateInternal(inflater, 2131493032,
+        return (ItemAccountTradingStatementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_account_trading_statement,
                 container, mAttachToChild, mBindingComponent);
     }
 
@@ -45,7 +46,7 @@ public abstract class ItemAccountTradingStatementBinding extends ViewDataBinding
     @NonNull
     public static ItemAccountTradingStatementBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object mBindingComponent) {
 
-        return (ItemAccountTradingStatementBinding) ViewDataBinding.inflateInternal(inflater, 2131493032,
+        return (ItemAccountTradingStatementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_account_trading_statement,
                 null, false, mBindingComponent);
     }
 

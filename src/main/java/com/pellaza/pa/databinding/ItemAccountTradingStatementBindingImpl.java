@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreNavigation.coordinator.ScreenNavEvent;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountTradingStatementViewModel;
 import com.pellaza.pltand.navigation.StatementScreen;
@@ -34,10 +35,10 @@ public class ItemAccountTradingStatementBindingImpl extends ItemAccountTradingSt
         idIndexMap = new SparseIntArray();
 
         idIndexMap.put(2131296875, 1);
-        idIndexMap.put(2131297571, 2);
+        idIndexMap.put(R.id.errorText, 2);
         idIndexMap.put(2131296674, 3);
-        idIndexMap.put(2131296407, 4);
-        idIndexMap.put(2131296705, 5);
+        idIndexMap.put(R.id.transfer_destination_accounts_item_1, 4);
+        idIndexMap.put(R.id.item_payment_system_9, 5);
 
     }
 
@@ -60,7 +61,7 @@ public class ItemAccountTradingStatementBindingImpl extends ItemAccountTradingSt
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
 
         // Single source id 1, and onItemClicked does not check the id.
         this.clickListener = new OnClickListener(this, 1);

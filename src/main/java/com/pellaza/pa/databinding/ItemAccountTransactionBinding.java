@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountTransactionViewModel;
 
 /**
@@ -57,7 +58,7 @@ public abstract class ItemAccountTransactionBinding extends ViewDataBinding {
             boolean mAttachToChild, @Nullable Object mBindingComponent) {
 
         // Every overload inflates the same layout id, so they must change together.
-        return (ItemAccountTransactionBinding) ViewDataBinding.inflateInternal(mInflater, 2131493033,
+        return (ItemAccountTransactionBinding) ViewDataBinding.inflateInternal(mInflater, R.layout.item_account_transaction,
                 mParent, mAttachToChild, mBindingComponent);
     }
 
@@ -71,7 +72,7 @@ public abstract class ItemAccountTransactionBinding extends ViewDataBinding {
     @NonNull
     public static ItemAccountTransactionBinding inflate(@NonNull LayoutInflater mInflater, @Nullable Object mBindingComponent) {
 
-        return (ItemAccountTransactionBinding) ViewDataBinding.inflateInternal(mInflater, 2131493033,
+        return (ItemAccountTransactionBinding) ViewDataBinding.inflateInternal(mInflater, R.layout.item_account_transaction,
                 null, false, mBindingComponent);
     }
 

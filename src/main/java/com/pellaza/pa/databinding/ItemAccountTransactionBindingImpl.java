@@ -14,6 +14,7 @@ import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels.BaseTransactionItemViewModel;
 import com.pellaza.pa.BR;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.generated.callback.OnLongClickListener;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountTransactionViewModel;
@@ -55,7 +56,7 @@ public class ItemAccountTransactionBindingImpl extends ItemAccountTransactionBin
         this.iconView.setTag(null);
         this.dateView.setTag(null);
         this.titleView.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         // Source ids 1 and 2 are passed on, but both handlers ignore sourceId and act only on the
         // view model.
         onClickListener = new OnClickListener(this, 1);

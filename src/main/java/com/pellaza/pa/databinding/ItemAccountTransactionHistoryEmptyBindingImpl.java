@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.account.adapterComponents.EmptyTransactions;
 
 /**
@@ -23,7 +24,7 @@ public class ItemAccountTransactionHistoryEmptyBindingImpl extends ItemAccountTr
     private ItemAccountTransactionHistoryEmptyBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
         super(view, component);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

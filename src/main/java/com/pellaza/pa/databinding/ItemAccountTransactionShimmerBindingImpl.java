@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
+
 public class ItemAccountTransactionShimmerBindingImpl extends ItemAccountTransactionShimmerBinding {
 
     /**
@@ -31,7 +33,7 @@ public class ItemAccountTransactionShimmerBindingImpl extends ItemAccountTransac
     private ItemAccountTransactionShimmerBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.fbspayments.navigation.TransferToPartnerScreen;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountTransferToPartnerViewModel;
 
@@ -26,10 +27,10 @@ public class ItemAccountTransferToPartnerBindingImpl extends ItemAccountTransfer
     static {
         // Five views are mapped to slots 1 to 5; none is kept as a field.
         sViewsWithIds.put(2131296875, 1);
-        sViewsWithIds.put(2131297571, 2);
+        sViewsWithIds.put(R.id.errorText, 2);
         sViewsWithIds.put(2131296674, 3);
-        sViewsWithIds.put(2131296407, 4);
-        sViewsWithIds.put(2131296705, 5);
+        sViewsWithIds.put(R.id.transfer_destination_accounts_item_1, 4);
+        sViewsWithIds.put(R.id.item_payment_system_9, 5);
     }
 
     public ItemAccountTransferToPartnerBindingImpl(View view, DataBindingComponent component) {
@@ -39,7 +40,7 @@ public class ItemAccountTransferToPartnerBindingImpl extends ItemAccountTransfer
         super(view, component);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         // Source id 1 is passed on, but the handler ignores sourceId.
         clickListener = new OnClickListener(this, 1);
         invalidateAll();

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus.adapterViewModels.bonus100.Bonus100AccountHeaderViewModel;
 
 /**
@@ -37,7 +38,7 @@ public abstract class ItemBonus100AccountHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ItemBonus100AccountHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemBonus100AccountHeaderBinding>inflateInternal(inflater, 2131493053, null, false, bindingComponent);
+    return ViewDataBinding.<ItemBonus100AccountHeaderBinding>inflateInternal(inflater, R.layout.item_bonus_100_account_header, null, false, bindingComponent);
   }
 
   @NonNull
@@ -50,6 +51,6 @@ public abstract class ItemBonus100AccountHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ItemBonus100AccountHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemBonus100AccountHeaderBinding>inflateInternal(inflater, 2131493053, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemBonus100AccountHeaderBinding>inflateInternal(inflater, R.layout.item_bonus_100_account_header, root, attachToRoot, bindingComponent);
   }
 }

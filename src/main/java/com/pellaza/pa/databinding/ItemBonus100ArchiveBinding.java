@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus.adapterViewModels.bonus100.Bonus100ArchiveItemViewModel;
 
 /**
@@ -38,7 +39,7 @@ public abstract class ItemBonus100ArchiveBinding extends ViewDataBinding {
   @NonNull
   public static ItemBonus100ArchiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemBonus100ArchiveBinding>inflateInternal(inflater, 2131493040, null, false, bindingComponent);
+    return ViewDataBinding.<ItemBonus100ArchiveBinding>inflateInternal(inflater, R.layout.item_bonus100_archive, null, false, bindingComponent);
   }
 
   @NonNull
@@ -51,6 +52,6 @@ public abstract class ItemBonus100ArchiveBinding extends ViewDataBinding {
   @NonNull
   public static ItemBonus100ArchiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemBonus100ArchiveBinding>inflateInternal(inflater, 2131493040, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemBonus100ArchiveBinding>inflateInternal(inflater, R.layout.item_bonus100_archive, root, attachToRoot, bindingComponent);
   }
 }

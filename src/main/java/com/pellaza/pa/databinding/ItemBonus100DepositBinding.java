@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus.adapterViewModels.bonus100.Bonus100DepositViewModel;
 
 /**
@@ -62,7 +63,7 @@ public abstract class ItemBonus100DepositBinding extends ViewDataBinding {
   @NonNull
   public static ItemBonus100DepositBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemBonus100DepositBinding>inflateInternal(inflater, 2131493054, null, false, bindingComponent);
+    return ViewDataBinding.<ItemBonus100DepositBinding>inflateInternal(inflater, R.layout.item_bonus_100_deposit, null, false, bindingComponent);
   }
 
   @NonNull
@@ -75,6 +76,6 @@ public abstract class ItemBonus100DepositBinding extends ViewDataBinding {
   @NonNull
   public static ItemBonus100DepositBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemBonus100DepositBinding>inflateInternal(inflater, 2131493054, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemBonus100DepositBinding>inflateInternal(inflater, R.layout.item_bonus_100_deposit, root, attachToRoot, bindingComponent);
   }
 }

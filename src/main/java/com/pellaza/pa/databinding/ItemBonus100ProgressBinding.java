@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus.adapterViewModels.bonus100.Bonus100ProgressViewModel;
 
 /**
@@ -64,13 +65,13 @@ public abstract class ItemBonus100ProgressBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Both deprecated overloads must pass the same layout id; the plain inflate overloads reach
     // inflateInternal through them with a null component.
-    return ViewDataBinding.<ItemBonus100ProgressBinding>inflateInternal(inflater, 2131493055, null, false, component);
+    return ViewDataBinding.<ItemBonus100ProgressBinding>inflateInternal(inflater, R.layout.item_bonus_100_progress, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemBonus100ProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemBonus100ProgressBinding>inflateInternal(inflater, 2131493055, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBonus100ProgressBinding>inflateInternal(inflater, R.layout.item_bonus_100_progress, root, attachToRoot, component);
   }
 }

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.screen.bonus.adapterViewModels.bonus100.Bonus100ProgressViewModel;
 
@@ -34,7 +35,7 @@ public class ItemBonus100ProgressBindingImpl extends ItemBonus100ProgressBinding
     // at 0 to 5, so mapBindings below sizes the array at 9.
     sViewsWithIds.put(2131296674, 6);
     sViewsWithIds.put(2131297714, 7);
-    sViewsWithIds.put(2131296705, 8);
+    sViewsWithIds.put(R.id.item_payment_system_9, 8);
   }
 
   // views
@@ -64,7 +65,7 @@ public class ItemBonus100ProgressBindingImpl extends ItemBonus100ProgressBinding
     this.progressBar.setTag(null);
     this.subtitleView.setTag(null);
     // tag the root view with this binding
-    root.setTag(2131296654, this);
+    root.setTag(R.id.dataBinding, this);
     // Source id 1 is the only one here, so onItemClicked does not check sourceId.
     mCallback18 = new OnClickListener(this, 1);
     // Starts from flag 6 alone, which every mask in executeBindings includes, so the first pass

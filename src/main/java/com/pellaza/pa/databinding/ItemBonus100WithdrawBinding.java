@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus.adapterViewModels.bonus100.Bonus100PayViewModel;
 
 /**
@@ -47,13 +48,13 @@ public abstract class ItemBonus100WithdrawBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Both deprecated overloads must pass the same layout id, so a change to one needs the same
     // change in the other.
-    return ViewDataBinding.<ItemBonus100WithdrawBinding>inflateInternal(inflater, 2131493056, null, false, component);
+    return ViewDataBinding.<ItemBonus100WithdrawBinding>inflateInternal(inflater, R.layout.item_bonus_100_withdraw, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemBonus100WithdrawBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemBonus100WithdrawBinding>inflateInternal(inflater, 2131493056, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBonus100WithdrawBinding>inflateInternal(inflater, R.layout.item_bonus_100_withdraw, root, attachToRoot, component);
   }
 }

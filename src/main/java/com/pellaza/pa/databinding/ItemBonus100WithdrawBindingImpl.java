@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.screen.bonus.adapterViewModels.bonus100.Bonus100PayViewModel;
 
@@ -39,7 +40,7 @@ public class ItemBonus100WithdrawBindingImpl extends ItemBonus100WithdrawBinding
     this.mboundView1 = (FbsTextView) bindings[1];
     this.mboundView1.setTag(null);
     // tag the root view with this binding
-    root.setTag(2131296654, this);
+    root.setTag(R.id.dataBinding, this);
     mCallback2 = new OnClickListener(this, 1);
     invalidateAll();
   }

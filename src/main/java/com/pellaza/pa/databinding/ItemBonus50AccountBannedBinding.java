@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
+
 /**
  * Base class for the banned-account item. It exposes no views and no variable field.
  */
@@ -38,13 +40,13 @@ public abstract class ItemBonus50AccountBannedBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Both deprecated overloads must pass the same layout id, so a change to one needs the same
     // change in the other.
-    return ViewDataBinding.<ItemBonus50AccountBannedBinding>inflateInternal(inflater, 2131493041, null, false, component);
+    return ViewDataBinding.<ItemBonus50AccountBannedBinding>inflateInternal(inflater, R.layout.item_bonus50_account_banned, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemBonus50AccountBannedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemBonus50AccountBannedBinding>inflateInternal(inflater, 2131493041, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBonus50AccountBannedBinding>inflateInternal(inflater, R.layout.item_bonus50_account_banned, root, attachToRoot, component);
   }
 }

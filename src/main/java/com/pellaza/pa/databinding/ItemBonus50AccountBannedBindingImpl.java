@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus50.adapterComponents.Bonus50AccountBanned;
 
 /**
@@ -20,8 +21,8 @@ public class ItemBonus50AccountBannedBindingImpl extends ItemBonus50AccountBanne
 
   static {
     // Id-only views take indexes 1 to 3 after the root at 0, so mapBindings uses a size of 4.
-    sViewsWithIds.put(2131296919, 1);
-    sViewsWithIds.put(2131297571, 2);
+    sViewsWithIds.put(R.id.screen_payment_systems_16, 1);
+    sViewsWithIds.put(R.id.errorText, 2);
     sViewsWithIds.put(2131296674, 3);
   }
 
@@ -32,7 +33,7 @@ public class ItemBonus50AccountBannedBindingImpl extends ItemBonus50AccountBanne
     super(root, bindingComponent);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // tag the root view with this binding
-    root.setTag(2131296654, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus50.adapterComponents.Bonus50AlertItem;
 
 /**
@@ -45,13 +46,13 @@ public abstract class ItemBonus50AlertBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Both deprecated overloads must pass the same layout id, so a change to one needs the same
     // change in the other.
-    return ViewDataBinding.<ItemBonus50AlertBinding>inflateInternal(inflater, 2131493042, null, false, component);
+    return ViewDataBinding.<ItemBonus50AlertBinding>inflateInternal(inflater, R.layout.item_bonus50_alert, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemBonus50AlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemBonus50AlertBinding>inflateInternal(inflater, 2131493042, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBonus50AlertBinding>inflateInternal(inflater, R.layout.item_bonus50_alert, root, attachToRoot, component);
   }
 }

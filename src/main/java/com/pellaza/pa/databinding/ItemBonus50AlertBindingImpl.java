@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus50.adapterComponents.Bonus50AlertItem;
 
 /**
@@ -21,7 +22,7 @@ public class ItemBonus50AlertBindingImpl extends ItemBonus50AlertBinding {
 
   static {
     // One id-only view takes index 1 after the root at 0, so mapBindings uses a size of 2.
-    sViewsWithIds.put(2131296919, 1);
+    sViewsWithIds.put(R.id.screen_payment_systems_16, 1);
   }
 
   // views
@@ -36,7 +37,7 @@ public class ItemBonus50AlertBindingImpl extends ItemBonus50AlertBinding {
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     // tag the root view with this binding
-    root.setTag(2131296654, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus50.adapterViewModels.Bonus50BannedViewModel;
 
 /**
@@ -47,13 +48,13 @@ public abstract class ItemBonus50BannedBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Both deprecated overloads must pass the same layout id, so a change to one needs the same
     // change in the other.
-    return ViewDataBinding.<ItemBonus50BannedBinding>inflateInternal(inflater, 2131493043, null, false, component);
+    return ViewDataBinding.<ItemBonus50BannedBinding>inflateInternal(inflater, R.layout.item_bonus50_banned, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemBonus50BannedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemBonus50BannedBinding>inflateInternal(inflater, 2131493043, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBonus50BannedBinding>inflateInternal(inflater, R.layout.item_bonus50_banned, root, attachToRoot, component);
   }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus50.adapterViewModels.Bonus50BannedViewModel;
 
 /**
@@ -22,7 +23,7 @@ public class ItemBonus50BannedBindingImpl extends ItemBonus50BannedBinding {
     private ItemBonus50BannedBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(root, bindingComponent);
         ((ViewGroup) bindings[0]).setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

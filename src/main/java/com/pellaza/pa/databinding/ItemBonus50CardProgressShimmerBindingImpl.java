@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.pellaza.pa.R;
+
 /**
  * Binds nothing: the shimmer layout has no expressions.
  */
@@ -19,7 +21,7 @@ public class ItemBonus50CardProgressShimmerBindingImpl extends ItemBonus50CardPr
     private ItemBonus50CardProgressShimmerBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(root, bindingComponent);
         ((ViewGroup) bindings[0]).setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

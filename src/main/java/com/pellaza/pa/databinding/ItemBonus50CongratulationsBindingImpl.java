@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus50.adapterViewModels.Bonus50CongratulationsViewModel;
 
 /**
@@ -39,7 +40,7 @@ public class ItemBonus50CongratulationsBindingImpl extends ItemBonus50Congratula
         this.firstText.setTag((Object) null);
         this.secondText = (FbsTextView) objArr[2];
         this.secondText.setTag((Object) null);
-        rootView.setTag(2131296654, this);
+        rootView.setTag(R.id.dataBinding, this);
         // u() replaces the -1 start value with bit 8, so the first m() pass binds both texts and
         // runs applyDp.
         invalidateAll();

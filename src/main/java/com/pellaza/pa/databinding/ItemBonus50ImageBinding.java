@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
+
 /**
  * Every inflate overload loads the same layout id. The two without a component delegate with a
  * null component, and the one-argument form never attaches to a parent.
@@ -25,13 +27,13 @@ public abstract class ItemBonus50ImageBinding extends ViewDataBinding {
     public static ItemBonus50ImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup
             parent, boolean attachToParent, @Nullable Object component) {
         return (ItemBonus50ImageBinding) ViewDataBinding.inflateInternal(
-                inflater, 2131493048, parent, attachToParent, component);
+                inflater, R.layout.item_bonus50_image, parent, attachToParent, component);
     }
 
     @Deprecated
     public static ItemBonus50ImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ItemBonus50ImageBinding) ViewDataBinding.inflateInternal(
-                inflater, 2131493048, (ViewGroup) null, false, component);
+                inflater, R.layout.item_bonus50_image, (ViewGroup) null, false, component);
     }
 
     public static ItemBonus50ImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus50.adapterComponents.Bonus50ImageItem;
 
 public class ItemBonus50ImageBindingImpl extends ItemBonus50ImageBinding {
@@ -20,7 +21,7 @@ public class ItemBonus50ImageBindingImpl extends ItemBonus50ImageBinding {
         // and is not read here.
         Object[] objArr = ViewDataBinding.mapBindings(dataBindingComponent, rootView, 2, null, sViewsWithIds);
         ((FrameLayout) objArr[0]).setTag((Object) null);
-        rootView.setTag(2131296654, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -71,6 +72,6 @@ public class ItemBonus50ImageBindingImpl extends ItemBonus50ImageBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296919, 1);
+        sViewsWithIds.put(R.id.screen_payment_systems_16, 1);
     }
 }

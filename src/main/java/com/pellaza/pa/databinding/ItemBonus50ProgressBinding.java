@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus50.adapterViewModels.Bonus50ProgressViewModel;
 
 /**
@@ -59,12 +60,12 @@ public abstract class ItemBonus50ProgressBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemBonus50ProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (ItemBonus50ProgressBinding) ViewDataBinding.inflateInternal(inflater, 2131493049, parent, attachToParent, component);
+        return (ItemBonus50ProgressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bonus50_progress, parent, attachToParent, component);
     }
 
     @Deprecated
     public static ItemBonus50ProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemBonus50ProgressBinding) ViewDataBinding.inflateInternal(inflater, 2131493049, null, false, component);
+        return (ItemBonus50ProgressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bonus50_progress, null, false, component);
     }
 
 

@@ -19,6 +19,7 @@ import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.externalLinksExecutor.IExternalLinksExecutor;
+import com.pellaza.pa.R;
 import com.pellaza.pa.analytics.PAStatisticEvents;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.screen.account.AccountExtensionsKt;
@@ -80,7 +81,7 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
         this.thirdLabel.setTag((Object) null);
         this.progressBar.setTag((Object) null);
         this.actionButton.setTag((Object) null);
-        rootView.setTag(2131296654, (Object) this);
+        rootView.setTag(R.id.dataBinding, (Object) this);
         // The source ids route in onItemClicked: 3 transfer, 2 trade, 1 settings. They are
         // assigned before u() so the initial pass has listeners to attach.
         this.firstClickListener = new OnClickListener(this, 3);

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
+
 /**
  * Every inflate overload loads the same layout id; the overloads without a component pass null.
  */
@@ -24,12 +26,12 @@ public abstract class ItemBonus50RegretsBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemBonus50RegretsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (ItemBonus50RegretsBinding) ViewDataBinding.inflateInternal(inflater, 2131493050, parent, attachToParent, component);
+        return (ItemBonus50RegretsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bonus50_regrets, parent, attachToParent, component);
     }
 
     @Deprecated
     public static ItemBonus50RegretsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemBonus50RegretsBinding) ViewDataBinding.inflateInternal(inflater, 2131493050, (ViewGroup) null, false, component);
+        return (ItemBonus50RegretsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bonus50_regrets, (ViewGroup) null, false, component);
     }
 
     public static ItemBonus50RegretsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {

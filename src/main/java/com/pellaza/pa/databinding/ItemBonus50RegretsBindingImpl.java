@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus50.adapterComponents.Bonus50RegretsItem;
 
 public class ItemBonus50RegretsBindingImpl extends ItemBonus50RegretsBinding {
@@ -24,7 +25,7 @@ public class ItemBonus50RegretsBindingImpl extends ItemBonus50RegretsBinding {
                 null, null);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag((Object) null);
-        rootView.setTag(2131296654, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

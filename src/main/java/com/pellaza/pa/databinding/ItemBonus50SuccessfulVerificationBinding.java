@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
+
 /**
  * Abstract binding for this layout. The super call passes 0, so no observable field slots are
  * reserved. All binding behaviour is in ItemBonus50SuccessfulVerificationBindingImpl.
@@ -29,7 +31,7 @@ public abstract class ItemBonus50SuccessfulVerificationBinding extends ViewDataB
   @NonNull
   public static ItemBonus50SuccessfulVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemBonus50SuccessfulVerificationBinding) ViewDataBinding.inflateInternal(inflater, 2131493051, null, false, component);
+    return (ItemBonus50SuccessfulVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bonus50_successful_verification, null, false, component);
   }
 
   @NonNull
@@ -44,6 +46,6 @@ public abstract class ItemBonus50SuccessfulVerificationBinding extends ViewDataB
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is given and attachToRoot is false, root only supplies layout params and the view
     // stays detached.
-    return (ItemBonus50SuccessfulVerificationBinding) ViewDataBinding.inflateInternal(inflater, 2131493051, root, attachToRoot, component);
+    return (ItemBonus50SuccessfulVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bonus50_successful_verification, root, attachToRoot, component);
   }
 }

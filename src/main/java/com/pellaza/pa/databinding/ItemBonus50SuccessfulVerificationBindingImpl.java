@@ -39,7 +39,7 @@ public class ItemBonus50SuccessfulVerificationBindingImpl extends ItemBonus50Suc
             );
         ImageView icon = (ImageView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
 
         // Sets flag 0x2 so that hasPendingBindings is true until the first pass has run, even
         // though nothing is bound.

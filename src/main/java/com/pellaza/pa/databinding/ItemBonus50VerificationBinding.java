@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus50.adapterViewModels.Bonus50VerificationViewModel;
 
 /**
@@ -42,7 +43,7 @@ public abstract class ItemBonus50VerificationBinding extends ViewDataBinding {
   public static ItemBonus50VerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with an explicit binding component. The caller attaches the root.
-    return (ItemBonus50VerificationBinding) ViewDataBinding.inflateInternal(inflater, 2131493052, null, false, component);
+    return (ItemBonus50VerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bonus50_verification, null, false, component);
   }
 
   @NonNull
@@ -55,6 +56,6 @@ public abstract class ItemBonus50VerificationBinding extends ViewDataBinding {
   @NonNull
   public static ItemBonus50VerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemBonus50VerificationBinding) ViewDataBinding.inflateInternal(inflater, 2131493052, root, attachToRoot, component);
+    return (ItemBonus50VerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bonus50_verification, root, attachToRoot, component);
   }
 }

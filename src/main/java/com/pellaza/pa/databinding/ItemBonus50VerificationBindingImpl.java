@@ -13,6 +13,7 @@ import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.archBase.helpers.ISnackbarManager;
 import com.pellaza.fbsuserprofile.navigation.MobileVerifyScreen;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.navigation.Bonus50Screen;
 import com.pellaza.pa.screen.bonus50.adapterViewModels.Bonus50VerificationViewModel;
@@ -64,7 +65,7 @@ public class ItemBonus50VerificationBindingImpl extends ItemBonus50VerificationB
         this.mboundView5.setTag(null);
         this.mboundView6 = (ImageView) bindings[6];
         this.mboundView6.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
 
         // callback ids: 1 email row, 2 mobile row, 3 id verification row
         mCallback38 = new OnClickListener(this, 3);
@@ -195,9 +196,9 @@ public class ItemBonus50VerificationBindingImpl extends ItemBonus50VerificationB
                                 // E-mail is checked first, so when neither step is done only the
                                 // e-mail message is shown.
                                 if (!emailConfirmedValue) {
-                                    ISnackbarManagerExtensionsKt.showSnackbar(snackbarManager, 2131821371);
+                                    ISnackbarManagerExtensionsKt.showSnackbar(snackbarManager, R.string.pa_verification_email_first);
                                 } else {
-                                    ISnackbarManagerExtensionsKt.showSnackbar(snackbarManager, 2131822276);
+                                    ISnackbarManagerExtensionsKt.showSnackbar(snackbarManager, R.string.pa_verification_identity_first);
                                 }
                             }
                         }

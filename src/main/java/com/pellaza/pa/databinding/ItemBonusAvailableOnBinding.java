@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus.adapterComponents.BonusAvailableOnItem;
 
 /**
@@ -39,7 +40,7 @@ public abstract class ItemBonusAvailableOnBinding extends ViewDataBinding {
   public static ItemBonusAvailableOnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with an explicit binding component, so the caller must attach the root.
-    return (ItemBonusAvailableOnBinding) ViewDataBinding.inflateInternal(inflater, 2131493057, null, false, component);
+    return (ItemBonusAvailableOnBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bonus_available_on, null, false, component);
   }
 
   @NonNull
@@ -52,6 +53,6 @@ public abstract class ItemBonusAvailableOnBinding extends ViewDataBinding {
   @NonNull
   public static ItemBonusAvailableOnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemBonusAvailableOnBinding) ViewDataBinding.inflateInternal(inflater, 2131493057, root, attachToRoot, component);
+    return (ItemBonusAvailableOnBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bonus_available_on, root, attachToRoot, component);
   }
 }

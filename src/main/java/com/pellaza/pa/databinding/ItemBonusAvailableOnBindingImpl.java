@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus.adapterComponents.BonusAvailableOnItem;
 
 /**
@@ -36,7 +37,7 @@ public class ItemBonusAvailableOnBindingImpl extends ItemBonusAvailableOnBinding
         this.mboundView1.setTag(null);
         this.mboundView2 = (ImageView) bindings[2];
         this.mboundView2.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
 
         // Starts with 0x2 so the first pass sets both icons even before an item is set.
         invalidateAll();

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus.adapterViewModels.vps.VPSConditionsViewModel;
 
 /**
@@ -41,7 +42,7 @@ public abstract class ItemBonusConditionsBinding extends ViewDataBinding {
   public static ItemBonusConditionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with an explicit binding component, so the caller must attach the root.
-    return (ItemBonusConditionsBinding) ViewDataBinding.inflateInternal(inflater, 2131493058, null, false, component);
+    return (ItemBonusConditionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bonus_conditions, null, false, component);
   }
 
   @NonNull
@@ -54,6 +55,6 @@ public abstract class ItemBonusConditionsBinding extends ViewDataBinding {
   @NonNull
   public static ItemBonusConditionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemBonusConditionsBinding) ViewDataBinding.inflateInternal(inflater, 2131493058, root, attachToRoot, component);
+    return (ItemBonusConditionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bonus_conditions, root, attachToRoot, component);
   }
 }

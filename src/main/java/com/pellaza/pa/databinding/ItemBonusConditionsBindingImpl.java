@@ -11,6 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus.adapterViewModels.vps.VPSConditionsViewModel;
 
 /**
@@ -53,7 +54,7 @@ public class ItemBonusConditionsBindingImpl extends ItemBonusConditionsBinding  
         ((FrameLayout) bindings[0]).setTag(null);
         this.mCheckBox = (CheckBox) bindings[1];
         this.mCheckBox.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

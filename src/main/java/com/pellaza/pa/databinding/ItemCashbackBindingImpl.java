@@ -60,7 +60,7 @@ public class ItemCashbackBindingImpl extends ItemCashbackBinding implements OnCl
         this.cashbackSwitch.setTag(null);
         this.subtitle.setTag(null);
         // Lets the binding be found again from its root view under this tag key.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         this.mCallback1 = new OnClickListener(this, 1);
         this.mCallback2 = new OnClickListener(this, 2);

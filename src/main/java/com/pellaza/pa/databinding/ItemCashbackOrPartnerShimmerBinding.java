@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
 
 /**
  * Binding for the placeholder row: four plain views and a text view, with no variables and no
@@ -57,13 +58,13 @@ abstract public class ItemCashbackOrPartnerShimmerBinding extends ViewDataBindin
     @Deprecated
     public static ItemCashbackOrPartnerShimmerBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
         // Never attaches to a parent, so the caller must add the returned root view itself.
-        return (ItemCashbackOrPartnerShimmerBinding) ViewDataBinding.inflateInternal(inflater, 2131493070, null, false, component);
+        return (ItemCashbackOrPartnerShimmerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_cashback_or_partner_shimmer, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemCashbackOrPartnerShimmerBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root,
                                                               final boolean attachToRoot, @Nullable final Object component) {
-        return (ItemCashbackOrPartnerShimmerBinding) ViewDataBinding.inflateInternal(inflater, 2131493070, root, attachToRoot, component);
+        return (ItemCashbackOrPartnerShimmerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_cashback_or_partner_shimmer, root, attachToRoot, component);
     }
 }

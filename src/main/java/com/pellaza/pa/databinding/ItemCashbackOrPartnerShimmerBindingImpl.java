@@ -47,7 +47,7 @@ public class ItemCashbackOrPartnerShimmerBindingImpl extends ItemCashbackOrPartn
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.shimmerView4.setTag(null);
         this.shimmerTextView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

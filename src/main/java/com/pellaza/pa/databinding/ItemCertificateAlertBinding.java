@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.certificate.adapterViewModels.CertificateAlertItem;
 
 /**
@@ -51,13 +52,13 @@ abstract public class ItemCertificateAlertBinding extends ViewDataBinding {
     @Deprecated
     public static ItemCertificateAlertBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
         // Always inflated detached: null root and attachToRoot false.
-        return (ItemCertificateAlertBinding) ViewDataBinding.inflateInternal(inflater, 2131493071, null, false, component);
+        return (ItemCertificateAlertBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_certificate_alert, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemCertificateAlertBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root,
                                                       final boolean attachToRoot, @Nullable final Object component) {
-        return (ItemCertificateAlertBinding) ViewDataBinding.inflateInternal(inflater, 2131493071, root, attachToRoot, component);
+        return (ItemCertificateAlertBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_certificate_alert, root, attachToRoot, component);
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.certificate.adapterViewModels.CertificateAlertItem;
 
 /**
@@ -32,7 +33,7 @@ public class ItemCertificateAlertBindingImpl extends ItemCertificateAlertBinding
         this.titleText.setTag(null);
         this.descriptionText.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
+
 /**
  * Binding for a certificate row with no bound views or observed fields. Its constructor takes root
  * before component, unlike the sibling bindings.
@@ -36,13 +38,13 @@ abstract public class ItemCertificateGenerateBinding extends ViewDataBinding {
     @Deprecated
     public static ItemCertificateGenerateBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
         // Always inflated detached: null root and attachToRoot false.
-        return (ItemCertificateGenerateBinding) ViewDataBinding.inflateInternal(inflater, 2131493072, null, false, component);
+        return (ItemCertificateGenerateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_certificate_generate, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemCertificateGenerateBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root,
                                                          final boolean attachToRoot, @Nullable final Object component) {
-        return (ItemCertificateGenerateBinding) ViewDataBinding.inflateInternal(inflater, 2131493072, root, attachToRoot, component);
+        return (ItemCertificateGenerateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_certificate_generate, root, attachToRoot, component);
     }
 }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.certificate.adapterViewModels.CertificateGenerateTextItem;
 
 /**
@@ -24,7 +25,7 @@ public class ItemCertificateGenerateBindingImpl extends ItemCertificateGenerateB
         super(root, bindingComponent
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.certificate.adapterViewModels.CertificateIconsViewModel;
 
 /**
@@ -48,14 +49,14 @@ abstract public class ItemCertificateIconsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemCertificateIconsBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
-        return (ItemCertificateIconsBinding) ViewDataBinding.inflateInternal(inflater, 2131493073, null, false, component);
+        return (ItemCertificateIconsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_certificate_icons, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemCertificateIconsBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root,
                                                       final boolean attachToRoot, @Nullable final Object component) {
-        return (ItemCertificateIconsBinding) ViewDataBinding.inflateInternal(inflater, 2131493073, root, attachToRoot, component);
+        return (ItemCertificateIconsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_certificate_icons, root, attachToRoot, component);
     }
 
     /**

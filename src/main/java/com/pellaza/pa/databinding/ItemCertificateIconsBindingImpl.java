@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.certificate.adapterViewModels.CertificateIconsViewModel;
 
 /**
@@ -33,7 +34,7 @@ public class ItemCertificateIconsBindingImpl extends ItemCertificateIconsBinding
         this.startIcon.setTag(null);
         this.endIcon.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.analytics.PAStatisticEvents;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.generated.callback.OnLongClickListener;
@@ -58,7 +59,7 @@ public class ItemCertificateInvestorPasswordBindingImpl extends ItemCertificateI
         this.mboundView5 = (ImageView) bindings[5];
         this.mboundView5.setTag(null);
         // Stores this binding on the root view under that key.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Callback ids must match onItemClicked: 1 toggles the arrow, 3 copies the password. Id 2
         // is the long click, which always copies.
         this.mCallback58 = new OnClickListener(this, 3);

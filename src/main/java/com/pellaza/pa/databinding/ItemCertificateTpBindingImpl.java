@@ -40,7 +40,7 @@ public class ItemCertificateTpBindingImpl extends ItemCertificateTpBinding {
         this.mDirtyFlags = -1L;
         this.icon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -14,6 +14,7 @@ import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.screen.dashboard.adapterViewModels.DashboardAccountViewModel;
 
@@ -67,7 +68,7 @@ public class ItemDashboardAccountBindingImpl extends ItemDashboardAccountBinding
         this.secondaryButton.setTag(null);
         this.rootLayout.setTag(null);
         // lets the data binding library find this binding from its root view
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         // These numbers are the sourceIds that onItemClicked switches on: 1 for
         // the row, 2 for the action button and 3 for the secondary button.
         this.onClickListener2 = new OnClickListener(this, 2);

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
+
 /**
  * The layout has only a root view and nothing bound, so a rebind just clears the dirty flag.
  */
@@ -22,7 +24,7 @@ public class ItemDashboardAccountOpenBindingImpl extends ItemDashboardAccountOpe
         super(root, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
         // lets the data binding library find this binding from its root view
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.pa.R;
 import com.pellaza.pa.analytics.PAStatisticEvents;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.navigation.TariffsListScreen;
@@ -36,7 +37,7 @@ public class ItemDashboardRealAccountsTitleBindingImpl extends ItemDashboardReal
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         // lets the data binding library find this binding from its root view
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Only one callback exists, so its id 1 is never checked in
         // onItemClicked.
         this.mCallback2 = new OnClickListener(this, 1);

@@ -15,6 +15,7 @@ import com.pellaza.coreUikit.view.FbsTextView
 import com.pellaza.features.economic_calendar.navigation.EconomicCalendarScreen
 import com.pellaza.highValue.ui.expertConsultation.ExpertConsultationDialogWrapperScreen
 import com.pellaza.highValue.ui.personalManager.PersonalManagerDialogWrapperScreen
+import com.pellaza.pa.R
 import com.pellaza.pa.generated.callback.OnClickListener
 import com.pellaza.pa.screen.more.adapterComponents.MoreItemType
 import com.pellaza.pa.screen.more.adapterViewModels.MoreItemViewModel
@@ -43,7 +44,7 @@ class ItemMoreBindingImpl private constructor(
     this.dividerView.tag = null
     this.titleView.tag = null
     this.trailingIconView.tag = null
-    view.setTag(2131296654, this)
+    view.setTag(R.id.dataBinding, this)
     clickCallback = OnClickListener(this, 1)
     invalidateAll()
   }

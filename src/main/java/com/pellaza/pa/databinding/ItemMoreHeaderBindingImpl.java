@@ -14,6 +14,7 @@ import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.fbsuserprofile.utils.ProfileBindingAdaptersKt;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.navigation.MoreScreen;
 import com.pellaza.pa.screen.more.adapterViewModels.MoreHeaderViewModel;
@@ -54,7 +55,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
         this.titleView.setTag(null);
         this.iconView.setTag(null);
         // Stores this binding on the root view under a fixed tag key.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Source id 1 is the only click source, and onCallbackClick ignores the id.
         this.mCallback2 = new OnClickListener(this, 1);
         invalidateAll();
@@ -202,8 +203,8 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
         if (letterFlags != 0L) {
             // These ids reach setAvatar only under the same 0xc1 mask, so the zero
             // branch is never passed on.
-            descriptionResId = 2131100341;
-            subtitleResId = 2131231747;
+            descriptionResId = R.color.pa_more_header_avatar;
+            subtitleResId = R.drawable.pa_more_header_avatar;
         } else {
             descriptionResId = 0;
             subtitleResId = 0;
@@ -293,7 +294,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
                 }
                 // Top padding comes from one of two dimension resources chosen by vip. A null
                 // isVip picks the non-vip one.
-                titlePaddingTop = this.titleView.getResources().getDimension(vip ? 2131165597 : 2131165596);
+                titlePaddingTop = this.titleView.getResources().getDimension(vip ? R.dimen.pa_more_header_title_padding_vip : R.dimen.pa_more_header_title_padding);
             }
             if ((flags & 0xd0L) != 0L) {
                 LiveData data;

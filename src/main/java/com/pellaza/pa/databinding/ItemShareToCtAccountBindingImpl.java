@@ -44,7 +44,7 @@ public class ItemShareToCtAccountBindingImpl extends ItemShareToCtAccountBinding
         FbsTextView titleView = (FbsTextView) bindings[2];
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         this.mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }

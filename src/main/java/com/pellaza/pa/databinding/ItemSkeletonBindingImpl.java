@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.shimmer.FbsShimmerFrameLayout;
+import com.pellaza.pa.R;
 
 public class ItemSkeletonBindingImpl extends ItemSkeletonBinding {
 
@@ -15,7 +16,7 @@ public class ItemSkeletonBindingImpl extends ItemSkeletonBinding {
         // There is a single slot, and the root view itself is the shimmer layout.
         super(bindingComponent, root, (FbsShimmerFrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.shimmerLayout.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

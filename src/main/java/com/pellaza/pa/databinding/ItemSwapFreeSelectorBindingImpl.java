@@ -49,7 +49,7 @@ public class ItemSwapFreeSelectorBindingImpl extends ItemSwapFreeSelectorBinding
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.switchView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         this.mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
@@ -115,7 +115,7 @@ public class ItemSwapFreeSelectorBindingImpl extends ItemSwapFreeSelectorBinding
         long initialFlags = 4L & flags;
         // The id is used only inside the bit-4 branch below, so the zero fallback never reaches
         // the listener.
-        int stringResId = initialFlags != 0L ? 2131820697 : 0;
+        int stringResId = initialFlags != 0L ? R.string.pa_swap_free_hint : 0;
         long checkedFlags = flags & 7L;
         if (checkedFlags != 0L) {
             Boolean fallback = null;

@@ -1,5 +1,6 @@
 package com.pellaza.pa.databinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.account.adapterViewModels.TpCashbackViewModel;
 
 /**
@@ -14,9 +15,9 @@ public class ItemTpCashbackBindingImpl extends ItemTpCashbackBinding implements 
     // Views listed here take slots 2 to 5 of the bindings array. They are mapped but not kept in
     // fields.
     sViewsWithIds.put(2131296875, 2);
-    sViewsWithIds.put(2131297571, 3);
+    sViewsWithIds.put(R.id.errorText, 3);
     sViewsWithIds.put(2131296674, 4);
-    sViewsWithIds.put(2131296705, 5);
+    sViewsWithIds.put(R.id.item_payment_system_9, 5);
   }
   // views
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -38,7 +38,7 @@ public class ItemTpPromoLinkFbsTraderBindingImpl extends ItemTpPromoLinkFbsTrade
         super(root, (ConstraintLayout) bindings[0], bindingComponent);
         this.rootLayout.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         clickListener = new OnClickListener(this, 1);
         // Field initializers have already run by this point, so this replaces the all-ones initial

@@ -72,7 +72,7 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
         this.thirdIcon.setTag(null);
         this.topDivider.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mt5ClickListener = new OnClickListener(this, 1);
         mt4ClickListener = new OnClickListener(this, 2);

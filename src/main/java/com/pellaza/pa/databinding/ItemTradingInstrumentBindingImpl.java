@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.di.screen.TradingInstrumentSliderItem;
 
 /**
@@ -29,7 +30,7 @@ public class ItemTradingInstrumentBindingImpl extends ItemTradingInstrumentBindi
         this.titleView.setTag(null);
         this.valueView.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Replaces the all-ones initial flags with 0x2 alone, so the first pass binds all texts.
         invalidateAll();
     }

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.di.screen.TradingInstrumentSearchItem;
 import com.pellaza.pa.generated.callback.OnClickListener;
 
@@ -43,7 +44,7 @@ public class ItemTradingInstrumentsSearchItemBindingImpl extends ItemTradingInst
         this.dividerView.setTag(null);
         this.labelView.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         clickListener = new OnClickListener(this, 1);
         // Replaces the all-ones initial flags with 0x2 alone, so the first pass also attaches the

@@ -17,6 +17,7 @@ import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.externalLinksExecutor.IExternalLinksExecutor;
+import com.pellaza.pa.R;
 import com.pellaza.pa.analytics.PAStatisticEvents;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.navigation.TShirtsScreen;
@@ -103,7 +104,7 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
         this.mboundView8.setTag(null);
         this.mboundView9 = (LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         // listeners: id 1 opens finances, id 2 starts trading
         mCallback23 = new OnClickListener(this, 1);
         mCallback24 = new OnClickListener(this, 2);

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
+
 /**
  * Abstract base for the T-shirts info item layout. The generated implementation supplies the
  * bindings.
@@ -33,7 +35,7 @@ public abstract class ItemTshirtsInfoBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Inflates the fixed layout id. With attachToRoot true the view is added to root, and root may
     // be null.
-    return (ItemTshirtsInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131493257, root, attachToRoot, component);
+    return (ItemTshirtsInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tshirts_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -46,6 +48,6 @@ public abstract class ItemTshirtsInfoBinding extends ViewDataBinding {
   public static ItemTshirtsInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the view is inflated detached.
-    return (ItemTshirtsInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131493257, null, false, component);
+    return (ItemTshirtsInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tshirts_info, null, false, component);
   }
 }

@@ -38,7 +38,7 @@ public class ItemTshirtsInfoBindingImpl extends ItemTshirtsInfoBinding {
         super(bindingComponent, root);
         ImageView iconImage = (ImageView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

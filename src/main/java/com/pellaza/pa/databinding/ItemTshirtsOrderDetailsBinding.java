@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus.adapterViewModels.tshirts.TShirtsOrderDetailsViewModel;
 
 /**
@@ -31,7 +32,7 @@ public abstract class ItemTshirtsOrderDetailsBinding extends ViewDataBinding {
   public static ItemTshirtsOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Inflates the fixed layout id. root may be null, in which case nothing is attached.
-    return (ItemTshirtsOrderDetailsBinding) ViewDataBinding.inflateInternal(inflater, 2131493258, root, attachToRoot, component);
+    return (ItemTshirtsOrderDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tshirts_order_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +45,7 @@ public abstract class ItemTshirtsOrderDetailsBinding extends ViewDataBinding {
   public static ItemTshirtsOrderDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and never attached.
-    return (ItemTshirtsOrderDetailsBinding) ViewDataBinding.inflateInternal(inflater, 2131493258, null, false, component);
+    return (ItemTshirtsOrderDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tshirts_order_details, null, false, component);
   }
 
   public ItemTshirtsOrderDetailsBinding(View root, Object component) {

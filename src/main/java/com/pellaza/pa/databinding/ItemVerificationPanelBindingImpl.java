@@ -13,6 +13,7 @@ import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.fbscore.network.model.UserInfoModel;
 import com.pellaza.fbscore.utils.StoreExtensionsKt;
 import com.pellaza.fbsuserprofile.navigation.MobileVerifyScreen;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.navigation.EmailVerificationClick;
 import com.pellaza.pa.navigation.IDVerificationClick;
@@ -56,7 +57,7 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
         idVerificationText = (FbsTextView) bindings[3];
         idVerificationText.setTag(null);
         // Stores this binding on the root view under a fixed tag key.
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         // Ids 1, 2 and 3 are the sourceId values that onItemClicked switches on: 1 is email, 2 is
         // mobile and 3 is ID. The field names do not follow these ids, so match callbacks by id,
         // not by name.
@@ -169,9 +170,9 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
                         final boolean emailConfirmed = userInfo.isEmailConfirmed();
                         final ISnackbarManager snackbarManager = viewModel.getSnackbarManager();
                         if (!emailConfirmed) {
-                            ISnackbarManagerExtensionsKt.showMessage(snackbarManager, 2131821371);
+                            ISnackbarManagerExtensionsKt.showMessage(snackbarManager, R.string.pa_verification_email_first);
                         } else {
-                            ISnackbarManagerExtensionsKt.showMessage(snackbarManager, 2131822276);
+                            ISnackbarManagerExtensionsKt.showMessage(snackbarManager, R.string.pa_verification_identity_first);
                         }
                     }
                 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus.adapterViewModels.vps.VPSAccountViewModel;
 
 /**
@@ -58,12 +59,12 @@ public abstract class ItemVpsAccountBinding extends ViewDataBinding {
     @NonNull
     public static ItemVpsAccountBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent, @Nullable final Object bindingComponent) {
         // Both deprecated overloads use the same layout id, so they must be changed together.
-        return (ItemVpsAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493268, viewGroup, attachToParent, bindingComponent);
+        return (ItemVpsAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_vps_account, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemVpsAccountBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object bindingComponent) {
-        return (ItemVpsAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493268, null, false, bindingComponent);
+        return (ItemVpsAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_vps_account, null, false, bindingComponent);
     }
 }

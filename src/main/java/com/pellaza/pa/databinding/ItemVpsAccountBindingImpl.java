@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.screen.bonus.adapterViewModels.vps.VPSAccountViewModel;
 
@@ -47,7 +48,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
         (this.accountLayout = (ConstraintLayout) bindings[0]).setTag(null);
         (this.dividerView = (View) bindings[5]).setTag(null);
         this.selectionRadioButton.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         // This is the only callback, with id 1, and onItemClicked does not check the id.
         this.clickCallback = new OnClickListener(this, 1);
         this.invalidateAll();

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus.adapterViewModels.vps.VPSLocationViewModel;
 
 /**
@@ -54,12 +55,12 @@ public abstract class ItemVpsLocationBinding extends ViewDataBinding {
     @NonNull
     public static ItemVpsLocationBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent, @Nullable final Object bindingComponent) {
         // Both deprecated overloads inflate the same layout id, so they must be changed together.
-        return (ItemVpsLocationBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493269, viewGroup, attachToParent, bindingComponent);
+        return (ItemVpsLocationBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_vps_location, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemVpsLocationBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object bindingComponent) {
-        return (ItemVpsLocationBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493269, null, false, bindingComponent);
+        return (ItemVpsLocationBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_vps_location, null, false, bindingComponent);
     }
 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.ImageExtensionsKt;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.screen.bonus.adapterViewModels.vps.VPSLocationViewModel;
 
@@ -50,7 +51,7 @@ public class ItemVpsLocationBindingImpl extends ItemVpsLocationBinding implement
         this.visibilityView.setTag(null);
         this.selectionRadioButton.setTag(null);
         // tags the root view with this binding
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         clickCallback = new OnClickListener(this, 1);
         // Schedules the first bind. Until it runs, the views show their layout defaults.

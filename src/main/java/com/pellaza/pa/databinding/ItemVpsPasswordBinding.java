@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus.adapterViewModels.vps.VPSPasswordViewModel;
 
 /**
@@ -45,7 +46,7 @@ public abstract class ItemVpsPasswordBinding extends ViewDataBinding {
     @Deprecated
     public static ItemVpsPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (ItemVpsPasswordBinding) ViewDataBinding.inflateInternal(inflater, 2131493270, root, attachToRoot,
+        return (ItemVpsPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vps_password, root, attachToRoot,
                 component);
     }
 
@@ -61,7 +62,7 @@ public abstract class ItemVpsPasswordBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemVpsPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemVpsPasswordBinding) ViewDataBinding.inflateInternal(inflater, 2131493270, null, false,
+        return (ItemVpsPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vps_password, null, false,
                 component);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.screen.bonus.adapterViewModels.vps.VPSPasswordViewModel;
 
@@ -32,7 +33,7 @@ public class ItemVpsPasswordBindingImpl extends ItemVpsPasswordBinding implement
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297571, 3);
+        sViewsWithIds.put(R.id.errorText, 3);
     }
 
     public final OnClickListener clickCallback;
@@ -51,7 +52,7 @@ public class ItemVpsPasswordBindingImpl extends ItemVpsPasswordBinding implement
         this.rootLayout.setTag(null);
         this.passwordText.setTag(null);
         // tags the root view with this binding
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         clickCallback = new OnClickListener(this, 1);
         invalidateAll();
@@ -146,10 +147,10 @@ public class ItemVpsPasswordBindingImpl extends ItemVpsPasswordBinding implement
                 // Setting displayedText and hintVisible fires their observers, which set bits 0x2
                 // and 0x1 and schedule a rebind.
                 displayedText.set(viewModel.getPassword());
-                hintVisible.set(2131231654);
+                hintVisible.set(R.drawable.pa_vps_password_shown);
             } else {
                 displayedText.set(StringsKt.repeat("*", viewModel.getPassword().length()));
-                hintVisible.set(2131231480);
+                hintVisible.set(R.drawable.layers_background_20);
             }
         }
     }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus.adapterViewModels.vps.VPSServerTypeViewModel;
 
 /**
@@ -42,7 +43,7 @@ public abstract class ItemVpsServerTypeBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemVpsServerTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemVpsServerTypeBinding) ViewDataBinding.inflateInternal(inflater, 2131493271, null, false,
+        return (ItemVpsServerTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vps_server_type, null, false,
                 component);
     }
 
@@ -58,7 +59,7 @@ public abstract class ItemVpsServerTypeBinding extends ViewDataBinding {
     @Deprecated
     public static ItemVpsServerTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (ItemVpsServerTypeBinding) ViewDataBinding.inflateInternal(inflater, 2131493271, root, attachToRoot,
+        return (ItemVpsServerTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vps_server_type, root, attachToRoot,
                 component);
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.screen.bonus.adapterViewModels.vps.VPSServerTypeViewModel;
 
@@ -44,7 +45,7 @@ public class ItemVpsServerTypeBindingImpl extends ItemVpsServerTypeBinding imple
         this.visibilityView.setTag(null);
         this.radioButton.setTag(null);
         // tags the root view with this binding
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         clickCallback = new OnClickListener(this, 1);
         invalidateAll();

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.abPreCreatingAccount.AbPreCreatingAccountViewModel;
 
 /**
@@ -67,7 +68,7 @@ public abstract class ScreenAbPreCreatingAccountBinding extends ViewDataBinding 
     @Deprecated
     public static ScreenAbPreCreatingAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // All four inflate overloads must use the same layout id, or the cast fails.
-        return (ScreenAbPreCreatingAccountBinding) ViewDataBinding.inflateInternal(inflater, 2131493364, null, false,
+        return (ScreenAbPreCreatingAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_ab_pre_creating_account, null, false,
                 component);
     }
 
@@ -81,7 +82,7 @@ public abstract class ScreenAbPreCreatingAccountBinding extends ViewDataBinding 
     @Deprecated
     public static ScreenAbPreCreatingAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (ScreenAbPreCreatingAccountBinding) ViewDataBinding.inflateInternal(inflater, 2131493364, root, attachToRoot,
+        return (ScreenAbPreCreatingAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_ab_pre_creating_account, root, attachToRoot,
                 component);
     }
 }

@@ -55,7 +55,7 @@ public class ScreenAbTariffConfigurationBindingImpl extends ScreenAbTariffConfig
         this.actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.configList.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback8 = new OnClickListener(this, 1);
         invalidateAll();

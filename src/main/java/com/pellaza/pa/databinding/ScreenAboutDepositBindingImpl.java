@@ -67,7 +67,7 @@ public class ScreenAboutDepositBindingImpl extends ScreenAboutDepositBinding imp
         this.depositButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.skipButton.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback9 = new OnClickListener(this, 2);
         mCallback10 = new OnClickListener(this, 1);

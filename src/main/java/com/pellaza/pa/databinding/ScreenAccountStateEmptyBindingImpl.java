@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.pellaza.pa.R;
+
 /**
  * Static layout. Nothing is bound, so executeBindings only clears the dirty flag.
  */
@@ -27,7 +29,7 @@ public class ScreenAccountStateEmptyBindingImpl extends ScreenAccountStateEmptyB
     private ScreenAccountStateEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -3,6 +3,7 @@ package com.pellaza.pa.databinding;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.archive.ArchiveViewModel;
 
 /**
@@ -32,7 +33,7 @@ public class ScreenArchiveBindingImpl extends ScreenArchiveBinding implements co
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
         // Stores this binding on the root view under a fixed key.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         
         this.mCallback3 = new com.pellaza.pa.generated.callback.OnRefreshListener(this);
         invalidateAll();

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus.bonus100.Bonus100AccountsViewModel;
 
 /**
@@ -39,7 +40,7 @@ public abstract class ScreenBonus100AccountsBinding extends ViewDataBinding {
     @NonNull
     public static ScreenBonus100AccountsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates the same layout number as the two-argument overload, so change both together.
-        return ViewDataBinding.inflateInternal(inflater, 2131493374, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.screen_bonus100_accounts, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -51,7 +52,7 @@ public abstract class ScreenBonus100AccountsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ScreenBonus100AccountsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493374, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.screen_bonus100_accounts, null, false, bindingComponent);
     }
 
 }

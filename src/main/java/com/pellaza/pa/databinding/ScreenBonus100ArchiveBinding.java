@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus.bonus100.Bonus100ArchiveViewModel;
 
 /**
@@ -43,7 +44,7 @@ public abstract class ScreenBonus100ArchiveBinding extends ViewDataBinding {
     @NonNull
     public static ScreenBonus100ArchiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The same layout number appears in the other inflate path, so keep them equal.
-        return ViewDataBinding.inflateInternal(inflater, 2131493375, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.screen_bonus100_archive, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -55,7 +56,7 @@ public abstract class ScreenBonus100ArchiveBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ScreenBonus100ArchiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493375, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.screen_bonus100_archive, null, false, bindingComponent);
     }
 
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus.bonus100.Bonus100ArchiveViewModel;
 
 /**
@@ -39,7 +40,7 @@ public class ScreenBonus100ArchiveBindingImpl extends ScreenBonus100ArchiveBindi
         this.mboundView3 = (android.widget.ProgressBar) bindings[3];
         this.mboundView3.setTag(null);
         this.retryView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         
         this.mCallback7 = new com.pellaza.pa.generated.callback.OnRefreshListener(this);
         this.mCallback8 = new com.pellaza.pa.generated.callback.Function0(this, 2);

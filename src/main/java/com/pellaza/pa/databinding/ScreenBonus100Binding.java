@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus.bonus100.Bonus100ViewModel;
 
 /**
@@ -37,7 +38,7 @@ public abstract class ScreenBonus100Binding extends ViewDataBinding {
     @NonNull
     public static ScreenBonus100Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates the same layout number as the other overload, so change both together.
-        return ViewDataBinding.inflateInternal(inflater, 2131493373, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.screen_bonus100, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -49,7 +50,7 @@ public abstract class ScreenBonus100Binding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ScreenBonus100Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493373, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.screen_bonus100, null, false, bindingComponent);
     }
 
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus.bonus100.Bonus100ViewModel;
 
 /**
@@ -17,7 +18,7 @@ public class ScreenBonus100BindingImpl extends ScreenBonus100Binding implements 
     // maps the recycler view's id to its slot in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296465, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
     public long mDirtyFlags = -1L;
@@ -37,7 +38,7 @@ public class ScreenBonus100BindingImpl extends ScreenBonus100Binding implements 
             );
         this.mboundView0 = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         
         this.mCallback3 = new com.pellaza.pa.generated.callback.OnRefreshListener(this);
         invalidateAll();

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus50.about.Bonus50AboutViewModel;
 
 /**
@@ -38,7 +39,7 @@ public abstract class ScreenBonus50AboutBinding extends ViewDataBinding {
     @NonNull
     public static ScreenBonus50AboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates the same layout number as the other overload, so keep them in sync.
-        return ViewDataBinding.inflateInternal(inflater, 2131493377, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.screen_bonus50_about, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -50,7 +51,7 @@ public abstract class ScreenBonus50AboutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ScreenBonus50AboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493377, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.screen_bonus50_about, null, false, bindingComponent);
     }
 
 }

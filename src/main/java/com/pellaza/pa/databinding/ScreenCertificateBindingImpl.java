@@ -38,7 +38,7 @@ public class ScreenCertificateBindingImpl extends ScreenCertificateBinding imple
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(2131297582, 10);
+        viewIdMap.put(R.id.toolbar, 10);
     }
 
     /* flag mapping

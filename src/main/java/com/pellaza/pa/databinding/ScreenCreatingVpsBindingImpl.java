@@ -29,7 +29,7 @@ public class ScreenCreatingVpsBindingImpl extends ScreenCreatingVpsBinding imple
         // Views with no binding expression, in slots 3 to 5. Together with slots 0 to 2 that makes
         // the 6 passed to mapBindings.
         viewIdMap.put(2131296939, 3);
-        viewIdMap.put(2131297571, 4);
+        viewIdMap.put(R.id.errorText, 4);
         viewIdMap.put(2131296674, 5);
     }
 

@@ -26,7 +26,7 @@ public class ScreenDashboardBindingImpl extends ScreenDashboardBinding implement
     static {
         // This id fills slot 3, which the super call casts to ViewPager2. Slots 0 to 3 make the 4
         // passed to mapBindings.
-        viewIdMap.put(2131297675, 3);
+        viewIdMap.put(R.id.viewPager, 3);
     }
 
     public long mDirtyFlags = -1L;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.dashboard.DashboardTabViewModel;
 
 import java.util.List;
@@ -34,7 +35,7 @@ public class ScreenDashboardTabBindingImpl extends ScreenDashboardTabBinding {
         super(dataBindingComponent, view, (RecyclerView) bindings[1]);
         this.recyclerView.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

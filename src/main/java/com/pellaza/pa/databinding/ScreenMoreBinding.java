@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.more.MoreViewModel;
 
 /**
@@ -38,7 +39,7 @@ extends ViewDataBinding {
     @NonNull
     public static ScreenMoreBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // The root is never attached to a parent here, so the caller must add it.
-        return (ScreenMoreBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131493403, null, false, bindingComponent);
+        return (ScreenMoreBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.screen_more, null, false, bindingComponent);
     }
 
     @NonNull
@@ -50,6 +51,6 @@ extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ScreenMoreBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (ScreenMoreBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131493403, viewGroup, attachToParent, bindingComponent);
+        return (ScreenMoreBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.screen_more, viewGroup, attachToParent, bindingComponent);
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.more.MoreViewModel;
 
 import java.util.List;
@@ -42,7 +43,7 @@ public class ScreenMoreBindingImpl extends ScreenMoreBinding {
         imageView.setTag(null);
         this.recyclerView.setTag(null);
         // Stores this binding on the root view under a fixed key.
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -87,7 +88,7 @@ public class ScreenMoreBindingImpl extends ScreenMoreBinding {
         long imageDirty = dirtyFlags & 4L;
         int imageRes = 0;
         if (imageDirty != 0L) {
-            imageRes = 2131231520;
+            imageRes = R.drawable.pa_more_banner;
         }
         if (imageDirty != 0L) {
             ImageBindingAdaptersKt.loadResourceImage(this.mboundView2, imageRes, null);

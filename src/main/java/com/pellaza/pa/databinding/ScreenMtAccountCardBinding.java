@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.account.mt.MTAccountCardViewModel;
 
 /**
@@ -42,7 +43,7 @@ extends ViewDataBinding {
     @NonNull
     public static ScreenMtAccountCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // The root is not attached to a parent here, so the caller must add it.
-        return (ScreenMtAccountCardBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131493404, null, false, bindingComponent);
+        return (ScreenMtAccountCardBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.screen_mt_account_card, null, false, bindingComponent);
     }
 
     @NonNull
@@ -54,6 +55,6 @@ extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ScreenMtAccountCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (ScreenMtAccountCardBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131493404, viewGroup, attachToParent, bindingComponent);
+        return (ScreenMtAccountCardBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.screen_mt_account_card, viewGroup, attachToParent, bindingComponent);
     }
 }

@@ -23,6 +23,7 @@ import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.externalLinksExecutor.IExternalLinksExecutor;
+import com.pellaza.pa.R;
 import com.pellaza.pa.analytics.PAStatisticEvents;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.generated.callback.OnRefreshListener;
@@ -43,7 +44,7 @@ public class ScreenMtAccountCardBindingImpl extends ScreenMtAccountCardBinding
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297582, 4);
+        sViewsWithIds.put(R.id.toolbar, 4);
     }
 
     @Nullable
@@ -73,7 +74,7 @@ public class ScreenMtAccountCardBindingImpl extends ScreenMtAccountCardBinding
         swipeRefreshLayout.setTag(null);
         this.mboundView3 = button = (FbsMaterialButton) bindings[3];
         button.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         // Listeners are created once and call back into this binding. onItemClicked ignores the
         // source id 2.
         this.callback2 = new OnClickListener(this, 2);

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.push.PushDepositViewModel;
 
 /**
@@ -62,7 +63,7 @@ extends ViewDataBinding {
     @NonNull
     public static ScreenPushDepositBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // The root is not attached to a parent here, so the caller must add it.
-        return (ScreenPushDepositBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131493412, null, false, bindingComponent);
+        return (ScreenPushDepositBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.screen_push_deposit, null, false, bindingComponent);
     }
 
     @NonNull
@@ -74,6 +75,6 @@ extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ScreenPushDepositBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (ScreenPushDepositBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131493412, viewGroup, attachToParent, bindingComponent);
+        return (ScreenPushDepositBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.screen_push_deposit, viewGroup, attachToParent, bindingComponent);
     }
 }

@@ -20,6 +20,7 @@ import com.pellaza.coreNavigation.coordinator.Screen;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.externalLinksExecutor.IExternalLinksExecutor;
+import com.pellaza.pa.R;
 import com.pellaza.pa.analytics.PAStatisticEvents;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.navigation.AccountScreen;
@@ -74,7 +75,7 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
         this.mboundView3 = (ImageView) bindings[3];
         this.mboundView3.setTag(null);
         this.footerText.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback1 = new OnClickListener(this, 2);
         // Callback ids, not field names, choose the branch in onItemClicked: id 2 is the deposit

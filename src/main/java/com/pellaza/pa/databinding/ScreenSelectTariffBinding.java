@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
+
 /**
  * Base binding for the select-tariff screen. It holds the views and the included banner binding;
  * ScreenSelectTariffBindingImpl does the value binding.
@@ -57,7 +59,7 @@ public abstract class ScreenSelectTariffBinding extends ViewDataBinding {
             @Nullable final ViewGroup root, final boolean attachToRoot,
             @Nullable final Object component) {
         // The component is untyped in the deprecated overloads; the non-deprecated ones pass null.
-        return (ScreenSelectTariffBinding)ViewDataBinding.inflateInternal(inflater, 2131493418, root,
+        return (ScreenSelectTariffBinding)ViewDataBinding.inflateInternal(inflater, R.layout.screen_select_tariff, root,
                 attachToRoot, component);
     }
 
@@ -65,7 +67,7 @@ public abstract class ScreenSelectTariffBinding extends ViewDataBinding {
     @NonNull
     public static ScreenSelectTariffBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final Object component) {
-        return (ScreenSelectTariffBinding)ViewDataBinding.inflateInternal(inflater, 2131493418, null,
+        return (ScreenSelectTariffBinding)ViewDataBinding.inflateInternal(inflater, R.layout.screen_select_tariff, null,
                 false, component);
     }
 

@@ -19,6 +19,7 @@ import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.TabExtensionsKt;
 import com.pellaza.coreUikit.view.FbsRetryView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.Function0;
 import com.pellaza.pa.screen.tariff.SelectTariffViewModel;
 import com.pellaza.coreUikit.extensions.databinding.OnTabSelected;
@@ -55,11 +56,11 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
         String[] includedLayoutNames = {"item_islamic_banner"};
         // The include sits under slot 1 and its binding fills slot 7, which the constructor casts
         // to ItemIslamicBannerBinding.
-        sIncludes.setIncludes(1, includedLayoutNames, new int[]{7}, new int[]{2131493149});
+        sIncludes.setIncludes(1, includedLayoutNames, new int[]{7}, new int[]{R.layout.item_islamic_banner});
         sViewsWithIds = new SparseIntArray();
         // This id has no binding expression but still gets slot 8, which the constructor casts to
         // Toolbar.
-        sViewsWithIds.put(2131297582, 8);
+        sViewsWithIds.put(R.id.toolbar, 8);
     }
 
     public ScreenSelectTariffBindingImpl(View root, DataBindingComponent bindingComponent) {
@@ -82,7 +83,7 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
         this.retryView.setTag(null);
         this.tariffList.setTag(null);
         this.tabLayout.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback4 = new Function0(this, 1);
         invalidateAll();

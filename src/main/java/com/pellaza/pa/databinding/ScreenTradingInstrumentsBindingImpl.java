@@ -105,7 +105,7 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
         this.symbolText.setTag(null);
         this.priceText.setTag(null);
         this.statusText.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         this.mCallback48 = new OnClickListener(this, 1);
         // The source ids given to these callbacks come back in onClick and onCallback: 1 is
@@ -580,8 +580,8 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
                     chip.setId((int) instrumentsGroup.getId());
                     chip.setCheckable(true);
                     chip.setCheckedIconVisible(false);
-                    chip.setTextColor(ContextCompat.getColor(group.getContext(), 2131100435));
-                    chip.setChipBackgroundColorResource(2131100434);
+                    chip.setTextColor(ContextCompat.getColor(group.getContext(), R.color.pa_instruments_chip_text));
+                    chip.setChipBackgroundColorResource(R.color.pa_instruments_chip_background);
                     group.addView(chip);
                 }
             }

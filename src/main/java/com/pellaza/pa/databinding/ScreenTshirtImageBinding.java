@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus.tshirts.TShirtImageFragmentViewModel;
 
 /**
@@ -29,7 +30,7 @@ public abstract class ScreenTshirtImageBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ScreenTshirtImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (ScreenTshirtImageBinding) ViewDataBinding.inflateInternal(inflater, 2131493429, parent, attachToParent, component);
+        return (ScreenTshirtImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_tshirt_image, parent, attachToParent, component);
     }
 
 
@@ -43,7 +44,7 @@ public abstract class ScreenTshirtImageBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ScreenTshirtImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ScreenTshirtImageBinding) ViewDataBinding.inflateInternal(inflater, 2131493429, null, false, component);
+        return (ScreenTshirtImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_tshirt_image, null, false, component);
     }
 
     public ScreenTshirtImageBinding(View root, Object component) {

@@ -13,6 +13,7 @@ import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.pa.BR;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.screen.bonus.tshirts.TShirtImageFragmentViewModel;
 
@@ -53,7 +54,7 @@ public class ScreenTshirtImageBindingImpl extends ScreenTshirtImageBinding imple
         this.actionButton.setTag(null);
         // Stores this binding on the root view under that tag key, after the per-view tags are
         // cleared.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         this.clickListener = new OnClickListener(this, 1);
         // The first pass runs with only the full-rebind bit set, and since 0x20 is in every mask,

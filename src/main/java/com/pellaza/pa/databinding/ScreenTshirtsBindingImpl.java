@@ -14,6 +14,7 @@ import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsRetryView;
 import com.pellaza.pa.BR;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.Function0;
 import com.pellaza.pa.generated.callback.OnRefreshListener;
 import com.pellaza.pa.screen.bonus.tshirts.TShirtsFragmentViewModel;
@@ -54,7 +55,7 @@ public class ScreenTshirtsBindingImpl extends ScreenTshirtsBinding implements On
         this.progressBar.setTag(null);
         this.recyclerView.setTag(null);
         this.retryView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         this.refreshListener = new OnRefreshListener(this);
         // onCallback does not read source id 2 and always requests with true.

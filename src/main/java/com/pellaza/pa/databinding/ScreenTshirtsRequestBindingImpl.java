@@ -20,6 +20,7 @@ import com.pellaza.coreUikit.view.FbsFullWidthChipGroupView;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.coreUikit.view.editText.validators.PhoneNumberInputValidator;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.screen.bonus.tshirts.TShirtsRequestFragmentKt;
 import com.pellaza.pa.screen.bonus.tshirts.TShirtsRequestViewModel;
@@ -236,7 +237,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
         this.chipFive.setTag(null);
         this.inputLayout.setTag(null);
         // root tag pointing back to this binding
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback7 = new OnClickListener(this, 2);
         mCallback8 = new OnClickListener(this, 1);

@@ -16,6 +16,7 @@ import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.ButtonExtensionsKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsRetryView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.Function0;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.generated.callback.OnRefreshListener;
@@ -68,7 +69,7 @@ public class ScreenVpsServiceBindingImpl extends ScreenVpsServiceBinding impleme
         this.retryView.setTag(null);
         this.recyclerView.setTag(null);
         // Attaches this binding to its root view under a fixed tag key.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback140 = new OnClickListener(this, 3);
         mCallback141 = new Function0(this, 2);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsRetryView;
+import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus.vps.VPSSetUpViewModel;
 
 /**
@@ -53,7 +54,7 @@ public abstract class ScreenVpsSetUpBinding extends ViewDataBinding {
     public static ScreenVpsSetUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
         // The cast throws if this layout resource maps to a different binding class.
-        return (ScreenVpsSetUpBinding) ViewDataBinding.inflateInternal(inflater, 2131493433, root, attachToRoot, component);
+        return (ScreenVpsSetUpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_vps_set_up, root, attachToRoot, component);
     }
     @NonNull
     public static ScreenVpsSetUpBinding inflate(@NonNull LayoutInflater inflater) {
@@ -64,6 +65,6 @@ public abstract class ScreenVpsSetUpBinding extends ViewDataBinding {
     public static ScreenVpsSetUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // root is null and attachToRoot is false, so the inflated view is never attached to a
         // parent.
-        return (ScreenVpsSetUpBinding) ViewDataBinding.inflateInternal(inflater, 2131493433, null, false, component);
+        return (ScreenVpsSetUpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_vps_set_up, null, false, component);
     }
 }

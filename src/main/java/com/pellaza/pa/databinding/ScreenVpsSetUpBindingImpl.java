@@ -57,7 +57,7 @@ public class ScreenVpsSetUpBindingImpl extends ScreenVpsSetUpBinding implements 
         this.mboundView1 = (ProgressBar) bindings[1];
         this.mboundView1.setTag(null);
         this.retryView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback42 = new OnClickListener(this, 2);
         mCallback43 = new Function0(this, 1);

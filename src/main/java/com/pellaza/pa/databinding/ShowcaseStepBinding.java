@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pa.R;
 import com.pellaza.pa.showcase.ShowcaseStepViewModel;
 
 /**
@@ -50,7 +51,7 @@ public abstract class ShowcaseStepBinding extends ViewDataBinding {
     public static ShowcaseStepBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
         // The cast throws if this layout resource maps to a different binding class.
-        return (ShowcaseStepBinding) ViewDataBinding.inflateInternal(inflater, 2131493439, root, attachToRoot, component);
+        return (ShowcaseStepBinding) ViewDataBinding.inflateInternal(inflater, R.layout.showcase_step, root, attachToRoot, component);
     }
     @NonNull
     public static ShowcaseStepBinding inflate(@NonNull LayoutInflater inflater) {
@@ -60,6 +61,6 @@ public abstract class ShowcaseStepBinding extends ViewDataBinding {
     @NonNull
     public static ShowcaseStepBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and no attach, the inflated view stays detached.
-        return (ShowcaseStepBinding) ViewDataBinding.inflateInternal(inflater, 2131493439, null, false, component);
+        return (ShowcaseStepBinding) ViewDataBinding.inflateInternal(inflater, R.layout.showcase_step, null, false, component);
     }
 }

@@ -13,6 +13,7 @@ import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.ButtonExtensionsKt;
 import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.pa.R;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.showcase.ShowcaseStepViewModel;
 import com.pellaza.pa.view.ShowCaseStepProgressView;
@@ -66,7 +67,7 @@ public class ShowcaseStepBindingImpl extends ShowcaseStepBinding implements OnCl
         this.mboundView6.setTag(null);
         this.mboundView7 = (FbsMaterialButton) bindings[6];
         this.mboundView7.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback54 = new OnClickListener(this, 3);
         mCallback55 = new OnClickListener(this, 1);

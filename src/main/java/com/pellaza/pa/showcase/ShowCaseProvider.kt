@@ -143,7 +143,7 @@ internal class ShowCaseProvider(
     }).also {
         // These values are applied after every branch, so they override the same fields if a
         // branch sets them.
-        it.contentLayout = 2131493439
+        it.contentLayout = R.layout.showcase_step
         it.backgroundDrawable = R.drawable.bg_c_show_case
         it.isCancelable = false
     }

@@ -27,10 +27,10 @@ class ShowcaseStepViewModelProvider(
     val marginForCenter by lazy {
         (interactor.getDimension2(R.dimen.px_24_marginTop) +
             interactor.getDimension2(R.dimen.px_80_width) * 2 +
-            interactor.getDimension2(2131165808) +
+            interactor.getDimension2(R.dimen.showcase_center_height_1) +
             interactor.getDimension2(R.dimen.px_24_marginStart) +
-            interactor.getDimension2(2131165809) +
-            interactor.getDimension2(2131165810))
+            interactor.getDimension2(R.dimen.showcase_center_height_2) +
+            interactor.getDimension2(R.dimen.showcase_center_height_3))
             .toInt() / 2
     }
 

@@ -11,7 +11,7 @@ class ChatSettingsProvider(application: Application) :
      * Both values are read once at construction, and tags always holds exactly one entry.
      */
     private val tags: List<String> =
-        listOf(application.resources.getString(2131822888))
+        listOf(application.resources.getString(R.string.pa_chat_tag))
     private val accountKey: String =
         application.resources.getString(R.string.ACCOUNT_KEY_PA_CHAT_BUTTON)
 

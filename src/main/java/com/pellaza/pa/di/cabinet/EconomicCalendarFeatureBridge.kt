@@ -6,6 +6,7 @@ import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.features.economic_calendar.EconomicCalendarSettingsList
 import com.pellaza.features.economic_calendar.IEconomicCalendarFeatureBridge
 import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab
+import com.pellaza.pa.R
 import com.pellaza.pa.navigation.ImaginaryCabinetScreen
 import com.pellaza.pa.navigation.MoreScreen
 
@@ -30,19 +31,19 @@ class EconomicCalendarFeatureBridge(
      * access to settings.
      */
     private val settingsList: EconomicCalendarSettingsList = EconomicCalendarSettingsList(
-        resources.getColor(2131099890),
-        resources.getColor(2131100518),
-        resources.getColor(2131099735),
-        resources.getColor(2131100399),
-        resources.getColor(2131100518),
-        resources.getColor(2131099741),
+        resources.getColor(R.color.economic_calendar_status_bar),
+        resources.getColor(R.color.com_pellaza_uikit_snackbar_action),
+        resources.getColor(R.color.economic_calendar_app_bar_text),
+        resources.getColor(R.color.economic_calendar_filter_button),
+        resources.getColor(R.color.com_pellaza_uikit_snackbar_action),
+        resources.getColor(R.color.link_accent),
     )
 
     /**
      * Leaving the calendar sets the status bar to the color read here, on every close.
      */
     override fun close() {
-        val surfaceColor = resources.getColor(2131100468)
+        val surfaceColor = resources.getColor(R.color.section_background)
         statusBarConfigurator.setStatusBarColor(surfaceColor)
     }
 

@@ -2,6 +2,7 @@ package com.pellaza.pa.di.cabinet
 
 import android.app.Application
 import com.pellaza.fbscore.service.ILinksEndPointsProvider
+import com.pellaza.pa.R
 import java.util.Locale
 
 class LinksEndPointsProvider(private val application: Application) :
@@ -40,6 +41,6 @@ class LinksEndPointsProvider(private val application: Application) :
         // A null or unlisted country code matches no branch and returns the fallback resource
         // string.
         return documentLanguage?.let { "$partOfUrl$it.pdf" }
-            ?: application.getString(2131821292)
+            ?: application.getString(R.string.agreement_document_fallback)
     }
 }

@@ -12,6 +12,7 @@ import com.pellaza.archBase.store.IStore
 import com.pellaza.coreUikit.view.ILoadingView
 import com.pellaza.dateUtils.DateFormats
 import com.pellaza.fbscore.AccountInteractionAction
+import com.pellaza.pa.R
 import com.pellaza.pa.redux.AccountAction
 import com.pellaza.pa.screen.dashboard.adapterComponents.AccountItemComponentConfig
 import com.pellaza.snackbarExt.showThrowableError
@@ -37,7 +38,7 @@ class ArchiveSelectAccountCallback(
      */
     private var job: Job? = null
 
-    override fun getVisibleItemCount(): Int = 2131821203
+    override fun getVisibleItemCount(): Int = R.string.archive_row_restore_button
 
     override fun isAccountSelectable(accountInfo: AccountInfo): Boolean =
         accountInfo.status == AccountStatus.ARCHIVED
@@ -55,7 +56,7 @@ class ArchiveSelectAccountCallback(
             DateFormats.reformat(accountInfo.updatedAt, simpleDateFormat)
 
         if (accountInfo.status == AccountStatus.RESTORING) {
-            return resources.getString(2131822399)
+            return resources.getString(R.string.archive_account_restoring)
         }
 
         return "$startDate - $endDate"
@@ -71,10 +72,10 @@ class ArchiveSelectAccountCallback(
         if (job.isActiveJob() || accountInfo.status == AccountStatus.RESTORING) return
 
         alertManager.show(IAlertManager.Builder {
-            titleResId = 2131821335
-            messageResId = 2131821334
-            negativeButtonResId = 2131821089
-            positiveButtonResId = 2131821210
+            titleResId = R.string.archive_restore_title
+            messageResId = R.string.archive_restore_message
+            negativeButtonResId = R.string.dialog_cancel
+            positiveButtonResId = R.string.archive_restore_button
             positiveButtonClickListener = {
                 job = scope.launch {
 

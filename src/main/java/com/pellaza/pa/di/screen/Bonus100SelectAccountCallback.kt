@@ -5,6 +5,7 @@ import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.fbscore.AccountInteractionAction
+import com.pellaza.pa.R
 import com.pellaza.pa.navigation.Bonus100AccountsScreen
 import com.pellaza.pa.screen.dashboard.adapterComponents.AccountItemComponentConfig
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +21,7 @@ class Bonus100SelectAccountCallback(
     private val coordinator: ICoordinator,
     private val scope: CoroutineScope,
 ) : AccountItemComponentConfig {
-    override fun getVisibleItemCount(): Int = 2131821382
+    override fun getVisibleItemCount(): Int = R.string.common_unknown
 
     override fun isAccountSelectable(accountInfo: AccountInfo): Boolean = false
 
@@ -29,7 +30,7 @@ class Bonus100SelectAccountCallback(
      */
     override fun getAccountLabel(accountInfo: AccountInfo): String =
         if (accountInfo.isFixRate)
-            resources.getString(2131821560)
+            resources.getString(R.string.account_fixed_rate_label)
         else ""
 
     override fun onAccountDetailsClick(accountInfo: AccountInfo) {

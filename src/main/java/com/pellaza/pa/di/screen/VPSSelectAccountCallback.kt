@@ -43,5 +43,5 @@ class VPSSelectAccountCallback(
     }
 
     // string resource id
-    override fun getVisibleItemCount(): Int = 2131821382
+    override fun getVisibleItemCount(): Int = R.string.common_unknown
 }

@@ -7,6 +7,7 @@ import com.pellaza.archBase.coroutines.scopes.ScopedDialogViewModel
 import com.pellaza.archBase.store.IStore
 import com.pellaza.externalLinksExecutor.IExternalLinksExecutor
 import com.pellaza.fbscore.utils.getCoreState
+import com.pellaza.pa.R
 import com.pellaza.pa.analytics.PAStatisticEvents
 import com.pellaza.pa.utils.isActiveAccount
 import com.pellaza.pa.utils.isCabinetTraderAccount
@@ -26,7 +27,7 @@ class OpenMTDialogViewModel @Inject constructor(
     }
 
     // Drawable resource id of the dialog icon
-    val iconRes = 2131231496
+    val iconRes = R.drawable.ic_trader_link_open
     /**
      * Reads the store on every access; accounts with no extras or no server never match.
      */

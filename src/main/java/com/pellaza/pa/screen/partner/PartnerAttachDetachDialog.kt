@@ -6,6 +6,7 @@ import android.view.View
 import com.pellaza.archBase.liveData.SafeObserver
 import com.pellaza.coreFragments.dialog.showStyledSnackbar
 import com.pellaza.fbscore.utils.getCoreState
+import com.pellaza.pa.R
 import com.pellaza.pa.analytics.GlobalPaStatisticsEvents
 import com.pellaza.pa.databinding.DialogPartnerAttachDetachBinding
 
@@ -24,7 +25,7 @@ class PartnerAttachDetachDialog :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Style resource id of the dialog theme
-        setStyle(NONE, 2131886420)
+        setStyle(NONE, R.style.SystemTheme_Dialog)
     }
 
     /**

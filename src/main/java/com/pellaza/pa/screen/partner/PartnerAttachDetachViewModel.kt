@@ -20,6 +20,7 @@ import com.pellaza.coreUikit.view.ILoadingView
 import com.pellaza.fbscore.PartnerAction
 import com.pellaza.fbscore.utils.getCoreState
 import com.pellaza.fbscore.utils.getCoreStateFlow
+import com.pellaza.pa.R
 import com.pellaza.pa.navigation.AccountScreen
 import com.pellaza.pa.redux.globalStateFlow
 
@@ -43,7 +44,7 @@ class PartnerAttachDetachViewModel @Inject constructor(
     ) { partners, currentAccount -> partners?.get(currentAccount.id)?.partnerUserId ?: 0L }.distinctUntilChanged()
 
     // String resource ids of the detach and attach button labels
-    val buttonText = partnerId.map { if (it != 0L) 2131821330 else 2131820739 }
+    val buttonText = partnerId.map { if (it != 0L) R.string.partner_detach_button else R.string.partner_attach_button }
     val isButtonVisible = partnerId.map { true }
 
     val isInputVisible = partnerId.map { it == 0L }

@@ -126,7 +126,7 @@ class TradingInstrumentsFragmentViewModel @Inject constructor(
             .map {
                 // The lot size is cut to a whole number, e.g. 100000.0 becomes "100000".
                 TradingInstrumentSliderItem(it.id, it.symbol, it.title, TextUtils.concat(
-                    resourcesInteractor.getString(2131821924), " ${it.lotSize.toInt()} ${it.baseCurrency}").toString())
+                    resourcesInteractor.getString(R.string.trading_instruments_lot), " ${it.lotSize.toInt()} ${it.baseCurrency}").toString())
             }
     }
 

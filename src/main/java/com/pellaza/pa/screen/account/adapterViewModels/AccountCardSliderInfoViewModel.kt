@@ -128,27 +128,27 @@ class AccountCardSliderInfoViewModel(
   // Background color and card drawable resource ids per tariff
   val cardTypeStyle = account.map {
     when (it.tariff) {
-      TariffType.BONUS_50 -> CardTypeStyle(2131099694, resourcesInteractor.getDrawable(2131231286))
+      TariffType.BONUS_50 -> CardTypeStyle(R.color.account_card_background_bonus50, resourcesInteractor.getDrawable(R.drawable.account_card_image_bonus50))
       TariffType.DEMO_STAND, TariffType.TRADING_PLATFORM_DEMO -> {
         // Only these demo tariffs vary by build region; every other branch ignores it.
-        if (buildConfigInteractor.isEuropeRegion) CardTypeStyle(2131099702, resourcesInteractor.getDrawable(2131231294))
-        else CardTypeStyle(2131099706, resourcesInteractor.getDrawable(2131231300))
+        if (buildConfigInteractor.isEuropeRegion) CardTypeStyle(R.color.account_card_background_demo_standard_eu, resourcesInteractor.getDrawable(R.drawable.account_card_image_demo_standard_eu))
+        else CardTypeStyle(R.color.account_card_background_demo_standard, resourcesInteractor.getDrawable(R.drawable.account_card_image_demo_standard))
       }
-      TariffType.STANDARD, TariffType.TRADING_PLATFORM -> CardTypeStyle(2131099705, resourcesInteractor.getDrawable(2131231299))
-      TariffType.DEMO_ZERO -> CardTypeStyle(2131099709, resourcesInteractor.getDrawable(2131231302))
-      TariffType.ZERO -> CardTypeStyle(2131099708, resourcesInteractor.getDrawable(2131231301))
-      TariffType.DEMO_CENT, TariffType.DEMO_CENT_EU, TariffType.DEMO_CENT_PRO_EU -> CardTypeStyle(2131099696, resourcesInteractor.getDrawable(2131231288))
-      TariffType.CENT_PRO_EU, TariffType.CENT_EU, TariffType.CENT -> CardTypeStyle(2131099695, resourcesInteractor.getDrawable(2131231287))
-      TariffType.DEMO_MICRO -> CardTypeStyle(2131099704, resourcesInteractor.getDrawable(2131231296))
-      TariffType.MICRO -> CardTypeStyle(2131099703, resourcesInteractor.getDrawable(2131231295))
-      TariffType.DEMO_ECN -> CardTypeStyle(2131099700, resourcesInteractor.getDrawable(2131231292))
-      TariffType.ECN -> CardTypeStyle(2131099699, resourcesInteractor.getDrawable(2131231291))
-      TariffType.STANDARD_EU, TariffType.STANDARD_PRO_EU -> CardTypeStyle(2131099701, resourcesInteractor.getDrawable(2131231293))
-      TariffType.CRYPTO, TariffType.TRADING_PLATFORM_CRYPTO -> CardTypeStyle(2131099697, resourcesInteractor.getDrawable(2131231289))
-      TariffType.DEMO_CRYPTO, TariffType.TRADING_PLATFORM_CRYPTO_DEMO -> CardTypeStyle(2131099698, resourcesInteractor.getDrawable(2131231290))
-      TariffType.DEMO_PROFESSIONAL -> CardTypeStyle(2131099677, resourcesInteractor.getDrawable(2131231298))
-      TariffType.PROFESSIONAL -> CardTypeStyle(2131099682, resourcesInteractor.getDrawable(2131231297))
-      else -> CardTypeStyle(2131099698, null)
+      TariffType.STANDARD, TariffType.TRADING_PLATFORM -> CardTypeStyle(R.color.account_card_background_standard, resourcesInteractor.getDrawable(R.drawable.account_card_image_standard))
+      TariffType.DEMO_ZERO -> CardTypeStyle(R.color.account_card_background_demo_zero, resourcesInteractor.getDrawable(R.drawable.account_card_image_demo_zero))
+      TariffType.ZERO -> CardTypeStyle(R.color.account_card_background_zero, resourcesInteractor.getDrawable(R.drawable.account_card_image_zero))
+      TariffType.DEMO_CENT, TariffType.DEMO_CENT_EU, TariffType.DEMO_CENT_PRO_EU -> CardTypeStyle(R.color.account_card_background_demo_cent, resourcesInteractor.getDrawable(R.drawable.account_card_image_demo_cent))
+      TariffType.CENT_PRO_EU, TariffType.CENT_EU, TariffType.CENT -> CardTypeStyle(R.color.account_card_background_cent, resourcesInteractor.getDrawable(R.drawable.account_card_image_cent))
+      TariffType.DEMO_MICRO -> CardTypeStyle(R.color.account_card_background_demo_micro, resourcesInteractor.getDrawable(R.drawable.account_card_image_demo_micro))
+      TariffType.MICRO -> CardTypeStyle(R.color.account_card_background_micro, resourcesInteractor.getDrawable(R.drawable.account_card_image_micro))
+      TariffType.DEMO_ECN -> CardTypeStyle(R.color.account_card_background_demo_ecn, resourcesInteractor.getDrawable(R.drawable.account_card_image_demo_ecn))
+      TariffType.ECN -> CardTypeStyle(R.color.account_card_background_ecn, resourcesInteractor.getDrawable(R.drawable.account_card_image_ecn))
+      TariffType.STANDARD_EU, TariffType.STANDARD_PRO_EU -> CardTypeStyle(R.color.account_card_background_standard_eu, resourcesInteractor.getDrawable(R.drawable.account_card_image_standard_eu))
+      TariffType.CRYPTO, TariffType.TRADING_PLATFORM_CRYPTO -> CardTypeStyle(R.color.account_card_background_crypto, resourcesInteractor.getDrawable(R.drawable.account_card_image_crypto))
+      TariffType.DEMO_CRYPTO, TariffType.TRADING_PLATFORM_CRYPTO_DEMO -> CardTypeStyle(R.color.account_card_background_demo_crypto, resourcesInteractor.getDrawable(R.drawable.account_card_image_demo_crypto))
+      TariffType.DEMO_PROFESSIONAL -> CardTypeStyle(R.color.account_card_background_demo_professional, resourcesInteractor.getDrawable(R.drawable.account_card_image_demo_professional))
+      TariffType.PROFESSIONAL -> CardTypeStyle(R.color.account_card_background_professional, resourcesInteractor.getDrawable(R.drawable.account_card_image_professional))
+      else -> CardTypeStyle(R.color.account_card_background_demo_crypto, null)
     }
   }
 

@@ -16,6 +16,7 @@ import com.pellaza.pa.analytics.PAStatisticEvents
 import com.pellaza.packageChecker.IPackageChecker
 import com.pellaza.fbscore.finances.data.Currency
 import com.pellaza.accountsData.models.AccountAction
+import com.pellaza.pa.R
 import com.pellaza.pa.screen.account.adapterComponents.AccountCardSliderInfoItem
 import com.pellaza.pa.utils.filterAccountsWithCabinetAccess
 import com.pellaza.pa.utils.filterActiveAccounts
@@ -40,7 +41,7 @@ class AccountCardSliderViewModel(
                 // Raw string resource ids
                 buildString {
                     if (isFundAccount) {
-                        append(interactor.getString(2131821560))
+                        append(interactor.getString(R.string.account_fixed_rate_label))
                     }
                     if (canControl) {
                         // The separator is added only when the fund text precedes the control
@@ -48,10 +49,10 @@ class AccountCardSliderViewModel(
                         if (isFundAccount) {
                             append(" • ")
                         }
-                        append(interactor.getString(2131822509))
+                        append(interactor.getString(R.string.account_card_control_label))
                     }
                     if (isBonus) {
-                        append(interactor.getString(2131821038))
+                        append(interactor.getString(R.string.account_card_bonus_label))
                     }
                 }
             }

@@ -22,7 +22,7 @@ class BonusProgressViewModel(interactor: IResourcesInteractor) {
 
     val accentColor = interactor.getColor(R.color.BonusAccentColor)
     // Highlighted color when the divider is shown, otherwise a drawable background
-    val background = item.map { if (it.isDividerVisible) R.color.BonusLightRedColor else 2131230952 }
+    val background = item.map { if (it.isDividerVisible) R.color.BonusLightRedColor else R.drawable.background_bottom_cell }
     val elevation = item.map { it.elevation }
 
     val hint = item.map { it.hint }

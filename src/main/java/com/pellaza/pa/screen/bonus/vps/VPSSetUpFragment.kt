@@ -104,7 +104,7 @@ class VPSSetUpFragment : Hilt_VPSSetUpFragment(), IBackPressedHandler {
                                                 // A list with a single item uses a separate background
                                                 0 -> VPSAccountItem(
                                                     id = item.id,
-                                                    itemBackground = if (count != 1) R.drawable.background_top_cell else 2131230947,
+                                                    itemBackground = if (count != 1) R.drawable.background_top_cell else R.drawable.background_single_cell,
                                                     marginTop = Screen.dpToPxCeil(8),
                                                     isDividerVisible = count != 1,
                                                 )
@@ -137,7 +137,7 @@ class VPSSetUpFragment : Hilt_VPSSetUpFragment(), IBackPressedHandler {
                                                     id = item.location,
                                                     name = item.name,
                                                     country = item.countryA3,
-                                                    itemBackground = if (count != 1) R.drawable.background_top_cell else 2131230947,
+                                                    itemBackground = if (count != 1) R.drawable.background_top_cell else R.drawable.background_single_cell,
                                                     isDividerVisible = count > 1,
                                                 )
 
@@ -172,7 +172,7 @@ class VPSSetUpFragment : Hilt_VPSSetUpFragment(), IBackPressedHandler {
                                                 0 -> VPSServerTypeItem(
                                                     id = item.key.toLongOrNull() ?: 0,
                                                     name = item.value,
-                                                    itemBackground = if (count != 1) R.drawable.background_top_cell else 2131230947,
+                                                    itemBackground = if (count != 1) R.drawable.background_top_cell else R.drawable.background_single_cell,
                                                     isDividerVisible = count > 1,
                                                 )
 

@@ -7,6 +7,7 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.archBase.helpers.ISnackbarManager
 import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNavigation.coordinator.ICoordinator
+import com.pellaza.pa.R
 import com.pellaza.pa.redux.globalStateFlow
 import com.paulrybitskyi.hiltbinder.BindTypeWith
 import javax.inject.Inject
@@ -40,5 +41,5 @@ class Bonus50VerificationViewModel @Inject constructor(
 
     // Drawable for a completed or a pending step
     private fun getIcon(isConfirmed: Boolean): Int =
-        if (isConfirmed) 2131231362 else 2131231365
+        if (isConfirmed) R.drawable.bonus50_step_done else R.drawable.bonus50_step_pending
 }

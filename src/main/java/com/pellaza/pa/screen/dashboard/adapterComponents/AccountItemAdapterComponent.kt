@@ -7,6 +7,7 @@ import com.pellaza.archBase.adapter.base.IAdapterComponent
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.store.IStore
 import com.pellaza.fbscore.finances.IAccountBalanceProvider
+import com.pellaza.pa.R
 import com.pellaza.pa.databinding.ItemAccountBinding
 import com.pellaza.pa.screen.dashboard.adapterViewModels.AccountItemViewModel
 import javax.inject.Provider
@@ -52,7 +53,7 @@ class AccountItemAdapterComponent(
     override fun onRecyclerAttached(recyclerView: RecyclerView) {}
 
     // Layout resource id.
-    override fun getLayoutRes(): Int = 2131493011
+    override fun getLayoutRes(): Int = R.layout.item_account
 
     override fun onRecycled(binding: ItemAccountBinding) {}
 

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.archBase.adapter.base.IAdapterComponent
 import com.pellaza.coreNavigation.coordinator.ICoordinator
+import com.pellaza.pa.R
 import com.pellaza.pa.databinding.ItemDashboardAccountOpenBinding
 import com.pellaza.pa.navigation.DashboardScreen
 
@@ -36,7 +37,7 @@ class AccountOpenItemAdapterComponent(private val coordinator: ICoordinator) :
     override fun onRecyclerAttached(recyclerView: RecyclerView) {}
 
     // Layout resource id.
-    override fun getLayoutRes(): Int = 2131493096
+    override fun getLayoutRes(): Int = R.layout.item_dashboard_account_open
 
     override fun onRecycled(binding: ItemDashboardAccountOpenBinding) {}
 

@@ -10,6 +10,7 @@ import com.pellaza.archBase.extensions.isInArray
 import com.pellaza.archBase.store.IStore
 import com.pellaza.externalLinksExecutor.IExternalLinksExecutor
 import com.pellaza.fbscore.utils.getCoreState
+import com.pellaza.pa.R
 import com.pellaza.pa.screen.dashboard.DashboardTab
 import com.pellaza.pa.screen.dashboard.adapterComponents.TraderLinkItem
 import com.pellaza.pa.utils.isActiveAccount
@@ -38,7 +39,7 @@ class TraderLinkViewModel @Inject constructor(
     val isMtVisible = tabFilter.map { isInArray(arrayOf(DashboardTab.MT, DashboardTab.ALL), it.tab) }
 
     // drawable resource id
-    val iconResId = 2131231496
+    val iconResId = R.drawable.ic_trader_link_open
 
     /**
      * Prefers an active real cabinet-trader account on this server type. Otherwise it falls back

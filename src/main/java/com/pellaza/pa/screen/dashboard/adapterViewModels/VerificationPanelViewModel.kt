@@ -12,6 +12,7 @@ import com.pellaza.fbscore.utils.getUserInfoStateFlow
 import com.pellaza.idVerification.data.IIdentityRepo
 import com.pellaza.idVerification.data.model.IdentityStatusResponse
 import com.paulrybitskyi.hiltbinder.BindTypeWith
+import com.pellaza.pa.R
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.filterNotNull
 import javax.inject.Inject
@@ -25,7 +26,7 @@ class VerificationPanelViewModel @Inject constructor(
 ) : LifecycleScopedViewModel() {
 
     // drawable resource id shown for an accepted step
-    val iconAccepted: Lazy<Int> = lazy { 2131231647 }
+    val iconAccepted: Lazy<Int> = lazy { R.drawable.ic_verification_step_done }
 
     /**
      * Re-emissions carrying an equal user model are dropped, so the flags and icons below do not
@@ -46,15 +47,15 @@ class VerificationPanelViewModel @Inject constructor(
     val isSecondEnabled = state.map { !it.isPhoneConfirmed }
     val isThirdEnabled = state.map { !it.isVerified }
 
-    val firstIcon = isFirstEnabled.map { if (it) 2131231648 else iconAccepted.value }
-    val secondIcon = isSecondEnabled.map { if (it) 2131231650 else iconAccepted.value }
+    val firstIcon = isFirstEnabled.map { if (it) R.drawable.ic_verification_step_email else iconAccepted.value }
+    val secondIcon = isSecondEnabled.map { if (it) R.drawable.ic_verification_step_phone else iconAccepted.value }
     /**
      * The accepted icon wins once verified. Before that, a NEW identity status gets its own icon
      * and every other status shares one.
      */
     val thirdIcon = statusLiveData.combineLatest2(isThirdEnabled) { status, isEnabled ->
         if (!isEnabled) iconAccepted.value
-        else if (status == IdentityStatusResponse.IdentityStatus.NEW) 2131231612
-        else 2131231651
+        else if (status == IdentityStatusResponse.IdentityStatus.NEW) R.drawable.ic_verification_step_identity_new
+        else R.drawable.ic_verification_step_identity
     }
 }

@@ -64,7 +64,7 @@ class TShirtsTitleViewModel(
                 if (helper.shouldShowDialog()) helper.storage.setFlagEnabled("needToShowDialog", true, false)
                 R.string.professional_account_t_share_title_end
             }
-            else -> 2131821253
+            else -> R.string.tshirts_title
         }
     }
 
@@ -89,7 +89,7 @@ class TShirtsTitleViewModel(
             ).contains(status) -> {
                 R.string.professional_account_t_share_description_end
             }
-            else -> 2131821339
+            else -> R.string.tshirts_description
         }
     }
 
