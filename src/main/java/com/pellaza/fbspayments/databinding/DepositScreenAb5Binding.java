@@ -19,6 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.pellaza.ab_5.ui.deposit.Ab5DepositViewModel;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsRetryView;
+import com.pellaza.fbspayments.R;
 
 /**
  * Binding for the deposit screen layout. The view fields are final and set once in the
@@ -89,7 +90,7 @@ public abstract class DepositScreenAb5Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes this layout id inflates to this binding class. The id must stay the same as
     // in the other overload.
-    return ((DepositScreenAb5Binding)ViewDataBinding.inflateInternal(inflater, 2131492926, root, attachToRoot, component));
+    return ((DepositScreenAb5Binding)ViewDataBinding.inflateInternal(inflater, R.layout.deposit_screen_ab5, root, attachToRoot, component));
   }
 
   @NonNull
@@ -104,7 +105,7 @@ public abstract class DepositScreenAb5Binding extends ViewDataBinding {
   @Deprecated
   public static DepositScreenAb5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((DepositScreenAb5Binding)ViewDataBinding.inflateInternal(inflater, 2131492926, null, false, component));
+    return ((DepositScreenAb5Binding)ViewDataBinding.inflateInternal(inflater, R.layout.deposit_screen_ab5, null, false, component));
   }
 
   @Nullable

@@ -21,6 +21,7 @@ import com.pellaza.archBase.coroutines.scopes.ScopedDialogViewModel;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.generated.callback.OnClickListener;
 import com.pellaza.fbspayments.ui.depositFilters.FilterAmountValidator;
 import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsAmountFilterViewModel;
@@ -45,7 +46,7 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297571, 16);
+        sViewsWithIds.put(R.id.errorText, 16);
         sViewsWithIds.put(2131296842, 17);
         sViewsWithIds.put(2131296955, 18);
         sViewsWithIds.put(2131296950, 19);
@@ -178,7 +179,7 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
         this.thirdInput.setTag(null);
         // Stores this binding on the root under that tag key, so the binding can be looked up from
         // the view.
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         // listeners
         mCallback3 = new OnClickListener(this, 3);
         mCallback1 = new OnClickListener(this, 1);

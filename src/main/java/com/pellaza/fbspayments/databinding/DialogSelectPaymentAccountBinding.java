@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbspayments.R;
+
 /**
  * Base binding for the select-payment-account layout, holding closeIcon and accountList.
  */
@@ -33,7 +35,7 @@ public abstract class DialogSelectPaymentAccountBinding extends androidx.databin
   public static DialogSelectPaymentAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the layout resource with that id; the deprecated overloads take an explicit binding
     // component.
-    return (DialogSelectPaymentAccountBinding)ViewDataBinding.inflateInternal(inflater, 2131492964, root, attachToRoot, component);
+    return (DialogSelectPaymentAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_select_payment_account, root, attachToRoot, component);
   }
   @NonNull
   public static DialogSelectPaymentAccountBinding inflate(@NonNull LayoutInflater inflater) {
@@ -42,6 +44,6 @@ public abstract class DialogSelectPaymentAccountBinding extends androidx.databin
   @NonNull
   @Deprecated
   public static DialogSelectPaymentAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (DialogSelectPaymentAccountBinding)ViewDataBinding.inflateInternal(inflater, 2131492964, null, false, component);
+    return (DialogSelectPaymentAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_select_payment_account, null, false, component);
   }
 }

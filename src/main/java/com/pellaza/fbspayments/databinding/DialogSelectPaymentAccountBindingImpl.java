@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.coreFragments.base.StubViewModel;
+import com.pellaza.fbspayments.R;
 
 /**
  * Its only variable is a StubViewModel, and nothing in the layout reads from it, so a binding pass
@@ -23,9 +24,9 @@ public class DialogSelectPaymentAccountBindingImpl extends DialogSelectPaymentAc
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297571, 1);
-        sViewsWithIds.put(2131296869, 2);
-        sViewsWithIds.put(2131297323, 3);
+        sViewsWithIds.put(R.id.errorText, 1);
+        sViewsWithIds.put(R.id.secondaryIcon, 2);
+        sViewsWithIds.put(R.id.sparklinesList, 3);
     }
     /* flag mapping
         flag 0 (0x1L): viewModel
@@ -45,7 +46,7 @@ public class DialogSelectPaymentAccountBindingImpl extends DialogSelectPaymentAc
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under that tag key, so the binding can be looked up from
         // the view.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

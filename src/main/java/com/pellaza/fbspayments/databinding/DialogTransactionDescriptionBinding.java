@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel;
 
 /**
@@ -60,7 +61,7 @@ public abstract class DialogTransactionDescriptionBinding extends ViewDataBindin
     public static DialogTransactionDescriptionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and without attaching, so no parent layout params are applied to
         // the root.
-        return (DialogTransactionDescriptionBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492973, null, false, obj);
+        return (DialogTransactionDescriptionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_transaction_description, null, false, obj);
     }
 
     @NonNull
@@ -72,6 +73,6 @@ public abstract class DialogTransactionDescriptionBinding extends ViewDataBindin
     @Deprecated
     @NonNull
     public static DialogTransactionDescriptionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (DialogTransactionDescriptionBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492973, viewGroup, z, obj);
+        return (DialogTransactionDescriptionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_transaction_description, viewGroup, z, obj);
     }
 }

@@ -184,7 +184,7 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
                         // The formatted transaction text and a label built from two string
                         // resources go to the clipboard. The copy happens before the tracking
                         // event.
-                        String safeFormat = com.pellaza.archBase.extensions.FormatExtensionsKt.safeFormat(iResourcesInteractor.getString(2131821259), iResourcesInteractor.getString(2131822655));
+                        String safeFormat = com.pellaza.archBase.extensions.FormatExtensionsKt.safeFormat(iResourcesInteractor.getString(R.string.transaction_copy_label), iResourcesInteractor.getString(R.string.transaction_copy_label_name));
                         transactionDescriptionViewModel.getClipBoardInteractor().copyLabeledText(formatTransaction, safeFormat);
                         String directionName = PaymentsStatisticsEvents.directionName(transactionDescriptionViewModel.getTransaction());
                         transactionDescriptionViewModel.getTrackerFacade().track(new PaymentsStatisticsEvents.TransactionCopyClick(directionName), null);
@@ -371,7 +371,7 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
                 Resources resources = Screen.resources;
                 // 6 dp in pixels. For example, on a screen with density 2.0 this is 12 px.
                 int padding = Screen.dpToPx(6);
-                statusIconView.setBackgroundResource(2131231774);
+                statusIconView.setBackgroundResource(R.drawable.bg_transaction_status_icon);
                 statusIconView.setImageResource(iconRes);
                 statusIconView.setPadding(padding, padding, padding, padding);
             }

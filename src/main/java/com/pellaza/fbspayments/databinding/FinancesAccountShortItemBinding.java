@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.UserAccountViewModel;
 
 /**
@@ -51,7 +52,7 @@ public abstract class FinancesAccountShortItemBinding extends ViewDataBinding {
     @NonNull
     public static FinancesAccountShortItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and without attaching, so no parent layout params are applied.
-        return (FinancesAccountShortItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492977, null, false, obj);
+        return (FinancesAccountShortItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.finances_account_short_item, null, false, obj);
     }
 
     @NonNull
@@ -63,7 +64,7 @@ public abstract class FinancesAccountShortItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FinancesAccountShortItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FinancesAccountShortItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492977, viewGroup, z, obj);
+        return (FinancesAccountShortItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.finances_account_short_item, viewGroup, z, obj);
     }
 
     /**

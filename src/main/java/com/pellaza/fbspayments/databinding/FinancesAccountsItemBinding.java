@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.finances.adapterComponentsViewModel.UserAccountsItemViewModel;
 
 /**
@@ -46,7 +47,7 @@ public abstract class FinancesAccountsItemBinding extends ViewDataBinding  {
     public static FinancesAccountsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both component overloads pass the same layout number. Keep them equal, or the cast to
         // this type fails.
-        return (FinancesAccountsItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492978, root, attachToRoot, component);
+        return (FinancesAccountsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.finances_accounts_item, root, attachToRoot, component);
     }
     @NonNull
     public static FinancesAccountsItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -57,7 +58,7 @@ public abstract class FinancesAccountsItemBinding extends ViewDataBinding  {
     @Deprecated
     @NonNull
     public static FinancesAccountsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FinancesAccountsItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492978, null, false, component);
+        return (FinancesAccountsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.finances_accounts_item, null, false, component);
     }
 
   @Nullable

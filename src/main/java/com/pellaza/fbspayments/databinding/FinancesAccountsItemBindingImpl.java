@@ -15,6 +15,7 @@ import com.pellaza.archBase.databinding.DrawableBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.finances.adapterComponentsViewModel.UserAccountsItemViewModel;
 
 /**
@@ -48,7 +49,7 @@ public class FinancesAccountsItemBindingImpl extends FinancesAccountsItemBinding
         mboundView2.setTag(null);
         // Stores this binding on the root under that tag key, so the binding can be reached from
         // the view.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellaza.fbspayments.R;
+
 /**
  * Base binding for the accounts list row. It holds the list and two image views and binds no
  * variables.
@@ -41,7 +43,7 @@ public abstract class FinancesAccountsListItemBinding extends ViewDataBinding  {
     public static FinancesAccountsListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both component overloads pass the same layout number. Keep them equal, or the cast to
         // this type fails.
-        return (FinancesAccountsListItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492979, root, attachToRoot, component);
+        return (FinancesAccountsListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.finances_accounts_list_item, root, attachToRoot, component);
     }
     @NonNull
     public static FinancesAccountsListItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -52,6 +54,6 @@ public abstract class FinancesAccountsListItemBinding extends ViewDataBinding  {
     @Deprecated
     @NonNull
     public static FinancesAccountsListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FinancesAccountsListItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492979, null, false, component);
+        return (FinancesAccountsListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.finances_accounts_list_item, null, false, component);
     }
 }

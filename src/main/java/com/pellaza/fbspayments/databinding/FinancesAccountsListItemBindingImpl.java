@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellaza.fbspayments.R;
+
 public class FinancesAccountsListItemBindingImpl extends FinancesAccountsListItemBinding {
 
     /**
@@ -19,9 +21,9 @@ public class FinancesAccountsListItemBindingImpl extends FinancesAccountsListIte
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131296343, 1);
-        sViewsWithIds.put(2131296409, 2);
-        sViewsWithIds.put(2131296410, 3);
+        sViewsWithIds.put(R.id.accountsList, 1);
+        sViewsWithIds.put(R.id.finances_accounts_list_item_2, 2);
+        sViewsWithIds.put(R.id.finances_accounts_list_item_3, 3);
     }
 
     public FinancesAccountsListItemBindingImpl(View root, DataBindingComponent bindingComponent) {
@@ -32,7 +34,7 @@ public class FinancesAccountsListItemBindingImpl extends FinancesAccountsListIte
     private FinancesAccountsListItemBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, (ImageView) bindings[2], (ImageView) bindings[3], (RecyclerView) bindings[1], bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

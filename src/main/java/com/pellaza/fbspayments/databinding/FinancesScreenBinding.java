@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel;
 
 /**
@@ -61,7 +62,7 @@ public abstract class FinancesScreenBinding extends ViewDataBinding  {
     public static FinancesScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both component overloads pass the same layout number. Keep them equal, or the cast to
         // this type fails.
-        return (FinancesScreenBinding) ViewDataBinding.inflateInternal(inflater, 2131492980, root, attachToRoot, component);
+        return (FinancesScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.finances_screen, root, attachToRoot, component);
     }
     @NonNull
     public static FinancesScreenBinding inflate(@NonNull LayoutInflater inflater) {
@@ -72,7 +73,7 @@ public abstract class FinancesScreenBinding extends ViewDataBinding  {
     @Deprecated
     @NonNull
     public static FinancesScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FinancesScreenBinding) ViewDataBinding.inflateInternal(inflater, 2131492980, null, false, component);
+        return (FinancesScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.finances_screen, null, false, component);
     }
 
   @Nullable

@@ -18,6 +18,7 @@ import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.generated.callback.OnClickListener;
 import com.pellaza.fbspayments.generated.callback.OnRefreshListener;
 import com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel;
@@ -57,7 +58,7 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
         this.refreshLayout.setTag(null);
         this.actionButton.setTag(null);
         this.footerText.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
 
         // Both callbacks are created before u() raises 0x80, the only bit under which m() installs
         // them.

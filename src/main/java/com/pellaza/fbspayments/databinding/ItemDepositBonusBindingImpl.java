@@ -14,6 +14,7 @@ import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.depositBonus.DepositBonusItem;
 import com.pellaza.fbspayments.depositBonus.DepositBonusItemViewModel;
 import com.pellaza.fbspayments.generated.callback.OnClickListener;
@@ -166,7 +167,7 @@ public class ItemDepositBonusBindingImpl extends ItemDepositBonusBinding impleme
         // set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             // drawable resource id of the badge image
-            badgeRes = 2131231562;
+            badgeRes = R.drawable.deposit_bonus_badge;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, title);

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbspayments.R;
+
 /**
  * Base for the AB5 calculation item. It holds six text views, a progress bar and the current
  * Ab5OperationCalculationViewModel.
@@ -58,7 +60,7 @@ public abstract class ItemOperationCalculationAb5Binding extends ViewDataBinding
     public static ItemOperationCalculationAb5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout is named by a fixed integer resource id. It must stay equal to the id of this
         // binding's layout, because a literal does not follow changes to the generated R values.
-        return (ItemOperationCalculationAb5Binding) ViewDataBinding.inflateInternal(inflater, 2131493178, root, attachToRoot, bindingComponent);
+        return (ItemOperationCalculationAb5Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_operation_calculation_ab5, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -71,7 +73,7 @@ public abstract class ItemOperationCalculationAb5Binding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static ItemOperationCalculationAb5Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemOperationCalculationAb5Binding) ViewDataBinding.inflateInternal(inflater, 2131493178, null, false, bindingComponent);
+        return (ItemOperationCalculationAb5Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_operation_calculation_ab5, null, false, bindingComponent);
     }
 
   @Nullable

@@ -50,7 +50,7 @@ public class ItemOperationCalculationAb5BindingImpl extends ItemOperationCalcula
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.progressBar.setTag(null);
     // Stores this binding on its root view. Every binding in this package uses the same key.
-    root.setTag(2131296654, this);
+    root.setTag(R.id.dataBinding, this);
     // Runs last, after every view field is assigned, so the first binding pass can touch all of
     // them.
     invalidateAll();

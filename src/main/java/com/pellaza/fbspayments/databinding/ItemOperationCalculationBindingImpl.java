@@ -44,7 +44,7 @@ public class ItemOperationCalculationBindingImpl extends ItemOperationCalculatio
       ((LinearLayout) bindings[0]).setTag(null);
     this.progressBar = (ProgressBar) bindings[1];
       this.progressBar.setTag(null);
-    root.setTag(2131296654, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

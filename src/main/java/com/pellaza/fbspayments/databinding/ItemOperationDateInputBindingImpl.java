@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.view.date.FbsChronoView;
 import com.pellaza.coreUikit.view.date.FbsChronoViewBindingAdapters;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationDateInputViewModel;
 
 import java.util.Calendar;
@@ -31,7 +32,7 @@ public class ItemOperationDateInputBindingImpl extends ItemOperationDateInputBin
     super(bindingComponent, root, (FbsChronoView) bindings[1]);
     this.dateView.setTag(null);
       ((FrameLayout) bindings[0]).setTag(null);
-    root.setTag(2131296654, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

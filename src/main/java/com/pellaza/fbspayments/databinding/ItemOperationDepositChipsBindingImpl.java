@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.extensions.FormatExtensionsKt;
 import com.pellaza.archBase.extensions.MoneyExtensionsKt;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.network.grpc.data.response.DepositChips;
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponents.DepositChipsConfiguration;
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationDepositChipsViewModel;
@@ -40,7 +41,7 @@ public class ItemOperationDepositChipsBindingImpl extends ItemOperationDepositCh
         this.chipGroup.setTag(null);
         ((HorizontalScrollView) bindings[0]).setTag(null);
         // registers this binding on its root view
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -247,10 +248,10 @@ public class ItemOperationDepositChipsBindingImpl extends ItemOperationDepositCh
                             chip.setId(index);
                             chip.setCheckable(true);
                             chip.setCheckedIconVisible(false);
-                            chip.setTextColor(ContextCompat.getColor(group.getContext(), 2131100435));
+                            chip.setTextColor(ContextCompat.getColor(group.getContext(), R.color.pa_instruments_chip_text));
                             // isHighlighted picks one of two background colour resources, applied
                             // to every chip alike.
-                            chip.setChipBackgroundColorResource(viewModelConfigurationGet.isTradingPlatform() ? 2131100436 : 2131100434);
+                            chip.setChipBackgroundColorResource(viewModelConfigurationGet.isTradingPlatform() ? R.color.operation_deposit_chip_background_tp : R.color.pa_instruments_chip_background);
                             group.addView(chip);
                             index = nextIndex;
                         }

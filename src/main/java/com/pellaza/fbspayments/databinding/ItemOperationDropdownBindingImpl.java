@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.view.FbsEditText;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.generated.callback.OnClickListener;
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationDropDownViewModel;
 import com.google.android.material.textfield.TextInputLayout;
@@ -41,7 +42,7 @@ public class ItemOperationDropdownBindingImpl extends ItemOperationDropdownBindi
         this.textInputLayout.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         // registers this binding on its root view
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback16 = new OnClickListener(this, 1);
         invalidateAll();

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.view.FbsImagePickingView;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.network.model.Rule;
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationFileInputViewModel;
 
@@ -40,7 +41,7 @@ public class ItemOperationFileInputBindingImpl extends ItemOperationFileInputBin
         this.mboundView1 = (FbsTextView) bindings[1];
         this.mboundView1.setTag(null);
         // registers this binding on its root view
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.ViewExtensionsKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationSummaryViewModel;
 
 /**
@@ -61,7 +62,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
         this.eighthText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under a keyed tag.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // This runs after the field initializer, so the all-ones starting value of mDirtyFlags is
         // replaced by the full-rebind bit alone.
         invalidateAll();
@@ -372,7 +373,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
         // this one, so those calls never receive an icon id of 0.
         if ((dirtyFlags & 0x740L) != 0) {
             // drawable shown next to the tooltip texts
-            viewModelTooltipIconId = 2131231637;
+            viewModelTooltipIconId = R.drawable.operation_summary_tooltip_icon;
         }
         // commissionFirst gets its plain text here and its tooltip text with icon below. When both
         // bits are set, the plain text is applied first.

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationSummaryExtraViewModel;
 
 /**
@@ -60,14 +61,14 @@ public abstract class ItemOperationSummaryExtraBinding extends ViewDataBinding {
         @Nullable Object component
     ) {
         // The cast relies on this layout id producing an ItemOperationSummaryExtraBinding.
-        return (ItemOperationSummaryExtraBinding) ViewDataBinding.inflateInternal(inflater, 2131493187, root, attachToRoot, component);
+        return (ItemOperationSummaryExtraBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_operation_summary_extra, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemOperationSummaryExtraBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemOperationSummaryExtraBinding) ViewDataBinding.inflateInternal(inflater, 2131493187, null, false, component);
+        return (ItemOperationSummaryExtraBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_operation_summary_extra, null, false, component);
     }
 
   @Nullable

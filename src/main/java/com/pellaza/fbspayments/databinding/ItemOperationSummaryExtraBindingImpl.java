@@ -12,6 +12,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationSummaryExtraViewModel;
 
 /**
@@ -36,7 +37,7 @@ public class ItemOperationSummaryExtraBindingImpl extends ItemOperationSummaryEx
         ((ConstraintLayout) bindings[0]).setTag(null);
         titleView.setTag(null);
         valueView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.paymentOperation.staticComponents.OperationTextItem;
 
 /**
@@ -46,14 +47,14 @@ public abstract class ItemOperationTextBinding extends ViewDataBinding {
     @Deprecated
     public static ItemOperationTextBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemOperationTextBinding) ViewDataBinding.inflateInternal(inflater, 2131493188, root, attachToRoot, component);
+        return (ItemOperationTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_operation_text, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemOperationTextBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemOperationTextBinding) ViewDataBinding.inflateInternal(inflater, 2131493188, null, false, component);
+        return (ItemOperationTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_operation_text, null, false, component);
     }
 
   @Nullable

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.paymentOperation.staticComponents.OperationTextItem;
 
 /**
@@ -25,7 +26,7 @@ public class ItemOperationTextBindingImpl extends ItemOperationTextBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         mboundView1 = (FbsTextView) bindings[1];
         mboundView1.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

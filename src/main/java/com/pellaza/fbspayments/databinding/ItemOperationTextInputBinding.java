@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsEditText;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationTextInputViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -58,14 +59,14 @@ public abstract class ItemOperationTextInputBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot has an effect only when root is non-null. With a null root, nothing is
         // attached.
-        return (ItemOperationTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131493189, root, attachToRoot, component);
+        return (ItemOperationTextInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_operation_text_input, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemOperationTextInputBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemOperationTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131493189, null, false, component);
+        return (ItemOperationTextInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_operation_text_input, null, false, component);
     }
 
   @Nullable

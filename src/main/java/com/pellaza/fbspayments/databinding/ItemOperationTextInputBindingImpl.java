@@ -15,6 +15,7 @@ import com.ActionClickListener;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
 import com.pellaza.coreUikit.view.FbsEditText;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationTextInputViewModel;
 import com.pellaza.fbspayments.utils.CardValidator;
 import com.google.android.material.textfield.TextInputLayout;
@@ -42,7 +43,7 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
         this.inputLayout.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // This runs after the field initializers, so the all-ones initial value of mDirtyFlags is
         // replaced by 0x1000 here.
         invalidateAll();

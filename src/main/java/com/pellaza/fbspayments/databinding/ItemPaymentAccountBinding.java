@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.PaymentAccountViewModel;
 
 /**
@@ -59,14 +60,14 @@ public abstract class ItemPaymentAccountBinding extends ViewDataBinding {
   public static ItemPaymentAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent and without attaching.
-    return (ItemPaymentAccountBinding) ViewDataBinding.inflateInternal(inflater, 2131493192, null, false, bindingComponent);
+    return (ItemPaymentAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_payment_account, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemPaymentAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemPaymentAccountBinding) ViewDataBinding.inflateInternal(inflater, 2131493192, root, attachToRoot, bindingComponent);
+    return (ItemPaymentAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_payment_account, root, attachToRoot, bindingComponent);
   }
 
   @Nullable

@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.databinding.DrawableBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.generated.callback.OnClickListener;
 import com.pellaza.fbspayments.navigation.SelectPaymentAccountDialog;
 import com.pellaza.fbspayments.ui.PaymentAccountItem;
@@ -52,7 +53,7 @@ public class ItemPaymentAccountBindingImpl extends ItemPaymentAccountBinding imp
         this.mboundView4 = (ImageView) bindings[4];
         this.mboundView4.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Source id 1. _internalCallbackOnClick ignores the id, because this is the only callback.
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();

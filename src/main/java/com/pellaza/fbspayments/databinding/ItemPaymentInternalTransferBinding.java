@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponents.PaymentInternalTransferViewModel;
 
 /**
@@ -46,14 +47,14 @@ public abstract class ItemPaymentInternalTransferBinding extends ViewDataBinding
   public static ItemPaymentInternalTransferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent and without attaching.
-    return (ItemPaymentInternalTransferBinding) ViewDataBinding.inflateInternal(inflater, 2131493193, null, false, bindingComponent);
+    return (ItemPaymentInternalTransferBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_payment_internal_transfer, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemPaymentInternalTransferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemPaymentInternalTransferBinding) ViewDataBinding.inflateInternal(inflater, 2131493193, root, attachToRoot, bindingComponent);
+    return (ItemPaymentInternalTransferBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_payment_internal_transfer, root, attachToRoot, bindingComponent);
   }
 
   @Nullable

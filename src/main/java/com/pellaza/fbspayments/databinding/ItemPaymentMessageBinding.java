@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.common.PaymentWarningItem;
 
 /**
@@ -51,7 +52,7 @@ public abstract class ItemPaymentMessageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // This value must stay the same as the one in the two-argument overload.
-    return ViewDataBinding.<ItemPaymentMessageBinding>inflateInternal(inflater, 2131493194, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemPaymentMessageBinding>inflateInternal(inflater, R.layout.item_payment_message, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -65,7 +66,7 @@ public abstract class ItemPaymentMessageBinding extends ViewDataBinding {
   public static ItemPaymentMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // This value must match the one in the four-argument overload above.
-    return ViewDataBinding.<ItemPaymentMessageBinding>inflateInternal(inflater, 2131493194, null, false, bindingComponent);
+    return ViewDataBinding.<ItemPaymentMessageBinding>inflateInternal(inflater, R.layout.item_payment_message, null, false, bindingComponent);
   }
 
   @Nullable

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.paymentOperation.staticComponents.PaymentNotSupportedItem;
 
 /**
@@ -46,7 +47,7 @@ public abstract class ItemPaymentNotSupportedBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // This value must stay equal to the one in the two-argument overload.
-    return ViewDataBinding.<ItemPaymentNotSupportedBinding>inflateInternal(inflater, 2131493195, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemPaymentNotSupportedBinding>inflateInternal(inflater, R.layout.item_payment_not_supported, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -60,7 +61,7 @@ public abstract class ItemPaymentNotSupportedBinding extends ViewDataBinding {
   public static ItemPaymentNotSupportedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // This value must match the one in the four-argument overload.
-    return ViewDataBinding.<ItemPaymentNotSupportedBinding>inflateInternal(inflater, 2131493195, null, false, bindingComponent);
+    return ViewDataBinding.<ItemPaymentNotSupportedBinding>inflateInternal(inflater, R.layout.item_payment_not_supported, null, false, bindingComponent);
   }
 
   @Nullable

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.ab_5.ui.paymentSystems.Ab5PaymentSystemItemViewModel;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 
 /**
  * Holds the views of a payment system row and its Ab5PaymentSystemItemViewModel.
@@ -79,7 +80,7 @@ public abstract class ItemPaymentSystemAb5Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // This value must stay equal to the one in the two-argument overload.
-    return ViewDataBinding.<ItemPaymentSystemAb5Binding>inflateInternal(inflater, 2131493197, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemPaymentSystemAb5Binding>inflateInternal(inflater, R.layout.item_payment_system_ab5, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -93,7 +94,7 @@ public abstract class ItemPaymentSystemAb5Binding extends ViewDataBinding {
   public static ItemPaymentSystemAb5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // This value must match the one in the four-argument overload.
-    return ViewDataBinding.<ItemPaymentSystemAb5Binding>inflateInternal(inflater, 2131493197, null, false, bindingComponent);
+    return ViewDataBinding.<ItemPaymentSystemAb5Binding>inflateInternal(inflater, R.layout.item_payment_system_ab5, null, false, bindingComponent);
   }
 
   @Nullable

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.fbspayments.BR;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.generated.callback.OnClickListener;
 import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponentsViewModels.PaymentSystemItemViewModel;
 import com.pellaza.fbspayments.utils.DataBindingExtensionsKt;
@@ -28,7 +29,7 @@ public class ItemPaymentSystemBindingImpl extends ItemPaymentSystemBinding imple
         sViewsWithIds = new SparseIntArray();
         // Slots 8 and 9 lie past the seven bound views, and the constructor never reads them.
         sViewsWithIds.put(2131297264, 8);
-        sViewsWithIds.put(2131296705, 9);
+        sViewsWithIds.put(R.id.item_payment_system_9, 9);
     }
     // views
     public final FrameLayout mboundView0;

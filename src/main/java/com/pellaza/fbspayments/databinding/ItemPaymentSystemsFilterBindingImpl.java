@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.generated.callback.OnClickListener;
 import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsFilterViewModel;
 
@@ -47,7 +48,7 @@ public class ItemPaymentSystemsFilterBindingImpl extends ItemPaymentSystemsFilte
         this.labelView.setTag(null);
         // Stores this binding on the root view under a keyed tag, so it can be found again from
         // the view.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         firstClickListener = new OnClickListener(this, 2);
         secondClickListener = new OnClickListener(this, 1);

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.selectPaymentAccount.component.SelectPaymentAccountComponentViewModel;
 
 /**
@@ -50,7 +51,7 @@ public abstract class ItemSelectPaymentAccountBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSelectPaymentAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ItemSelectPaymentAccountBinding) ViewDataBinding.inflateInternal(inflater, 2131493208, parent, attachToParent, component);
+    return (ItemSelectPaymentAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_select_payment_account, parent, attachToParent, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class ItemSelectPaymentAccountBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSelectPaymentAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemSelectPaymentAccountBinding) ViewDataBinding.inflateInternal(inflater, 2131493208, null, false, component);
+    return (ItemSelectPaymentAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_select_payment_account, null, false, component);
   }
 
   @Nullable

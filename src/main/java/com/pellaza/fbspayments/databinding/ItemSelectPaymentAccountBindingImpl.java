@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.databinding.DrawableBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.selectPaymentAccount.component.SelectPaymentAccountComponentViewModel;
 
 /**
@@ -361,7 +362,7 @@ public class ItemSelectPaymentAccountBindingImpl extends ItemSelectPaymentAccoun
         this.rootLayout.setTag(null);
         this.separatorView = (View) bindings[4];
         this.separatorView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 }

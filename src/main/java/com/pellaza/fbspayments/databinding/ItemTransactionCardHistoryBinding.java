@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels.TransactionsHistoryItemViewModel;
 
 /**
@@ -56,7 +57,7 @@ public abstract class ItemTransactionCardHistoryBinding extends ViewDataBinding 
   @Deprecated
   public static ItemTransactionCardHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ItemTransactionCardHistoryBinding) ViewDataBinding.inflateInternal(inflater, 2131493251, parent, attachToParent, component);
+    return (ItemTransactionCardHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_transaction_card_history, parent, attachToParent, component);
   }
 
   @NonNull
@@ -70,7 +71,7 @@ public abstract class ItemTransactionCardHistoryBinding extends ViewDataBinding 
   @Deprecated
   public static ItemTransactionCardHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemTransactionCardHistoryBinding) ViewDataBinding.inflateInternal(inflater, 2131493251, null, false, component);
+    return (ItemTransactionCardHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_transaction_card_history, null, false, component);
   }
 
   /**

@@ -14,6 +14,7 @@ import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.generated.callback.OnClickListener;
 import com.pellaza.fbspayments.generated.callback.OnLongClickListener;
 import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels.BaseTransactionItemViewModel;
@@ -57,7 +58,7 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
         this.amountText.setTag(null);
         this.dateText.setTag(null);
         // Stores this binding as a tag on the root view.
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         // Both callbacks are final fields assigned before invalidateAll, so the rebind that
         // installs them on rootLayout never reads null.
         this.longClickCallback = new OnLongClickListener(this);

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels.TransactionsHistoryItemViewModel;
 
 /**
@@ -62,13 +63,13 @@ public abstract class ItemTransactionHistoryBinding extends ViewDataBinding {
     public static ItemTransactionHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is cast, so the layout id must be the one this binding belongs to; any other
         // layout fails with ClassCastException.
-        return (ItemTransactionHistoryBinding)ViewDataBinding.inflateInternal(inflater, 2131493252, root, attachToRoot, component);
+        return (ItemTransactionHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_transaction_history, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemTransactionHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemTransactionHistoryBinding)ViewDataBinding.inflateInternal(inflater, 2131493252, null, false, component);
+        return (ItemTransactionHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_transaction_history, null, false, component);
     }
 
   @Nullable

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.generated.callback.OnClickListener;
 import com.pellaza.fbspayments.generated.callback.OnLongClickListener;
 import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels.BaseTransactionItemViewModel;
@@ -49,7 +50,7 @@ public class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBin
         this.iconImage.setTag(null);
         this.topText.setTag(null);
         this.bottomText.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         // Both callbacks are assigned before invalidateAll, so the first rebind installs non-null
         // listeners.
         this.clickCallback = new OnClickListener(this, 1);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.UserAccountViewModel;
 import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -78,13 +79,13 @@ public abstract class PaymentOperationScreenBinding extends ViewDataBinding {
     @Deprecated
     public static PaymentOperationScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if this layout id is the one this binding belongs to.
-        return (PaymentOperationScreenBinding)ViewDataBinding.inflateInternal(inflater, 2131493358, root, attachToRoot, component);
+        return (PaymentOperationScreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.payment_operation_screen, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static PaymentOperationScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (PaymentOperationScreenBinding)ViewDataBinding.inflateInternal(inflater, 2131493358, null, false, component);
+        return (PaymentOperationScreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.payment_operation_screen, null, false, component);
     }
 
   @Nullable

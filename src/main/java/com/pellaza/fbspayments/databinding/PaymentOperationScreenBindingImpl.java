@@ -21,6 +21,7 @@ import com.pellaza.archBase.databinding.DrawableBindingAdaptersKt;
 import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.generated.callback.OnClickListener;
 import com.pellaza.fbspayments.generated.callback.OnRefreshListener;
 import com.pellaza.fbspayments.ui.UserAccountViewModel;
@@ -45,13 +46,13 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
         // Slot 8 holds the included finances_account_short_item layout, which sits inside the root
         // at slot 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        sIncludes.setIncludes(0, new String[] {"finances_account_short_item"}, new int[] {8}, new int[] {2131492977});
+        sIncludes.setIncludes(0, new String[] {"finances_account_short_item"}, new int[] {8}, new int[] {R.layout.finances_account_short_item});
         // Views reached by id land in slots 9, 10 and 11. These indices must match the casts in
         // the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297693, 9);
-        sViewsWithIds.put(2131296483, 10);
-        sViewsWithIds.put(2131296484, 11);
+        sViewsWithIds.put(R.id.payment_operation_screen_9, 9);
+        sViewsWithIds.put(R.id.payment_operation_screen_10, 10);
+        sViewsWithIds.put(R.id.payment_operation_screen_11, 11);
     }
     // views
     public final ConstraintLayout mboundView0;
@@ -89,7 +90,7 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
         this.mboundView7.setTag(null);
         this.operationsList.setTag(null);
         this.refreshLayout.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback18 = new OnRefreshListener(this);
         mCallback19 = new OnClickListener(this, 2);
@@ -329,8 +330,8 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
         // The torus drawable and tint are fixed resources, so they are set only on full
         // invalidation.
         if ((dirtyFlags & 0x8000L) != 0) {
-            udc2xTorusImageBackground = 2131231316;
-            udc2xTorusImageTint = 2131099741;
+            udc2xTorusImageBackground = R.drawable.com_pellaza_uikit_snackbar_background;
+            udc2xTorusImageTint = R.color.link_accent;
         }
         LiveData viewModelPaddingBottomData = null;
         LiveData viewModelTitleData = null;

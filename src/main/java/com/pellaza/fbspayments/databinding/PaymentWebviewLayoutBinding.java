@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 
 /**
  * Holds the views of the payment web view layout. The layout declares no variables, and each view
@@ -65,7 +66,7 @@ public abstract class PaymentWebviewLayoutBinding extends ViewDataBinding {
     public static PaymentWebviewLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // The same layout id appears in both inflateInternal calls, and the two must stay in step.
-        return (PaymentWebviewLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493359,
+        return (PaymentWebviewLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.payment_webview_layout,
             null, false, component);
     }
 
@@ -79,7 +80,7 @@ public abstract class PaymentWebviewLayoutBinding extends ViewDataBinding {
     @NonNull
     public static PaymentWebviewLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (PaymentWebviewLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493359,
+        return (PaymentWebviewLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.payment_webview_layout,
             root, attachToRoot, component);
     }
 }

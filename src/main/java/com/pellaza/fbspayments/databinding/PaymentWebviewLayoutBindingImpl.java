@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 
 public class PaymentWebviewLayoutBindingImpl extends PaymentWebviewLayoutBinding {
 
@@ -21,15 +22,15 @@ public class PaymentWebviewLayoutBindingImpl extends PaymentWebviewLayoutBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297582, 1);
-        sViewsWithIds.put(2131297694, 2);
-        sViewsWithIds.put(2131297302, 3);
-        sViewsWithIds.put(2131297301, 4);
-        sViewsWithIds.put(2131297304, 5);
-        sViewsWithIds.put(2131297303, 6);
-        sViewsWithIds.put(2131296495, 7);
-        sViewsWithIds.put(2131296483, 8);
-        sViewsWithIds.put(2131296484, 9);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.payment_webview_layout_2, 2);
+        sViewsWithIds.put(R.id.payment_webview_layout_3, 3);
+        sViewsWithIds.put(R.id.payment_webview_layout_4, 4);
+        sViewsWithIds.put(R.id.payment_webview_layout_5, 5);
+        sViewsWithIds.put(R.id.payment_webview_layout_6, 6);
+        sViewsWithIds.put(R.id.payment_webview_layout_7, 7);
+        sViewsWithIds.put(R.id.payment_operation_screen_10, 8);
+        sViewsWithIds.put(R.id.payment_operation_screen_11, 9);
     }
 
     public PaymentWebviewLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {
@@ -47,7 +48,7 @@ public class PaymentWebviewLayoutBindingImpl extends PaymentWebviewLayoutBinding
             , (WebView) bindings[2]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.fail.PaymentFailViewModel;
 
 /**
@@ -56,7 +57,7 @@ public abstract class ScreenOperationFailBinding extends ViewDataBinding {
     public static ScreenOperationFailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // The layout id here and in the four-argument overload must name the same layout.
-        return (ScreenOperationFailBinding) ViewDataBinding.inflateInternal(inflater, 2131493405,
+        return (ScreenOperationFailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_operation_fail,
             null, false, component);
     }
 
@@ -71,7 +72,7 @@ public abstract class ScreenOperationFailBinding extends ViewDataBinding {
     @NonNull
     public static ScreenOperationFailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ScreenOperationFailBinding) ViewDataBinding.inflateInternal(inflater, 2131493405,
+        return (ScreenOperationFailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_operation_fail,
             root, attachToRoot, component);
     }
 

@@ -60,7 +60,7 @@ public class ScreenOperationFailBindingImpl extends ScreenOperationFailBinding i
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar = (android.widget.ProgressBar) bindings[1];
         this.progressBar.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback11 = new com.pellaza.fbspayments.generated.callback.OnClickListener(this, 1);
         mCallback12 = new com.pellaza.fbspayments.generated.callback.OnClickListener(this, 2);

@@ -16,6 +16,7 @@ import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.archBase.store.IStore;
 import com.pellaza.coreNavigation.coordinator.ICoordinator;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.analytics.PaymentsStatisticsEvents;
 import com.pellaza.fbspayments.generated.callback.OnClickListener;
 import com.pellaza.fbspayments.navigation.FinancesScreen;
@@ -53,7 +54,7 @@ public class ScreenOperationSuccessBindingImpl extends ScreenOperationSuccessBin
         this.backButton.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.itemsRecyclerView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback3 = new com.pellaza.fbspayments.generated.callback.OnClickListener(this, 1);
         mCallback4 = new com.pellaza.fbspayments.generated.callback.OnClickListener(this, 2);

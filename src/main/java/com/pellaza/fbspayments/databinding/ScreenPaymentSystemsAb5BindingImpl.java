@@ -52,7 +52,7 @@ public class ScreenPaymentSystemsAb5BindingImpl extends ScreenPaymentSystemsAb5B
         sViewsWithIds = new SparseIntArray();
         // A view found only by its id is placed at index 13, the ImageView cast in the
         // constructor.
-        sViewsWithIds.put(2131296919, 13);
+        sViewsWithIds.put(com.pellaza.fbspayments.R.id.screen_payment_systems_16, 13);
     }
     public long mDirtyFlags = -1L;
     public final FbsTextView emptyStateText;
@@ -97,7 +97,7 @@ public class ScreenPaymentSystemsAb5BindingImpl extends ScreenPaymentSystemsAb5B
         this.messageText.setTag(null);
         // Stores this binding on the root view under a resource-id key so it can be found again
         // from the view.
-        root.setTag(2131296654, this);
+        root.setTag(com.pellaza.fbspayments.R.id.dataBinding, this);
         // listeners
         mRetryCallback = new Function0(this, 2);
         mClickCallback = new OnClickListener(this, 3);

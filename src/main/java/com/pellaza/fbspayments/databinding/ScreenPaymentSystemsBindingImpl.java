@@ -22,6 +22,7 @@ import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsRetryView;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.generated.callback.Function0;
 import com.pellaza.fbspayments.generated.callback.OnClickListener;
 import com.pellaza.fbspayments.generated.callback.OnRefreshListener;
@@ -59,11 +60,11 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
         String[] includedLayouts = {"item_payment_account"};
         // Slot 14 is an included "item_payment_account" binding nested under slot 2, the
         // LinearLayout passed as contentLayout.
-        sIncludes.setIncludes(2, includedLayouts, new int[]{14}, new int[]{2131493192});
+        sIncludes.setIncludes(2, includedLayouts, new int[]{14}, new int[]{R.layout.item_payment_account});
         sViewsWithIds = new SparseIntArray();
         // Slots 15 and 16 are located by id only. No field keeps them.
-        sViewsWithIds.put(2131296705, 15);
-        sViewsWithIds.put(2131296919, 16);
+        sViewsWithIds.put(R.id.item_payment_system_9, 15);
+        sViewsWithIds.put(R.id.screen_payment_systems_16, 16);
     }
 
     public ScreenPaymentSystemsBindingImpl(View view, DataBindingComponent bindingComponent) {
@@ -93,7 +94,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
         this.retryView.setTag(null);
         this.openAccountButton.setTag(null);
         this.termsText.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         // The ids given here are the ones onClick switches on: 2 is the action text, 4 is the stub
         // button. Changing one without the other silently drops the click.
         this.mCallback16 = new OnRefreshListener(this);

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.coreUikit.view.QRCodeView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.thaiQr.ui.ThaiQrViewModel;
 
 /**
@@ -48,13 +49,13 @@ public abstract class ScreenThaiQrBinding extends ViewDataBinding {
     public static ScreenThaiQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent, @Nullable Object dataBindingComponent) {
         // Inflates the layout through the data-binding mapper. The cast assumes the mapper returns
         // a binding of this type for that layout.
-        return (ScreenThaiQrBinding) ViewDataBinding.inflateInternal(inflater, 2131493425, container, attachToParent, dataBindingComponent);
+        return (ScreenThaiQrBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_thai_qr, container, attachToParent, dataBindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ScreenThaiQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dataBindingComponent) {
-        return (ScreenThaiQrBinding) ViewDataBinding.inflateInternal(inflater, 2131493425, null, false, dataBindingComponent);
+        return (ScreenThaiQrBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_thai_qr, null, false, dataBindingComponent);
     }
 
     @NonNull

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
 import com.pellaza.coreUikit.view.QRCodeView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.generated.callback.OnClickListener;
 import com.pellaza.fbspayments.navigation.PaymentSuccessScreen;
 import com.pellaza.fbspayments.ui.thaiQr.ui.ThaiQrViewModel;
@@ -37,7 +38,7 @@ public class ScreenThaiQrBindingImpl extends ScreenThaiQrBinding  implements OnC
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static  {
         // toolbar
-        sViewsWithIds.put(2131297582, 9);
+        sViewsWithIds.put(R.id.toolbar, 9);
     }
     // views
     public final MaterialButton mboundView8;
@@ -71,7 +72,7 @@ public class ScreenThaiQrBindingImpl extends ScreenThaiQrBinding  implements OnC
         this.errorText.setTag(null);
         this.thaiQrList.setTag(null);
         // data binding tag on the root view
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Id 1 is handed back to onItemClick as sourceId. This binding has only one click
         // callback, so onItemClick ignores the id.
         mCallback1 = new OnClickListener(this, 1);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pellaza.coreUikit.view.FbsRetryView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel;
 
 /**
@@ -46,7 +47,7 @@ public abstract class ScreenTransactionsHistoryBinding extends ViewDataBinding {
     @NonNull
     public static ScreenTransactionsHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
         // This overload and the one below must use the same layout id.
-        return (ScreenTransactionsHistoryBinding) ViewDataBinding.inflateInternal(inflater, 2131493428, root, attachToParent, component);
+        return (ScreenTransactionsHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_transactions_history, root, attachToParent, component);
     }
 
     @NonNull
@@ -59,7 +60,7 @@ public abstract class ScreenTransactionsHistoryBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ScreenTransactionsHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ScreenTransactionsHistoryBinding) ViewDataBinding.inflateInternal(inflater, 2131493428, null, false, component);
+        return (ScreenTransactionsHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_transactions_history, null, false, component);
     }
 
   @Nullable

@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsRetryView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.generated.callback.Function0;
 import com.pellaza.fbspayments.generated.callback.OnRefreshListener;
 import com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel;
@@ -54,7 +55,7 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
         this.retryView.setTag(null);
         this.recyclerView.setTag(null);
         // data binding tag on the root view
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Both callbacks are created before invalidateAll, so the first pass can attach them.
         mCallback2 = new OnRefreshListener(this);
         // run() ignores the id 2 because retry is the only callback of this kind.

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 
 /**
  * Binding for a layout with a single text view and no variables.
@@ -36,7 +37,7 @@ public abstract class SimpleItemLayoutBinding extends ViewDataBinding {
     @NonNull
     public static SimpleItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
         // This overload and the one below must use the same layout id.
-        return (SimpleItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493444, root, attachToParent, component);
+        return (SimpleItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.simple_item_layout, root, attachToParent, component);
     }
 
     @NonNull
@@ -48,6 +49,6 @@ public abstract class SimpleItemLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SimpleItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (SimpleItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493444, null, false, component);
+        return (SimpleItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.simple_item_layout, null, false, component);
     }
 }

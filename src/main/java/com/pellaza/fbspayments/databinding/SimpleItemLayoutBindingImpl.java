@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 
 /**
  * This layout has no variables and no observed sources, so binding only clears the dirty flags.
@@ -19,7 +20,7 @@ public class SimpleItemLayoutBindingImpl extends SimpleItemLayoutBinding  {
             );
         this.textView.setTag(null);
         // data binding tag on the root view
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

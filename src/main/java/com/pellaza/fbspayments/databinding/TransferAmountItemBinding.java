@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.moneyTransfer.adapterViewModels.TransferCalculatorAdapterViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -43,7 +44,7 @@ public abstract class TransferAmountItemBinding extends ViewDataBinding {
     @NonNull
     public static TransferAmountItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
         // This overload and the one below must use the same layout id.
-        return (TransferAmountItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493474, root, attachToParent, component);
+        return (TransferAmountItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transfer_amount_item, root, attachToParent, component);
     }
 
     @NonNull
@@ -56,7 +57,7 @@ public abstract class TransferAmountItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TransferAmountItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (TransferAmountItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493474, null, false, component);
+        return (TransferAmountItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transfer_amount_item, null, false, component);
     }
 
   @Nullable

@@ -15,6 +15,7 @@ import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
 import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.coreUikit.view.editText.validators.CurrencyInputValidator;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.moneyTransfer.adapterViewModels.TransferCalculatorAdapterViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -42,7 +43,7 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding  {
         this.amountInput.setTag(null);
         this.amountTextView.setTag(null);
         // Same tag key as every other binding in this package.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,8 +11,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellaza.fbspayments.R;
+
 /**
- * Base for the destination accounts item. All inflate overloads use layout 2131493475 and differ
+ * Base for the destination accounts item. All inflate overloads use layout R.layout.transfer_destination_accounts_item and differ
  * only in parent, attach flag and component.
  */
 public abstract class TransferDestinationAccountsItemBinding extends ViewDataBinding {
@@ -28,7 +30,7 @@ public abstract class TransferDestinationAccountsItemBinding extends ViewDataBin
     @NonNull
     public static TransferDestinationAccountsItemBinding inflate(@NonNull LayoutInflater inflater,
                                                                  @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TransferDestinationAccountsItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493475, root, attachToRoot,
+        return (TransferDestinationAccountsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transfer_destination_accounts_item, root, attachToRoot,
                 component);
     }
 
@@ -44,7 +46,7 @@ public abstract class TransferDestinationAccountsItemBinding extends ViewDataBin
                                                                  @Nullable Object component) {
         // Passes a null root and attachToRoot false, so the caller must attach the returned root
         // itself.
-        return (TransferDestinationAccountsItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493475, null, false, component);
+        return (TransferDestinationAccountsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transfer_destination_accounts_item, null, false, component);
     }
 
     public final RecyclerView accountsList;

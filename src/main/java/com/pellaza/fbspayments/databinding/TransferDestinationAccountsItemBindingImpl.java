@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellaza.fbspayments.R;
+
 /**
  * Has no variables. F accepts any id, z never raises a flag, and m only clears the flags, so u
  * just schedules an empty pass.
@@ -21,10 +23,10 @@ public class TransferDestinationAccountsItemBindingImpl extends TransferDestinat
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296407, 1);
-        sViewsWithIds.put(2131296343, 2);
-        sViewsWithIds.put(2131296409, 3);
-        sViewsWithIds.put(2131296410, 4);
+        sViewsWithIds.put(R.id.transfer_destination_accounts_item_1, 1);
+        sViewsWithIds.put(R.id.accountsList, 2);
+        sViewsWithIds.put(R.id.finances_accounts_list_item_2, 3);
+        sViewsWithIds.put(R.id.finances_accounts_list_item_3, 4);
     }
 
     public TransferDestinationAccountsItemBindingImpl(View root, DataBindingComponent bindingComponent) {
@@ -38,7 +40,7 @@ public class TransferDestinationAccountsItemBindingImpl extends TransferDestinat
             );
         ImageView iconView = (ImageView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,9 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbspayments.R;
+
 /**
  * Base for the empty destination item, with no views or variables exposed. All inflate overloads
- * use layout 2131493476.
+ * use layout R.layout.transfer_destination_empty_item.
  */
 public abstract class TransferDestinationEmptyItemBinding extends ViewDataBinding {
 
@@ -26,7 +28,7 @@ public abstract class TransferDestinationEmptyItemBinding extends ViewDataBindin
     @NonNull
     public static TransferDestinationEmptyItemBinding inflate(@NonNull LayoutInflater inflater,
                                                               @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TransferDestinationEmptyItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493476, root, attachToRoot,
+        return (TransferDestinationEmptyItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transfer_destination_empty_item, root, attachToRoot,
                 component);
     }
 
@@ -40,7 +42,7 @@ public abstract class TransferDestinationEmptyItemBinding extends ViewDataBindin
     @NonNull
     public static TransferDestinationEmptyItemBinding inflate(@NonNull LayoutInflater inflater,
                                                               @Nullable Object component) {
-        return (TransferDestinationEmptyItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493476, null, false, component);
+        return (TransferDestinationEmptyItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transfer_destination_empty_item, null, false, component);
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.archBase.databinding.DrawableBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 
 public class TransferDestinationEmptyItemBindingImpl extends TransferDestinationEmptyItemBinding  {
 
@@ -21,7 +22,7 @@ public class TransferDestinationEmptyItemBindingImpl extends TransferDestination
             );
         this.emptyText = (FbsTextView) bindings[0];
         this.emptyText.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -67,8 +68,8 @@ public class TransferDestinationEmptyItemBindingImpl extends TransferDestination
         int drawableRes;
 
         if (initialBind != 0L) {
-            colorRes = 2131099881;
-            drawableRes = 2131231316;
+            colorRes = R.color.com_pellaza_uikit_snackbar_text;
+            drawableRes = R.drawable.com_pellaza_uikit_snackbar_background;
         } else {
             // These zeros are never passed on, because the adapter call below checks the same bit.
             colorRes = 0;

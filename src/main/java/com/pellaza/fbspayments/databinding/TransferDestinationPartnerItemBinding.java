@@ -9,9 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbspayments.R;
+
 /**
  * Base for the partner destination item, with no views or variables exposed. All inflate overloads
- * use layout 2131493477.
+ * use layout R.layout.transfer_destination_partner_item.
  */
 public abstract class TransferDestinationPartnerItemBinding extends ViewDataBinding {
 
@@ -26,7 +28,7 @@ public abstract class TransferDestinationPartnerItemBinding extends ViewDataBind
     @NonNull
     public static TransferDestinationPartnerItemBinding inflate(@NonNull LayoutInflater inflater,
                                                                 @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TransferDestinationPartnerItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493477, root, attachToRoot,
+        return (TransferDestinationPartnerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transfer_destination_partner_item, root, attachToRoot,
                 component);
     }
 
@@ -40,7 +42,7 @@ public abstract class TransferDestinationPartnerItemBinding extends ViewDataBind
     @NonNull
     public static TransferDestinationPartnerItemBinding inflate(@NonNull LayoutInflater inflater,
                                                                 @Nullable Object component) {
-        return (TransferDestinationPartnerItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493477, null, false, component);
+        return (TransferDestinationPartnerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transfer_destination_partner_item, null, false, component);
     }
 
     /**

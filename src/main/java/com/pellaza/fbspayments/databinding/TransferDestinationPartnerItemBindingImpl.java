@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbspayments.R;
+
 /**
  * Has no variables. F accepts any id, z never raises a flag, and m only clears the flags.
  */
@@ -16,7 +18,7 @@ public class TransferDestinationPartnerItemBindingImpl extends TransferDestinati
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The same view id as slot 1 in the accounts item; here slot 0 is the root FrameLayout.
-        sViewsWithIds.put(2131296407, 1);
+        sViewsWithIds.put(R.id.transfer_destination_accounts_item_1, 1);
     }
 
     public TransferDestinationPartnerItemBindingImpl(View root, DataBindingComponent bindingComponent) {
@@ -27,7 +29,7 @@ public class TransferDestinationPartnerItemBindingImpl extends TransferDestinati
             );
         ImageView iconView = (ImageView) bindings[1];
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

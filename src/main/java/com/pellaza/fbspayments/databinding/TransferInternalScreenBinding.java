@@ -10,11 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel;
 
 /**
  * Base for the internal transfer screen. It exposes recyclerView and a viewModel field, and all
- * inflate overloads use layout 2131493478.
+ * inflate overloads use layout R.layout.transfer_internal_screen.
  */
 public abstract class TransferInternalScreenBinding extends ViewDataBinding {
 
@@ -29,7 +30,7 @@ public abstract class TransferInternalScreenBinding extends ViewDataBinding {
     @NonNull
     public static TransferInternalScreenBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TransferInternalScreenBinding) ViewDataBinding.inflateInternal(inflater, 2131493478, root, attachToRoot,
+        return (TransferInternalScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transfer_internal_screen, root, attachToRoot,
                 component);
     }
 
@@ -43,7 +44,7 @@ public abstract class TransferInternalScreenBinding extends ViewDataBinding {
     @NonNull
     public static TransferInternalScreenBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable Object component) {
-        return (TransferInternalScreenBinding) ViewDataBinding.inflateInternal(inflater, 2131493478, null, false, component);
+        return (TransferInternalScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transfer_internal_screen, null, false, component);
     }
 
     public final RecyclerView recyclerView;

@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.generated.callback.OnClickListener;
 import com.pellaza.fbspayments.generated.callback.OnRefreshListener;
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel;
@@ -64,7 +65,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
         mboundView6 = (ProgressBar) bindings[6];
         mboundView6.setTag(null);
         recyclerView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // The source ids 3 and 2 must match the branches in onItemClick: id 2
         // triggers transfer and id 3 triggers reload.
         mCallback9 = new OnClickListener(this, 3);

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerViewModel;
 
 /**
@@ -42,7 +43,7 @@ public abstract class TransferPartnerScreenBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Inflates the layout through data binding, which returns the generated implementation for
     // that layout. The cast relies on that mapping.
-    return (TransferPartnerScreenBinding) ViewDataBinding.inflateInternal(inflater, 2131493479, root, attachToRoot, bindingComponent);
+    return (TransferPartnerScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transfer_partner_screen, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -55,6 +56,6 @@ public abstract class TransferPartnerScreenBinding extends ViewDataBinding {
   @NonNull
   public static TransferPartnerScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (TransferPartnerScreenBinding) ViewDataBinding.inflateInternal(inflater, 2131493479, null, false, bindingComponent);
+    return (TransferPartnerScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transfer_partner_screen, null, false, bindingComponent);
   }
 }

@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.generated.callback.OnClickListener;
 import com.pellaza.fbspayments.generated.callback.OnRefreshListener;
 import com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerViewModel;
@@ -35,7 +36,7 @@ public class TransferPartnerScreenBindingImpl extends TransferPartnerScreenBindi
 
     static {
         // The list has an id but no binding tag, so this map places it at bindings[3].
-        sViewsWithIds.put(2131297323, 3);
+        sViewsWithIds.put(R.id.sparklinesList, 3);
     }
 
     public TransferPartnerScreenBindingImpl(View root, DataBindingComponent bindingComponent) {
@@ -51,7 +52,7 @@ public class TransferPartnerScreenBindingImpl extends TransferPartnerScreenBindi
         mboundView1.setTag(null);
         mboundView2 = (FbsMaterialButton) bindings[2];
         mboundView2.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         mCallback0 = new OnRefreshListener(this);
         // The source id 2 is never checked, because onItemClick treats every click as
         // transfer.

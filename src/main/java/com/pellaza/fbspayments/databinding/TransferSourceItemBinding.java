@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.moneyTransfer.adapterViewModels.TransferSourceAdapterViewModel;
 
 /**
@@ -29,7 +30,7 @@ public abstract class TransferSourceItemBinding extends ViewDataBinding {
   @NonNull
   public static TransferSourceItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (TransferSourceItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493480, root, attachToRoot, bindingComponent);
+    return (TransferSourceItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transfer_source_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -42,7 +43,7 @@ public abstract class TransferSourceItemBinding extends ViewDataBinding {
   @NonNull
   public static TransferSourceItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (TransferSourceItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493480, null, false, bindingComponent);
+    return (TransferSourceItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transfer_source_item, null, false, bindingComponent);
   }
 
   public TransferSourceItemBinding(View root, Object bindingComponent) {

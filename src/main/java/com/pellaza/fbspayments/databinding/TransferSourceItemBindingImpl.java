@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.databinding.DrawableBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.moneyTransfer.adapterViewModels.TransferSourceAdapterViewModel;
 
 /**
@@ -39,7 +40,7 @@ public class TransferSourceItemBindingImpl extends TransferSourceItemBinding  {
         mboundView1.setTag(null);
         mboundView2 = (FbsTextView) bindings[2];
         mboundView2.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel;
 
 /**
@@ -43,7 +44,7 @@ public abstract class TransferSuccessScreenBinding extends ViewDataBinding {
   public static TransferSuccessScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast assumes data binding maps this layout to a subclass of this class.
-    return (TransferSuccessScreenBinding) ViewDataBinding.inflateInternal(inflater, 2131493481, root, attachToRoot, bindingComponent);
+    return (TransferSuccessScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transfer_success_screen, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -57,6 +58,6 @@ public abstract class TransferSuccessScreenBinding extends ViewDataBinding {
   @NonNull
   public static TransferSuccessScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (TransferSuccessScreenBinding) ViewDataBinding.inflateInternal(inflater, 2131493481, null, false, bindingComponent);
+    return (TransferSuccessScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transfer_success_screen, null, false, bindingComponent);
   }
 }

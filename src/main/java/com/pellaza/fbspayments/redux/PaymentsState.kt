@@ -2,6 +2,7 @@ package com.pellaza.fbspayments.redux
 
 import com.pellaza.ab_5.redux.Ab5DepositState
 import com.pellaza.archBase.lce.ListScreenState
+import com.pellaza.fbspayments.R
 import com.pellaza.fbspayments.network.model.CreateTransactionResponse
 import com.pellaza.fbspayments.network.model.TransactionInfo
 import com.pellaza.fbspayments.network.model.Transactions
@@ -34,10 +35,9 @@ data class PaymentsState(
         ),
         val filtersState: PaymentSystemsFiltersState = PaymentSystemsFiltersState(
                 listOf(
-                        // 2131821323 is the filter's string resource id
                         PaymentSystemsFilter(
                                 0,
-                                2131821323,
+                                R.string.payment_systems_filter_all,
                                 PaymentSystemsFilter.Type.Amount(PaymentSystemsFilter.Type.MINUS_ONE),
                                 false
                         )

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.pellaza.archBase.liveData.SafeObserver
 import com.pellaza.coreFragments.dialog.showStyledSnackbar
+import com.pellaza.fbspayments.R
 import com.pellaza.fbspayments.databinding.DialogDemoDepositBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -17,7 +18,7 @@ internal class DemoDepositDialog : Hilt_DemoDepositDialog<DialogDemoDepositBindi
         super.onCreate(savedInstanceState)
         // setStyle only takes effect before the dialog is created, so it has to run here rather
         // than in onViewCreated.
-        setStyle(DEFAULT_STYLE, 2131886420)
+        setStyle(DEFAULT_STYLE, R.style.SystemTheme_Dialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -26,6 +26,7 @@ import com.pellaza.fbscore.finances.IAccountBalanceProvider
 import com.pellaza.fbscore.finances.INITIATOR
 import com.pellaza.fbscore.utils.getCoreState
 import com.pellaza.fbscore.utils.getCoreStateFlow
+import com.pellaza.fbspayments.R
 import com.pellaza.fbspayments.redux.MoneyTransferAction
 import com.pellaza.fbspayments.redux.TransferDirection
 import com.pellaza.fbspayments.ui.finances.adapterComponents.AccountsItem
@@ -92,9 +93,9 @@ class FinancesFragmentViewModel @Inject constructor(
     ) { accountInfo, balance, _ -> composeScreen(accountInfo, balance) }.distinctUntilChanged()
 
     data class WrongTariffErrorData(
-        @DrawableRes val iconRes: Int = 2131231390,
-        @StringRes val titleRes: Int = 2131821551,
-        @StringRes val textRes: Int = 2131822040
+        @DrawableRes val iconRes: Int = R.drawable.finances_wrong_tariff_icon,
+        @StringRes val titleRes: Int = R.string.finances_wrong_tariff_title,
+        @StringRes val textRes: Int = R.string.finances_wrong_tariff_text
     )
 
     /**

@@ -9,6 +9,7 @@ import com.pellaza.fbscore.finances.data.Currency
 import com.pellaza.fbscore.network.model.Dep2kStatus
 import com.pellaza.fbscore.utils.getCoreState
 import com.pellaza.fbscore.utils.getUserInfoState
+import com.pellaza.fbspayments.R
 import com.pellaza.fbspayments.network.model.Field
 import com.pellaza.fbspayments.network.model.NumericalRule
 import com.pellaza.fbspayments.network.model.PaymentInputType
@@ -28,13 +29,13 @@ class PaymentOperationValidator(
 ) : IPaymentOperationValidator {
 
     private val withdrawAmountError: RequestMapException by lazy {
-        RequestMapException.of("amount" to resourcesInteractor.getString(2131822816))
+        RequestMapException.of("amount" to resourcesInteractor.getString(R.string.payment_error_withdraw_amount))
     }
     /**
      * The currency error is reported under the "amount" key.
      */
     private val currencyError: RequestMapException by lazy {
-        RequestMapException.of("amount" to resourcesInteractor.getString(2131821472))
+        RequestMapException.of("amount" to resourcesInteractor.getString(R.string.payment_error_currency))
     }
 
     override fun validateParams(params: LinkedHashMap<String, String>): RequestMapException? {
@@ -54,13 +55,13 @@ class PaymentOperationValidator(
                         // File fields are judged by the attached files, not by the text value.
                         if (arrayOf(PaymentInputType.FILE_INPUT, PaymentInputType.MULTIPLE_FILE_INPUT).containsItem(paymentInputType)) {
                             if (store.getPaymentsState().paymentFormState.photos.isEmpty()) {
-                                resourcesInteractor.getString(2131821340)
+                                resourcesInteractor.getString(R.string.payment_error_photos_required)
                             } else {
                                 null
                             }
                         } else {
                             if (value.isEmpty()) {
-                                resourcesInteractor.getString(2131822330)
+                                resourcesInteractor.getString(R.string.payment_error_required)
                             } else {
                                 null
                             }
@@ -68,8 +69,8 @@ class PaymentOperationValidator(
                     }
                     is StringRule -> if (rule.min != 0 || rule.max != 0) {
                         when {
-                            value.length < rule.min -> resourcesInteractor.getString(2131822329).format(rule.min)
-                            value.length > rule.max -> resourcesInteractor.getString(2131822328).format(rule.max)
+                            value.length < rule.min -> resourcesInteractor.getString(R.string.payment_error_too_short).format(rule.min)
+                            value.length > rule.max -> resourcesInteractor.getString(R.string.payment_error_too_long).format(rule.max)
                             else -> null
                         }
                     } else {
@@ -83,11 +84,11 @@ class PaymentOperationValidator(
                             ""
                         ).length else value.length
                         when {
-                            length < rule.min -> resourcesInteractor.getString(2131822329).format(rule.min)
-                            length > rule.max -> resourcesInteractor.getString(2131822328).format(rule.max)
+                            length < rule.min -> resourcesInteractor.getString(R.string.payment_error_too_short).format(rule.min)
+                            length > rule.max -> resourcesInteractor.getString(R.string.payment_error_too_long).format(rule.max)
                             field?.type == PaymentInputType.CARD_INPUT && !Luhn.isLuhnValid(
                                 value
-                            ) -> resourcesInteractor.getString(2131821384)
+                            ) -> resourcesInteractor.getString(R.string.payment_error_card_number)
                             else -> null
                         }
                     } else {
@@ -100,13 +101,13 @@ class PaymentOperationValidator(
                         // Length is checked first, so the issuer and Luhn checks only report on a
                         // value of valid length.
                         when {
-                            length < rule.min -> resourcesInteractor.getString(2131822329).format(rule.min)
-                            length > rule.max -> resourcesInteractor.getString(2131822328).format(rule.max)
+                            length < rule.min -> resourcesInteractor.getString(R.string.payment_error_too_short).format(rule.min)
+                            length > rule.max -> resourcesInteractor.getString(R.string.payment_error_too_long).format(rule.max)
                             // The card must belong to one of the allowed issuers, if any are listed
                             rule.cardTypes.isNotEmpty() && rule.cardTypes.none { cardType -> cardType.isIssuer(cardNumber) } -> rule.errorText
                             field?.type == PaymentInputType.CARD_INPUT && !Luhn.isLuhnValid(
                                 cardNumber
-                            ) -> resourcesInteractor.getString(2131821384)
+                            ) -> resourcesInteractor.getString(R.string.payment_error_card_number)
                             else -> null
                         }
                     } else {
@@ -149,7 +150,7 @@ class PaymentOperationValidator(
                     if (currentAmount <= amount) {
                         return RequestMapException.of(
                             "amount" to resourcesInteractor.getString(
-                                2131821968
+                                R.string.payment_error_deposit_2k_limit
                             ).safeFormat(currentAmount.toString())
                         )
                     }

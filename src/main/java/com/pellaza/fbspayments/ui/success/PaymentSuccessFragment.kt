@@ -81,7 +81,7 @@ internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment(), IBackPres
         // Falls back to an empty title when no payment form is present.
         setToolbarTitle(accountInfo?.title ?: "")
         // Drawable resource shown in the toolbar
-        toolbarBinding?.toolbar?.setNavigationIcon(2131231383)
+        toolbarBinding?.toolbar?.setNavigationIcon(R.drawable.ic_chip_close)
         (binding as? ScreenOperationSuccessBinding)?.run {
             // The LayoutManager is fetched from the Provider on every bind, not held in a field.
             itemsRecyclerView.layoutManager = layoutManager.get()

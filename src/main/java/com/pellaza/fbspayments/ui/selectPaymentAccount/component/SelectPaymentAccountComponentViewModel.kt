@@ -21,6 +21,7 @@ import com.pellaza.fbscore.finances.IAccountBalanceProvider
 import com.pellaza.fbscore.finances.INITIATOR
 import com.pellaza.fbscore.utils.getCoreStateFlow
 import com.paulrybitskyi.hiltbinder.BindTypeWith
+import com.pellaza.fbspayments.R
 import javax.inject.Inject
 
 @BindTypeWith
@@ -52,7 +53,7 @@ class SelectPaymentAccountComponentViewModel @Inject constructor(
 
     // background resource ids for the selected and unselected states
     val backgroundRes = isSelected.map {
-        if (it) 2131230960 else 2131100518
+        if (it) R.drawable.select_payment_account_selected_background else R.color.com_pellaza_uikit_snackbar_action
     }
     val isEnabled = true
     /**

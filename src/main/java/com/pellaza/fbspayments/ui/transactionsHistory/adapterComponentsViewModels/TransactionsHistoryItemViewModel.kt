@@ -7,6 +7,7 @@ import com.pellaza.archBase.helpers.IClipBoardInteractor
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNavigation.coordinator.ICoordinator
+import com.pellaza.fbspayments.R
 import com.pellaza.fbspayments.network.model.Direction
 import com.pellaza.fbspayments.network.model.Transaction
 import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponents.TransactionCardItem
@@ -46,6 +47,6 @@ class TransactionsHistoryItemViewModel(
 
     // Color resource ids for incoming and other transactions
     private fun composeAmountColor(transaction: Transaction): Int =
-        if (transaction.operationDirection == Direction.INCOMING) 2131100472 else 2131100474
+        if (transaction.operationDirection == Direction.INCOMING) R.color.transaction_amount_incoming else R.color.transaction_amount_outgoing
 
 }
