@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData;
 
 /**
@@ -31,7 +32,7 @@ public abstract class AdapterComponentDividerLayoutBinding extends ViewDataBindi
   @NonNull
   public static AdapterComponentDividerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492895, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_component_divider_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -43,7 +44,7 @@ public abstract class AdapterComponentDividerLayoutBinding extends ViewDataBindi
   @NonNull
   public static AdapterComponentDividerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492895, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_component_divider_layout, null, false, component);
   }
 
   public AdapterComponentDividerLayoutBinding(

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerWithActionData;
 
 /**
@@ -29,7 +30,7 @@ public abstract class AdapterComponentDividerWithActionLayoutBinding extends Vie
   public static AdapterComponentDividerWithActionLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492896, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_component_divider_with_action_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -42,7 +43,7 @@ public abstract class AdapterComponentDividerWithActionLayoutBinding extends Vie
   @NonNull
   public static AdapterComponentDividerWithActionLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492896, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_component_divider_with_action_layout, null, false, component);
   }
 
   public AdapterComponentDividerWithActionLayoutBinding(View _root, Object _bindingComponent) {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragmentViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -32,7 +33,7 @@ public abstract class ChangePasswordContentLayoutBinding extends ViewDataBinding
   @NonNull
   public static ChangePasswordContentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492916, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.change_password_content_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +45,7 @@ public abstract class ChangePasswordContentLayoutBinding extends ViewDataBinding
   @NonNull
   public static ChangePasswordContentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492916, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.change_password_content_layout, null, false, component);
   }
 
   public final FbsMaterialButton submitButton;

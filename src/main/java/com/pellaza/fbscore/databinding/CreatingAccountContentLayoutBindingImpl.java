@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.generated.callback.OnClickListener;
 
 /**
@@ -36,7 +37,7 @@ public class CreatingAccountContentLayoutBindingImpl extends CreatingAccountCont
         this.mboundView4.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Source id 1 comes back in onClicked. The retry view is the only user of this callback,
         // so onClicked never checks the id.
         mCallback2 = new OnClickListener(this, 1);

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.fragments.sharedScreens.devMenu.GrpcEndpointItem;
 
 /**
@@ -54,7 +55,7 @@ public abstract class DevMenuItemGrpcBinding extends ViewDataBinding {
     public static DevMenuItemGrpcBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Every other inflate overload without a root ends up here.
-        return (DevMenuItemGrpcBinding) ViewDataBinding.inflateInternal(inflater, 2131492942, null, false,
+        return (DevMenuItemGrpcBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dev_menu_item_grpc, null, false,
             component);
     }
 
@@ -72,6 +73,6 @@ public abstract class DevMenuItemGrpcBinding extends ViewDataBinding {
     @Deprecated
     public static DevMenuItemGrpcBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DevMenuItemGrpcBinding) ViewDataBinding.inflateInternal(inflater, 2131492942, root, attachToRoot, component);
+        return (DevMenuItemGrpcBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dev_menu_item_grpc, root, attachToRoot, component);
     }
 }

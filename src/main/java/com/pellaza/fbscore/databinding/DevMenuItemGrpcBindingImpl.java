@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.fragments.sharedScreens.devMenu.GrpcEndpointItem;
 
 /**
@@ -219,7 +220,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
         this.toggleCheckBox = (androidx.appcompat.widget.AppCompatCheckBox) bindings[7];
         this.toggleCheckBox.setTag(null);
         this.checkBox.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Starts with a full rebind so every view gets its first value and its listener.
         invalidateAll();
     }

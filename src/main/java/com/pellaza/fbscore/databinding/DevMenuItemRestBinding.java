@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.fragments.sharedScreens.devMenu.RestEndpointItem;
 
 /**
@@ -49,7 +50,7 @@ public abstract class DevMenuItemRestBinding extends ViewDataBinding {
     @Deprecated
     public static DevMenuItemRestBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (DevMenuItemRestBinding) ViewDataBinding.inflateInternal(inflater, 2131492943, null, false,
+        return (DevMenuItemRestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dev_menu_item_rest, null, false,
             component);
     }
 
@@ -67,6 +68,6 @@ public abstract class DevMenuItemRestBinding extends ViewDataBinding {
     @Deprecated
     public static DevMenuItemRestBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DevMenuItemRestBinding) ViewDataBinding.inflateInternal(inflater, 2131492943, root, attachToRoot, component);
+        return (DevMenuItemRestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dev_menu_item_rest, root, attachToRoot, component);
     }
 }

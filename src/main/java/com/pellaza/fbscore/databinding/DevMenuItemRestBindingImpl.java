@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.view.FbsEditText;
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.fragments.sharedScreens.devMenu.RestEndpointItem;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -67,7 +68,7 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
     this.hostLayout.setTag(null);
     this.checkBox.setTag(null);
     // the root view keeps a reference to its binding
-    root.setTag(2131296654, this);
+    root.setTag(R.id.dataBinding, this);
     // listeners
     nameChangeListener = new InverseBindingListener() {
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.fragments.sharedScreens.devMenu.DevMenuViewModel;
 
 /**
@@ -36,7 +37,7 @@ public abstract class DevMenuPopupBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Passes no parent and false for attachment, so the caller must add the returned root view
     // itself.
-    return (DevMenuPopupBinding) ViewDataBinding.inflateInternal(inflater, 2131492944,
+    return (DevMenuPopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dev_menu_popup,
       (ViewGroup) null, false, bindingComponent);
   }
 
@@ -56,7 +57,7 @@ public abstract class DevMenuPopupBinding extends ViewDataBinding {
       @Nullable ViewGroup root,
       boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (DevMenuPopupBinding) ViewDataBinding.inflateInternal(inflater, 2131492944, root,
+    return (DevMenuPopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dev_menu_popup, root,
       attachToRoot, bindingComponent);
   }
 

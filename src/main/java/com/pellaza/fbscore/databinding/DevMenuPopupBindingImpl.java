@@ -24,6 +24,7 @@ import com.pellaza.archBase.helpers.IStorage;
 import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.fragments.sharedScreens.devMenu.DevMenuViewModel;
 import com.pellaza.fbscore.generated.callback.OnClickListener;
 import com.pellaza.fbscore.generated.callback.OnItemSelected;
@@ -48,7 +49,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
 
     static {
         sViewsWithIds.put(2131297194, 14);
-        sViewsWithIds.put(2131297571, 15);
+        sViewsWithIds.put(R.id.errorText, 15);
         sViewsWithIds.put(2131297666, 16);
         sViewsWithIds.put(2131297005, 17);
         sViewsWithIds.put(2131297466, 18);
@@ -189,7 +190,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
         this.typeSpinner.setTag(null);
         this.titleText.setTag(null);
         // tags the root view with this binding
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         // listeners
         mCallback6 = new OnClickListener(this, 6);
         mCallback2 = new OnClickListener(this, 2);

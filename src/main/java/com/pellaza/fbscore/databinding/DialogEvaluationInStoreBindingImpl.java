@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.fragments.dialog.rateInStore.RateInStoreViewModel;
 
 /**
@@ -22,11 +23,11 @@ public class DialogEvaluationInStoreBindingImpl extends DialogEvaluationInStoreB
     static {
         // Values 1..5 are slots in the 6-entry bindings array; slots 2, 4 and 5 become imageView,
         // firstButton and secondButton.
-        sViewsWithIds.put(2131297571, 1);
-        sViewsWithIds.put(2131296548, 2);
+        sViewsWithIds.put(R.id.errorText, 1);
+        sViewsWithIds.put(R.id.imageView, 2);
         sViewsWithIds.put(2131296871, 3);
-        sViewsWithIds.put(2131297208, 4);
-        sViewsWithIds.put(2131297713, 5);
+        sViewsWithIds.put(R.id.firstButton, 4);
+        sViewsWithIds.put(R.id.secondButton, 5);
     }
 
     public long dirtyFlags = -1L;
@@ -43,7 +44,7 @@ public class DialogEvaluationInStoreBindingImpl extends DialogEvaluationInStoreB
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // tags the root view with this binding
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Ends with 0x2 pending, so r() reports work until the first m() pass.
         invalidateAll();
     }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.fragments.dialog.rateInStore.RateInStoreCommentViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -70,7 +71,7 @@ public abstract class DialogEvaluationInStoreCommentBinding extends ViewDataBind
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The layout id must map to this binding class or the cast throws ClassCastException. Keep
         // it equal to the id in the other overload.
-        return (DialogEvaluationInStoreCommentBinding) ViewDataBinding.inflateInternal(inflater, 2131492954, parent, attachToParent, component);
+        return (DialogEvaluationInStoreCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_evaluation_in_store_comment, parent, attachToParent, component);
     }
 
     @NonNull
@@ -86,7 +87,7 @@ public abstract class DialogEvaluationInStoreCommentBinding extends ViewDataBind
     @NonNull
     public static DialogEvaluationInStoreCommentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (DialogEvaluationInStoreCommentBinding) ViewDataBinding.inflateInternal(inflater, 2131492954, null, false, component);
+        return (DialogEvaluationInStoreCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_evaluation_in_store_comment, null, false, component);
     }
 
     public abstract void setViewModel(RateInStoreCommentViewModel viewModel);

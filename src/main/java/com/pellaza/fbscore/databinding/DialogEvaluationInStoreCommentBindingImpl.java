@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.fragments.dialog.rateInStore.RateInStoreCommentViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -27,9 +28,9 @@ public class DialogEvaluationInStoreCommentBindingImpl extends DialogEvaluationI
     static {
         // Each value is a slot in the bindings array and must stay below 8, the count passed in
         // the constructor.
-        sViewsWithIds.put(2131297571, 2);
+        sViewsWithIds.put(R.id.errorText, 2);
         sViewsWithIds.put(2131296674, 3);
-        sViewsWithIds.put(2131296548, 4);
+        sViewsWithIds.put(R.id.imageView, 4);
         sViewsWithIds.put(2131296965, 5);
         sViewsWithIds.put(2131296740, 6);
         sViewsWithIds.put(2131296871, 7);
@@ -44,7 +45,7 @@ public class DialogEvaluationInStoreCommentBindingImpl extends DialogEvaluationI
                 (ImageView) bindings[7], (TextInputLayout) bindings[5], (FbsMaterialButton) bindings[1]);
         ((NestedScrollView) bindings[0]).setTag(null);
         this.submitButton.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last so that every view field is assigned before the first refresh is requested.
         invalidateAll();
     }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.popups.shareLink.ShareLinkDialogViewModel;
 
 /**
@@ -60,7 +61,7 @@ public abstract class DialogShareLinkBinding extends ViewDataBinding {
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The layout id must map to this binding class or the cast throws ClassCastException. Keep
         // both overloads equal.
-        return (DialogShareLinkBinding) ViewDataBinding.inflateInternal(inflater, 2131492965, parent, attachToParent, component);
+        return (DialogShareLinkBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_link, parent, attachToParent, component);
     }
 
     @NonNull
@@ -75,6 +76,6 @@ public abstract class DialogShareLinkBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogShareLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogShareLinkBinding) ViewDataBinding.inflateInternal(inflater, 2131492965, null, false, component);
+        return (DialogShareLinkBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_link, null, false, component);
     }
 }

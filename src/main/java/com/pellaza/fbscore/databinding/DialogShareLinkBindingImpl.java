@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.generated.callback.OnClickListener;
 import com.pellaza.fbscore.popups.shareLink.ShareLinkDialogViewModel;
 
@@ -31,10 +32,10 @@ public class DialogShareLinkBindingImpl extends DialogShareLinkBinding implement
         // Values are slots in the bindings array and must stay below 10, the count passed in the
         // constructor.
         sViewsWithIds.put(2131296765, 5);
-        sViewsWithIds.put(2131297571, 6);
+        sViewsWithIds.put(R.id.errorText, 6);
         sViewsWithIds.put(2131296884, 7);
         sViewsWithIds.put(2131296440, 8);
-        sViewsWithIds.put(2131296705, 9);
+        sViewsWithIds.put(R.id.item_payment_system_9, 9);
     }
 
     public DialogShareLinkBindingImpl(View root, DataBindingComponent component) {
@@ -49,7 +50,7 @@ public class DialogShareLinkBindingImpl extends DialogShareLinkBinding implement
         this.linkText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.shareBtn.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // These source ids must match the cases in onClicked: 1 copies and 2 shares. Both are
         // created before u(), so m() never installs a null listener.
         mCallback3 = new OnClickListener(this, 2);

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbscore.R;
+
 /**
  * Binding for a static layout with no variables and no named view fields.
  */
@@ -28,7 +30,7 @@ public abstract class InvestmentHistoryEmptyLayoutBinding extends ViewDataBindin
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The layout id must map to this binding class or the cast throws ClassCastException. Keep
         // both overloads equal.
-        return (InvestmentHistoryEmptyLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493002, parent, attachToParent, component);
+        return (InvestmentHistoryEmptyLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.investment_history_empty_layout, parent, attachToParent, component);
     }
 
     @NonNull
@@ -44,7 +46,7 @@ public abstract class InvestmentHistoryEmptyLayoutBinding extends ViewDataBindin
     @NonNull
     public static InvestmentHistoryEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (InvestmentHistoryEmptyLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493002, null, false, component);
+        return (InvestmentHistoryEmptyLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.investment_history_empty_layout, null, false, component);
     }
 
     public InvestmentHistoryEmptyLayoutBinding(Object component, View root) {

@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbscore.R;
+
 /**
  * Holds no variables. The only dirty bit is 0x1, set by u(), and m() has no views to update.
  */
@@ -26,7 +28,7 @@ public class InvestmentHistoryEmptyLayoutBindingImpl extends InvestmentHistoryEm
     private InvestmentHistoryEmptyLayoutBindingImpl(View root, DataBindingComponent component, Object[] bindings) {
         super(component, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

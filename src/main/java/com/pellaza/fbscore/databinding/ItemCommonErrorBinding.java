@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonErrorItem;
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.OnRetryClick;
 
@@ -50,7 +51,7 @@ public abstract class ItemCommonErrorBinding extends ViewDataBinding {
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The layout id must map to this binding class or the cast throws ClassCastException. Keep
         // both overloads equal.
-        return (ItemCommonErrorBinding) ViewDataBinding.inflateInternal(inflater, 2131493078, parent, attachToParent, component);
+        return (ItemCommonErrorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_common_error, parent, attachToParent, component);
     }
 
     @NonNull
@@ -65,7 +66,7 @@ public abstract class ItemCommonErrorBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemCommonErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemCommonErrorBinding) ViewDataBinding.inflateInternal(inflater, 2131493078, null, false, component);
+        return (ItemCommonErrorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_common_error, null, false, component);
     }
 
     public abstract void setRetryClick(OnRetryClick retryClick);

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonErrorItem;
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.OnRetryClick;
 import com.pellaza.fbscore.generated.callback.OnClickListener;
@@ -42,7 +43,7 @@ public class ItemCommonErrorBindingImpl extends ItemCommonErrorBinding implement
         this.rootLayout.setTag(null);
         this.retryButton.setTag(null);
         this.errorText.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
@@ -138,7 +139,7 @@ public class ItemCommonErrorBindingImpl extends ItemCommonErrorBinding implement
             }
         }
         // default message used when the item has no message
-        int defaultMessageRes = (dirtyFlags & 0x10L) != 0 ? 2131822549 : 0;
+        int defaultMessageRes = (dirtyFlags & 0x10L) != 0 ? R.string.common_error_generic : 0;
         if ((dirtyFlags & 0x6L) != 0) {
             errorTextRes = itemMessageResNull ? defaultMessageRes : itemMessageRes.intValue();
         }

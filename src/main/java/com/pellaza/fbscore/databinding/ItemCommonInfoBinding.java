@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonInfoItem;
 
 /**
@@ -32,7 +33,7 @@ public abstract class ItemCommonInfoBinding extends ViewDataBinding {
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The layout id must map to this binding class or the cast throws ClassCastException. Keep
         // both overloads equal.
-        return (ItemCommonInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131493079, parent, attachToParent, component);
+        return (ItemCommonInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_common_info, parent, attachToParent, component);
     }
 
     @NonNull
@@ -47,7 +48,7 @@ public abstract class ItemCommonInfoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemCommonInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemCommonInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131493079, null, false, component);
+        return (ItemCommonInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_common_info, null, false, component);
     }
 
     /**

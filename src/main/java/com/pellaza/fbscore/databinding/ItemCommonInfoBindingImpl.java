@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonInfoItem;
 
 /**
@@ -41,7 +42,7 @@ public class ItemCommonInfoBindingImpl extends ItemCommonInfoBinding {
         this.mboundView3 = (FbsTextView) bindings[3];
         this.mboundView3.setTag(null);
         // This keyed tag links the root view back to this binding.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Replaces the -1 from the field initializer with 2, the initial-binding bit, so the first
         // pass binds every view.
         invalidateAll();

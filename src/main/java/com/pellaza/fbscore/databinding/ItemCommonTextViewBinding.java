@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonTextItem;
 
 /**
@@ -47,7 +48,7 @@ public abstract class ItemCommonTextViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemCommonTextViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemCommonTextViewBinding) ViewDataBinding.inflateInternal(inflater, 2131493080, root, attachToRoot, bindingComponent);
+    return (ItemCommonTextViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_common_text_view, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -63,7 +64,7 @@ public abstract class ItemCommonTextViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemCommonTextViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemCommonTextViewBinding) ViewDataBinding.inflateInternal(inflater, 2131493080, null, false, bindingComponent);
+    return (ItemCommonTextViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_common_text_view, null, false, bindingComponent);
   }
 
   @Nullable

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.archBase.ui.Screen;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonTextItem;
 
 public class ItemCommonTextViewBindingImpl extends ItemCommonTextViewBinding {
@@ -23,7 +24,7 @@ public class ItemCommonTextViewBindingImpl extends ItemCommonTextViewBinding {
         super(bindingComponent, root, (FbsTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
         this.textView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.listRow.RowData;
 
 /**
@@ -48,7 +49,7 @@ public abstract class ItemLayoutRowBinding extends ViewDataBinding {
   @NonNull
   public static ItemLayoutRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemLayoutRowBinding) ViewDataBinding.inflateInternal(inflater, 2131493151, root, attachToRoot, bindingComponent);
+    return (ItemLayoutRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_row, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -64,6 +65,6 @@ public abstract class ItemLayoutRowBinding extends ViewDataBinding {
   @NonNull
   public static ItemLayoutRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemLayoutRowBinding) ViewDataBinding.inflateInternal(inflater, 2131493151, null, false, bindingComponent);
+    return (ItemLayoutRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_row, null, false, bindingComponent);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.listRow.RowData;
 import com.pellaza.fbscore.generated.callback.OnClickListener;
 
@@ -34,7 +35,7 @@ public class ItemLayoutRowBindingImpl extends ItemLayoutRowBinding implements On
         this.mboundView0.setTag(null);
         this.titleView.setTag(null);
         this.valueView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Source id 1 is passed back on click. The listener is created before invalidateAll so the
         // first binding pass can attach it.
         mCallback1 = new OnClickListener(this, 1);

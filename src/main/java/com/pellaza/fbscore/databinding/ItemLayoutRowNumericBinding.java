@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.listRowNumeric.RowDataNumeric;
 
 /**
@@ -48,7 +49,7 @@ public abstract class ItemLayoutRowNumericBinding extends ViewDataBinding {
   @NonNull
   public static ItemLayoutRowNumericBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemLayoutRowNumericBinding) ViewDataBinding.inflateInternal(inflater, 2131493152, root, attachToRoot, bindingComponent);
+    return (ItemLayoutRowNumericBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_row_numeric, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -64,6 +65,6 @@ public abstract class ItemLayoutRowNumericBinding extends ViewDataBinding {
   @NonNull
   public static ItemLayoutRowNumericBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemLayoutRowNumericBinding) ViewDataBinding.inflateInternal(inflater, 2131493152, null, false, bindingComponent);
+    return (ItemLayoutRowNumericBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_row_numeric, null, false, bindingComponent);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.listRowNumeric.RowDataNumeric;
 import com.pellaza.fbscore.generated.callback.OnClickListener;
 
@@ -35,7 +36,7 @@ public class ItemLayoutRowNumericBindingImpl extends ItemLayoutRowNumericBinding
         this.mboundView0.setTag(null);
         this.titleView.setTag(null);
         this.valueView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Source id 1 comes back on click. The listener must exist before invalidateAll so the
         // first pass can attach it.
         mCallback1 = new OnClickListener(this, 1);

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbscore.R;
+
 /**
  * Binding for the loader layout. It declares no view fields and passes 0 to the super constructor.
  */
@@ -28,7 +30,7 @@ public abstract class ItemLoaderBinding extends ViewDataBinding {
   @NonNull
   public static ItemLoaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemLoaderBinding) ViewDataBinding.inflateInternal(inflater, 2131493171, root, attachToRoot, bindingComponent);
+    return (ItemLoaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_loader, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -44,7 +46,7 @@ public abstract class ItemLoaderBinding extends ViewDataBinding {
   @NonNull
   public static ItemLoaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemLoaderBinding) ViewDataBinding.inflateInternal(inflater, 2131493171, null, false, bindingComponent);
+    return (ItemLoaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_loader, null, false, bindingComponent);
   }
 
   public ItemLoaderBinding(View _root, Object _bindingComponent) {

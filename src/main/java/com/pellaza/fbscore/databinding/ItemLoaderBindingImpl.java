@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.LoaderItem;
 
 /**
@@ -24,7 +25,7 @@ public class ItemLoaderBindingImpl extends ItemLoaderBinding {
         );
         ((FrameLayout) bindings[0]).setTag(null);
         // This keyed tag links the root view back to this binding.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbscore.R;
+
 /**
  * Binding for the option layout, with an option view, an icon and a label, all non-null. It
  * declares no bound variable.
@@ -49,7 +51,7 @@ public abstract class ItemOptionBinding extends ViewDataBinding {
   @NonNull
   public static ItemOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemOptionBinding) ViewDataBinding.inflateInternal(inflater, 2131493190, root, attachToRoot, bindingComponent);
+    return (ItemOptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_option, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -65,6 +67,6 @@ public abstract class ItemOptionBinding extends ViewDataBinding {
   @NonNull
   public static ItemOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemOptionBinding) ViewDataBinding.inflateInternal(inflater, 2131493190, null, false, bindingComponent);
+    return (ItemOptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_option, null, false, bindingComponent);
   }
 }

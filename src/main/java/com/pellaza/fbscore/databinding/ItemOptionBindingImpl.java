@@ -38,7 +38,7 @@ public class ItemOptionBindingImpl extends ItemOptionBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // registers this binding on its root view
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Only flag 0x1 exists. hasPendingBindings reports true until the first executeBindings
         // clears it.
         invalidateAll();

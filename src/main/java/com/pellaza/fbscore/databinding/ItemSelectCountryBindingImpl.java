@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.ImageExtensionsKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.component.SelectCountryItemViewModel;
 import com.pellaza.fbscore.generated.callback.OnClickListener;
 
@@ -51,7 +52,7 @@ public class ItemSelectCountryBindingImpl extends ItemSelectCountryBinding imple
         this.mboundView4.setTag(null);
         this.checkBox.setTag(null);
         // registers this binding on its root view
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Source id 1 comes back in _internalCallbackOnClicked. This row has only one callback, so
         // the id is not checked there.
         mCallback6 = new OnClickListener(this, 1);

@@ -11,6 +11,7 @@ import com.pellaza.archBase.databinding.DrawableBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.WarningItem;
 
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public class ItemWarningBindingImpl extends ItemWarningBinding  {
         this.textView = (FbsTextView) bindings[1];
         this.textView.setTag(null);
         // registers this binding on its root view
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

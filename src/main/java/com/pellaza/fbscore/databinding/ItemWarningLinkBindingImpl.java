@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.archBase.databinding.DrawableBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.WarningLinkItem;
 
 /**
@@ -29,7 +30,7 @@ public class ItemWarningLinkBindingImpl extends ItemWarningLinkBinding  {
         this.textView = (FbsTextView) bindings[0];
         this.textView.setTag(null);
         // registers this binding on its root view
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -92,7 +93,7 @@ public class ItemWarningLinkBindingImpl extends ItemWarningLinkBinding  {
         if (itemChanged != 0) {
             // The drawable does not come from the item; only its tint does. A null item still gets
             // this drawable, with tint 0.
-            linkIcon = 2131231316;
+            linkIcon = R.drawable.com_pellaza_uikit_snackbar_background;
             if (item != null) {
                 itemText = item.getMessage();
                 itemBackground = item.getBackground();

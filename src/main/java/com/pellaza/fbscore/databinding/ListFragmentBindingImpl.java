@@ -35,7 +35,7 @@ public class ListFragmentBindingImpl extends ListFragmentBinding  {
         ((LinearLayout) bindings[0]).setTag(null);
 
         // registers this binding on its root view
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets flag 0x1 so the first executeBindings runs once and clears it. Only invalidateAll
         // sets the flag again.
         invalidateAll();

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.archBase.databinding.DrawableBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.compositeAdapter.LoaderRetryComponent;
 import com.pellaza.fbscore.generated.callback.OnClickListener;
 
@@ -46,7 +47,7 @@ public class LoaderLayoutBindingImpl extends LoaderLayoutBinding implements OnCl
         this.frameLayout.setTag((Object) null);
         this.linearLayout.setTag((Object) null);
         // Registers this binding on the root view's data binding tag.
-        _root.setTag(2131296654, this);
+        _root.setTag(R.id.dataBinding, this);
         // Source id 1 comes back in onClicked; with only one clickable view, the id is never
         // checked.
         this.mCallback1 = new OnClickListener(this, 1);
@@ -112,7 +113,7 @@ public class LoaderLayoutBindingImpl extends LoaderLayoutBinding implements OnCl
         LoaderRetryComponent.LoaderRetryViewModel viewModel = this.viewModel;
         // The retry icon is applied only on a full rebind, bit 8.
         if ((j & 8) != 0) {
-            viewModelRetryIconGetValue = 2131231575;
+            viewModelRetryIconGetValue = R.drawable.ic_loader_retry;
         } else {
             viewModelRetryIconGetValue = 0;
         }

@@ -57,7 +57,7 @@ public class MaintenancePopupBindingImpl extends MaintenancePopupBinding impleme
         this.retryView.setTag((Object) null);
         this.messageView.setTag((Object) null);
         // Registers this binding on the root view's data binding tag.
-        _root.setTag(2131296654, this);
+        _root.setTag(R.id.dataBinding, this);
         this.mCallback1 = new Function0(this);
         invalidateAll();
     }

@@ -260,8 +260,8 @@ public class OneTimePasswordScreenBindingImpl extends OneTimePasswordScreenBindi
         // The message icon and its tint are fixed resources applied only on the first binding. In
         // every other pass they stay 0 and are not used.
         if (initialBinding != 0L) {
-            messageDrawableRes = 2131231316;
-            messageColorRes = 2131099741;
+            messageDrawableRes = R.drawable.com_pellaza_uikit_snackbar_background;
+            messageColorRes = R.color.link_accent;
         } else {
             messageDrawableRes = 0;
             messageColorRes = 0;

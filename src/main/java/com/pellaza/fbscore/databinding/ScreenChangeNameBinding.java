@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -56,13 +57,13 @@ public abstract class ScreenChangeNameBinding extends ViewDataBinding {
     public static ScreenChangeNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both deprecated overloads inflate the same layout id. With a null root and attachToRoot
         // false, the view is left unattached.
-        return (ScreenChangeNameBinding)ViewDataBinding.inflateInternal(inflater, 2131493380, root, attachToRoot, component);
+        return (ScreenChangeNameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.screen_change_name, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ScreenChangeNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ScreenChangeNameBinding)ViewDataBinding.inflateInternal(inflater, 2131493380, null, false, component);
+        return (ScreenChangeNameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.screen_change_name, null, false, component);
     }
 
 }

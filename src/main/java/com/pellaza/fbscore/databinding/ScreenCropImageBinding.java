@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbscore.R;
+
 import com.yalantis.ucrop.view.UCropView;
 
 /**
@@ -51,13 +53,13 @@ public abstract class ScreenCropImageBinding extends ViewDataBinding {
     public static ScreenCropImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both deprecated overloads inflate the same layout id. With a null root and attachToRoot
         // false, the view is left unattached.
-        return (ScreenCropImageBinding)ViewDataBinding.inflateInternal(inflater, 2131493386, root, attachToRoot, component);
+        return (ScreenCropImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.screen_crop_image, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ScreenCropImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ScreenCropImageBinding)ViewDataBinding.inflateInternal(inflater, 2131493386, null, false, component);
+        return (ScreenCropImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.screen_crop_image, null, false, component);
     }
 
 }

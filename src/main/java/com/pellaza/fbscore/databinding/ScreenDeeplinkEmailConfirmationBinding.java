@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.fragments.sharedScreens.emailConfirmation.DeepLinkEmailConfirmViewModel;
 
 /**
@@ -62,13 +63,13 @@ public abstract class ScreenDeeplinkEmailConfirmationBinding extends ViewDataBin
     public static ScreenDeeplinkEmailConfirmationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both deprecated overloads inflate the same layout id. With a null root and attachToRoot
         // false, the view is left unattached.
-        return (ScreenDeeplinkEmailConfirmationBinding)ViewDataBinding.inflateInternal(inflater, 2131493389, root, attachToRoot, component);
+        return (ScreenDeeplinkEmailConfirmationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.screen_deeplink_email_confirmation, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ScreenDeeplinkEmailConfirmationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ScreenDeeplinkEmailConfirmationBinding)ViewDataBinding.inflateInternal(inflater, 2131493389, null, false, component);
+        return (ScreenDeeplinkEmailConfirmationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.screen_deeplink_email_confirmation, null, false, component);
     }
 
 }

@@ -15,6 +15,7 @@ import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.analytics.CoreStatisticsEvents;
 import com.pellaza.fbscore.fragments.sharedScreens.emailConfirmation.DeepLinkEmailConfirmViewModel;
 import com.pellaza.fbscore.generated.callback.OnClickListener;
@@ -55,7 +56,7 @@ public class ScreenDeeplinkEmailConfirmationBindingImpl extends ScreenDeeplinkEm
         this.confirmButton.setTag(null);
         this.containerLayout.setTag(null);
         this.footerText.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // The listeners must exist before u() below, because the binding pass attaches them. Their
         // ids select the case in onClicked: 3 for confirm, 1 for action and 2 for done.
         confirmClickListener = new OnClickListener(this, 3);

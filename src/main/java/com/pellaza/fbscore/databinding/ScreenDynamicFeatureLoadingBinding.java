@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.dynamicFeatures.ui.DynamicFeatureLoadingFragmentViewModel;
 
 /**
@@ -37,7 +38,7 @@ public abstract class ScreenDynamicFeatureLoadingBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static ScreenDynamicFeatureLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ScreenDynamicFeatureLoadingBinding) ViewDataBinding.inflateInternal(inflater, 2131493390, root, attachToRoot, bindingComponent);
+        return (ScreenDynamicFeatureLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_dynamic_feature_loading, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -49,6 +50,6 @@ public abstract class ScreenDynamicFeatureLoadingBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static ScreenDynamicFeatureLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ScreenDynamicFeatureLoadingBinding) ViewDataBinding.inflateInternal(inflater, 2131493390, null, false, bindingComponent);
+        return (ScreenDynamicFeatureLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_dynamic_feature_loading, null, false, bindingComponent);
     }
 }

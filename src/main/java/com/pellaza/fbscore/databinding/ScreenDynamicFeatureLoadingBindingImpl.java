@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.dynamicFeatures.ui.DynamicFeatureLoadingFragmentViewModel;
 
 /**
@@ -26,7 +27,7 @@ public class ScreenDynamicFeatureLoadingBindingImpl extends ScreenDynamicFeature
         super(bindingComponent, root, (ProgressBar) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsRetryView;
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel;
 
 /**
@@ -56,7 +57,7 @@ public abstract class ScreenSelectCountryBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ScreenSelectCountryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ScreenSelectCountryBinding) ViewDataBinding.inflateInternal(inflater, 2131493417, root, attachToRoot, bindingComponent);
+        return (ScreenSelectCountryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_select_country, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -68,6 +69,6 @@ public abstract class ScreenSelectCountryBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ScreenSelectCountryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ScreenSelectCountryBinding) ViewDataBinding.inflateInternal(inflater, 2131493417, null, false, bindingComponent);
+        return (ScreenSelectCountryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_select_country, null, false, bindingComponent);
     }
 }

@@ -15,6 +15,7 @@ import com.pellaza.archBase.databinding.DrawableBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsRetryView;
+import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel;
 import com.pellaza.fbscore.generated.callback.Function0;
 import com.pellaza.fbscore.generated.callback.OnClickListener;
@@ -43,7 +44,7 @@ public class ScreenSelectCountryBindingImpl extends ScreenSelectCountryBinding i
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.loadingIndicator.setTag(null);
         this.retryView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Only one click listener exists, with id 2, so onClicked ignores sourceId. Both callbacks
         // must exist before u(), because the binding pass attaches them.
         clickListener = new OnClickListener(this, 2);

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbscore.R;
+
 /**
  * Binding with no variables and no observed fields. It exposes only formContainer.
  */
@@ -32,7 +34,7 @@ public abstract class SurveyFormLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SurveyFormLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (SurveyFormLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493456, root, attachToRoot, bindingComponent);
+        return (SurveyFormLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.survey_form_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -44,6 +46,6 @@ public abstract class SurveyFormLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SurveyFormLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (SurveyFormLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493456, null, false, bindingComponent);
+        return (SurveyFormLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.survey_form_layout, null, false, bindingComponent);
     }
 }

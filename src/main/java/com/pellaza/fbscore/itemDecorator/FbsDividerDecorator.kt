@@ -21,7 +21,7 @@ abstract class FbsDividerDecorator internal constructor(private val resourcesInt
 
     init {
         val linePaint = Paint()
-        val lineWidth: Float = resourcesInteractor.getDimension(2131165982)
+        val lineWidth: Float = resourcesInteractor.getDimension(R.dimen.divider_width)
         val leftRightSpace: Float = resourcesInteractor.getDimension(R.dimen.spacing_l)
 
         dividerWidth = resourcesInteractor.getDimension(R.dimen.space_0)

@@ -3,6 +3,7 @@ package com.pellaza.fbscore.network.model
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
+import com.pellaza.fbscore.R
 import com.pellaza.gsonUtils.GsonEnumWithFallback
 
 /**
@@ -17,9 +18,9 @@ enum class ConfirmationMethod(
     /**
      * UNKNOWN is the fallback entry and still has its own title and icon.
      */
-    UNKNOWN(stringValue = "", titleRes = 2131821382, iconRes = 2131231861),
-    SMS(stringValue = "sms", titleRes = 2131822544, iconRes = 2131231392),
-    EMAIL(stringValue = "email", titleRes = 2131821363, iconRes = 2131231391),
+    UNKNOWN(stringValue = "", titleRes = R.string.common_unknown, iconRes = R.drawable.confirmation_method_unknown_icon),
+    SMS(stringValue = "sms", titleRes = R.string.confirmation_method_sms, iconRes = R.drawable.confirmation_method_sms_icon),
+    EMAIL(stringValue = "email", titleRes = R.string.confirmation_method_email, iconRes = R.drawable.confirmation_method_email_icon),
     ;
 
     override val fallbackValue: ConfirmationMethod

@@ -19,6 +19,7 @@ import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.countries.api.models.Country
 import com.pellaza.fbscore.CountryAction
+import com.pellaza.fbscore.R
 import com.pellaza.fbscore.analytics.CoreStatisticsEvents
 import com.pellaza.fbscore.config.ICountryChangeConfig
 import com.pellaza.fbscore.store.CoreState
@@ -131,8 +132,8 @@ class SelectCountryViewModel @Inject constructor(
                     alertManager.show(IAlertManager.Builder {
                         title = result.title
                         message = result.description
-                        negativeButtonResId = 2131821089
-                        positiveButtonResId = 2131821266
+                        negativeButtonResId = R.string.dialog_cancel
+                        positiveButtonResId = R.string.select_country_change_button
                         positiveButtonClickListener = { changeCountry(country) }
                     })
                 }

@@ -24,6 +24,7 @@ import com.pellaza.coreFragments.base.ViewModelScreenProperties
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.coreNavigation.coordinator.Screen
 import com.pellaza.fbscore.PasswordAction
+import com.pellaza.fbscore.R
 import com.pellaza.fbscore.analytics.CoreStatisticsEvents
 import com.pellaza.fbscore.navigation.ChangePasswordScreen
 import com.pellaza.password.api.models.PasswordRequirement
@@ -134,7 +135,7 @@ class ChangePasswordFragmentViewModel @Inject constructor(
         val repeatPassword = repeatPassword.get().orEmpty()
         if (newPassword.isBlank() || repeatPassword.isBlank() || newPassword != repeatPassword) {
             // Message shown when the repeated password does not match
-            val error = resourcesInteractor.getString(2131822239)
+            val error = resourcesInteractor.getString(R.string.change_password_error_passwords_should_match)
             // A local mismatch goes through the same map-error path as server field errors, so it
             // lands in repeatPasswordError.
             handleError(RequestMapException.of("repeatPassword" to error))
@@ -210,7 +211,7 @@ class ChangePasswordFragmentViewModel @Inject constructor(
                 }
                 val repeatPasswordError = error.getErrorText("repeatPassword")
                 repeatPasswordError
-                    ?.takeIf { it != resourcesInteractor.getString(2131822239) }
+                    ?.takeIf { it != resourcesInteractor.getString(R.string.change_password_error_passwords_should_match) }
                     ?.let {
                         trackerFacade.track(CoreStatisticsEvents.PasswordInputError(it, analyticsContext), null)
                     }
