@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.fbsuserprofile.BR;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.component.AccountReportSettingsItemViewModel;
 
 public class ItemAccountReportSettingsBindingImpl extends ItemAccountReportSettingsBinding {
@@ -33,7 +34,7 @@ public class ItemAccountReportSettingsBindingImpl extends ItemAccountReportSetti
         this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.subtitleView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first executeBindings pushes every model value.
         invalidateAll();
     }

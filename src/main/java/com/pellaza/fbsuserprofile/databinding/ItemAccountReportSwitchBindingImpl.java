@@ -51,7 +51,7 @@ public class ItemAccountReportSwitchBindingImpl extends ItemAccountReportSwitchB
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.switchView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Ids 2 and 1 are the sourceId values handled in onCallbackClick. 1 is attached to the
         // title and 2 to the switch.
         mCallback5 = new OnClickListener(this, 2);

@@ -41,7 +41,7 @@ public class ItemCardVerifyPickImagesBindingImpl extends ItemCardVerifyPickImage
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.view.FbsEditText;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.ui.mobileVerify.components.CodeInputViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -58,7 +59,7 @@ public class ItemCodeInputBindingImpl extends ItemCodeInputBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         this.codeInput = (FbsEditText) bindings[2];
         this.codeInput.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

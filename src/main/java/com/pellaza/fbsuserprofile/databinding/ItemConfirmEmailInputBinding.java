@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.ui.confirmEmail.components.ConfirmEmailInputViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -38,9 +39,9 @@ abstract public class ItemConfirmEmailInputBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemConfirmEmailInputBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
-        // Inflates layout 2131493081. The root is added to viewGroup only when attachToParent is
+        // Inflates layout R.layout.item_confirm_email_input. The root is added to viewGroup only when attachToParent is
         // true.
-        return (ItemConfirmEmailInputBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493081, viewGroup, attachToParent, bindingComponent);
+        return (ItemConfirmEmailInputBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_confirm_email_input, viewGroup, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -52,6 +53,6 @@ abstract public class ItemConfirmEmailInputBinding extends ViewDataBinding {
     @NonNull
     public static ItemConfirmEmailInputBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // No parent is given, so the inflated root is never attached.
-        return (ItemConfirmEmailInputBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493081, null, false, bindingComponent);
+        return (ItemConfirmEmailInputBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_confirm_email_input, null, false, bindingComponent);
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.view.FbsEditText;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.ui.confirmEmail.components.ConfirmEmailInputViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -61,7 +62,7 @@ public class ItemConfirmEmailInputBindingImpl extends ItemConfirmEmailInputBindi
         this.inputLayout.setTag(null);
         this.emailInput = (FbsEditText) bindings[2];
         this.emailInput.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.ui.confirmationMethod.component.ConfirmationMethodItemViewModel;
 
 /**
@@ -44,9 +45,9 @@ abstract public class ItemConfirmationMethodBinding extends ViewDataBinding {
     public static ItemConfirmationMethodBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                         @Nullable ViewGroup viewGroup, boolean attachToParent,
                                                         @Nullable Object bindingComponent) {
-        // Inflates layout 2131493082. The root is attached to viewGroup only when attachToParent
+        // Inflates layout R.layout.item_confirmation_method. The root is attached to viewGroup only when attachToParent
         // is true.
-        return (ItemConfirmationMethodBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493082, viewGroup, attachToParent, bindingComponent);
+        return (ItemConfirmationMethodBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_confirmation_method, viewGroup, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -59,7 +60,7 @@ abstract public class ItemConfirmationMethodBinding extends ViewDataBinding {
     public static ItemConfirmationMethodBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                         @Nullable Object bindingComponent) {
         // No parent is given, so the root is never attached.
-        return (ItemConfirmationMethodBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493082, null, false, bindingComponent);
+        return (ItemConfirmationMethodBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_confirmation_method, null, false, bindingComponent);
     }
 
     /**

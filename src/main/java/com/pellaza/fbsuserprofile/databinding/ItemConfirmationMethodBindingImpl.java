@@ -14,6 +14,7 @@ import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.generated.callback.OnClickListener;
 import com.pellaza.fbsuserprofile.ui.confirmationMethod.component.ConfirmationMethodItemViewModel;
 
@@ -50,7 +51,7 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
         this.divider.setTag(null);
         this.trailingIcon.setTag(null);
         this.titleText.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         // This must exist before u(), because m() installs it only on bit 0x80.
         this.clickCallback = new OnClickListener(this, 1);
         invalidateAll();

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsImagePickingView;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.ui.countryUpdate.adapterViewModels.CountryUpdateAddDocumentsViewModel;
 
 /**
@@ -38,9 +39,9 @@ abstract public class ItemCountryUpdateAddDocumentsBinding extends ViewDataBindi
     public static ItemCountryUpdateAddDocumentsBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                                @Nullable ViewGroup viewGroup, boolean attachToParent,
                                                                @Nullable Object bindingComponent) {
-        // Inflates layout 2131493087. The root is attached to viewGroup only when attachToParent
+        // Inflates layout R.layout.item_country_update_add_documents. The root is attached to viewGroup only when attachToParent
         // is true.
-        return (ItemCountryUpdateAddDocumentsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493087, viewGroup, attachToParent, bindingComponent);
+        return (ItemCountryUpdateAddDocumentsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_country_update_add_documents, viewGroup, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -53,6 +54,6 @@ abstract public class ItemCountryUpdateAddDocumentsBinding extends ViewDataBindi
     @Deprecated
     public static ItemCountryUpdateAddDocumentsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // With no parent given, the root is never attached.
-        return (ItemCountryUpdateAddDocumentsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493087, null, false, bindingComponent);
+        return (ItemCountryUpdateAddDocumentsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_country_update_add_documents, null, false, bindingComponent);
     }
 }

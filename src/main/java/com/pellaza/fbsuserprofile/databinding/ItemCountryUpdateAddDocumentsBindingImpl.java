@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.view.FbsImagePickingView;
 import com.pellaza.fbsuserprofile.BR;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.ui.countryUpdate.adapterViewModels.CountryUpdateAddDocumentsViewModel;
 
 /**
@@ -36,7 +37,7 @@ public class ItemCountryUpdateAddDocumentsBindingImpl extends ItemCountryUpdateA
         mboundView0.setTag(null);
         // Stores this binding on the root view under a fixed tag key, so the binding can be looked
         // up from the view.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Forces a first full bind. Until executeBindings runs, hasPendingBindings reports true.
         this.invalidateAll();
     }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsSwitchView;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels.EmailSubscriptionItemViewModel;
 
 /**
@@ -48,7 +49,7 @@ public abstract class ItemEmailSubscriptionBinding extends ViewDataBinding {
   public static ItemEmailSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast only holds if this layout resource yields an ItemEmailSubscriptionBinding.
-    return (ItemEmailSubscriptionBinding) ViewDataBinding.inflateInternal(inflater, 2131493110, root, attachToRoot, component);
+    return (ItemEmailSubscriptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_email_subscription, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +62,7 @@ public abstract class ItemEmailSubscriptionBinding extends ViewDataBinding {
   @Deprecated
   public static ItemEmailSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemEmailSubscriptionBinding) ViewDataBinding.inflateInternal(inflater, 2131493110, null, false, component);
+    return (ItemEmailSubscriptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_email_subscription, null, false, component);
   }
 
   @Nullable

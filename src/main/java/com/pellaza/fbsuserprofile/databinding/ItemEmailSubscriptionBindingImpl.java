@@ -60,7 +60,7 @@ public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBindi
         this.mboundView3.setTag(null);
         this.switchView.setTag(null);
         this.textView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Source id 1 is attached to textView and source id 2 to switchView; onItemClick tells
         // them apart by these ids.
         this.mCallback2 = new OnClickListener(this, 1);

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsImagePickingView;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.ui.identity.adapterViewModels.IdentityFileViewModel;
 
 /**
@@ -48,7 +49,7 @@ public abstract class ItemIdentityFileBinding extends ViewDataBinding {
   public static ItemIdentityFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast only holds if this layout resource yields an ItemIdentityFileBinding.
-    return (ItemIdentityFileBinding) ViewDataBinding.inflateInternal(inflater, 2131493145, root, attachToRoot, component);
+    return (ItemIdentityFileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_identity_file, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +62,7 @@ public abstract class ItemIdentityFileBinding extends ViewDataBinding {
   public static ItemIdentityFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach.
-    return (ItemIdentityFileBinding) ViewDataBinding.inflateInternal(inflater, 2131493145, null, false, component);
+    return (ItemIdentityFileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_identity_file, null, false, component);
   }
 
   @Nullable

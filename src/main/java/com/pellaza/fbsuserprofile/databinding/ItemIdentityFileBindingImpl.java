@@ -80,7 +80,7 @@ public class ItemIdentityFileBindingImpl extends ItemIdentityFileBinding {
         final ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         // Stores this binding on the root under the same tag key as the other rows.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.date.FbsChronoView;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.ui.identity.adapterViewModels.IdentityInputsViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -50,7 +51,7 @@ public abstract class ItemIdentityInputsBinding extends ViewDataBinding {
   public static ItemIdentityInputsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast only holds if this layout resource yields an ItemIdentityInputsBinding.
-    return (ItemIdentityInputsBinding) ViewDataBinding.inflateInternal(inflater, 2131493146, root, attachToRoot, component);
+    return (ItemIdentityInputsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_identity_inputs, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +64,7 @@ public abstract class ItemIdentityInputsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemIdentityInputsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemIdentityInputsBinding) ViewDataBinding.inflateInternal(inflater, 2131493146, null, false, component);
+    return (ItemIdentityInputsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_identity_inputs, null, false, component);
   }
 
   @Nullable

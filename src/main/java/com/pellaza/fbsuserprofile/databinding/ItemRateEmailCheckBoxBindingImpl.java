@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.fbsuserprofile.BR;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.network.model.UnsubscribeReason;
 import com.pellaza.fbsuserprofile.ui.rateEmails.adapterComponents.CheckBoxRateEmailsViewModel;
 import com.pellaza.fbsuserprofile.view.FbsCheckBoxList;
@@ -61,7 +62,7 @@ public class ItemRateEmailCheckBoxBindingImpl extends ItemRateEmailCheckBoxBindi
         ((LinearLayout) bindings[0]).setTag(null);
         this.customReasonInput = (FbsEditText) bindings[3];
         this.customReasonInput.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets bit 16, so the first executeBindings runs every branch, including the one guarded
         // by 0x10 alone.
         this.invalidateAll();

@@ -47,7 +47,7 @@ public class ItemRateEmailPollBindingImpl extends ItemRateEmailPollBinding  {
         this.titleView = (FbsTextView) bindings[1];
         this.titleView.setTag(null);
         this.pollSlider.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     public final boolean onChangeViewModelText(int n) {

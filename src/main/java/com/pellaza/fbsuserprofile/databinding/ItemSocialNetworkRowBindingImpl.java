@@ -16,6 +16,7 @@ import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.fbsuserprofile.BR;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.generated.callback.OnClickListener;
 import com.pellaza.fbsuserprofile.ui.socialsNetwork.components.SocialNetworksRowViewModel;
 
@@ -49,7 +50,7 @@ public class ItemSocialNetworkRowBindingImpl extends ItemSocialNetworkRowBinding
         this.clickableLayout = (LinearLayout) bindings[1];
         this.clickableLayout.setTag(null);
         this.titleView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         clickCallback = new OnClickListener(this, 1);
         // The click callback is created before invalidateAll, so the first pass under bit 64

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.UserProfileItemViewModel;
 
 /**
@@ -43,7 +44,7 @@ public abstract class ItemUserProfileBinding extends ViewDataBinding {
     @NonNull
     public static ItemUserProfileBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemUserProfileBinding) ViewDataBinding.inflateInternal(inflater, 2131493261, root, attachToRoot, component);
+        return (ItemUserProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_profile, root, attachToRoot, component);
     }
 
     @NonNull
@@ -57,7 +58,7 @@ public abstract class ItemUserProfileBinding extends ViewDataBinding {
     public static ItemUserProfileBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // The root is always null and attachToRoot always false here.
-        return (ItemUserProfileBinding) ViewDataBinding.inflateInternal(inflater, 2131493261, null, false, component);
+        return (ItemUserProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_profile, null, false, component);
     }
 
   @Nullable

@@ -17,6 +17,7 @@ import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.generated.callback.OnClickListener;
 import com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.UserProfileItemViewModel;
 
@@ -54,7 +55,7 @@ public class ItemUserProfileBindingImpl extends ItemUserProfileBinding implement
         this.titleText = (FbsTextView) bindings[3];
         this.titleText.setTag(null);
         countText.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         this.mClickCallback = new OnClickListener(this, 1);
         // u() leaves only the 0x20 bit set. Every mask in m() includes 0x20, so the first pass
         // reads all four live data values and sets the click listener.

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.UserProfileCountryViewModel;
 
 /**
@@ -29,7 +30,7 @@ public abstract class ItemUserProfileCountryBinding extends ViewDataBinding {
     @NonNull
     public static ItemUserProfileCountryBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemUserProfileCountryBinding) ViewDataBinding.inflateInternal(inflater, 2131493262, root, attachToRoot, component);
+        return (ItemUserProfileCountryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_profile_country, root, attachToRoot, component);
     }
 
     @NonNull
@@ -43,7 +44,7 @@ public abstract class ItemUserProfileCountryBinding extends ViewDataBinding {
     public static ItemUserProfileCountryBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable Object component) {
         // The root is always null and attachToRoot always false here.
-        return (ItemUserProfileCountryBinding) ViewDataBinding.inflateInternal(inflater, 2131493262, null, false, component);
+        return (ItemUserProfileCountryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_profile_country, null, false, component);
     }
 
     public ItemUserProfileCountryBinding(Object _bindingComponent, View _root) {

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.generated.callback.OnClickListener;
 import com.pellaza.fbsuserprofile.navigation.UserProfileScreen;
 import com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.UserProfileCountryViewModel;
@@ -50,7 +51,7 @@ public class ItemUserProfileCountryBindingImpl extends ItemUserProfileCountryBin
         this.rootLayout.setTag(null);
         this.countryText = (FbsTextView) bindings[1];
         this.countryText.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         this.mClickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }

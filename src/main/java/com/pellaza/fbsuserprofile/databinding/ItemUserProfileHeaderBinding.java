@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.UserProfileHeaderViewModel;
 
 /**
@@ -45,7 +46,7 @@ public abstract class ItemUserProfileHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ItemUserProfileHeaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemUserProfileHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131493263, root, attachToRoot, component);
+        return (ItemUserProfileHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_profile_header, root, attachToRoot, component);
     }
 
     @NonNull
@@ -59,7 +60,7 @@ public abstract class ItemUserProfileHeaderBinding extends ViewDataBinding {
     public static ItemUserProfileHeaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // The root is always null and attachToRoot always false here.
-        return (ItemUserProfileHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131493263, null, false, component);
+        return (ItemUserProfileHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_profile_header, null, false, component);
     }
 
   @Nullable

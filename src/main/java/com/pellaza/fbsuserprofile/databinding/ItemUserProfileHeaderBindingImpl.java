@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.generated.callback.OnClickListener;
 import com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.UserProfileHeaderViewModel;
 import com.pellaza.fbsuserprofile.utils.ProfileBindingAdaptersKt;
@@ -53,7 +54,7 @@ public class ItemUserProfileHeaderBindingImpl extends ItemUserProfileHeaderBindi
         this.captionText.setTag(null);
         this.footerText.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Source ids 1 and 2 must match the cases in onClickCallback, or clicks go to the wrong
         // handler.
         avatarClickListener = new OnClickListener(this, 2);

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.UserProfileHeaderViewModel;
 
 /**
@@ -46,7 +47,7 @@ public abstract class ItemUserProfileHeaderVipBinding extends ViewDataBinding {
     public static ItemUserProfileHeaderVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The layout resource id is passed to inflateInternal. This form always uses no parent and
         // never attaches.
-        return ViewDataBinding.<ItemUserProfileHeaderVipBinding>inflateInternal(inflater, 2131493264, null, false, component);
+        return ViewDataBinding.<ItemUserProfileHeaderVipBinding>inflateInternal(inflater, R.layout.item_user_profile_header_vip, null, false, component);
     }
 
     @NonNull
@@ -59,7 +60,7 @@ public abstract class ItemUserProfileHeaderVipBinding extends ViewDataBinding {
     public static ItemUserProfileHeaderVipBinding inflate(@NonNull LayoutInflater inflater,  @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root and attachToRoot are passed through unchanged, so a null root with attachToRoot
         // true inflates without attaching.
-        return ViewDataBinding.<ItemUserProfileHeaderVipBinding>inflateInternal(inflater, 2131493264, root, attachToRoot, component);
+        return ViewDataBinding.<ItemUserProfileHeaderVipBinding>inflateInternal(inflater, R.layout.item_user_profile_header_vip, root, attachToRoot, component);
     }
 
   @Nullable

@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.generated.callback.OnClickListener;
 import com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.UserProfileHeaderViewModel;
 import com.pellaza.fbsuserprofile.utils.ProfileBindingAdaptersKt;
@@ -42,7 +43,7 @@ public class ItemUserProfileHeaderVipBindingImpl extends ItemUserProfileHeaderVi
         this.rootLayout.setTag(null);
         this.nameView.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Source ids 1 and 2 must match the cases in onClickCallback.
         avatarClickListener = new OnClickListener(this, 2);
         rootClickListener = new OnClickListener(this, 1);
@@ -234,7 +235,7 @@ public class ItemUserProfileHeaderVipBindingImpl extends ItemUserProfileHeaderVi
         // non-zero.
         long avatarFlags = dirtyFlags & 0x63L;
         // drawable resource used behind the avatar
-        int avatarBackgroundRes = avatarFlags != 0L ? 2131231747 : 0;
+        int avatarBackgroundRes = avatarFlags != 0L ? R.drawable.pa_more_header_avatar : 0;
         if ((dirtyFlags & 0x64L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, viewModelDateGetValue);
         }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.UserProfilePushNotificationsViewModel;
 
 /**
@@ -33,7 +34,7 @@ public abstract class ItemUserProfilePushNotificationsBinding extends ViewDataBi
     @NonNull
     public static ItemUserProfilePushNotificationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // This form always inflates with no parent and never attaches.
-        return ViewDataBinding.<ItemUserProfilePushNotificationsBinding>inflateInternal(inflater, 2131493265, null, false, component);
+        return ViewDataBinding.<ItemUserProfilePushNotificationsBinding>inflateInternal(inflater, R.layout.item_user_profile_push_notifications, null, false, component);
     }
 
     @NonNull
@@ -45,7 +46,7 @@ public abstract class ItemUserProfilePushNotificationsBinding extends ViewDataBi
     @Deprecated
     public static ItemUserProfilePushNotificationsBinding inflate(@NonNull LayoutInflater inflater,  @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root and attachToRoot are passed through unchanged.
-        return ViewDataBinding.<ItemUserProfilePushNotificationsBinding>inflateInternal(inflater, 2131493265, root, attachToRoot, component);
+        return ViewDataBinding.<ItemUserProfilePushNotificationsBinding>inflateInternal(inflater, R.layout.item_user_profile_push_notifications, root, attachToRoot, component);
     }
 
   @Nullable

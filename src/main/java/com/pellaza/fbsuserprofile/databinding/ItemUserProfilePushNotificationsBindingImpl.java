@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.generated.callback.OnClickListener;
 import com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.UserProfilePushNotificationsViewModel;
 
@@ -44,7 +45,7 @@ public class ItemUserProfilePushNotificationsBindingImpl extends ItemUserProfile
         this.countView = (FbsTextView) bindings[1];
         this.countView.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }

@@ -37,7 +37,7 @@ public class PushNotificationsStateItemBindingImpl extends PushNotificationsStat
     static {
         // The view with this id fills slot 5 of the 6-slot array. Slots 0 to 4 are the root,
         // title, switch, container and subtitle.
-        viewIdIndices.put(2131296705, 5);
+        viewIdIndices.put(R.id.item_payment_system_9, 5);
     }
 
     public PushNotificationsStateItemBindingImpl(View root, DataBindingComponent bindingComponent) {

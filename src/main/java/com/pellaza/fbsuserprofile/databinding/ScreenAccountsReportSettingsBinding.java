@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsRetryView;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel;
 
 /**
@@ -55,7 +56,7 @@ public abstract class ScreenAccountsReportSettingsBinding extends ViewDataBindin
 			@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// Deprecated path; the non-deprecated overloads pass a null component here.
 		return (ScreenAccountsReportSettingsBinding)ViewDataBinding.inflateInternal(inflater,
-				2131493370, null, false, component);
+				R.layout.screen_accounts_report_settings, null, false, component);
 	}
 
 	@NonNull
@@ -70,6 +71,6 @@ public abstract class ScreenAccountsReportSettingsBinding extends ViewDataBindin
 			@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
 		return (ScreenAccountsReportSettingsBinding)ViewDataBinding.inflateInternal(inflater,
-				2131493370, parent, attachToParent, component);
+				R.layout.screen_accounts_report_settings, parent, attachToParent, component);
 	}
 }

@@ -15,6 +15,7 @@ import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsRetryView;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.generated.callback.Function0;
 import com.pellaza.fbsuserprofile.generated.callback.OnClickListener;
 import com.pellaza.fbsuserprofile.generated.callback.OnRefreshListener;
@@ -56,7 +57,7 @@ public class ScreenAccountsReportSettingsBindingImpl extends ScreenAccountsRepor
 		this.recyclerView.setTag((Object)null);
 		this.retryView.setTag((Object)null);
 		// Tags the root view with this binding.
-		root.setTag(2131296654, (Object)this);
+		root.setTag(R.id.dataBinding, (Object)this);
 		// The listeners are built before invalidateAll, so the full-rebind pass (0x40) has them to
 		// attach.
 		this.retryCallback = new Function0(this);

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -58,7 +59,7 @@ public abstract class ScreenBillingAddressBinding extends ViewDataBinding {
 			@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// Deprecated path; the non-deprecated overloads pass a null component here.
 		return (ScreenBillingAddressBinding)ViewDataBinding.inflateInternal(inflater,
-				2131493372, null, false, component);
+				R.layout.screen_billing_address, null, false, component);
 	}
 
 	@NonNull
@@ -73,6 +74,6 @@ public abstract class ScreenBillingAddressBinding extends ViewDataBinding {
 			@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
 		return (ScreenBillingAddressBinding)ViewDataBinding.inflateInternal(inflater,
-				2131493372, parent, attachToParent, component);
+				R.layout.screen_billing_address, parent, attachToParent, component);
 	}
 }

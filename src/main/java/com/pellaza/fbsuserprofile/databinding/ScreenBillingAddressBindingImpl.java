@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.generated.callback.OnClickListener;
 import com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel;
 import com.google.android.material.textfield.TextInputLayout;
@@ -104,7 +105,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
 		this.submitButton.setTag((Object)null);
 		this.thirdLayout.setTag((Object)null);
 		// Tags the root view with this binding.
-		view.setTag(2131296654, (Object)this);
+		view.setTag(R.id.dataBinding, (Object)this);
 		// Built before invalidateAll, so the full-rebind pass (0x100) can attach it.
 		this.clickListener = new OnClickListener(this, 1);
 		invalidateAll();

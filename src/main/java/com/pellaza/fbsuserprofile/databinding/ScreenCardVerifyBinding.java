@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyViewModel;
 
 /**
@@ -46,7 +47,7 @@ public abstract class ScreenCardVerifyBinding extends ViewDataBinding {
 			@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// Deprecated path; the non-deprecated overloads pass a null component here.
 		return (ScreenCardVerifyBinding)ViewDataBinding.inflateInternal(inflater,
-				2131493378, null, false, component);
+				R.layout.screen_card_verify, null, false, component);
 	}
 
 	@NonNull
@@ -61,6 +62,6 @@ public abstract class ScreenCardVerifyBinding extends ViewDataBinding {
 			@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
 		return (ScreenCardVerifyBinding)ViewDataBinding.inflateInternal(inflater,
-				2131493378, parent, attachToParent, component);
+				R.layout.screen_card_verify, parent, attachToParent, component);
 	}
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.generated.callback.OnClickListener;
 import com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyViewModel;
 
@@ -40,7 +41,7 @@ public class ScreenCardVerifyBindingImpl extends ScreenCardVerifyBinding impleme
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback127 = new OnClickListener(this, 1);
         // Queues the first full pass. Until that pass runs, no view shows view model data.

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel;
 
 /**
@@ -42,7 +43,7 @@ public abstract class ScreenConfirmEmailBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ScreenConfirmEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ScreenConfirmEmailBinding) ViewDataBinding.inflateInternal(inflater, 2131493381, root, attachToRoot, component);
+        return (ScreenConfirmEmailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_confirm_email, root, attachToRoot, component);
     }
     @NonNull
     public static ScreenConfirmEmailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -53,7 +54,7 @@ public abstract class ScreenConfirmEmailBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ScreenConfirmEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ScreenConfirmEmailBinding) ViewDataBinding.inflateInternal(inflater, 2131493381, null, false, component);
+        return (ScreenConfirmEmailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_confirm_email, null, false, component);
     }
 
   @Nullable

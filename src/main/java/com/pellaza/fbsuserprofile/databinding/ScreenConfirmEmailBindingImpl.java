@@ -15,6 +15,7 @@ import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.ButtonExtensionsKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.generated.callback.OnClickListener;
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel;
 
@@ -46,7 +47,7 @@ public class ScreenConfirmEmailBindingImpl extends ScreenConfirmEmailBinding imp
         this.recyclerView.setTag(null);
         this.textView.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback137 = new OnClickListener(this, 1);
         invalidateAll();

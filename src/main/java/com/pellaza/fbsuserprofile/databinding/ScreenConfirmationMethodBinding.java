@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodViewModel;
 
 /**
@@ -35,7 +36,7 @@ public abstract class ScreenConfirmationMethodBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ScreenConfirmationMethodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ScreenConfirmationMethodBinding) ViewDataBinding.inflateInternal(inflater, 2131493382, root, attachToRoot, component);
+        return (ScreenConfirmationMethodBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_confirmation_method, root, attachToRoot, component);
     }
     @NonNull
     public static ScreenConfirmationMethodBinding inflate(@NonNull LayoutInflater inflater) {
@@ -45,7 +46,7 @@ public abstract class ScreenConfirmationMethodBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ScreenConfirmationMethodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ScreenConfirmationMethodBinding) ViewDataBinding.inflateInternal(inflater, 2131493382, null, false, component);
+        return (ScreenConfirmationMethodBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_confirmation_method, null, false, component);
     }
 
   @Nullable

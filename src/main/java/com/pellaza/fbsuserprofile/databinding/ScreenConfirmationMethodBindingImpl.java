@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodViewModel;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public class ScreenConfirmationMethodBindingImpl extends ScreenConfirmationMetho
         ((FrameLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

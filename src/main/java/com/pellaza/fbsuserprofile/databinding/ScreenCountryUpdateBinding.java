@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.ui.countryUpdate.CountryUpdateViewModel;
 
 /**
@@ -42,7 +43,7 @@ public abstract class ScreenCountryUpdateBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ScreenCountryUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ScreenCountryUpdateBinding) ViewDataBinding.inflateInternal(inflater, 2131493383, root, attachToRoot, component);
+        return (ScreenCountryUpdateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_country_update, root, attachToRoot, component);
     }
     @NonNull
     public static ScreenCountryUpdateBinding inflate(@NonNull LayoutInflater inflater) {
@@ -52,7 +53,7 @@ public abstract class ScreenCountryUpdateBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ScreenCountryUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ScreenCountryUpdateBinding) ViewDataBinding.inflateInternal(inflater, 2131493383, null, false, component);
+        return (ScreenCountryUpdateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_country_update, null, false, component);
     }
 
   @Nullable

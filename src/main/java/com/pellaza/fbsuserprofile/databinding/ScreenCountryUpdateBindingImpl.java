@@ -17,6 +17,7 @@ import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonErrorItem;
 import com.pellaza.fbscore.databinding.ItemCommonErrorBinding;
 import com.pellaza.fbsuserprofile.BR;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.generated.callback.OnClickListener;
 import com.pellaza.fbsuserprofile.generated.callback.OnRetryClick;
 import com.pellaza.fbsuserprofile.ui.countryUpdate.CountryUpdateViewModel;
@@ -61,7 +62,7 @@ public class ScreenCountryUpdateBindingImpl extends ScreenCountryUpdateBinding i
         this.mboundView2 = (ProgressBar) bindings[2];
         this.mboundView2.setTag(null);
         this.recyclerView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         this.mCallback2 = new OnRetryClick(this);
         this.mCallback1 = new OnClickListener(this, 2);
         // Marks everything dirty so the first executeBindings fills every view and attaches both

@@ -15,6 +15,7 @@ import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsRetryView;
 import com.pellaza.fbsuserprofile.BR;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.generated.callback.Function0;
 import com.pellaza.fbsuserprofile.generated.callback.OnRefreshListener;
 import com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel;
@@ -52,7 +53,7 @@ public class ScreenEmailNotificationsBindingImpl extends ScreenEmailNotification
         this.mboundView3.setTag(null);
         this.recyclerView.setTag(null);
         this.retryView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         this.mCallback2 = new Function0(this);
         // Both listeners are attached in executeBindings only when the listeners flag 0x20 is set.
         this.mCallback1 = new OnRefreshListener(this);

@@ -84,7 +84,7 @@ public class ScreenIdentityBindingImpl extends ScreenIdentityBinding implements 
         this.retryView.setTag(null);
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Source ids 3 and 4 must match the cases in _internalCallbackOnClick. The refresh and
         // retry callbacks carry no id because each has a single handler.
         mCallback7 = new OnRefreshListener(this);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel;
 
 import java.util.List;
@@ -41,7 +42,7 @@ public class ScreenLoginHistoryBindingImpl extends ScreenLoginHistoryBinding {
         this.mboundView1 = (ProgressBar) objArr[2];
         this.mboundView1.setTag(null);
         this.recyclerView.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         // Leaves only bit 8 pending, which both apply masks include.
         invalidateAll();
     }

@@ -104,7 +104,7 @@ internal class CountryUpdateViewModel @Inject constructor(
         CommonErrorItem(
             isRetry,
             ::onRetry,
-            2131821511 // string resource id of the error message
+            R.string.common_error_loading // string resource id of the error message
         )
     } as MutableLiveData<CommonErrorItem>
 
@@ -143,7 +143,7 @@ internal class CountryUpdateViewModel @Inject constructor(
             } else {
                 // On failure the retry error is posted straight to the observers, bypassing the
                 // store state. This hides the loader and shows the retry control.
-                errorItem.postValue(CommonErrorItem(true, ::onRetry, 2131821473))
+                errorItem.postValue(CommonErrorItem(true, ::onRetry, R.string.country_update_error))
                 isLoading.postValue(false)
                 isRetryVisible.postValue(true)
             }

@@ -107,7 +107,7 @@ class EmailNotificationsViewModel @Inject constructor(
                         add(
                             DividerData(
                                 text = interactor.getString(R.string.all_trading_accounts_title),
-                                backgroundRes = 2131100234,
+                                backgroundRes = R.color.section_title_text,
                                 paddingBottom = 0,
                             )
                         )
@@ -115,7 +115,7 @@ class EmailNotificationsViewModel @Inject constructor(
                         add(
                             DividerData(
                                 text = interactor.getString(R.string.promotional_emails_title),
-                                backgroundRes = 2131100234,
+                                backgroundRes = R.color.section_title_text,
                                 paddingBottom = 0,
                             )
                         )

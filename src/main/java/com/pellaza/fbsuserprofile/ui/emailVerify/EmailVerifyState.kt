@@ -47,8 +47,8 @@ data class EmailVerifyState(
             icon = R.drawable.ic_mail2,
             title = com.pellaza.coreTranslations.R.string.general_activate_account,
             description = com.pellaza.coreTranslations.R.string.general_activate_account_text,
-            primaryButton = 2131821576,
-            linkButton = 2131821577,
+            primaryButton = R.string.email_verify_waiting_button,
+            linkButton = R.string.email_verify_waiting_link,
             primaryButtonAction = CheckEmailVerificationClicked,
             linkButtonAction = SendEmailAgainClicked,
             logoutButtonVisible = true
@@ -57,8 +57,8 @@ data class EmailVerifyState(
             icon = R.drawable.ic_mail3,
             title = com.pellaza.coreTranslations.R.string.general_your_email_is_not_activated,
             description = com.pellaza.coreTranslations.R.string.more_info_activate_your_account,
-            primaryButton = 2131821582,
-            linkButton = 2131821581,
+            primaryButton = R.string.email_verify_warning_button,
+            linkButton = R.string.email_verify_warning_link,
             primaryButtonAction = SendEmailAgainClicked,
             linkButtonAction = CheckEmailVerificationClicked,
             logoutButtonVisible = false

@@ -32,7 +32,7 @@ class PasswordSocialNetworkFragment : Hilt_PasswordSocialNetworkFragment(), IBac
     }
 
     override fun bindContent(binding: ViewDataBinding, model: ViewModel) {
-        setToolbarTitle(getString(2131821530))
+        setToolbarTitle(getString(R.string.password_social_network_title))
         (activity as? AppCompatActivity)?.supportActionBar?.setHomeAsUpIndicator(R.drawable.close_icon)
     }
 }

@@ -42,7 +42,7 @@ class SocialNetworksViewModel @Inject constructor(
                         // icon. With three rows: 0 top, 1 default, 2 bottom.
                         SocialNetworkType.values().filter { type -> it.items.map { it.name }.contains(type) }.size - 1 -> R.drawable.ic_bottom_social_network_icon_with_background
                         0 -> R.drawable.ic_top_social_network_icon_with_background
-                        else -> 2131100518
+                        else -> R.color.com_pellaza_uikit_snackbar_action
                     }
                     val isLast =
                         index == SocialNetworkType.values().filter { type -> it.items.map { it.name }.contains(type) }.size - 1

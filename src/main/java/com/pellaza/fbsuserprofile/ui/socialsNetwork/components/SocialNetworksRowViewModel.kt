@@ -53,9 +53,9 @@ class SocialNetworksRowViewModel(
     // Drawable resources for the connected / not connected state
     val connectedIcon: LiveData<Int> = connected.map {
         if (it) {
-            2131231383
+            R.drawable.ic_chip_close
         } else {
-            2131231312
+            R.drawable.social_network_not_connected_icon
         }
     }
 

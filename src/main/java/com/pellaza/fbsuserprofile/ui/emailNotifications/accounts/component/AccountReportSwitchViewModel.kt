@@ -11,6 +11,7 @@ import com.pellaza.archBase.liveData.filterNull
 import com.pellaza.archBase.store.Fail
 import com.pellaza.archBase.store.FailResult
 import com.pellaza.archBase.store.IStore
+import com.pellaza.fbsuserprofile.R
 import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionExtra
 import com.pellaza.fbsuserprofile.redux.EmailSubscriptionsAction
 import com.pellaza.fbsuserprofile.utils.getUserProfileFlow
@@ -44,8 +45,8 @@ class AccountReportSwitchViewModel(private val store: IStore,
 	
 	// resource ids for the last item and for any other item
 	val background = item.map {
-		if (it.isLastItem) 2131230952
-		else 2131100518
+		if (it.isLastItem) R.drawable.background_bottom_cell
+		else R.color.com_pellaza_uikit_snackbar_action
 	}
 	
 	val isEnabled = subscription.map {
