@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.ui.about.AboutViewModel;
 
 /**
@@ -52,12 +53,12 @@ public abstract class FragmentAboutBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentAboutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // Every overload ends here or in the next method, always with the same layout resource.
-        return (FragmentAboutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492982, viewGroup, z, obj);
+        return (FragmentAboutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_about, viewGroup, z, obj);
     }
 
     @NonNull
     @Deprecated
     public static FragmentAboutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentAboutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492982, null, false, obj);
+        return (FragmentAboutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_about, null, false, obj);
     }
 }

@@ -20,6 +20,7 @@ import com.pellaza.archBase.helpers.IResourcesInteractor;
 import com.pellaza.archBase.ui.spans.ColoredClickableSpan;
 import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.generated.callback.OnClickListener;
 import com.pellaza.features.content.ui.about.AboutViewModel;
 
@@ -59,7 +60,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements On
         this.mboundView1 = constraintLayout;
         constraintLayout.setTag(null);
         // Stores this binding on the root view under that tag key.
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         this.mCallback2 = new OnClickListener(this, 1);
         // Sets the flags to 2, so the first executeBindings also wires the click listener and
         // applies the insets.
@@ -114,14 +115,14 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements On
                 i2 = aboutViewModel.getTitleResId();
                 IResourcesInteractor resourcesInteractor = aboutViewModel.getResourcesInteractor();
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-                String string2 = resourcesInteractor.getString(2131822598);
-                String safeFormat = FormatExtensionsKt.safeFormat(resourcesInteractor.getString(2131821231), string2);
+                String string2 = resourcesInteractor.getString(R.string.education_about_link);
+                String safeFormat = FormatExtensionsKt.safeFormat(resourcesInteractor.getString(R.string.education_about_message), string2);
                 int start = safeFormat.indexOf(string2);
                 // The span end is exclusive. With start 10 and a 4-character string the span
                 // covers 10 to 14, so only the inserted part is coloured and clickable.
                 int length = string2.length() + start;
                 spannableStringBuilder.append(safeFormat);
-                int color = resourcesInteractor.getColor(2131099741);
+                int color = resourcesInteractor.getColor(R.color.link_accent);
                 final AboutViewModel linkViewModel = aboutViewModel;
                 spannableStringBuilder.setSpan(new ColoredClickableSpan(color, false, v -> linkViewModel.onLinkClick()), start, length, 0);
                 spannedString = new SpannedString(spannableStringBuilder);

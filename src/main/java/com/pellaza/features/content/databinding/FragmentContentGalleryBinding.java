@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel;
 
 /**
@@ -52,12 +53,12 @@ public abstract class FragmentContentGalleryBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentContentGalleryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // Every overload ends here or in the next method, always with the same layout resource.
-        return (FragmentContentGalleryBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492985, viewGroup, z, obj);
+        return (FragmentContentGalleryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_content_gallery, viewGroup, z, obj);
     }
 
     @NonNull
     @Deprecated
     public static FragmentContentGalleryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentContentGalleryBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492985, null, false, obj);
+        return (FragmentContentGalleryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_content_gallery, null, false, obj);
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.generated.callback.OnClickListener;
 import com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel;
 
@@ -45,7 +46,7 @@ public class FragmentContentGalleryBindingImpl extends FragmentContentGalleryBin
         textView.setTag(null);
         this.titleView.setTag(null);
         this.recyclerView.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         this.mCallback2 = new OnClickListener(this, 1);
         invalidateAll();
     }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.ui.courseDetails.CourseDetailsViewModel;
 
 /**
@@ -64,12 +65,12 @@ public abstract class FragmentCourseDetailsBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentCourseDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // Every overload ends here or in the next method, always with the same layout resource.
-        return (FragmentCourseDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492986, viewGroup, z, obj);
+        return (FragmentCourseDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_course_details, viewGroup, z, obj);
     }
 
     @NonNull
     @Deprecated
     public static FragmentCourseDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentCourseDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492986, null, false, obj);
+        return (FragmentCourseDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_course_details, null, false, obj);
     }
 }

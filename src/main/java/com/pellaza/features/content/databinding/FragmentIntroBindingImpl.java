@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.generated.callback.OnClickListener;
 import com.pellaza.features.content.ui.intro.ContentIntroViewModel;
 
@@ -120,7 +121,7 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding implements On
                 textViewText = viewModel.getAppType();
             }
             // appType fills the format argument; with no view model that argument is null.
-            textViewText = this.textView.getResources().getString(2131821240, textViewText);
+            textViewText = this.textView.getResources().getString(R.string.content_intro_text, textViewText);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.button.setOnClickListener(mCallback1);

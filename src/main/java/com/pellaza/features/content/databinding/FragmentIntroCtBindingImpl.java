@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.generated.callback.OnClickListener;
 import com.pellaza.features.content.ui.intro.ContentIntroViewModel;
 
@@ -24,7 +25,7 @@ public class FragmentIntroCtBindingImpl extends FragmentIntroCtBinding implement
         sViewsWithIds = new SparseIntArray();
         // Three slots are found by id only and receive no bound values.
         sViewsWithIds.put(2131296875, 2);
-        sViewsWithIds.put(2131297571, 3);
+        sViewsWithIds.put(R.id.errorText, 3);
         sViewsWithIds.put(2131296674, 4);
     }
     // holder for flags of inputs

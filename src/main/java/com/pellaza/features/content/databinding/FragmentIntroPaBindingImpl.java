@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.generated.callback.OnClickListener;
 import com.pellaza.features.content.ui.intro.ContentIntroViewModel;
 
@@ -34,7 +35,7 @@ public class FragmentIntroPaBindingImpl extends FragmentIntroPaBinding implement
 
     static {
         sViewsWithIds.put(2131296875, 4);
-        sViewsWithIds.put(2131297571, 5);
+        sViewsWithIds.put(R.id.errorText, 5);
         sViewsWithIds.put(2131296673, 6);
     }
 
@@ -56,7 +57,7 @@ public class FragmentIntroPaBindingImpl extends FragmentIntroPaBinding implement
         this.mboundView1.setTag(null);
         this.secondaryButton.setTag(null);
         // Lets the root view lead back to this binding.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Source ids must match the cases in _internalCallbackOnClick: 1 is the image, 2 the
         // secondary button, 3 the primary button.
         mCallback14 = new OnClickListener(this, 3);

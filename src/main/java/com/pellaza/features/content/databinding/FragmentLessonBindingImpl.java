@@ -21,6 +21,7 @@ import com.pellaza.coreUikit.extensions.databinding.ToolbarExtensionsKt;
 import com.pellaza.coreUikit.view.shimmer.FbsShimmerFrameLayout;
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonErrorItem;
 import com.pellaza.fbscore.databinding.ItemCommonErrorBinding;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.generated.callback.OnClickListener;
 import com.pellaza.features.content.generated.callback.OnRefreshListener;
 import com.pellaza.features.content.ui.lesson.LessonViewModel;
@@ -80,7 +81,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
         this.recyclerView.setTag(null);
         this.swipeRefresh.setTag(null);
         this.toolbar.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Source id 1 is the icon click and 2 is the swipe refresh. Each listener type has a
         // single source, so the callbacks ignore the id.
         mCallback81 = new OnClickListener(this, 1);

@@ -94,7 +94,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
         this.progressIndicator.setTag(null);
         this.lessonList.setTag(null);
         this.lockIcon.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(com.pellaza.features.content.R.id.dataBinding, this);
         // Created before invalidateAll, so the pass that handles bit 0x200 attaches listeners that
         // are not null. Ids 1 and 2 must match the cases in onItemClick.
         triangleClickListener = new OnClickListener(this, 2);

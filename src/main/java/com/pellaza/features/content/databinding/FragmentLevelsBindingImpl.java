@@ -23,6 +23,7 @@ import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.coreUikit.view.shimmer.FbsShimmerFrameLayout;
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonErrorItem;
 import com.pellaza.fbscore.databinding.ItemCommonErrorBinding;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.analytics.ContentStatisticEvents;
 import com.pellaza.features.content.generated.callback.OnClickListener;
 import com.pellaza.features.content.ui.levels.ContentLevelsViewModel;
@@ -39,12 +40,12 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(18);
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.setIncludes(0, new String[]{"item_common_error"}, new int[]{12}, new int[]{2131493078});
+        sIncludes.setIncludes(0, new String[]{"item_common_error"}, new int[]{12}, new int[]{R.layout.item_common_error});
         // These views have ids but no bindings. They get slots 13 to 17 so the constructor can
         // fetch them. Slot 14 is the tab layout handed to the superclass.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297582, 13);
-        sViewsWithIds.put(2131297511, 14);
+        sViewsWithIds.put(R.id.toolbar, 13);
+        sViewsWithIds.put(R.id.tabLayout, 14);
         sViewsWithIds.put(2131297532, 15);
         sViewsWithIds.put(2131297533, 16);
         sViewsWithIds.put(2131297531, 17);
@@ -114,7 +115,7 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
         this.nestedScrollView.setTag(null);
         this.viewPager.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback26 = new com.pellaza.features.content.generated.callback.OnClickListener(this, 3);
         mCallback24 = new com.pellaza.features.content.generated.callback.OnClickListener(this, 1);
@@ -261,7 +262,7 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
                     viewModelTitle = viewModel.getTitle();
                     // This text is read only when the view model changes or on a full invalidate.
                     // LiveData updates do not refresh it.
-                    viewModelOpenTelegramText = viewModel.getResourcesInteractor().getString(2131821245);
+                    viewModelOpenTelegramText = viewModel.getResourcesInteractor().getString(R.string.content_levels_open_telegram);
                     viewModelIsInfoEnabled = viewModel.isInfoEnabled();
                 }
                 progressDisabled = !viewModelIsProgressEnabled;

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.coreUikit.view.shimmer.FbsShimmerFrameLayout;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.ui.search.ContentSearchViewModel;
 
 public abstract class FragmentSearchBinding extends ViewDataBinding {
@@ -89,7 +90,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentSearchBinding)ViewDataBinding.inflateInternal(inflater, 2131492996, null, false, component);
+    return (FragmentSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search, null, false, component);
   }
 
   @Deprecated
@@ -98,7 +99,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root, but the binding is returned
     // either way.
-    return (FragmentSearchBinding)ViewDataBinding.inflateInternal(inflater, 2131492996, root, attachToRoot, component);
+    return (FragmentSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search, root, attachToRoot, component);
   }
 
     @Nullable

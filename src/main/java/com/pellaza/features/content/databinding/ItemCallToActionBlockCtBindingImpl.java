@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.generated.callback.OnClickListener;
 import com.pellaza.features.content.ui.lesson.adapterViewModels.CallToActionViewModel;
 
@@ -51,7 +52,7 @@ public class ItemCallToActionBlockCtBindingImpl extends ItemCallToActionBlockCtB
         this.subtitleText.setTag(null);
         // Stores this binding on the root view under that key so the binding can be found from the
         // view.
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         // Source ids 1 and 2 are the values _internalCallbackOnClick switches on: 1 is the left
         // button, 2 the right.
         mCallback13 = new OnClickListener(this, 1);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.ui.courseDetails.PaHeaderItem;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -70,14 +71,14 @@ public abstract class ItemContentHeaderPaBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates that layout and casts the result. The cast fails if the layout binds to a different
     // class.
-    return (ItemContentHeaderPaBinding) ViewDataBinding.inflateInternal(inflater, 2131493084, root, attachToRoot, component);
+    return (ItemContentHeaderPaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_content_header_pa, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemContentHeaderPaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemContentHeaderPaBinding) ViewDataBinding.inflateInternal(inflater, 2131493084, null, false, component);
+    return (ItemContentHeaderPaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_content_header_pa, null, false, component);
   }
 
     @Nullable

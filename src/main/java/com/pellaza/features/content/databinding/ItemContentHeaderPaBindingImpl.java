@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.ui.courseDetails.PaHeaderItem;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -48,7 +49,7 @@ public class ItemContentHeaderPaBindingImpl extends ItemContentHeaderPaBinding {
         this.progressIndicator.setTag(null);
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.ui.search.adapterViewModels.SearchItemViewModel;
 
 /**
@@ -58,14 +59,14 @@ public abstract class ItemContentSearchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates that layout and casts the result. The cast fails if the layout binds to a different
     // class.
-    return (ItemContentSearchBinding) ViewDataBinding.inflateInternal(inflater, 2131493085, root, attachToRoot, component);
+    return (ItemContentSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_content_search, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemContentSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemContentSearchBinding) ViewDataBinding.inflateInternal(inflater, 2131493085, null, false, component);
+    return (ItemContentSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_content_search, null, false, component);
   }
 
     @Nullable

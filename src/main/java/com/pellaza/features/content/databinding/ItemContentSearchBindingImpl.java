@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.generated.callback.OnClickListener;
 import com.pellaza.features.content.ui.search.adapterViewModels.SearchItemViewModel;
 
@@ -46,7 +47,7 @@ public class ItemContentSearchBindingImpl extends ItemContentSearchBinding imple
         this.mboundView0.setTag(null);
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         // A single callback with source id 1. The click handler ignores the id, so any click on
         // the row goes to onClick.
         mCallback15 = new OnClickListener(this, 1);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.ui.courseDetails.CtHeaderItem;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -70,14 +71,14 @@ public abstract class ItemCourcesDetailsHeaderCtBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates that layout and casts the result. The cast fails if the layout binds to a different
     // class.
-    return (ItemCourcesDetailsHeaderCtBinding) ViewDataBinding.inflateInternal(inflater, 2131493088, root, attachToRoot, component);
+    return (ItemCourcesDetailsHeaderCtBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_cources_details_header_ct, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemCourcesDetailsHeaderCtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCourcesDetailsHeaderCtBinding) ViewDataBinding.inflateInternal(inflater, 2131493088, null, false, component);
+    return (ItemCourcesDetailsHeaderCtBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_cources_details_header_ct, null, false, component);
   }
 
     @Nullable

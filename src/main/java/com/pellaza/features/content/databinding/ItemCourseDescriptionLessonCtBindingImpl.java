@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.generated.callback.OnClickListener;
 import com.pellaza.features.content.ui.courseDetails.adapterViewModels.CtLessonViewModel;
 
@@ -36,7 +37,7 @@ public class ItemCourseDescriptionLessonCtBindingImpl extends ItemCourseDescript
         sViewsWithIds.put(2131296895, 9);
         sViewsWithIds.put(2131296441, 10);
         sViewsWithIds.put(2131296440, 11);
-        sViewsWithIds.put(2131296705, 12);
+        sViewsWithIds.put(R.id.item_payment_system_9, 12);
     }
     // views
     @NonNull
@@ -73,7 +74,7 @@ public class ItemCourseDescriptionLessonCtBindingImpl extends ItemCourseDescript
         this.scorm.setTag(null);
         this.title.setTag(null);
         // Registers this binding on the root view
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback5 = new OnClickListener(this, 1);
         // Leaves only 0x80 set. Every mask in executeBindings includes that bit, so the first pass

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.generated.callback.OnClickListener;
 import com.pellaza.features.content.ui.courseDetails.adapterViewModels.TpLessonViewModel;
 
@@ -63,7 +64,7 @@ public class ItemCourseDescriptionLessonTpBindingImpl extends ItemCourseDescript
         this.title.setTag(null);
         this.video.setTag(null);
         // Registers this binding on the root view
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback6 = new OnClickListener(this, 1);
         // Sets only 0x100. Every mask in executeBindings includes that bit, so the first pass

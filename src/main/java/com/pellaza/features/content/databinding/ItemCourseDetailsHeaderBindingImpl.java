@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.ui.courseDetails.HeaderItem;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -42,7 +43,7 @@ public class ItemCourseDetailsHeaderBindingImpl extends ItemCourseDetailsHeaderB
             , (TextView) bindings[3]
             );
         // Tags on the bound views are cleared, so only the root keeps a tag: this binding, under
-        // key 2131296654.
+        // key R.id.dataBinding.
         this.title.setTag(null);
         this.iconCompleted.setTag(null);
         ConstraintLayout _earth = (ConstraintLayout) bindings[0];
@@ -51,7 +52,7 @@ public class ItemCourseDetailsHeaderBindingImpl extends ItemCourseDetailsHeaderB
         this.mboundView2.setTag(null);
         this.progress.setTag(null);
         this.subTitle.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // This replaces the all-ones initial flags with 0x2, which matches both the 0x3 and 0x2
         // masks, so the first pass binds everything.
         invalidateAll();

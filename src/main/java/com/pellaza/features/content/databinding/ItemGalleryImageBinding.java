@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageItem;
 import com.jsibbold.zoomage.ZoomageView;
 
@@ -40,7 +41,7 @@ public abstract class ItemGalleryImageBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemGalleryImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemGalleryImageBinding) ViewDataBinding.inflateInternal(inflater, 2131493144, root, attachToRoot, bindingComponent);
+        return (ItemGalleryImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_gallery_image, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemGalleryImageBinding inflate(@NonNull LayoutInflater inflater) {
@@ -51,7 +52,7 @@ public abstract class ItemGalleryImageBinding extends ViewDataBinding {
     @Deprecated
     public static ItemGalleryImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the view is inflated with attachToRoot false.
-        return (ItemGalleryImageBinding) ViewDataBinding.inflateInternal(inflater, 2131493144, null, false, bindingComponent);
+        return (ItemGalleryImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_gallery_image, null, false, bindingComponent);
     }
 
     @Nullable

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageItem;
 import com.jsibbold.zoomage.ZoomageView;
 
@@ -21,7 +22,7 @@ public class ItemGalleryImageBindingImpl extends ItemGalleryImageBinding {
             , (ZoomageView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
             );
         this.zoomView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.ui.lesson.adapterViewModels.AssistantBlockViewModel;
 
 /**
@@ -45,7 +46,7 @@ public abstract class ItemLessonBlockAssistantBinding extends ViewDataBinding {
     @Deprecated
     public static ItemLessonBlockAssistantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With a parent, attachToRoot decides whether the view is added to it right away.
-        return (ItemLessonBlockAssistantBinding) ViewDataBinding.inflateInternal(inflater, 2131493153, root, attachToRoot, bindingComponent);
+        return (ItemLessonBlockAssistantBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lesson_block_assistant, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemLessonBlockAssistantBinding inflate(@NonNull LayoutInflater inflater) {
@@ -55,7 +56,7 @@ public abstract class ItemLessonBlockAssistantBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemLessonBlockAssistantBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemLessonBlockAssistantBinding) ViewDataBinding.inflateInternal(inflater, 2131493153, null, false, bindingComponent);
+        return (ItemLessonBlockAssistantBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lesson_block_assistant, null, false, bindingComponent);
     }
 
     @Nullable

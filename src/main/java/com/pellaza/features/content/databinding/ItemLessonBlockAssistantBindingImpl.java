@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.network.VirtualAssistantBlock;
 import com.pellaza.features.content.ui.lesson.adapterViewModels.AssistantBlockViewModel;
 
@@ -42,7 +43,7 @@ public class ItemLessonBlockAssistantBindingImpl extends ItemLessonBlockAssistan
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.textView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

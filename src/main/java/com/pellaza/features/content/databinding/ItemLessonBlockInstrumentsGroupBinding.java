@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.network.InstrumentGroupBlock;
 
 /**
@@ -41,7 +42,7 @@ public abstract class ItemLessonBlockInstrumentsGroupBinding extends ViewDataBin
     @Deprecated
     public static ItemLessonBlockInstrumentsGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With a parent, attachToRoot decides whether the view is added to it right away.
-        return (ItemLessonBlockInstrumentsGroupBinding) ViewDataBinding.inflateInternal(inflater, 2131493154, root, attachToRoot, bindingComponent);
+        return (ItemLessonBlockInstrumentsGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lesson_block_instruments_group, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemLessonBlockInstrumentsGroupBinding inflate(@NonNull LayoutInflater inflater) {
@@ -51,7 +52,7 @@ public abstract class ItemLessonBlockInstrumentsGroupBinding extends ViewDataBin
     @NonNull
     @Deprecated
     public static ItemLessonBlockInstrumentsGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemLessonBlockInstrumentsGroupBinding) ViewDataBinding.inflateInternal(inflater, 2131493154, null, false, bindingComponent);
+        return (ItemLessonBlockInstrumentsGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lesson_block_instruments_group, null, false, bindingComponent);
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.network.InstrumentGroupBlock;
 
 import java.util.List;
@@ -22,7 +23,7 @@ public class ItemLessonBlockInstrumentsGroupBindingImpl extends ItemLessonBlockI
             , (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
             );
         this.recyclerView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.ui.lesson.adapterViewModels.BlockInstrumentViewModel;
 
 /**
@@ -49,7 +50,7 @@ public abstract class ItemLessonBlockInstrumentsGroupItemBinding extends ViewDat
     @Deprecated
     public static ItemLessonBlockInstrumentsGroupItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With a parent, attachToRoot decides whether the view is added to it right away.
-        return (ItemLessonBlockInstrumentsGroupItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493155, root, attachToRoot, bindingComponent);
+        return (ItemLessonBlockInstrumentsGroupItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lesson_block_instruments_group_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemLessonBlockInstrumentsGroupItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -59,7 +60,7 @@ public abstract class ItemLessonBlockInstrumentsGroupItemBinding extends ViewDat
     @NonNull
     @Deprecated
     public static ItemLessonBlockInstrumentsGroupItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemLessonBlockInstrumentsGroupItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493155, null, false, bindingComponent);
+        return (ItemLessonBlockInstrumentsGroupItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lesson_block_instruments_group_item, null, false, bindingComponent);
     }
 
     @Nullable

@@ -13,6 +13,7 @@ import androidx.lifecycle.MediatorLiveData;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.ImageExtensionsKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.generated.callback.OnClickListener;
 import com.pellaza.features.content.ui.lesson.adapterViewModels.BlockInstrumentViewModel;
 
@@ -39,7 +40,7 @@ public class ItemLessonBlockInstrumentsGroupItemBindingImpl extends ItemLessonBl
         this.imageView.setTag(null);
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback2 = new OnClickListener(this, 1);
         // mCallback2 must already be assigned here, because the 0x8 pass attaches it to

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.network.IContentSimpleBlock;
 
 /**
@@ -28,7 +29,7 @@ public abstract class ItemLessonBlockParagraphBinding extends ViewDataBinding {
     @NonNull
     public static ItemLessonBlockParagraphBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Uses the same layout id as the overload below. Change both together.
-        return (ItemLessonBlockParagraphBinding) ViewDataBinding.inflateInternal(inflater, 2131493156, root, attachToRoot, component);
+        return (ItemLessonBlockParagraphBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lesson_block_paragraph, root, attachToRoot, component);
     }
 
     @NonNull
@@ -44,7 +45,7 @@ public abstract class ItemLessonBlockParagraphBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemLessonBlockParagraphBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemLessonBlockParagraphBinding) ViewDataBinding.inflateInternal(inflater, 2131493156, null, false, component);
+        return (ItemLessonBlockParagraphBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lesson_block_paragraph, null, false, component);
     }
 
     public ItemLessonBlockParagraphBinding(View root, Object bindingComponent) {

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.network.IContentSimpleBlock;
 import com.pellaza.features.content.ui.lesson.MarkdownKt;
 
@@ -29,7 +30,7 @@ public class ItemLessonBlockParagraphBindingImpl extends ItemLessonBlockParagrap
         this.mboundView0 = textView;
         textView.setTag(null);
         // Registers this binding on the root view so the library can find it from the view.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Replaces the initial all-set flags with bit 2 and schedules the first bind.
         invalidateAll();
     }
@@ -63,7 +64,7 @@ public class ItemLessonBlockParagraphBindingImpl extends ItemLessonBlockParagrap
                 }
             }
             if (block$isCallout) {
-                calloutPadding = this.mboundView0.getResources().getDimension(2131165842);
+                calloutPadding = this.mboundView0.getResources().getDimension(R.dimen.lesson_callout_padding);
             }
         }
         // Top and bottom padding both become the callout dimension, or 0 when the block is not a

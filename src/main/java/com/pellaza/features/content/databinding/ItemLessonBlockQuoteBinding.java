@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.network.QuoteBlock;
 
 /**
@@ -42,7 +43,7 @@ public abstract class ItemLessonBlockQuoteBinding extends ViewDataBinding {
     @NonNull
     public static ItemLessonBlockQuoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Uses the same layout id as the overload further down. Keep the two in step.
-        return (ItemLessonBlockQuoteBinding) ViewDataBinding.inflateInternal(inflater, 2131493157, root, attachToRoot, component);
+        return (ItemLessonBlockQuoteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lesson_block_quote, root, attachToRoot, component);
     }
 
     @NonNull
@@ -58,6 +59,6 @@ public abstract class ItemLessonBlockQuoteBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemLessonBlockQuoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemLessonBlockQuoteBinding) ViewDataBinding.inflateInternal(inflater, 2131493157, null, false, component);
+        return (ItemLessonBlockQuoteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lesson_block_quote, null, false, component);
     }
 }

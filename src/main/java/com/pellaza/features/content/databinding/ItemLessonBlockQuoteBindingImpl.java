@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.network.QuoteBlock;
 import com.pellaza.features.content.ui.lesson.MarkdownKt;
 
@@ -35,7 +36,7 @@ public class ItemLessonBlockQuoteBindingImpl extends ItemLessonBlockQuoteBinding
         this.mboundView2 = textView;
         textView.setTag(null);
         this.textView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

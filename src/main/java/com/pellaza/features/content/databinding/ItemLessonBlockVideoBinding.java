@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.ui.lesson.adapterViewModels.VideoBlockViewModel;
 
 /**
@@ -38,7 +39,7 @@ public abstract class ItemLessonBlockVideoBinding extends ViewDataBinding {
     @NonNull
     public static ItemLessonBlockVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Uses the same layout id as the overload further down. Change both together.
-        return (ItemLessonBlockVideoBinding) ViewDataBinding.inflateInternal(inflater, 2131493158, root, attachToRoot, component);
+        return (ItemLessonBlockVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lesson_block_video, root, attachToRoot, component);
     }
 
     @NonNull
@@ -53,6 +54,6 @@ public abstract class ItemLessonBlockVideoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemLessonBlockVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemLessonBlockVideoBinding) ViewDataBinding.inflateInternal(inflater, 2131493158, null, false, component);
+        return (ItemLessonBlockVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lesson_block_video, null, false, component);
     }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.generated.callback.OnClickListener;
 import com.pellaza.features.content.network.VideoBlock;
 import com.pellaza.features.content.ui.lesson.adapterViewModels.VideoBlockViewModel;
@@ -47,7 +48,7 @@ public class ItemLessonBlockVideoBindingImpl extends ItemLessonBlockVideoBinding
         this.mboundView3 = fbsTextView;
         fbsTextView.setTag(null);
         this.thumbnail.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Click id 1 is routed back to onItemClick.
         this.mCallback177 = new OnClickListener(this, 1);
         invalidateAll();

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageBlockViewModel;
 
 /**
@@ -39,7 +40,7 @@ public abstract class ItemLessonDetailsImageBlockBinding extends ViewDataBinding
     @NonNull
     public static ItemLessonDetailsImageBlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Uses the same layout id as the overload further down. Change both together.
-        return (ItemLessonDetailsImageBlockBinding) ViewDataBinding.inflateInternal(inflater, 2131493159, root, attachToRoot, component);
+        return (ItemLessonDetailsImageBlockBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lesson_details_image_block, root, attachToRoot, component);
     }
 
     @NonNull
@@ -55,6 +56,6 @@ public abstract class ItemLessonDetailsImageBlockBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static ItemLessonDetailsImageBlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemLessonDetailsImageBlockBinding) ViewDataBinding.inflateInternal(inflater, 2131493159, null, false, component);
+        return (ItemLessonDetailsImageBlockBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lesson_details_image_block, null, false, component);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.generated.callback.OnClickListener;
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageBlockViewModel;
 
@@ -45,7 +46,7 @@ public class ItemLessonDetailsImageBlockBindingImpl extends ItemLessonDetailsIma
         TextView textView = (TextView) bindings[2];
         this.mboundView2 = textView;
         textView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         this.mCallback188 = new OnClickListener(this, 1);
         invalidateAll();
     }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageGroupBlockViewModel;
 
 /**
@@ -32,13 +33,13 @@ public abstract class ItemLessonDetailsImageGroupBlockBinding extends ViewDataBi
     @NonNull
     @Deprecated
     public static ItemLessonDetailsImageGroupBlockBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        return (ItemLessonDetailsImageGroupBlockBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131493160, viewGroup, b, o);
+        return (ItemLessonDetailsImageGroupBlockBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_lesson_details_image_group_block, viewGroup, b, o);
     }
 
     @NonNull
     @Deprecated
     public static ItemLessonDetailsImageGroupBlockBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object o) {
-        return (ItemLessonDetailsImageGroupBlockBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131493160, null, false, o);
+        return (ItemLessonDetailsImageGroupBlockBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_lesson_details_image_group_block, null, false, o);
     }
 
     /**

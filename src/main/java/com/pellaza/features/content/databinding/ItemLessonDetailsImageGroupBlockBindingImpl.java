@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageGroupBlockViewModel;
 
 import java.util.List;
@@ -37,7 +38,7 @@ public class ItemLessonDetailsImageGroupBlockBindingImpl extends ItemLessonDetai
         this.textView = (TextView)bindings[2];
         this.textView.setTag(null);
         this.recyclerView.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

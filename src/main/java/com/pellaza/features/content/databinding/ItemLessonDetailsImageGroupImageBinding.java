@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageGroupImageItemViewModel;
 
 /**
@@ -31,13 +32,13 @@ public abstract class ItemLessonDetailsImageGroupImageBinding extends ViewDataBi
     @NonNull
     @Deprecated
     public static ItemLessonDetailsImageGroupImageBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        return (ItemLessonDetailsImageGroupImageBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131493161, viewGroup, b, o);
+        return (ItemLessonDetailsImageGroupImageBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_lesson_details_image_group_image, viewGroup, b, o);
     }
 
     @NonNull
     @Deprecated
     public static ItemLessonDetailsImageGroupImageBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object o) {
-        return (ItemLessonDetailsImageGroupImageBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131493161, null, false, o);
+        return (ItemLessonDetailsImageGroupImageBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_lesson_details_image_group_image, null, false, o);
     }
 
     /**

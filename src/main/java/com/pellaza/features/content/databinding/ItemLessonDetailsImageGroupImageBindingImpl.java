@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.generated.callback.OnClickListener;
 import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageGroupImageItemViewModel;
 
@@ -24,7 +25,7 @@ public class ItemLessonDetailsImageGroupImageBindingImpl extends ItemLessonDetai
         // The root view is the ImageView itself, the only entry in the bindings array.
         super(dataBindingComponent, view, (ImageView)ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]);
         this.imageView.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         // Created before u(), so any rebind started from there already finds the listener
         // assigned.
         this.mCallback146 = new OnClickListener(this, 1);

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.ui.lesson.adapterViewModels.LessonHeaderViewModel;
 
 /**
@@ -27,13 +28,13 @@ public abstract class ItemLessonHeaderBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemLessonHeaderBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        return (ItemLessonHeaderBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131493162, viewGroup, b, o);
+        return (ItemLessonHeaderBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_lesson_header, viewGroup, b, o);
     }
 
     @NonNull
     @Deprecated
     public static ItemLessonHeaderBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object o) {
-        return (ItemLessonHeaderBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131493162, null, false, o);
+        return (ItemLessonHeaderBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_lesson_header, null, false, o);
     }
 
     /**

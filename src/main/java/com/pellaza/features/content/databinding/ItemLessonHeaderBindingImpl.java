@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.ui.lesson.adapterViewModels.LessonHeaderViewModel;
 
 public class ItemLessonHeaderBindingImpl extends ItemLessonHeaderBinding {
@@ -30,7 +31,7 @@ public class ItemLessonHeaderBindingImpl extends ItemLessonHeaderBinding {
         ((ConstraintLayout)bindings[0]).setTag(null);
         (this.imageView = (AppCompatImageView)bindings[1]).setTag(null);
         (this.titleView = (FbsTextView)bindings[2]).setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -79,7 +80,7 @@ public class ItemLessonHeaderBindingImpl extends ItemLessonHeaderBinding {
         final long n = 0xDL & dirtyFlags;
         // The placeholder is used only when loadImage runs, which is exactly when n != 0. The 0 is
         // never passed on.
-        final int placeholder = n != 0L ? 2131231395 : 0;
+        final int placeholder = n != 0L ? R.drawable.lesson_header_image_placeholder : 0;
         String s;
         String s2;
         // Example: dirty = 2 (title changed) gives 2 & 0xD = 0 and 2 & 0xE = 2, so only the title

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.ui.level.ContentCourseItemViewModel;
 
 /**
@@ -50,13 +51,13 @@ public abstract class ItemLevelCourseItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemLevelCourseItemBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        return (ItemLevelCourseItemBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131493163, viewGroup, b, o);
+        return (ItemLevelCourseItemBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_level_course_item, viewGroup, b, o);
     }
 
     @NonNull
     @Deprecated
     public static ItemLevelCourseItemBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object o) {
-        return (ItemLevelCourseItemBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131493163, null, false, o);
+        return (ItemLevelCourseItemBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_level_course_item, null, false, o);
     }
 
     /**

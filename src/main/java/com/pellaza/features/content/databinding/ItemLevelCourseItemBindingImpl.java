@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.features.content.R;
 import com.pellaza.features.content.generated.callback.OnClickListener;
 import com.pellaza.features.content.network.CourseItem;
 import com.pellaza.features.content.ui.level.ContentCourseItemViewModel;
@@ -67,7 +68,7 @@ public class ItemLevelCourseItemBindingImpl extends ItemLevelCourseItemBinding i
         this.detailView.setTag(null);
         // Stores this binding on the root view under this tag key, so the binding can be found
         // again from the view.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
         // Runs after mCallback1 exists, so the first executeBindings can attach the click
@@ -223,10 +224,10 @@ public class ItemLevelCourseItemBindingImpl extends ItemLevelCourseItemBinding i
                     viewModelCourseItemValueIsComingSoon = false;
                 }
                 viewModelCourseItemValueIsComingSoonNot = !viewModelCourseItemValueIsComingSoon;
-                subtitleView.getResources().getQuantityString(2131689474, viewModelCourseItemValueTotalLessons, Integer.valueOf(viewModelCourseItemValueTotalLessons));
+                subtitleView.getResources().getQuantityString(R.plurals.content_course_lessons_count, viewModelCourseItemValueTotalLessons, Integer.valueOf(viewModelCourseItemValueTotalLessons));
                 // The count both selects the plural form and fills the placeholder. For example, 5
                 // lessons picks the form for 5 and inserts 5.
-                lessonCountText = subtitleView.getResources().getQuantityString(2131689474, viewModelCourseItemValueTotalLessons, Integer.valueOf(viewModelCourseItemValueTotalLessons));
+                lessonCountText = subtitleView.getResources().getQuantityString(R.plurals.content_course_lessons_count, viewModelCourseItemValueTotalLessons, Integer.valueOf(viewModelCourseItemValueTotalLessons));
             } else {
                 lessonCountText = null;
                 viewModelCourseItemValueTitle = null;

@@ -76,7 +76,7 @@ public class ItemLevelCourseItemCtBindingImpl extends ItemLevelCourseItemCtBindi
     this.lockIcon2.setTag(null);
     this.trailingIcon.setTag(null);
     this.titleText.setTag(null);
-    root.setTag(2131296654, this);
+    root.setTag(R.id.dataBinding, this);
     // listeners
     clickCallback = new OnClickListener(this, 1);
     invalidateAll();
@@ -232,10 +232,10 @@ public class ItemLevelCourseItemCtBindingImpl extends ItemLevelCourseItemCtBindi
           viewModelCourseItemValueIsComingSoon1 = false;
         }
         viewModelCourseItemValueIsComingSoonNot = !viewModelCourseItemValueIsComingSoon1;
-        this.lessonCountText.getResources().getQuantityString(2131689474, viewModelCourseItemValueTotalLessons, Integer.valueOf(viewModelCourseItemValueTotalLessons));
+        this.lessonCountText.getResources().getQuantityString(R.plurals.content_course_lessons_count, viewModelCourseItemValueTotalLessons, Integer.valueOf(viewModelCourseItemValueTotalLessons));
         // The plural form and the inserted number both come from the same count. For example, 3
         // lessons picks the form for 3 and shows 3.
-        lessonCountText = this.lessonCountText.getResources().getQuantityString(2131689474, viewModelCourseItemValueTotalLessons, Integer.valueOf(viewModelCourseItemValueTotalLessons));
+        lessonCountText = this.lessonCountText.getResources().getQuantityString(R.plurals.content_course_lessons_count, viewModelCourseItemValueTotalLessons, Integer.valueOf(viewModelCourseItemValueTotalLessons));
       } else {
         lessonCountText = null;
         viewModelCourseItemValueTitle = null;

@@ -70,7 +70,7 @@ public class ItemLevelCourseItemTpBindingImpl extends ItemLevelCourseItemTpBindi
         this.titleText.setTag(null);
         // Stores this binding on the root view under that key so it can be read back from the
         // view.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         this.clickListener = new OnClickListener(this, 1);
         // Runs only after every field is assigned. It replaces the initial all-ones flags with
@@ -151,11 +151,11 @@ public class ItemLevelCourseItemTpBindingImpl extends ItemLevelCourseItemTpBindi
                     comingSoon = false;
                 }
                 notComingSoon = !comingSoon;
-                this.lessonCountText.getResources().getQuantityString(2131689474, totalLessons, Integer.valueOf(totalLessons));
+                this.lessonCountText.getResources().getQuantityString(R.plurals.content_course_lessons_count, totalLessons, Integer.valueOf(totalLessons));
                 // totalLessons is both the plural selector and the format argument. For example, 1
                 // and 5 can pick different plural forms, each with its own number inserted.
                 lessonCount = this.lessonCountText.getResources()
-                        .getQuantityString(2131689474, totalLessons, Integer.valueOf(totalLessons));
+                        .getQuantityString(R.plurals.content_course_lessons_count, totalLessons, Integer.valueOf(totalLessons));
             } else {
                 lessonCount = null;
                 title = null;

@@ -88,7 +88,7 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
         this.subtitleView.setTag(null);
         this.coursesList.setTag(null);
         this.titleView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         this.introClickListener = new OnClickListener(this, 2);
         this.buttonClickListener = new OnClickListener(this, 1);

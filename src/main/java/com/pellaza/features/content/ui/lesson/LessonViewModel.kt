@@ -17,6 +17,7 @@ import com.pellaza.features.content.redux.getContentState
 import com.pellaza.features.content.redux.getContentStateFlow
 import com.pellaza.features.content.ui.lesson.adapterViewModels.LessonHeader
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonErrorItem
+import com.pellaza.features.content.R
 import com.pellaza.socials.sharing.ISocialSharingFacade
 import com.pellaza.socials.sharing.SocialSharingType
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -72,7 +73,7 @@ class LessonViewModel @Inject constructor(
                 visible = it.screenState == ListScreenState.RETRY,
                 onDismiss = { onRetry() },
                 // string resource id of the error text
-                messageRes = 2131821511,
+                messageRes = R.string.common_error_loading,
             )
         }
         .asLiveData()

@@ -7,6 +7,7 @@ import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.liveData.combineLatest2
 import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNavigation.coordinator.ICoordinator
+import com.pellaza.features.content.R
 import com.pellaza.features.content.navigation.ContentLevelsScreen
 import com.pellaza.features.content.network.ContentUrlProvider
 import com.pellaza.features.content.ui.courseDetails.PaHeaderItem
@@ -45,9 +46,9 @@ class ContentLevelPageViewModel @Inject constructor(
                 background = when (response.position % 3) {
                     // Position 4 gives 4 % 3 = 1, so this branch; a negative position leaves a
                     // negative remainder and falls to else.
-                    1 -> 2131100401
-                    2 -> 2131100521
-                    else -> 2131099901
+                    1 -> R.color.pa_content_level_2
+                    2 -> R.color.pa_content_level_3
+                    else -> R.color.pa_content_level_1
                 },
                 progressMax = response.totalCourses,
                 progressValue = completedCourses,

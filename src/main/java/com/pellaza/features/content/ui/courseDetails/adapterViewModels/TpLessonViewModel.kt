@@ -4,6 +4,7 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNavigation.coordinator.ICoordinator
+import com.pellaza.features.content.R
 import com.pellaza.features.content.navigation.ContentCourseDetailsScreen
 import com.pellaza.features.content.redux.getContentStateFlow
 import com.pellaza.features.content.ui.courseDetails.adapterComponents.LessonItemTp
@@ -78,9 +79,9 @@ class TpLessonViewModel @Inject constructor(
         .map { it.lesson.introText }
         .toStateFlow("")
     
-    private val comingSoonColorRes = interactor.getColor(2131100235)
+    private val comingSoonColorRes = interactor.getColor(R.color.gray_100)
     
-    private val defaultColorRes = interactor.getColor(2131099754)
+    private val defaultColorRes = interactor.getColor(R.color.dark_blue_500)
     
     /**
      * Stays at the default color until the first item arrives.

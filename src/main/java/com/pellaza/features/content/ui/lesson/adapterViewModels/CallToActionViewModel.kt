@@ -12,6 +12,7 @@ import com.pellaza.fbscore.network.model.CABINET_TARIFFS
 import com.pellaza.fbscore.network.model.TP_TARIFFS
 import com.pellaza.fbscore.utils.getCoreState
 import com.pellaza.features.content.IContentFeatureDelegate
+import com.pellaza.features.content.R
 import com.pellaza.features.content.navigation.ContentLessonScreen
 import com.pellaza.features.content.network.CallToActionBlock
 import com.pellaza.features.content.redux.getContentState
@@ -65,16 +66,16 @@ class CallToActionViewModel @Inject constructor(
                     AppType.TRADING_PLATFORM -> {
                         // An empty url selects the text used when there is no lesson link.
                         if (block.url.isEmpty()) {
-                            2131821085
+                            R.string.lesson_cta_title
                         } else {
-                            2131821083
+                            R.string.lesson_cta_title_with_lesson
                         }
                     }
                     AppType.COPY_TRADE -> {
                         if (block.url.isEmpty()) {
-                            2131821086
+                            R.string.lesson_cta_title_copy_trade
                         } else {
-                            2131821084
+                            R.string.lesson_cta_title_with_lesson_copy_trade
                         }
                     }
                 }
@@ -89,16 +90,16 @@ class CallToActionViewModel @Inject constructor(
                     AppType.PERSONAL_AREA,
                     AppType.TRADING_PLATFORM -> {
                         if (block.url.isEmpty()) {
-                            2131821081
+                            R.string.lesson_cta_subtitle
                         } else {
-                            2131821079
+                            R.string.lesson_cta_subtitle_with_lesson
                         }
                     }
                     AppType.COPY_TRADE -> {
                         if (block.url.isEmpty()) {
-                            2131821082
+                            R.string.lesson_cta_subtitle_copy_trade
                         } else {
-                            2131821080
+                            R.string.lesson_cta_subtitle_with_lesson_copy_trade
                         }
                     }
                 }
@@ -129,15 +130,15 @@ class CallToActionViewModel @Inject constructor(
     val leftButtonText = resourcesInteractor.getString(
         if (hasEligibleAccount) {
             when (appTypeProvider.getAppType()) {
-                AppType.PERSONAL_AREA -> 2131821328
-                AppType.TRADING_PLATFORM -> 2131821328
-                AppType.COPY_TRADE -> 2131821749
+                AppType.PERSONAL_AREA -> R.string.lesson_cta_trade_button
+                AppType.TRADING_PLATFORM -> R.string.lesson_cta_trade_button
+                AppType.COPY_TRADE -> R.string.lesson_cta_copy_button
             }
         } else {
-            2131821273
+            R.string.lesson_cta_open_account_button
         }
     )
-    val rightButtonText = resourcesInteractor.getString(2131822054)
+    val rightButtonText = resourcesInteractor.getString(R.string.lesson_cta_next_lesson_button)
 
     fun onLeftClick() {
         launchDebounced {
