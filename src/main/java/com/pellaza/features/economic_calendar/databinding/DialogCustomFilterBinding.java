@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel;
 
 /**
@@ -53,7 +54,7 @@ public abstract class DialogCustomFilterBinding extends ViewDataBinding {
     public static DialogCustomFilterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Every inflate path uses this same layout id. Changing it in one place only would give
         // different layouts depending on the overload called.
-        return (DialogCustomFilterBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492949, null, false, obj);
+        return (DialogCustomFilterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_custom_filter, null, false, obj);
     }
 
     @NonNull
@@ -64,6 +65,6 @@ public abstract class DialogCustomFilterBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogCustomFilterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (DialogCustomFilterBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492949, viewGroup, z, obj);
+        return (DialogCustomFilterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_custom_filter, viewGroup, z, obj);
     }
 }

@@ -15,6 +15,7 @@ import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.generated.callback.OnClickListener;
 import com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel;
 
@@ -42,7 +43,7 @@ public class DialogCustomFilterBindingImpl extends DialogCustomFilterBinding imp
     static {
         // This table fills only slot 6. The constructor reads slots 0 to 6, so seven views are
         // expected.
-        sViewsWithIds.put(2131297571, 6);
+        sViewsWithIds.put(R.id.errorText, 6);
     }
 
     public DialogCustomFilterBindingImpl(View view, DataBindingComponent dataBindingComponent) {
@@ -62,7 +63,7 @@ public class DialogCustomFilterBindingImpl extends DialogCustomFilterBinding imp
         this.mboundView2 = frameLayout;
         frameLayout.setTag(null);
         this.filtersList.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         // Source id 2 is the apply button and 1 the reset text. onClick dispatches on these
         // values.
         this.mCallback8 = new OnClickListener(this, 2);

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel;
 
 /**
@@ -39,7 +40,7 @@ public abstract class DialogEventDetailsBinding extends ViewDataBinding {
     @NonNull
     public static DialogEventDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Every inflate path shares this layout id. Keep them in step if it changes.
-        return (DialogEventDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492955, null, false, obj);
+        return (DialogEventDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_event_details, null, false, obj);
     }
 
     @NonNull
@@ -51,6 +52,6 @@ public abstract class DialogEventDetailsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogEventDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (DialogEventDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492955, viewGroup, z, obj);
+        return (DialogEventDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_event_details, viewGroup, z, obj);
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public class DialogEventDetailsBindingImpl extends DialogEventDetailsBinding {
         this.divider.setTag(null);
         ((LinearLayout) objArr[0]).setTag(null);
         this.eventsList.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

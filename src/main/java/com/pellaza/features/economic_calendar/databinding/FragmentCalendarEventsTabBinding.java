@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.coreUikit.view.shimmer.FbsShimmerFrameLayout;
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.events.BaseEventsTabViewModel;
 
 /**
@@ -83,7 +84,7 @@ public abstract class FragmentCalendarEventsTabBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCalendarEventsTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Every inflate path uses this same layout id.
-        return (FragmentCalendarEventsTabBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492983, null, false, obj);
+        return (FragmentCalendarEventsTabBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_calendar_events_tab, null, false, obj);
     }
 
     @NonNull
@@ -95,6 +96,6 @@ public abstract class FragmentCalendarEventsTabBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentCalendarEventsTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentCalendarEventsTabBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492983, viewGroup, z, obj);
+        return (FragmentCalendarEventsTabBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_calendar_events_tab, viewGroup, z, obj);
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.coreUikit.view.shimmer.FbsShimmerFrameLayout;
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel;
 
 /**
@@ -64,7 +65,7 @@ public abstract class FragmentEarningsTabBinding extends ViewDataBinding {
             @Nullable Object bindingComponent
     ) {
         // This layout id and the one in the four-argument overload must name the same layout.
-        return (FragmentEarningsTabBinding) ViewDataBinding.inflateInternal(inflater, 2131492988, null, false, bindingComponent);
+        return (FragmentEarningsTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_earnings_tab, null, false, bindingComponent);
     }
 
     @NonNull
@@ -85,6 +86,6 @@ public abstract class FragmentEarningsTabBinding extends ViewDataBinding {
             boolean attachToRoot,
             @Nullable Object bindingComponent
     ) {
-        return (FragmentEarningsTabBinding) ViewDataBinding.inflateInternal(inflater, 2131492988, root, attachToRoot, bindingComponent);
+        return (FragmentEarningsTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_earnings_tab, root, attachToRoot, bindingComponent);
     }
 }

@@ -20,6 +20,7 @@ import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.coreUikit.view.shimmer.FbsShimmerFrameLayout;
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.generated.callback.OnClickListener;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel;
 
@@ -51,7 +52,7 @@ public class FragmentEarningsTabBindingImpl extends FragmentEarningsTabBinding i
         // Binding slots 9 to 12 receive the included rows. This array, layoutIds and layoutNames
         // must keep the same length and order.
         int[] includedIndexes = new int[]{9, 10, 11, 12};
-        int[] layoutIds = new int[]{2131493227, 2131493227, 2131493227, 2131493227};
+        int[] layoutIds = new int[]{R.layout.item_shared_earnings_tab_row_placeholder, R.layout.item_shared_earnings_tab_row_placeholder, R.layout.item_shared_earnings_tab_row_placeholder, R.layout.item_shared_earnings_tab_row_placeholder};
         sIncludes.setIncludes(3, layoutNames, includedIndexes, layoutIds);
     }
 
@@ -98,7 +99,7 @@ public class FragmentEarningsTabBindingImpl extends FragmentEarningsTabBinding i
         iconImage.setTag(null);
         messageText.setTag(null);
         // Attaches this binding to the root view as a keyed tag.
-        mRoot.setTag(2131296654, this);
+        mRoot.setTag(R.id.dataBinding, this);
         mCallback1 = new OnClickListener(this, 1);
         // Replaces the initial -1 with exactly 0x40, so the first pass applies every view and
         // attaches the click listener.

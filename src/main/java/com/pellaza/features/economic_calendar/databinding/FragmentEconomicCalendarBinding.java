@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel;
 import com.google.android.material.tabs.TabLayout;
 
@@ -58,7 +59,7 @@ public abstract class FragmentEconomicCalendarBinding extends ViewDataBinding {
             @Nullable Object bindingComponent
     ) {
         // Same layout id as the four-argument overload; both must change together.
-        return (FragmentEconomicCalendarBinding) ViewDataBinding.inflateInternal(inflater, 2131492989, null, false, bindingComponent);
+        return (FragmentEconomicCalendarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_economic_calendar, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentEconomicCalendarBinding inflate(
@@ -78,6 +79,6 @@ public abstract class FragmentEconomicCalendarBinding extends ViewDataBinding {
             boolean attachToRoot,
             @Nullable Object bindingComponent
     ) {
-        return (FragmentEconomicCalendarBinding) ViewDataBinding.inflateInternal(inflater, 2131492989, root, attachToRoot, bindingComponent);
+        return (FragmentEconomicCalendarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_economic_calendar, root, attachToRoot, bindingComponent);
     }
 }

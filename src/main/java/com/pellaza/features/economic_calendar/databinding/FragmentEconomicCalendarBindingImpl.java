@@ -19,6 +19,7 @@ import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.archBase.ui.Screen;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.features.economic_calendar.EconomicCalendarSettingsList;
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.generated.callback.OnClickListener;
 import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel;
 import com.google.android.material.tabs.TabLayout;
@@ -38,9 +39,9 @@ public class FragmentEconomicCalendarBindingImpl extends FragmentEconomicCalenda
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no bound expressions and go into slots 5, 6 and 7. Slot 6
         // becomes viewPager.
-        sViewsWithIds.put(2131297584, 5);
-        sViewsWithIds.put(2131297675, 6);
-        sViewsWithIds.put(2131297512, 7);
+        sViewsWithIds.put(R.id.fragment_economic_calendar_view5, 5);
+        sViewsWithIds.put(R.id.viewPager, 6);
+        sViewsWithIds.put(R.id.fragment_economic_calendar_view7, 7);
     }
 
     public FragmentEconomicCalendarBindingImpl(View root, DataBindingComponent bindingComponent) {
@@ -59,7 +60,7 @@ public class FragmentEconomicCalendarBindingImpl extends FragmentEconomicCalenda
         context.setTag(null);
         tabLayout.setTag(null);
         titleText.setTag(null);
-        mRoot.setTag(2131296654, this);
+        mRoot.setTag(R.id.dataBinding, this);
         mCallback1 = new OnClickListener(this, 1);
         // Leaves the flags at exactly 4, so the first pass sets the colors, the click listener and
         // the corner outline.
@@ -159,8 +160,8 @@ public class FragmentEconomicCalendarBindingImpl extends FragmentEconomicCalenda
             View colorSource = tabLayout;
             // From API 23 the unselected color is read through the tab layout's context (with its
             // theme). Older versions read it from the resources.
-            Integer normalTextColor = Build.VERSION.SDK_INT >= 23 ? colorSource.getContext().getColor(2131100234)
-                    : colorSource.getResources().getColor(2131100234);
+            Integer normalTextColor = Build.VERSION.SDK_INT >= 23 ? colorSource.getContext().getColor(R.color.section_title_text)
+                    : colorSource.getResources().getColor(R.color.section_title_text);
             if (textLayout != null && selectedTextColor != null && normalTextColor != null) {
                 // Unselected tabs use the resolved color, and the selected tab uses the tab's
                 // accent color.

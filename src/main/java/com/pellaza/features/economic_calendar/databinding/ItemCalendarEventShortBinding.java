@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels.EconomicEventViewModel;
 
 /**
@@ -71,7 +72,7 @@ public abstract class ItemCalendarEventShortBinding extends ViewDataBinding {
             @Nullable Object bindingComponent
     ) {
         // Same layout id as the four-argument overload; both must change together.
-        return (ItemCalendarEventShortBinding) ViewDataBinding.inflateInternal(inflater, 2131493061, null, false, bindingComponent);
+        return (ItemCalendarEventShortBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_calendar_event_short, null, false, bindingComponent);
     }
 
     @NonNull
@@ -92,6 +93,6 @@ public abstract class ItemCalendarEventShortBinding extends ViewDataBinding {
             boolean attachToRoot,
             @Nullable Object bindingComponent
     ) {
-        return (ItemCalendarEventShortBinding) ViewDataBinding.inflateInternal(inflater, 2131493061, root, attachToRoot, bindingComponent);
+        return (ItemCalendarEventShortBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_calendar_event_short, root, attachToRoot, bindingComponent);
     }
 }

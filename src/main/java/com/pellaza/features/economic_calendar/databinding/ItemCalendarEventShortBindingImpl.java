@@ -84,7 +84,7 @@ public class ItemCalendarEventShortBindingImpl extends ItemCalendarEventShortBin
         this.importanceIcon3.setTag(null);
         this.timeText.setTag(null);
         // tags the root view with this binding
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mRootClickCallback = new OnClickListener(this, 1);
         // Schedules the first full bind; nothing from the view model reaches the views until

@@ -46,7 +46,7 @@ public class ItemDividendBindingImpl extends ItemDividendBinding implements OnCl
         this.container.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(com.pellaza.features.economic_calendar.R.id.dataBinding, this);
         mCallback1 = new OnClickListener(this, 1);
         // This narrows the all-ones initial flags to 0x10 and schedules the first full pass.
         invalidateAll();

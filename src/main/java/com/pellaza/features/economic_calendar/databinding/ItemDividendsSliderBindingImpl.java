@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterComponents.DividendsSliderItem;
 
 import java.util.List;
@@ -26,7 +27,7 @@ public class ItemDividendsSliderBindingImpl extends ItemDividendsSliderBinding {
             );
         ((LinearLayout) bindings[0]).setTag(null);
         this.slider.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // This narrows the all-ones initial flags to 0x2 and schedules the first pass.
         invalidateAll();
     }

@@ -65,7 +65,7 @@ public class ItemEarningBindingImpl extends ItemEarningBinding implements OnClic
         this.container.setTag(null);
         this.titleView.setTag(null);
         // registers this binding on the root view
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         // listeners
         mCallback = new OnClickListener(this, 1);
         invalidateAll();

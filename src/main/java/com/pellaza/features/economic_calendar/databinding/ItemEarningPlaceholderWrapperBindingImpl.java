@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.shimmer.FbsShimmerFrameLayout;
+import com.pellaza.features.economic_calendar.R;
 
 /**
  * Nothing is observed and nothing is bound here, so a binding pass only clears the dirty flags.
@@ -26,7 +27,7 @@ public class ItemEarningPlaceholderWrapperBindingImpl extends ItemEarningPlaceho
         super(root, bindingComponent);
         ((FbsShimmerFrameLayout) bindings[0]).setTag(null);
         // registers this binding on the root view
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.EarningsHeaderItem;
 
 /**
@@ -28,7 +29,7 @@ public class ItemEarningsHeaderBindingImpl extends ItemEarningsHeaderBinding  {
         this.titleText = (FbsTextView) bindings[0];
         this.titleText.setTag(null);
         // registers this binding on the root view
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.ImageExtensionsKt;
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels.EconomicEventViewModel;
 
 /**
@@ -78,7 +79,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
         this.secondIcon.setTag(null);
         this.thirdIcon.setTag(null);
         this.labelText.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets the full-refresh bit, so the first m() pass writes every view, including the fixed
         // INVISIBLE icon.
         invalidateAll();

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsHistoryItem;
 
 /**
@@ -28,7 +29,7 @@ public abstract class ItemEventDetailsHistoryBinding extends ViewDataBinding {
     public static ItemEventDetailsHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both component overloads pass the same layout id; the plain overloads reach them with a
         // null component.
-        return (ItemEventDetailsHistoryBinding) ViewDataBinding.inflateInternal(inflater, 2131493137, root, attachToRoot, component);
+        return (ItemEventDetailsHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_event_details_history, root, attachToRoot, component);
     }
     @NonNull
     public static ItemEventDetailsHistoryBinding inflate(@NonNull LayoutInflater inflater) {
@@ -37,7 +38,7 @@ public abstract class ItemEventDetailsHistoryBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemEventDetailsHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemEventDetailsHistoryBinding) ViewDataBinding.inflateInternal(inflater, 2131493137, null, false, component);
+        return (ItemEventDetailsHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_event_details_history, null, false, component);
     }
     public ItemEventDetailsHistoryBinding(View root, Object bindingComponent) {
         super(bindingComponent, root, 0);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsHistoryItem;
 import com.pellaza.features.economic_calendar.view.history.HistoryView;
 
@@ -27,7 +28,7 @@ public class ItemEventDetailsHistoryBindingImpl extends ItemEventDetailsHistoryB
         super(root, bindingComponent);
         this.mboundView0 = (HistoryView) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

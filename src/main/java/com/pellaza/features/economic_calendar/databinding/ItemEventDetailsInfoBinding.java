@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsDescriptionItem;
 
 /**
@@ -28,7 +29,7 @@ public abstract class ItemEventDetailsInfoBinding extends ViewDataBinding {
     public static ItemEventDetailsInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both component overloads pass the same layout id; the plain overloads reach them with a
         // null component.
-        return (ItemEventDetailsInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131493138, root, attachToRoot, component);
+        return (ItemEventDetailsInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_event_details_info, root, attachToRoot, component);
     }
     @NonNull
     public static ItemEventDetailsInfoBinding inflate(@NonNull LayoutInflater inflater) {
@@ -37,7 +38,7 @@ public abstract class ItemEventDetailsInfoBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemEventDetailsInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemEventDetailsInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131493138, null, false, component);
+        return (ItemEventDetailsInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_event_details_info, null, false, component);
     }
     public ItemEventDetailsInfoBinding(View root, Object bindingComponent) {
         super(bindingComponent, root, 0);

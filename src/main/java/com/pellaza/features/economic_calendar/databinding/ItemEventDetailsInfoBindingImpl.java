@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsDescriptionItem;
 
 /**
@@ -28,7 +29,7 @@ public class ItemEventDetailsInfoBindingImpl extends ItemEventDetailsInfoBinding
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (FbsTextView) bindings[1];
         this.mboundView1.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

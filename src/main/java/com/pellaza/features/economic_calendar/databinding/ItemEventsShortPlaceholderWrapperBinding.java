@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.features.economic_calendar.R;
+
 /**
  * Base for the short events placeholder. It declares no variable field because its subclass binds
  * no data.
@@ -24,7 +26,7 @@ public abstract class ItemEventsShortPlaceholderWrapperBinding extends ViewDataB
     public static ItemEventsShortPlaceholderWrapperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both component overloads pass the same layout id; the plain overloads reach them with a
         // null component.
-        return (ItemEventsShortPlaceholderWrapperBinding) ViewDataBinding.inflateInternal(inflater, 2131493139, root, attachToRoot, component);
+        return (ItemEventsShortPlaceholderWrapperBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_events_short_placeholder_wrapper, root, attachToRoot, component);
     }
     @NonNull
     public static ItemEventsShortPlaceholderWrapperBinding inflate(@NonNull LayoutInflater inflater) {
@@ -33,7 +35,7 @@ public abstract class ItemEventsShortPlaceholderWrapperBinding extends ViewDataB
     @NonNull
     @Deprecated
     public static ItemEventsShortPlaceholderWrapperBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemEventsShortPlaceholderWrapperBinding) ViewDataBinding.inflateInternal(inflater, 2131493139, null, false, component);
+        return (ItemEventsShortPlaceholderWrapperBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_events_short_placeholder_wrapper, null, false, component);
     }
     public ItemEventsShortPlaceholderWrapperBinding(View root, Object bindingComponent) {
         super(bindingComponent, root, 0);

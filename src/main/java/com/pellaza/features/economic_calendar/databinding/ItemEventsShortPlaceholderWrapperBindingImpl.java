@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.shimmer.FbsShimmerFrameLayout;
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsPageLoadingShimmer;
 
 /**
@@ -22,7 +23,7 @@ public class ItemEventsShortPlaceholderWrapperBindingImpl extends ItemEventsShor
     private ItemEventsShortPlaceholderWrapperBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, bindingComponent);
         ((FbsShimmerFrameLayout) bindings[0]).setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.archBase.view.DynamicChipGroup;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.ui.customFilter.adapterViewModels.FilterGroupViewModel;
 
 /**
@@ -25,7 +26,7 @@ public abstract class ItemFilterGroupBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemFilterGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemFilterGroupBinding) ViewDataBinding.inflateInternal(inflater, 2131493141, root, attachToRoot, component);
+        return (ItemFilterGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_filter_group, root, attachToRoot, component);
     }
     @NonNull
     public static ItemFilterGroupBinding inflate(@NonNull LayoutInflater inflater) {
@@ -34,7 +35,7 @@ public abstract class ItemFilterGroupBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemFilterGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemFilterGroupBinding) ViewDataBinding.inflateInternal(inflater, 2131493141, null, false, component);
+        return (ItemFilterGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_filter_group, null, false, component);
     }
     /**
      * Both views are handed in through the constructor and are final, so they are set exactly

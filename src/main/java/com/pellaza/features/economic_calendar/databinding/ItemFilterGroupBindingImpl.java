@@ -14,6 +14,7 @@ import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.archBase.view.DynamicChipGroup;
 import com.pellaza.archBase.view.DynamicChipGroupKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.ui.customFilter.adapterViewModels.FilterGroupViewModel;
 
 import java.util.List;
@@ -49,7 +50,7 @@ public class ItemFilterGroupBindingImpl extends ItemFilterGroupBinding  {
         this.separator = (View) objArr[3];
         this.separator.setTag(null);
         this.titleView.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.archBase.view.DynamicChipGroup;
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels.FiltersSliderViewModel;
 
 /**
@@ -44,7 +45,7 @@ public abstract class ItemFiltersSliderBinding extends ViewDataBinding {
     public static ItemFiltersSliderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // Both deprecated overloads inflate the same layout id. The cast throws if that layout
         // yields a different binding type.
-        return (ItemFiltersSliderBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493142, viewGroup, z, obj);
+        return (ItemFiltersSliderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_filters_slider, viewGroup, z, obj);
     }
 
     public abstract void setViewModel(@Nullable FiltersSliderViewModel filtersSliderViewModel);
@@ -57,7 +58,7 @@ public abstract class ItemFiltersSliderBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemFiltersSliderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemFiltersSliderBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493142, null, false, obj);
+        return (ItemFiltersSliderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_filters_slider, null, false, obj);
     }
 
     @Nullable

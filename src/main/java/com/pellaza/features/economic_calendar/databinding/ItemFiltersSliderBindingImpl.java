@@ -17,6 +17,7 @@ import com.pellaza.archBase.view.DynamicChipGroup;
 import com.pellaza.archBase.view.DynamicChipGroupKt;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.features.economic_calendar.EconomicCalendarSettingsList;
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.generated.callback.OnClickListener;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels.FiltersSliderViewModel;
 
@@ -57,7 +58,7 @@ public class ItemFiltersSliderBindingImpl extends ItemFiltersSliderBinding imple
         this.textView = fbsTextView;
         fbsTextView.setTag(null);
         this.scrollView.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         // Assigned before u() so the listener is already set when a pass installs it. The 1 is the
         // id passed back to onClick2.
         this.clickListener = new OnClickListener(this, 1);

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterViewModels.RelatedInstrumentViewModel;
 
 /**
@@ -49,7 +50,7 @@ public abstract class ItemRelatedInstrumentBinding extends ViewDataBinding {
     public static ItemRelatedInstrumentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // Both deprecated overloads inflate the same layout id. The cast throws if that layout
         // yields another binding type.
-        return (ItemRelatedInstrumentBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493205, viewGroup, z, obj);
+        return (ItemRelatedInstrumentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_related_instrument, viewGroup, z, obj);
     }
 
     @NonNull
@@ -60,7 +61,7 @@ public abstract class ItemRelatedInstrumentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemRelatedInstrumentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemRelatedInstrumentBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493205, null, false, obj);
+        return (ItemRelatedInstrumentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_related_instrument, null, false, obj);
     }
 
     @Nullable

@@ -13,6 +13,7 @@ import androidx.lifecycle.MediatorLiveData;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.ImageExtensionsKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.generated.callback.OnClickListener;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterViewModels.RelatedInstrumentViewModel;
 
@@ -34,7 +35,7 @@ public class ItemRelatedInstrumentBindingImpl extends ItemRelatedInstrumentBindi
         this.icon.setTag(null);
         this.container.setTag(null);
         this.title.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }

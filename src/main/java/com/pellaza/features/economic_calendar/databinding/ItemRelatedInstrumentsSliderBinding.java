@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterComponents.RelatedInstrumentsSliderItem;
 
 /**
@@ -38,7 +39,7 @@ public abstract class ItemRelatedInstrumentsSliderBinding extends ViewDataBindin
     public static ItemRelatedInstrumentsSliderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // Both deprecated overloads inflate the same layout id. The cast throws if that layout
         // yields another binding type.
-        return (ItemRelatedInstrumentsSliderBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493206, viewGroup, z, obj);
+        return (ItemRelatedInstrumentsSliderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_related_instruments_slider, viewGroup, z, obj);
     }
 
     public abstract void setItem(@Nullable RelatedInstrumentsSliderItem relatedInstrumentsSliderItem);
@@ -51,7 +52,7 @@ public abstract class ItemRelatedInstrumentsSliderBinding extends ViewDataBindin
     @Deprecated
     @NonNull
     public static ItemRelatedInstrumentsSliderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemRelatedInstrumentsSliderBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493206, null, false, obj);
+        return (ItemRelatedInstrumentsSliderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_related_instruments_slider, null, false, obj);
     }
 
     @Nullable

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.features.economic_calendar.R;
+
 /**
  * Abstract base for the dividends column header. It exposes no views and no variable field.
  */
@@ -31,7 +33,7 @@ public abstract class ItemSharedDividendsTabColumnHeaderBinding extends ViewData
   public static ItemSharedDividendsTabColumnHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast succeeds only if the layout inflated here generates this binding class.
-    return (ItemSharedDividendsTabColumnHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131493222, root, attachToRoot, bindingComponent);
+    return (ItemSharedDividendsTabColumnHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shared_dividends_tab_column_header, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -44,6 +46,6 @@ public abstract class ItemSharedDividendsTabColumnHeaderBinding extends ViewData
   @NonNull
   public static ItemSharedDividendsTabColumnHeaderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return (ItemSharedDividendsTabColumnHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131493222, null, false, bindingComponent);
+    return (ItemSharedDividendsTabColumnHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shared_dividends_tab_column_header, null, false, bindingComponent);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.dividends.DividendItem;
 
 /**
@@ -48,7 +49,7 @@ public abstract class ItemSharedDividendsTabRowBinding extends ViewDataBinding {
   public static ItemSharedDividendsTabRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast succeeds only if the layout inflated here generates this binding class.
-    return (ItemSharedDividendsTabRowBinding) ViewDataBinding.inflateInternal(inflater, 2131493223, root, attachToRoot, bindingComponent);
+    return (ItemSharedDividendsTabRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shared_dividends_tab_row, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -60,6 +61,6 @@ public abstract class ItemSharedDividendsTabRowBinding extends ViewDataBinding {
   @NonNull
   public static ItemSharedDividendsTabRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemSharedDividendsTabRowBinding) ViewDataBinding.inflateInternal(inflater, 2131493223, null, false, bindingComponent);
+    return (ItemSharedDividendsTabRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shared_dividends_tab_row, null, false, bindingComponent);
   }
 }

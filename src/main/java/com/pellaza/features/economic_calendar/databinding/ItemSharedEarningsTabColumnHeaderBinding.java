@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.features.economic_calendar.R;
+
 /**
  * Abstract base for the earnings column header. It exposes no views and no variable field.
  */
@@ -31,7 +33,7 @@ public abstract class ItemSharedEarningsTabColumnHeaderBinding extends ViewDataB
   public static ItemSharedEarningsTabColumnHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast succeeds only if the layout inflated here generates this binding class.
-    return (ItemSharedEarningsTabColumnHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131493225, root, attachToRoot, bindingComponent);
+    return (ItemSharedEarningsTabColumnHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shared_earnings_tab_column_header, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -43,6 +45,6 @@ public abstract class ItemSharedEarningsTabColumnHeaderBinding extends ViewDataB
   @NonNull
   public static ItemSharedEarningsTabColumnHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemSharedEarningsTabColumnHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131493225, null, false, bindingComponent);
+    return (ItemSharedEarningsTabColumnHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shared_earnings_tab_column_header, null, false, bindingComponent);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.earnings.EarningItem;
 
 /**
@@ -33,7 +34,7 @@ public abstract class ItemSharedEarningsTabRowBinding extends ViewDataBinding {
   public static ItemSharedEarningsTabRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast succeeds only if the layout inflated here generates this binding class.
-    return (ItemSharedEarningsTabRowBinding) ViewDataBinding.inflateInternal(inflater, 2131493226, root, attachToRoot, bindingComponent);
+    return (ItemSharedEarningsTabRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shared_earnings_tab_row, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -45,7 +46,7 @@ public abstract class ItemSharedEarningsTabRowBinding extends ViewDataBinding {
   @NonNull
   public static ItemSharedEarningsTabRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemSharedEarningsTabRowBinding) ViewDataBinding.inflateInternal(inflater, 2131493226, null, false, bindingComponent);
+    return (ItemSharedEarningsTabRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shared_earnings_tab_row, null, false, bindingComponent);
   }
 
   public ItemSharedEarningsTabRowBinding(Object _bindingComponent, View _root) {

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.features.economic_calendar.R;
+
 /**
  * Abstract base for the earnings placeholder row. It exposes no views and no variable field.
  */
@@ -30,7 +32,7 @@ public abstract class ItemSharedEarningsTabRowPlaceholderBinding extends ViewDat
   public static ItemSharedEarningsTabRowPlaceholderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast succeeds only if the layout inflated here generates this binding class.
-    return (ItemSharedEarningsTabRowPlaceholderBinding) ViewDataBinding.inflateInternal(inflater, 2131493227, root, attachToRoot, bindingComponent);
+    return (ItemSharedEarningsTabRowPlaceholderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shared_earnings_tab_row_placeholder, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -43,6 +45,6 @@ public abstract class ItemSharedEarningsTabRowPlaceholderBinding extends ViewDat
   @NonNull
   public static ItemSharedEarningsTabRowPlaceholderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return (ItemSharedEarningsTabRowPlaceholderBinding) ViewDataBinding.inflateInternal(inflater, 2131493227, null, false, bindingComponent);
+    return (ItemSharedEarningsTabRowPlaceholderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shared_earnings_tab_row_placeholder, null, false, bindingComponent);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.features.economic_calendar.R;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterViewModels.TradingButtonViewModel;
 
 /**
@@ -42,13 +43,13 @@ public abstract class ItemTradingButtonBinding extends ViewDataBinding {
     @Deprecated
     public static ItemTradingButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (ItemTradingButtonBinding) ViewDataBinding.inflateInternal(inflater, 2131493247, root, attachToRoot, component);
+        return (ItemTradingButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_trading_button, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemTradingButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Always inflates without a parent and with attachToRoot false.
-        return (ItemTradingButtonBinding) ViewDataBinding.inflateInternal(inflater, 2131493247, null, false, component);
+        return (ItemTradingButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_trading_button, null, false, component);
     }
 }

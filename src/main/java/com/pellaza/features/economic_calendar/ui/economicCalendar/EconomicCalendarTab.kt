@@ -2,6 +2,7 @@ package com.pellaza.features.economic_calendar.ui.economicCalendar
 
 import android.os.Parcelable
 import androidx.annotation.StringRes
+import com.pellaza.features.economic_calendar.R
 import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabFragment
 import com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabFragment
 import kotlin.reflect.KClass
@@ -19,10 +20,10 @@ enum class EconomicCalendarTab(
 ) : Parcelable {
     EVENTS(
         EventsTabFragment::class,
-        2131821491
+        R.string.economic_calendar_tab_events
     ),
     STOCKS(
         StocksTabFragment::class,
-        2131822575
+        R.string.economic_calendar_tab_stocks
     )
 }

@@ -2,6 +2,7 @@ package com.pellaza.features.economic_calendar.view.history.drawer
 
 import android.content.Context
 import androidx.core.content.ContextCompat
+import com.pellaza.features.economic_calendar.R
 import com.pellaza.features.economic_calendar.view.history.HistoryView
 
 /**
@@ -10,8 +11,8 @@ import com.pellaza.features.economic_calendar.view.history.HistoryView
  */
 abstract class BaseDrawer(context: Context) {
 
-    protected val primaryColor: Int = ContextCompat.getColor(context, 2131099870)
-    protected val secondaryColor: Int = ContextCompat.getColor(context, 2131100234)
+    protected val primaryColor: Int = ContextCompat.getColor(context, R.color.economic_calendar_history_grid)
+    protected val secondaryColor: Int = ContextCompat.getColor(context, R.color.section_title_text)
 
     lateinit var viewPort: HistoryView.ViewPort
 }

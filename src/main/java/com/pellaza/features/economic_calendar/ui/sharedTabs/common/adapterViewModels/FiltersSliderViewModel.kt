@@ -252,7 +252,7 @@ class FiltersSliderViewModel(
                     icon = image,
                     imageUrl = filter.imageUrl?.takeIf { it.isNotBlank() },
                     iconSize = iconSize,
-                    closeIconId = 2131231383,
+                    closeIconId = R.drawable.ic_chip_close,
                 )
             }.toMutableList()
         // Id -2 stands for the selected date range
@@ -272,7 +272,7 @@ class FiltersSliderViewModel(
                         id = -2L,
                         icon = R.drawable.ic_calendar,
                         iconSize = FilterGroupViewModel.SPACING,
-                        closeIconId = 2131231383,
+                        closeIconId = R.drawable.ic_chip_close,
                     )
                 }
             }?.let(chipItems::add)
