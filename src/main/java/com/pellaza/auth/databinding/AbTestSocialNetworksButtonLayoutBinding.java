@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.auth.R;
 import com.pellaza.fbsauth.ui.common.SocialButtonsViewModel;
 
 /**
@@ -49,7 +50,7 @@ public abstract class AbTestSocialNetworksButtonLayoutBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All overloads pass the same layout resource id. If that layout maps to another binding
     // class, this cast throws ClassCastException.
-    return (AbTestSocialNetworksButtonLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131492864, root, attachToRoot, component);
+    return (AbTestSocialNetworksButtonLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ab_test_social_networks_button_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,6 +64,6 @@ public abstract class AbTestSocialNetworksButtonLayoutBinding extends ViewDataBi
       @Nullable Object component) {
     // With no parent, the root element's layout params are not applied and the view comes back
     // unattached.
-    return (AbTestSocialNetworksButtonLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131492864, null, false, component);
+    return (AbTestSocialNetworksButtonLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ab_test_social_networks_button_layout, null, false, component);
   }
 }

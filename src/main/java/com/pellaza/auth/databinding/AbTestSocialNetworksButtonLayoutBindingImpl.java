@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.auth.R;
 import com.pellaza.auth.generated.callback.OnClickListener;
 import com.pellaza.fbsauth.ui.common.SocialButtonsViewModel;
 
@@ -45,7 +46,7 @@ public class AbTestSocialNetworksButtonLayoutBindingImpl extends AbTestSocialNet
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under a fixed tag key, so it can be found again
         // from the view.
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
 
         // The ids 1 and 2 are the sourceId values that onItemClick switches on.
         this.mCallback15 = new OnClickListener(this, 1);

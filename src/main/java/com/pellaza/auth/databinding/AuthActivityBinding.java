@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
+import com.pellaza.auth.R;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.fbsauth.AuthActivityViewModel;
 
@@ -78,7 +79,7 @@ public abstract class AuthActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload inflates the same layout resource id. If that layout maps to another binding
     // class, this cast throws.
-    return (AuthActivityBinding) ViewDataBinding.inflateInternal(inflater, 2131492898, root, attachToRoot, component);
+    return (AuthActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.auth_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +93,7 @@ public abstract class AuthActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root's layout params are not applied and the view is returned
     // unattached.
-    return (AuthActivityBinding) ViewDataBinding.inflateInternal(inflater, 2131492898, null, false, component);
+    return (AuthActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.auth_activity, null, false, component);
   }
 
   @Nullable
@@ -107,6 +108,6 @@ public abstract class AuthActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static AuthActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AuthActivityBinding) bind(component, view, 2131492898);
+    return (AuthActivityBinding) bind(component, view, R.layout.auth_activity);
   }
 }

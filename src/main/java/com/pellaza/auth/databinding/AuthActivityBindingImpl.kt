@@ -13,6 +13,7 @@ import com.pellaza.archBase.databinding.setImageDrawableRes
 import com.pellaza.archBase.databinding.setProgressVisible
 import com.pellaza.archBase.databinding.setTopPadding
 import com.pellaza.archBase.databinding.setVisible
+import com.pellaza.auth.R
 import com.pellaza.auth.generated.callback.OnClickListener
 import com.pellaza.coreUikit.view.FbsTextView
 import com.pellaza.fbsauth.AuthActivityViewModel
@@ -51,7 +52,7 @@ class AuthActivityBindingImpl private constructor(
         progressBar.tag = null
         contentLayout.tag = null
         rootLayout.tag = null
-        root.setTag(2131296654, this)
+        root.setTag(R.id.dataBinding, this)
         mCallback2 = OnClickListener(this, 1)
         invalidateAll()
     }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.auth.R;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.fbsauth.inAppUpdate.InAppUpdateViewModel;
 
@@ -70,7 +71,7 @@ public abstract class DialogInAppUpdateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used by every overload. If that layout maps to another binding class,
     // this cast throws.
-    return (DialogInAppUpdateBinding) ViewDataBinding.inflateInternal(inflater, 2131492956, root, attachToRoot, component);
+    return (DialogInAppUpdateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_in_app_update, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,6 +83,6 @@ public abstract class DialogInAppUpdateBinding extends ViewDataBinding {
   @Deprecated
   public static DialogInAppUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogInAppUpdateBinding) ViewDataBinding.inflateInternal(inflater, 2131492956, null, false, component);
+    return (DialogInAppUpdateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_in_app_update, null, false, component);
   }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.auth.R;
 import com.pellaza.auth.generated.callback.OnClickListener;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.fbsauth.inAppUpdate.InAppUpdateViewModel;
@@ -59,7 +60,7 @@ public class DialogInAppUpdateBindingImpl extends DialogInAppUpdateBinding imple
         ((LinearLayout) bindings[0]).setTag(null);
 
         this.subtitleText.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
 
         this.mCallback17 = new OnClickListener(this, 1);
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.auth.R;
 import com.pellaza.fbsauth.ui.content.LessonUnauthorizedViewModel;
 
 /**
@@ -38,7 +39,7 @@ public abstract class DialogLessonUnauthorizedBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload inflates this same layout id. If that layout maps to another binding class,
     // this cast throws.
-    return (DialogLessonUnauthorizedBinding) ViewDataBinding.inflateInternal(inflater, 2131492957, root, attachToRoot, component);
+    return (DialogLessonUnauthorizedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_lesson_unauthorized, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,6 +51,6 @@ public abstract class DialogLessonUnauthorizedBinding extends ViewDataBinding {
   @Deprecated
   public static DialogLessonUnauthorizedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogLessonUnauthorizedBinding) ViewDataBinding.inflateInternal(inflater, 2131492957, null, false, component);
+    return (DialogLessonUnauthorizedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_lesson_unauthorized, null, false, component);
   }
 }

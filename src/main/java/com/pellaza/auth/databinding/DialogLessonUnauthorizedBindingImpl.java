@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.auth.R;
 import com.pellaza.auth.generated.callback.OnClickListener;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.fbsauth.ui.content.LessonUnauthorizedViewModel;
@@ -37,7 +38,7 @@ public class DialogLessonUnauthorizedBindingImpl extends DialogLessonUnauthorize
 
         this.mboundView2 = (FbsMaterialButton) bindings[2];
         this.mboundView2.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
 
         // The ids run opposite to field order: mCallback19 carries 2 (registration) and
         // mCallback20 carries 1 (login). onItemClick goes by id, not by field name.

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.auth.R;
+
 /**
  * Exposes only the web view. No variables are declared, so there is no view model.
  */
@@ -38,7 +40,7 @@ public abstract class DialogWebViewHCaptchaBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload inflates this same layout id. If that layout maps to another binding class,
     // this cast throws.
-    return (DialogWebViewHCaptchaBinding) ViewDataBinding.inflateInternal(inflater, 2131492974, root, attachToRoot, component);
+    return (DialogWebViewHCaptchaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_web_view_h_captcha, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,6 +52,6 @@ public abstract class DialogWebViewHCaptchaBinding extends ViewDataBinding {
   @Deprecated
   public static DialogWebViewHCaptchaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogWebViewHCaptchaBinding) ViewDataBinding.inflateInternal(inflater, 2131492974, null, false, component);
+    return (DialogWebViewHCaptchaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_web_view_h_captcha, null, false, component);
   }
 }

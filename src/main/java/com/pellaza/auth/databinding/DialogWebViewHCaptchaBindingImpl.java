@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.auth.R;
+
 public class DialogWebViewHCaptchaBindingImpl extends DialogWebViewHCaptchaBinding  {
 
     public long mDirtyFlags;
@@ -21,7 +23,7 @@ public class DialogWebViewHCaptchaBindingImpl extends DialogWebViewHCaptchaBindi
         this.webView.setTag(null);
         // The tag was cleared just above, and this binding is then stored on the same view under
         // the binding key.
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.auth.R;
 import com.pellaza.fbsauth.ui.setupPin.EnterPasswordFragmentViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -43,7 +44,7 @@ public abstract class EnterPasswordBinding extends ViewDataBinding {
     @NonNull
     public static EnterPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // This resource id and the one in the two-argument overload below must stay equal.
-        return (EnterPasswordBinding) ViewDataBinding.inflateInternal(inflater, 2131492975, root, attachToRoot, bindingComponent);
+        return (EnterPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.enter_password, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -55,6 +56,6 @@ public abstract class EnterPasswordBinding extends ViewDataBinding {
     @NonNull
     public static EnterPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The inflated root is never attached to a parent here; the caller adds it.
-        return (EnterPasswordBinding) ViewDataBinding.inflateInternal(inflater, 2131492975, null, false, bindingComponent);
+        return (EnterPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.enter_password, null, false, bindingComponent);
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellaza.archBase.databinding.DrawableBindingAdaptersKt;
+import com.pellaza.auth.R;
 import com.pellaza.auth.generated.callback.OnClickListener;
 import com.pellaza.coreUikit.extensions.databinding.ToolbarExtensionsKt;
 import com.pellaza.coreUikit.view.FbsEditText;
@@ -79,7 +80,7 @@ public class EnterPasswordBindingImpl extends EnterPasswordBinding implements On
         forgotPasswordButton.setTag(null);
         toolbar.setTag(null);
         // The root keeps a reference to this binding under a fixed tag key.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // The second argument is the group id that onItemClick switches on: 2 for forgot password,
         // 1 for submit.
         forgotPasswordListener = new OnClickListener(this, 2);

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.auth.R;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.fbsauth.ui.enterPin.BasePinViewModel;
 import com.pellaza.fbsauth.view.PincodeDotsView;
@@ -66,7 +67,7 @@ public abstract class EnterPinLayoutBinding extends ViewDataBinding {
     @NonNull
     public static EnterPinLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // This resource id and the one in the two-argument overload below must stay equal.
-        return (EnterPinLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131492976, root, attachToRoot, bindingComponent);
+        return (EnterPinLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.enter_pin_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -78,6 +79,6 @@ public abstract class EnterPinLayoutBinding extends ViewDataBinding {
     @NonNull
     public static EnterPinLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The inflated root is never attached to a parent here; the caller adds it.
-        return (EnterPinLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131492976, null, false, bindingComponent);
+        return (EnterPinLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.enter_pin_layout, null, false, bindingComponent);
     }
 }

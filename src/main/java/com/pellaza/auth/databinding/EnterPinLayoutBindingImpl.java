@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.auth.R;
 import com.pellaza.auth.generated.callback.OnClickListener;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.fbsauth.ui.enterPin.BasePinViewModel;
@@ -74,7 +75,7 @@ public class EnterPinLayoutBindingImpl extends EnterPinLayoutBinding implements 
         digit9Text.setTag(null);
         pinDotsView.setTag(null);
         // The root keeps a reference to this binding under a fixed tag key.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // The second argument is the group id that onItemClick switches on: 1 to 9 for those
         // digits, 11 for digit 0, 10 for reset and 12 for delete.
         digit3Listener = new OnClickListener(this, 3);

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.auth.R;
 import com.pellaza.fbsauth.ui.passwordRecovery.adapterViewModels.EmailInputViewModel;
 
 /**
@@ -34,7 +35,7 @@ public abstract class ItemEmailInputBinding extends androidx.databinding.ViewDat
   @NonNull
   public static ItemEmailInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemEmailInputBinding) ViewDataBinding.inflateInternal(inflater, 2131493108, root, attachToRoot, component);
+    return (ItemEmailInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_email_input, root, attachToRoot, component);
   }
   @NonNull
   public static ItemEmailInputBinding inflate(@NonNull LayoutInflater inflater,
@@ -47,6 +48,6 @@ public abstract class ItemEmailInputBinding extends androidx.databinding.ViewDat
   public static ItemEmailInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same layout as the four-argument overload, with no parent and attachToRoot false.
-    return (ItemEmailInputBinding) ViewDataBinding.inflateInternal(inflater, 2131493108, null, false, component);
+    return (ItemEmailInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_email_input, null, false, component);
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.pellaza.auth.R;
 import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.fbsauth.ui.passwordRecovery.adapterViewModels.EmailInputViewModel;
 import com.google.android.material.textfield.TextInputLayout;
@@ -70,7 +71,7 @@ public class ItemEmailInputBindingImpl extends ItemEmailInputBinding  {
         this.emailLayout.setTag(null);
         this.emailEdittext = (FbsEditText) bindings[2];
         this.emailEdittext.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

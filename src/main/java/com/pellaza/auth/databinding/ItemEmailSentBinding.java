@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.auth.R;
 import com.pellaza.fbsauth.ui.passwordRecovery.EmailSentItem;
 
 /**
@@ -29,7 +30,7 @@ public abstract class ItemEmailSentBinding extends androidx.databinding.ViewData
   @NonNull
   public static ItemEmailSentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemEmailSentBinding) ViewDataBinding.inflateInternal(inflater, 2131493109, root, attachToRoot, component);
+    return (ItemEmailSentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_email_sent, root, attachToRoot, component);
   }
   @NonNull
   public static ItemEmailSentBinding inflate(@NonNull LayoutInflater inflater,
@@ -42,6 +43,6 @@ public abstract class ItemEmailSentBinding extends androidx.databinding.ViewData
   public static ItemEmailSentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same layout as the four-argument overload, with no parent and attachToRoot false.
-    return (ItemEmailSentBinding) ViewDataBinding.inflateInternal(inflater, 2131493109, null, false, component);
+    return (ItemEmailSentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_email_sent, null, false, component);
   }
 }

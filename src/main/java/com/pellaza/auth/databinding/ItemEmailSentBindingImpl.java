@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pellaza.auth.R;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.fbsauth.ui.passwordRecovery.EmailSentItem;
 
@@ -29,7 +30,7 @@ public class ItemEmailSentBindingImpl extends ItemEmailSentBinding  {
         ((LinearLayout) bindings[0]).setTag(null);
         this.messageText = (FbsTextView) bindings[1];
         this.messageText.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.auth.R;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.fbsauth.ui.listIntro.adapterViewModels.ListIntroItemViewModel;
 
@@ -49,7 +50,7 @@ public abstract class ItemListIntroBinding extends androidx.databinding.ViewData
   @NonNull
   public static ItemListIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemListIntroBinding) ViewDataBinding.inflateInternal(inflater, 2131493169, root, attachToRoot, component);
+    return (ItemListIntroBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_intro, root, attachToRoot, component);
   }
   @NonNull
   public static ItemListIntroBinding inflate(@NonNull LayoutInflater inflater,
@@ -62,6 +63,6 @@ public abstract class ItemListIntroBinding extends androidx.databinding.ViewData
   public static ItemListIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same layout as the four-argument overload, with no parent and attachToRoot false.
-    return (ItemListIntroBinding) ViewDataBinding.inflateInternal(inflater, 2131493169, null, false, component);
+    return (ItemListIntroBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_intro, null, false, component);
   }
 }

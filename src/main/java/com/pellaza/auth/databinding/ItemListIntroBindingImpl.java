@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
+import com.pellaza.auth.R;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.fbsauth.ui.listIntro.adapterViewModels.ListIntroItemViewModel;
 
@@ -40,7 +41,7 @@ public class ItemListIntroBindingImpl extends ItemListIntroBinding  {
         this.container.setTag(null);
         this.title.setTag(null);
         this.subtitle.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

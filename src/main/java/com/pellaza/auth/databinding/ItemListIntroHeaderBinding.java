@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.auth.R;
+
 /**
  * Base for the intro list header. It has no variables and 0 observed indices.
  */
@@ -26,7 +28,7 @@ public abstract class ItemListIntroHeaderBinding extends androidx.databinding.Vi
   public static ItemListIntroHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Takes the component explicitly and otherwise matches the three-argument overload.
-    return (ItemListIntroHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131493170, root, attachToRoot, component);
+    return (ItemListIntroHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_intro_header, root, attachToRoot, component);
   }
   @NonNull
   public static ItemListIntroHeaderBinding inflate(@NonNull LayoutInflater inflater,
@@ -39,6 +41,6 @@ public abstract class ItemListIntroHeaderBinding extends androidx.databinding.Vi
   public static ItemListIntroHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false; the one-argument form calls this with a null component.
-    return (ItemListIntroHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131493170, null, false, component);
+    return (ItemListIntroHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_intro_header, null, false, component);
   }
 }

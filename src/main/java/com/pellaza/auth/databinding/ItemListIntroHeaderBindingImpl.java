@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.auth.R;
+
 public class ItemListIntroHeaderBindingImpl extends ItemListIntroHeaderBinding  {
 
     /**
@@ -28,7 +30,7 @@ public class ItemListIntroHeaderBindingImpl extends ItemListIntroHeaderBinding  
     private ItemListIntroHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

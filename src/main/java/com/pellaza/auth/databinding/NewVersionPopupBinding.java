@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.auth.R;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 
 /**
@@ -31,7 +32,7 @@ public abstract class NewVersionPopupBinding extends ViewDataBinding {
   public static NewVersionPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Takes the component explicitly and otherwise matches the three-argument overload.
-    return (NewVersionPopupBinding) ViewDataBinding.inflateInternal(inflater, 2131493341, root, attachToRoot, component);
+    return (NewVersionPopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_version_popup, root, attachToRoot, component);
   }
   @NonNull
   public static NewVersionPopupBinding inflate(@NonNull LayoutInflater inflater,
@@ -44,6 +45,6 @@ public abstract class NewVersionPopupBinding extends ViewDataBinding {
   public static NewVersionPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false; the one-argument form calls this with a null component.
-    return (NewVersionPopupBinding) ViewDataBinding.inflateInternal(inflater, 2131493341, null, false, component);
+    return (NewVersionPopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_version_popup, null, false, component);
   }
 }

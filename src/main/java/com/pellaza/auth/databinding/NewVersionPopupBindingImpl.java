@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.auth.R;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 
 public class NewVersionPopupBindingImpl extends NewVersionPopupBinding  {
@@ -19,9 +20,9 @@ public class NewVersionPopupBindingImpl extends NewVersionPopupBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131296875, 1);
-        sViewsWithIds.put(2131297571, 2);
+        sViewsWithIds.put(R.id.errorText, 2);
         sViewsWithIds.put(2131296674, 3);
-        sViewsWithIds.put(2131297657, 4);
+        sViewsWithIds.put(R.id.new_version_popup_4, 4);
     }
     // variables
     public long mDirtyFlags = -1L;
@@ -36,7 +37,7 @@ public class NewVersionPopupBindingImpl extends NewVersionPopupBinding  {
             , bindingComponent
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

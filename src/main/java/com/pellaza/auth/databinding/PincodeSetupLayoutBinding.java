@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.auth.R;
 import com.pellaza.fbsauth.ui.pincodeSetup.PinCodeSetupFragmentViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -45,13 +46,13 @@ public abstract class PincodeSetupLayoutBinding extends ViewDataBinding {
     public static PincodeSetupLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Both deprecated overloads pass the same layout literal and must stay identical, or one
         // path would inflate a different layout under this binding type.
-        return (PincodeSetupLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493360,
+        return (PincodeSetupLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pincode_setup_layout,
             null, false, component);
     }
     @NonNull
     @Deprecated
     public static PincodeSetupLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (PincodeSetupLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493360,
+        return (PincodeSetupLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pincode_setup_layout,
             root, attachToRoot, component);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.auth.R;
 import com.pellaza.auth.generated.callback.OnClickListener;
 import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
@@ -130,7 +131,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
         this.pinInputLayout.setTag(null);
         // Tags the root with this binding under a fixed key. A later lookup of the binding from
         // the view depends on this tag.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback7 = new OnClickListener(this, 1);
         mCallback6 = new OnClickListener(this, 2);

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.auth.R;
 import com.pellaza.coreUikit.view.FbsRetryView;
 import com.pellaza.fbsauth.ui.countryChange.CountryWarningViewModel;
 
@@ -41,13 +42,13 @@ public abstract class ScreenCountryWarningBinding extends ViewDataBinding {
     public static ScreenCountryWarningBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The same layout literal appears in both deprecated overloads and must stay identical in
         // each.
-        return (ScreenCountryWarningBinding) ViewDataBinding.inflateInternal(inflater, 2131493384,
+        return (ScreenCountryWarningBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_country_warning,
             null, false, component);
     }
     @NonNull
     @Deprecated
     public static ScreenCountryWarningBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ScreenCountryWarningBinding) ViewDataBinding.inflateInternal(inflater, 2131493384,
+        return (ScreenCountryWarningBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_country_warning,
             root, attachToRoot, component);
     }
 }

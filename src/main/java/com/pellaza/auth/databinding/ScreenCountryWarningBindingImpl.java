@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.auth.R;
 import com.pellaza.auth.generated.callback.Function0;
 import com.pellaza.auth.generated.callback.OnClickListener;
 import com.pellaza.coreUikit.extensions.databinding.ImageExtensionsKt;
@@ -65,7 +66,7 @@ public class ScreenCountryWarningBindingImpl extends ScreenCountryWarningBinding
         this.retryView.setTag(null);
         // Tags the root with this binding under a fixed key, so the binding can be found again
         // from the view.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback11 = new Function0(this);
         // A single click source (id 1), so _internalCallbackOnClick does not switch on sourceId.

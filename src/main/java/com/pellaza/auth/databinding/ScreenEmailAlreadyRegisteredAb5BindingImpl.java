@@ -85,7 +85,7 @@ public class ScreenEmailAlreadyRegisteredAb5BindingImpl extends ScreenEmailAlrea
         this.loginButton.setTag(null);
         this.toolbar.setTag(null);
         this.descriptionText.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Source id 1 routes to login and source id 2 to forgot password in onItemClick.
         mCallback17 = new OnClickListener(this, 1);
         mCallback18 = new OnClickListener(this, 2);
@@ -201,7 +201,7 @@ public class ScreenEmailAlreadyRegisteredAb5BindingImpl extends ScreenEmailAlrea
                     // the initial pass, never when the registered email changes alone. With no
                     // view model it stays null and is still passed to setHtmlString.
                     if (viewModel != null) {
-                        descriptionValue = FormatExtensionsKt.safeFormat(viewModel.getResourcesInteractor().getString(2131821401), viewModel.getEmail());
+                        descriptionValue = FormatExtensionsKt.safeFormat(viewModel.getResourcesInteractor().getString(R.string.email_registered_description), viewModel.getEmail());
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {

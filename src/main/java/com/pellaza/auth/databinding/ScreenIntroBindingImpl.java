@@ -49,7 +49,7 @@ public class ScreenIntroBindingImpl extends ScreenIntroBinding implements OnClic
             );
         this.loginText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         mCallback11 = new OnClickListener(this, 1);
         invalidateAll();
     }

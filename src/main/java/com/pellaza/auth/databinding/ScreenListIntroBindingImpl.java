@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
+import com.pellaza.auth.R;
 import com.pellaza.auth.generated.callback.OnClickListener;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel;
@@ -35,7 +36,7 @@ public class ScreenListIntroBindingImpl extends ScreenListIntroBinding implement
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.listView.setTag(null);
         this.actionButton.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         mCallback13 = new OnClickListener(this, 1);
         invalidateAll();
     }

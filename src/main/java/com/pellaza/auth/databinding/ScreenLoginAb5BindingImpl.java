@@ -42,7 +42,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
         // Views that have ids but no binding expressions take slots 12 and 13, after slots 0 to
         // 11, which the constructor casts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297582, 12);
+        sViewsWithIds.put(com.pellaza.auth.R.id.toolbar, 12);
         sViewsWithIds.put(2131296600, 13);
     }
     public final TextView registrationText;
@@ -113,7 +113,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
         this.passwordEditText.setTag(null);
         this.passwordLayout.setTag(null);
         this.forgotPasswordText.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(com.pellaza.auth.R.id.dataBinding, this);
         // The ids 1, 2 and 3 are the sourceId values that _internalCallbackOnClick switches on.
         // Keep them in step with its cases.
         callback3 = new OnClickListener(this, 3);

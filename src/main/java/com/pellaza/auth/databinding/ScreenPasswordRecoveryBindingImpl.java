@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.auth.R;
 import com.pellaza.auth.generated.callback.OnClickListener;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
@@ -44,7 +45,7 @@ public class ScreenPasswordRecoveryBindingImpl extends ScreenPasswordRecoveryBin
         this.sendButton.setTag(null);
         this.recyclerView.setTag(null);
         this.helpView.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         // The ids must match the switch cases: 1 is sendButton (recover), 2 is helpView (try
         // again) and 3 is titleView (pop).
         callback3 = new OnClickListener(this, 3);

@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import androidx.lifecycle.MediatorLiveData;
 import com.pellaza.archBase.store.IStore;
+import com.pellaza.auth.R;
 import com.pellaza.auth.generated.callback.OnClickListener;
 import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
 import com.pellaza.coreUikit.view.FbsEditText;
@@ -113,12 +114,12 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
         // There are 19 binding slots. The layout included at slot 2 supplies the social buttons
         // binding in slot 16.
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
-        sIncludes.setIncludes(2, new String[]{"ab_test_social_networks_button_layout"}, new int[]{16}, new int[]{2131492864});
+        sIncludes.setIncludes(2, new String[]{"ab_test_social_networks_button_layout"}, new int[]{16}, new int[]{R.layout.ab_test_social_networks_button_layout});
         sViewsWithIds = new SparseIntArray();
         // Slots 17 and 18 are found by view id, not by binding tag; the checkbox in slot 18 gets
         // no bound expression.
-        sViewsWithIds.put(2131297582, 17);
-        sViewsWithIds.put(2131297330, 18);
+        sViewsWithIds.put(R.id.toolbar, 17);
+        sViewsWithIds.put(R.id.checkboxView, 18);
     }
     public ScreenRegistrationFormBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
@@ -162,7 +163,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
         this.titleView.setTag(null);
         this.textView.setTag(null);
         // Stores this binding on the root view so it can be fetched from the view later.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         this.mCallback3 = new OnClickListener(this, 3);
         this.mCallback2 = new OnClickListener(this, 2);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.auth.R;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.fbsauth.ui.socialCorrection.SocialDataCorrectionViewModel;
 import com.pellaza.fbsauth.view.RegistrationCheckboxView;
@@ -76,7 +77,7 @@ public abstract class ScreenSocialDataCorrectionAb5Binding extends ViewDataBindi
                                                              @Nullable ViewGroup root,
                                                              boolean attachToRoot,
                                                              @Nullable Object component) {
-    return (ScreenSocialDataCorrectionAb5Binding) ViewDataBinding.inflateInternal(inflater, 2131493423, root, attachToRoot, component);
+    return (ScreenSocialDataCorrectionAb5Binding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_social_data_correction_ab5, root, attachToRoot, component);
   }
 
   /**
@@ -93,6 +94,6 @@ public abstract class ScreenSocialDataCorrectionAb5Binding extends ViewDataBindi
   @NonNull
   public static ScreenSocialDataCorrectionAb5Binding inflate(@NonNull LayoutInflater inflater,
                                                              @Nullable Object component) {
-    return (ScreenSocialDataCorrectionAb5Binding) ViewDataBinding.inflateInternal(inflater, 2131493423, null, false, component);
+    return (ScreenSocialDataCorrectionAb5Binding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_social_data_correction_ab5, null, false, component);
   }
 }

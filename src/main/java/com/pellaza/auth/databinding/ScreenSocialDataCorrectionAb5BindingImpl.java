@@ -133,7 +133,7 @@ public class ScreenSocialDataCorrectionAb5BindingImpl extends ScreenSocialDataCo
         this.container.setTag(null);
         // Stores this binding on the root under a fixed tag key so it can be looked up from the
         // view.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         this.mCallback12 = new OnClickListener(this, 1);
         this.mCallback11 = new OnClickListener(this, 2);
@@ -269,7 +269,7 @@ public class ScreenSocialDataCorrectionAb5BindingImpl extends ScreenSocialDataCo
             // A null emailField value skips loading and keeps the current image. Otherwise the
             // image is loaded at 100x100 with a placeholder and cropped to a circle.
             if (imageView != null && emailFieldGetValue != null) {
-                RequestOptions options = new RequestOptions().override(100, 100).placeholder(2131231348);
+                RequestOptions options = new RequestOptions().override(100, 100).placeholder(R.drawable.auth_avatar_placeholder);
                 Glide.with(imageView.getContext().getApplicationContext()).load(emailFieldGetValue).apply(options)
                         .apply(RequestOptions.circleCropTransform()).into(imageView);
             }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pellaza.auth.R;
 import com.pellaza.auth.generated.callback.OnClickListener;
 import com.pellaza.fbsauth.ui.common.SocialButtonsViewModel;
 
@@ -43,7 +44,7 @@ public class SocialNetworksButtonLayoutBindingImpl extends SocialNetworksButtonL
         this.secondTitleView.setTag(null);
         for (View root : roots) {
             // Every root carries this binding, so it can be found from any of them.
-            root.setTag(2131296654, this);
+            root.setTag(R.id.dataBinding, this);
         }
         // listeners
         this.mCallback3 = new OnClickListener(this, 1);
