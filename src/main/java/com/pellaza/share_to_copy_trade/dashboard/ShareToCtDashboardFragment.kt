@@ -17,6 +17,7 @@ import com.pellaza.archBase.helpers.IDatePicker
 import com.pellaza.archBase.liveData.SafeObserver
 import com.pellaza.archBase.store.IStore
 import com.pellaza.fbscore.utils.getCoreState
+import com.pellaza.share_to_copy_trade.R
 import com.pellaza.share_to_copy_trade.databinding.ScreenShareToCtDashboardBinding
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
@@ -114,7 +115,7 @@ class ShareToCtDashboardFragment : Hilt_ShareToCtDashboardFragment() {
         if (state.shouldShowCalendarDialog && !isRangePickerOpen) {
             isRangePickerOpen = true
             val result = try {
-                datePicker.showRangePicker(IDatePicker.RangePickerBuilder { themeOverlayResId = 2131886390 })
+                datePicker.showRangePicker(IDatePicker.RangePickerBuilder { themeOverlayResId = R.style.ShareToCtDashboardRangePicker })
             } finally {
                 isRangePickerOpen = false
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.share_to_copy_trade.R;
 
 /**
  * Base binding for the commission dialog. The Impl subclass fills these fields from the mapped
@@ -51,7 +52,7 @@ public abstract class DialogShareToCtCommissionBinding extends ViewDataBinding {
     @NonNull
     public static DialogShareToCtCommissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both component overloads inflate the same layout constant, so keep them in step.
-        return (DialogShareToCtCommissionBinding) ViewDataBinding.inflateInternal(inflater, 2131492966, root, attachToRoot, component);
+        return (DialogShareToCtCommissionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_to_ct_commission, root, attachToRoot, component);
     }
 
     @NonNull
@@ -63,7 +64,7 @@ public abstract class DialogShareToCtCommissionBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogShareToCtCommissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogShareToCtCommissionBinding) ViewDataBinding.inflateInternal(inflater, 2131492966, null, false, component);
+        return (DialogShareToCtCommissionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_to_ct_commission, null, false, component);
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.share_to_copy_trade.R;
 import com.pellaza.share_to_copy_trade.dialogs.ShareToCtCommissionViewModel;
 
 /**
@@ -51,7 +52,7 @@ public class DialogShareToCtCommissionBindingImpl extends DialogShareToCtCommiss
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Every binding in this package uses the same tag key on its root.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

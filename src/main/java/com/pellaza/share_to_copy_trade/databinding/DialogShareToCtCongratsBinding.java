@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.share_to_copy_trade.R;
 
 /**
  * Base binding for the congrats dialog. It holds the icon, the message text and the confirm
@@ -43,7 +44,7 @@ public abstract class DialogShareToCtCongratsBinding extends ViewDataBinding {
     @NonNull
     public static DialogShareToCtCongratsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both component overloads inflate the same layout constant, so keep them in step.
-        return (DialogShareToCtCongratsBinding) ViewDataBinding.inflateInternal(inflater, 2131492967, root, attachToRoot, component);
+        return (DialogShareToCtCongratsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_to_ct_congrats, root, attachToRoot, component);
     }
 
     @NonNull
@@ -55,6 +56,6 @@ public abstract class DialogShareToCtCongratsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogShareToCtCongratsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogShareToCtCongratsBinding) ViewDataBinding.inflateInternal(inflater, 2131492967, null, false, component);
+        return (DialogShareToCtCongratsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_to_ct_congrats, null, false, component);
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.share_to_copy_trade.R;
 
 /**
  * Binding for the congrats dialog. It has no variables, so executeBindings only clears the dirty
@@ -24,7 +25,7 @@ public class DialogShareToCtCongratsBindingImpl extends DialogShareToCtCongratsB
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131297140, 1);
         sparseIntArray.put(2131296426, 2);
-        sparseIntArray.put(2131297571, 3);
+        sparseIntArray.put(R.id.errorText, 3);
         sparseIntArray.put(2131296674, 4);
         sparseIntArray.put(2131297420, 5);
         sparseIntArray.put(2131297009, 6);
@@ -45,7 +46,7 @@ public class DialogShareToCtCongratsBindingImpl extends DialogShareToCtCongratsB
         // All bits are set until invalidateAll narrows the value to 1.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
+import com.pellaza.share_to_copy_trade.R;
+
 /**
  * Base binding for the input dialog. It holds the title, the close and main icons, the input
  * layout, the confirm button, and the hint and error text.
@@ -52,7 +54,7 @@ public abstract class DialogShareToCtInputBinding extends ViewDataBinding {
     @NonNull
     public static DialogShareToCtInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both component overloads inflate the same layout constant, so keep them in step.
-        return (DialogShareToCtInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492968, root, attachToRoot, component);
+        return (DialogShareToCtInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_to_ct_input, root, attachToRoot, component);
     }
 
     @NonNull
@@ -64,6 +66,6 @@ public abstract class DialogShareToCtInputBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogShareToCtInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogShareToCtInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492968, null, false, component);
+        return (DialogShareToCtInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_to_ct_input, null, false, component);
     }
 }

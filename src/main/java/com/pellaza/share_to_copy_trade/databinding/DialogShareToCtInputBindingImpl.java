@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
+import com.pellaza.share_to_copy_trade.R;
+
 /**
  * Binding for the input dialog. All seven mapped ids get a field, so no extra casts follow.
  */
@@ -21,9 +23,9 @@ public class DialogShareToCtInputBindingImpl extends DialogShareToCtInputBinding
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131297571, 1);
+        sparseIntArray.put(R.id.errorText, 1);
         sparseIntArray.put(2131296674, 2);
-        sparseIntArray.put(2131296869, 3);
+        sparseIntArray.put(R.id.secondaryIcon, 3);
         sparseIntArray.put(2131296965, 4);
         sparseIntArray.put(2131297509, 5);
         sparseIntArray.put(2131296871, 6);
@@ -42,7 +44,7 @@ public class DialogShareToCtInputBindingImpl extends DialogShareToCtInputBinding
         // All bits are set until invalidateAll narrows the value to 1.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -21,6 +21,7 @@ import com.pellaza.coreUikit.view.FbsRetryView;
 import com.pellaza.coreUikit.view.FbsSwitchView;
 import com.pellaza.coreUikit.view.FbsSwitchViewKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.share_to_copy_trade.R;
 import com.pellaza.share_to_copy_trade.dialogs.ShareToCtProViewModel;
 import com.pellaza.share_to_copy_trade.generated.callback.OnClickListener;
 import com.pellaza.share_to_copy_trade.navigation.ShareToCtDashboardScreen;
@@ -42,7 +43,7 @@ public class DialogShareToCtProBindingImpl extends DialogShareToCtProBinding imp
     sViewsWithIds.put(2131296424, 11);
     sViewsWithIds.put(2131296427, 12);
     sViewsWithIds.put(2131296551, 13);
-    sViewsWithIds.put(2131297571, 14);
+    sViewsWithIds.put(R.id.errorText, 14);
     sViewsWithIds.put(2131296674, 15);
     sViewsWithIds.put(2131296875, 16);
     sViewsWithIds.put(2131297355, 17);
@@ -101,7 +102,7 @@ public class DialogShareToCtProBindingImpl extends DialogShareToCtProBinding imp
     this.retryView.setTag(null);
     this.progressContainer.setTag(null);
     // Associates this binding with the root under that key.
-    root.setTag(2131296654, this);
+    root.setTag(R.id.dataBinding, this);
     mCallback3 = new OnClickListener(this, 3);
     mCallback1 = new OnClickListener(this, 1);
     mCallback2 = new OnClickListener(this, 2);

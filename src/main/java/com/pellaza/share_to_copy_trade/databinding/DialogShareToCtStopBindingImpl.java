@@ -43,7 +43,7 @@ public class DialogShareToCtStopBindingImpl extends DialogShareToCtStopBinding i
       );
     ((LinearLayout) bindings[0]).setTag(null);
     this.messageText.setTag(null);
-    root.setTag(2131296654, this);
+    root.setTag(R.id.dataBinding, this);
     mCallback1 = new OnClickListener(this, 1);
     // u() sets only bit 0x2, so the first pass attaches the click listener.
     invalidateAll();

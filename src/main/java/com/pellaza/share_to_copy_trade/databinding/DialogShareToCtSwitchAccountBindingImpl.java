@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.archBase.coroutines.scopes.ScopedDialogViewModel;
 import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.share_to_copy_trade.R;
 import com.pellaza.share_to_copy_trade.dialogs.switchAccount.ShareToCtSwitchAccountDialogViewModel;
 import com.pellaza.share_to_copy_trade.generated.callback.OnClickListener;
 
@@ -38,7 +39,7 @@ public class DialogShareToCtSwitchAccountBindingImpl extends DialogShareToCtSwit
         sViewsWithIds = sparseIntArray;
         // Maps one view id to binding slot 4 so mapBindings also collects that view; slots 1 to 3
         // are filled from the layout's tagged views.
-        sparseIntArray.put(2131297571, 4);
+        sparseIntArray.put(R.id.errorText, 4);
     }
 
     public DialogShareToCtSwitchAccountBindingImpl(View view, DataBindingComponent dataBindingComponent) {
@@ -56,7 +57,7 @@ public class DialogShareToCtSwitchAccountBindingImpl extends DialogShareToCtSwit
         this.actionButton.setTag((Object) null);
         this.closeIcon.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         // onItemClick switches on ids 1 and 2: 1 is wired to close and 2 to the button.
         this.mCallbackSecond = new OnClickListener(this, 2);
         this.mCallbackFirst = new OnClickListener(this, 1);

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.share_to_copy_trade.R;
+
 /**
  * Base binding for the empty-transactions list item. It registers no LiveData; the constructor
  * passes 0 observable slots.
@@ -25,7 +27,7 @@ public abstract class ItemEmptyTransactionsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemEmptyTransactionsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemEmptyTransactionsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493111, (ViewGroup) null, false, obj);
+        return (ItemEmptyTransactionsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_empty_transactions, (ViewGroup) null, false, obj);
     }
 
     /**
@@ -41,7 +43,7 @@ public abstract class ItemEmptyTransactionsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemEmptyTransactionsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemEmptyTransactionsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493111, viewGroup, z, obj);
+        return (ItemEmptyTransactionsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_empty_transactions, viewGroup, z, obj);
     }
 
     public ItemEmptyTransactionsBinding(Object obj, View view) {

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.share_to_copy_trade.R;
 import com.pellaza.share_to_copy_trade.dashboard.adapterComponents.TransactionsEmptyListItem;
 
 /**
@@ -33,7 +34,7 @@ public class ItemEmptyTransactionsBindingImpl extends ItemEmptyTransactionsBindi
         AppCompatImageView imageView = (AppCompatImageView) bindings[1];
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag((Object) null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

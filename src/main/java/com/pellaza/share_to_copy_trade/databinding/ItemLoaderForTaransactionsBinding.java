@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.share_to_copy_trade.R;
+
 /**
  * Base binding for the loading row of the transactions list. It registers no LiveData.
  */
@@ -24,7 +26,7 @@ public abstract class ItemLoaderForTaransactionsBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static ItemLoaderForTaransactionsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemLoaderForTaransactionsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493172, (ViewGroup) null, false, obj);
+        return (ItemLoaderForTaransactionsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_loader_for_taransactions, (ViewGroup) null, false, obj);
     }
 
     @NonNull
@@ -36,7 +38,7 @@ public abstract class ItemLoaderForTaransactionsBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static ItemLoaderForTaransactionsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemLoaderForTaransactionsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493172, viewGroup, z, obj);
+        return (ItemLoaderForTaransactionsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_loader_for_taransactions, viewGroup, z, obj);
     }
 
     /**

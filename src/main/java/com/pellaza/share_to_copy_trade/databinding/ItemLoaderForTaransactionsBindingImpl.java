@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.share_to_copy_trade.R;
 import com.pellaza.share_to_copy_trade.dashboard.adapterComponents.LoaderTransactionsItem;
 
 /**
@@ -24,7 +25,7 @@ public class ItemLoaderForTaransactionsBindingImpl extends ItemLoaderForTaransac
         super(view, dataBindingComponent);
         this.mDirtyFlags = -1;
         ((ProgressBar) bindings[0]).setTag((Object) null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.share_to_copy_trade.R;
 import com.pellaza.share_to_copy_trade.dashboard.adapterComponents.shareTheLink.ShareToCtShareTheLinkViewModel;
 
 /**
@@ -32,7 +33,7 @@ public abstract class ItemShareTheLinkBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemShareTheLinkBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemShareTheLinkBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493209, (ViewGroup) null, false, obj);
+        return (ItemShareTheLinkBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_share_the_link, (ViewGroup) null, false, obj);
     }
 
     @NonNull
@@ -44,7 +45,7 @@ public abstract class ItemShareTheLinkBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemShareTheLinkBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemShareTheLinkBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493209, viewGroup, z, obj);
+        return (ItemShareTheLinkBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_share_the_link, viewGroup, z, obj);
     }
 
     /**

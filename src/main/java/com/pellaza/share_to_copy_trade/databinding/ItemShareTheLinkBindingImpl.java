@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.share_to_copy_trade.R;
 import com.pellaza.share_to_copy_trade.dashboard.adapterComponents.shareTheLink.ShareToCtShareTheLinkViewModel;
 import com.pellaza.share_to_copy_trade.generated.callback.OnClickListener;
 import com.pellaza.share_to_copy_trade.navigation.ShareToCtDashboardScreen;
@@ -41,7 +42,7 @@ public class ItemShareTheLinkBindingImpl extends ItemShareTheLinkBinding impleme
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.mShareButton.setTag((Object) null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         this.mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }

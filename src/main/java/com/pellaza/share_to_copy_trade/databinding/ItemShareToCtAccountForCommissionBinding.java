@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.share_to_copy_trade.R;
 import com.pellaza.share_to_copy_trade.dialogs.switchAccount.components.ShareToCtAccountForCommissionViewModel;
 
 /**
@@ -34,7 +35,7 @@ public abstract class ItemShareToCtAccountForCommissionBinding extends ViewDataB
     @Deprecated
     @NonNull
     public static ItemShareToCtAccountForCommissionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemShareToCtAccountForCommissionBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493211, (ViewGroup) null, false, obj);
+        return (ItemShareToCtAccountForCommissionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_share_to_ct_account_for_commission, (ViewGroup) null, false, obj);
     }
 
     @NonNull
@@ -46,7 +47,7 @@ public abstract class ItemShareToCtAccountForCommissionBinding extends ViewDataB
     @Deprecated
     @NonNull
     public static ItemShareToCtAccountForCommissionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemShareToCtAccountForCommissionBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493211, viewGroup, z, obj);
+        return (ItemShareToCtAccountForCommissionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_share_to_ct_account_for_commission, viewGroup, z, obj);
     }
 
     /**

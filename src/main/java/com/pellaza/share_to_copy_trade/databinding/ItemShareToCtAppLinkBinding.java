@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.share_to_copy_trade.R;
 import com.pellaza.share_to_copy_trade.dashboard.adapterComponents.ctAppLink.ShareToCtAppLinkViewModel;
 
 /**
@@ -27,7 +28,7 @@ public abstract class ItemShareToCtAppLinkBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemShareToCtAppLinkBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemShareToCtAppLinkBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493212, (ViewGroup) null, false, obj);
+        return (ItemShareToCtAppLinkBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_share_to_ct_app_link, (ViewGroup) null, false, obj);
     }
 
     @NonNull
@@ -39,7 +40,7 @@ public abstract class ItemShareToCtAppLinkBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemShareToCtAppLinkBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemShareToCtAppLinkBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493212, viewGroup, z, obj);
+        return (ItemShareToCtAppLinkBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_share_to_ct_app_link, viewGroup, z, obj);
     }
 
     public ItemShareToCtAppLinkBinding(Object obj, View view) {

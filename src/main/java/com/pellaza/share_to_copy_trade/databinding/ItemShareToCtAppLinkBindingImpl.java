@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.appInfoUtils.AppType;
+import com.pellaza.share_to_copy_trade.R;
 import com.pellaza.share_to_copy_trade.dashboard.adapterComponents.ctAppLink.ShareToCtAppLinkViewModel;
 import com.pellaza.share_to_copy_trade.generated.callback.OnClickListener;
 
@@ -48,7 +49,7 @@ public class ItemShareToCtAppLinkBindingImpl extends ItemShareToCtAppLinkBinding
         // The root is kept as a field because executeBindings attaches the click listener to it.
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag((Object) null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         this.mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellaza.share_to_copy_trade.R;
 import com.pellaza.share_to_copy_trade.dashboard.adapterComponents.dashboardStatisticSlider.DashboardStatisticSliderViewModel;
 
 /**
@@ -39,7 +40,7 @@ public abstract class ItemShareToCtStatisticComponentSliderBinding extends ViewD
     public static ItemShareToCtStatisticComponentSliderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // Passing true for z attaches the inflated root to viewGroup, as LayoutInflater does. obj
         // is the binding component; the non-deprecated overloads pass null.
-        return (ItemShareToCtStatisticComponentSliderBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493217, viewGroup, z, obj);
+        return (ItemShareToCtStatisticComponentSliderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_share_to_ct_statistic_component_slider, viewGroup, z, obj);
     }
 
     @NonNull
@@ -52,6 +53,6 @@ public abstract class ItemShareToCtStatisticComponentSliderBinding extends ViewD
     @Deprecated
     @NonNull
     public static ItemShareToCtStatisticComponentSliderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemShareToCtStatisticComponentSliderBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493217, null, false, obj);
+        return (ItemShareToCtStatisticComponentSliderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_share_to_ct_statistic_component_slider, null, false, obj);
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
+import com.pellaza.share_to_copy_trade.R;
 import com.pellaza.share_to_copy_trade.dashboard.adapterComponents.dashboardStatisticSlider.DashboardStatisticSliderViewModel;
 
 import java.util.List;
@@ -25,7 +26,7 @@ public class ItemShareToCtStatisticComponentSliderBindingImpl extends ItemShareT
         super(dataBindingComponent, view, (RecyclerView) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]);
         this.mDirtyFlags = -1L;
         this.recyclerView.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.share_to_copy_trade.R;
 import com.pellaza.share_to_copy_trade.dashboard.adapterComponents.switchAccount.ShareToCtSwitchAccountViewModel;
 
 /**
@@ -51,7 +52,7 @@ public abstract class ItemShareToCtSwitchAccountBinding extends ViewDataBinding 
     @NonNull
     public static ItemShareToCtSwitchAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // obj is the binding component; the non-deprecated overloads pass null.
-        return (ItemShareToCtSwitchAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493218, viewGroup, z, obj);
+        return (ItemShareToCtSwitchAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_share_to_ct_switch_account, viewGroup, z, obj);
     }
 
     @NonNull
@@ -64,6 +65,6 @@ public abstract class ItemShareToCtSwitchAccountBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static ItemShareToCtSwitchAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemShareToCtSwitchAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493218, null, false, obj);
+        return (ItemShareToCtSwitchAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_share_to_ct_switch_account, null, false, obj);
     }
 }

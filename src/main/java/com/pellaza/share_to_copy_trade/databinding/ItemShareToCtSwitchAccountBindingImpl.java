@@ -16,6 +16,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.share_to_copy_trade.R;
 import com.pellaza.share_to_copy_trade.dashboard.adapterComponents.switchAccount.ShareToCtSwitchAccountViewModel;
 import com.pellaza.share_to_copy_trade.generated.callback.OnClickListener;
 
@@ -71,7 +72,7 @@ public class ItemShareToCtSwitchAccountBindingImpl extends ItemShareToCtSwitchAc
         frameLayout.setTag(null);
         this.actionLayout = (ConstraintLayout) objs[6];
         this.actionLayout.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         // The ids 1, 2, 3 given here are what onItemClick receives. All three listeners report
         // back to this binding.
         this.mCallback15 = new OnClickListener(this, 2);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.share_to_copy_trade.R;
 import com.pellaza.share_to_copy_trade.dialogs.switchAccount.components.ShareToCtSwitchAccountInfoViewModel;
 
 /**
@@ -45,7 +46,7 @@ public abstract class ItemShareToCtSwitchAccountInfoBinding extends ViewDataBind
     public static ItemShareToCtSwitchAccountInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // obj is the binding component, and z attaches the root to viewGroup. The non-deprecated
         // overloads pass null for obj.
-        return (ItemShareToCtSwitchAccountInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493219, viewGroup, z, obj);
+        return (ItemShareToCtSwitchAccountInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_share_to_ct_switch_account_info, viewGroup, z, obj);
     }
 
     @NonNull
@@ -59,6 +60,6 @@ public abstract class ItemShareToCtSwitchAccountInfoBinding extends ViewDataBind
     @NonNull
     public static ItemShareToCtSwitchAccountInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // With no parent the root cannot be attached, so false is fixed here.
-        return (ItemShareToCtSwitchAccountInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493219, null, false, obj);
+        return (ItemShareToCtSwitchAccountInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_share_to_ct_switch_account_info, null, false, obj);
     }
 }

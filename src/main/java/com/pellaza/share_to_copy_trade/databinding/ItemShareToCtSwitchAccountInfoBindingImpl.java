@@ -14,6 +14,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
+import com.pellaza.share_to_copy_trade.R;
 import com.pellaza.share_to_copy_trade.dialogs.switchAccount.components.ShareToCtSwitchAccountInfoViewModel;
 
 /**
@@ -32,7 +33,7 @@ public class ItemShareToCtSwitchAccountInfoBindingImpl extends ItemShareToCtSwit
         sViewsWithIds.put(2131296770, 5);
         sViewsWithIds.put(2131296341, 6);
         sViewsWithIds.put(2131296629, 7);
-        sViewsWithIds.put(2131296705, 8);
+        sViewsWithIds.put(R.id.item_payment_system_9, 8);
         sViewsWithIds.put(2131297043, 9);
     }
 
@@ -50,7 +51,7 @@ public class ItemShareToCtSwitchAccountInfoBindingImpl extends ItemShareToCtSwit
         this.primaryText.setTag(null);
         this.secondaryText.setTag(null);
         ((ConstraintLayout) objs[0]).setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -138,7 +138,7 @@ public class ItemShareToCtUserAccountBindingImpl extends ItemShareToCtUserAccoun
         }
         if (j2 != 0) {
             // placeholder drawable for the avatar
-            i = (j & 26) != 0 ? 2131231646 : 0;
+            i = (j & 26) != 0 ? R.drawable.img_placeholder : 0;
             str = str3;
         } else {
             str = null;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.share_to_copy_trade.R;
 import com.pellaza.share_to_copy_trade.intro.ShareToCopyTradeIntroViewModel;
 
 /**
@@ -55,7 +56,7 @@ public abstract class ScreenShareToCopyTradeIntroBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static ScreenShareToCopyTradeIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object dataBindingComponent) {
-        return (ScreenShareToCopyTradeIntroBinding) ViewDataBinding.inflateInternal(inflater, 2131493419, parent, attachToParent, dataBindingComponent);
+        return (ScreenShareToCopyTradeIntroBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_share_to_copy_trade_intro, parent, attachToParent, dataBindingComponent);
     }
 
     /**
@@ -71,7 +72,7 @@ public abstract class ScreenShareToCopyTradeIntroBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static ScreenShareToCopyTradeIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dataBindingComponent) {
-        return (ScreenShareToCopyTradeIntroBinding) ViewDataBinding.inflateInternal(inflater, 2131493419, null, false, dataBindingComponent);
+        return (ScreenShareToCopyTradeIntroBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_share_to_copy_trade_intro, null, false, dataBindingComponent);
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreNavigation.coordinator.ICoordinator;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.share_to_copy_trade.R;
 import com.pellaza.share_to_copy_trade.generated.callback.OnClickListener;
 import com.pellaza.share_to_copy_trade.intro.ShareToCopyTradeIntroViewModel;
 import com.pellaza.share_to_copy_trade.navigation.ShareToCtIntroScreen;
@@ -46,7 +47,7 @@ public class ScreenShareToCopyTradeIntroBindingImpl extends ScreenShareToCopyTra
         this.primaryButton.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         this.secondaryButton.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Id 2 goes to the secondary button and id 1 to the primary button (see m()); onItemClick
         // switches on these values.
         this.mCallback3 = new OnClickListener(this, 2);
@@ -141,7 +142,7 @@ public class ScreenShareToCopyTradeIntroBindingImpl extends ScreenShareToCopyTra
     }
 
     static {
-        viewIdMap.put(2131297582, 3);
+        viewIdMap.put(R.id.toolbar, 3);
         viewIdMap.put(2131296768, 4);
         viewIdMap.put(2131296818, 5);
         viewIdMap.put(2131296265, 6);

@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsRetryView;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.share_to_copy_trade.R;
 import com.pellaza.share_to_copy_trade.welcomePage.ShareToCopyTradeWelcomePageViewModel;
 
 /**
@@ -88,7 +89,7 @@ public abstract class ScreenShareToCopyTradeWelcomePageBinding extends ViewDataB
     @NonNull
     public static ScreenShareToCopyTradeWelcomePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object dataBindingComponent) {
         // Both inflate paths share this layout id.
-        return (ScreenShareToCopyTradeWelcomePageBinding) ViewDataBinding.inflateInternal(inflater, 2131493420, parent, attachToParent, dataBindingComponent);
+        return (ScreenShareToCopyTradeWelcomePageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_share_to_copy_trade_welcome_page, parent, attachToParent, dataBindingComponent);
     }
 
     /**
@@ -104,7 +105,7 @@ public abstract class ScreenShareToCopyTradeWelcomePageBinding extends ViewDataB
     @Deprecated
     @NonNull
     public static ScreenShareToCopyTradeWelcomePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dataBindingComponent) {
-        return (ScreenShareToCopyTradeWelcomePageBinding) ViewDataBinding.inflateInternal(inflater, 2131493420, null, false, dataBindingComponent);
+        return (ScreenShareToCopyTradeWelcomePageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_share_to_copy_trade_welcome_page, null, false, dataBindingComponent);
     }
 
     /**

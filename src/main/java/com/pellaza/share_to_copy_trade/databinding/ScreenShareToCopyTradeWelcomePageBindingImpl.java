@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsRetryView;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.share_to_copy_trade.R;
 import com.pellaza.share_to_copy_trade.generated.callback.Function0;
 import com.pellaza.share_to_copy_trade.generated.callback.OnClickListener;
 import com.pellaza.share_to_copy_trade.generated.callback.OnRefreshListener;
@@ -79,7 +80,7 @@ public class ScreenShareToCopyTradeWelcomePageBindingImpl extends ScreenShareToC
         this.proceedButton.setTag(null);
         this.refreshLayout.setTag(null);
         this.retryView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         this.retryCallback = new Function0(this, 6);
         invalidateAll();
     }
@@ -118,7 +119,7 @@ public class ScreenShareToCopyTradeWelcomePageBindingImpl extends ScreenShareToC
                         if (viewModel.getEmailVerifiedState().getValue().booleanValue()) {
                             viewModel.getCoordinator().handleNavEvent(ShareToCtWelcomeScreen.IdVerifiedClick.INSTANCE);
                         } else {
-                            ISnackbarManagerExtensionsKt.showErrorResource(viewModel.getSnackbarManager(), 2131822451);
+                            ISnackbarManagerExtensionsKt.showErrorResource(viewModel.getSnackbarManager(), R.string.share_to_ct_verify_first);
                         }
                     }
                 }
@@ -140,7 +141,7 @@ public class ScreenShareToCopyTradeWelcomePageBindingImpl extends ScreenShareToC
                 if (viewModel.getEmailVerifiedState().getValue().booleanValue()) {
                     viewModel.getCoordinator().handleNavEvent(ShareToCtWelcomeScreen.AddPhoneNumberClick.INSTANCE);
                 } else {
-                    ISnackbarManagerExtensionsKt.showErrorResource(viewModel.getSnackbarManager(), 2131821371);
+                    ISnackbarManagerExtensionsKt.showErrorResource(viewModel.getSnackbarManager(), R.string.pa_verification_email_first);
                 }
             }
         }
@@ -255,7 +256,7 @@ public class ScreenShareToCopyTradeWelcomePageBindingImpl extends ScreenShareToC
     }
 
     static {
-        viewIdMap.put(2131297582, 7);
+        viewIdMap.put(R.id.toolbar, 7);
         viewIdMap.put(2131296818, 8);
         viewIdMap.put(2131297385, 9);
         viewIdMap.put(2131297025, 10);

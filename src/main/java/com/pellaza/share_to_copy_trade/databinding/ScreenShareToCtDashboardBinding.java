@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.coreUikit.view.FbsRetryView;
+import com.pellaza.share_to_copy_trade.R;
 import com.pellaza.share_to_copy_trade.dashboard.ShareToCtDashboardViewModel;
 
 /**
@@ -53,7 +54,7 @@ public abstract class ScreenShareToCtDashboardBinding extends ViewDataBinding {
     @NonNull
     public static ScreenShareToCtDashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object dataBindingComponent) {
         // Both inflate paths share this layout id, so a layout change must update both.
-        return (ScreenShareToCtDashboardBinding) ViewDataBinding.inflateInternal(inflater, 2131493421, parent, attachToParent, dataBindingComponent);
+        return (ScreenShareToCtDashboardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_share_to_ct_dashboard, parent, attachToParent, dataBindingComponent);
     }
 
     /**
@@ -69,7 +70,7 @@ public abstract class ScreenShareToCtDashboardBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ScreenShareToCtDashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dataBindingComponent) {
-        return (ScreenShareToCtDashboardBinding) ViewDataBinding.inflateInternal(inflater, 2131493421, null, false, dataBindingComponent);
+        return (ScreenShareToCtDashboardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_share_to_ct_dashboard, null, false, dataBindingComponent);
     }
 
     /**

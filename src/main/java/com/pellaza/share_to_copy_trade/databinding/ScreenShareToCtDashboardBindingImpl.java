@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsRetryView;
+import com.pellaza.share_to_copy_trade.R;
 import com.pellaza.share_to_copy_trade.dashboard.ShareToCtDashboardState;
 import com.pellaza.share_to_copy_trade.dashboard.ShareToCtDashboardViewModel;
 import com.pellaza.share_to_copy_trade.generated.callback.Function0;
@@ -37,9 +38,9 @@ public class ScreenShareToCtDashboardBindingImpl extends ScreenShareToCtDashboar
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297582, 6);
+        sViewsWithIds.put(R.id.toolbar, 6);
         sViewsWithIds.put(2131296875, 7);
-        sViewsWithIds.put(2131297571, 8);
+        sViewsWithIds.put(R.id.errorText, 8);
         sViewsWithIds.put(2131297572, 9);
     }
     // dirty bits: 0x1 error, 0x2 state, 0x4 loading, 0x8 refreshing, 0x10 view model, 0x20 full rebind
@@ -73,7 +74,7 @@ public class ScreenShareToCtDashboardBindingImpl extends ScreenShareToCtDashboar
         this.recyclerView.setTag(null);
         this.retryView.setTag(null);
         // Stores this binding on the root view so it can be looked up again from that view.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback2 = new com.pellaza.share_to_copy_trade.generated.callback.Function0(this, 2);
         mCallback108 = new com.pellaza.share_to_copy_trade.generated.callback.OnRefreshListener(this);

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsRetryView;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.share_to_copy_trade.R;
 
 /**
  * Abstract holder for the profile screen's views. Every field is a view found in the inflated
@@ -121,7 +122,7 @@ public abstract class ScreenShareToCtProfileBinding extends ViewDataBinding {
   @NonNull
   public static ScreenShareToCtProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ScreenShareToCtProfileBinding)ViewDataBinding.inflateInternal(inflater, 2131493422, null, false, bindingComponent);
+    return (ScreenShareToCtProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.screen_share_to_ct_profile, null, false, bindingComponent);
   }
 
   @NonNull
@@ -136,6 +137,6 @@ public abstract class ScreenShareToCtProfileBinding extends ViewDataBinding {
   @NonNull
   public static ScreenShareToCtProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ScreenShareToCtProfileBinding)ViewDataBinding.inflateInternal(inflater, 2131493422, root, attachToRoot, bindingComponent);
+    return (ScreenShareToCtProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.screen_share_to_ct_profile, root, attachToRoot, bindingComponent);
   }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsRetryView;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.share_to_copy_trade.R;
 
 /**
  * This layout has no binding expressions. Every view comes from sViewsWithIds, so there is nothing
@@ -25,7 +26,7 @@ public class ScreenShareToCtProfileBindingImpl extends ScreenShareToCtProfileBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297582, 1);
+        sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(2131297305, 2);
         sViewsWithIds.put(2131297055, 3);
         sViewsWithIds.put(2131297298, 4);
@@ -78,7 +79,7 @@ public class ScreenShareToCtProfileBindingImpl extends ScreenShareToCtProfileBin
             , (Toolbar) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

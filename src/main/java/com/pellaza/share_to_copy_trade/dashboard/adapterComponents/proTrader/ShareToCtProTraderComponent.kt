@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.archBase.adapter.base.IAdapterComponent
 import com.pellaza.coreNavigation.coordinator.ICoordinator
+import com.pellaza.share_to_copy_trade.R
 import com.pellaza.share_to_copy_trade.databinding.ItemShareToCtBecomeProTraderBinding
 import javax.inject.Provider
 
@@ -46,7 +47,7 @@ class ShareToCtProTraderComponent(
     override fun getComponent(): IAdapterComponent<ItemShareToCtBecomeProTraderBinding, ShareToCtProTraderItem> = this
 
     // layout resource id
-    override fun getLayoutRes(): Int = 2131493213
+    override fun getLayoutRes(): Int = R.layout.item_share_to_ct_become_pro_trader
 
     override fun onRecycled(binding: ItemShareToCtBecomeProTraderBinding) {}
 

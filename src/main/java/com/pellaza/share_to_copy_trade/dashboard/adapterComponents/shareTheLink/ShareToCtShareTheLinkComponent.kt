@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.archBase.adapter.base.IAdapterComponent
 import com.pellaza.coreNavigation.coordinator.ICoordinator
+import com.pellaza.share_to_copy_trade.R
 import com.pellaza.share_to_copy_trade.databinding.ItemShareTheLinkBinding
 import javax.inject.Provider
 
@@ -42,7 +43,7 @@ class ShareToCtShareTheLinkComponent(
     override fun getComponent(): IAdapterComponent<ItemShareTheLinkBinding, ShareToCtShareTheLinkItem> = this
 
     // layout resource id
-    override fun getLayoutRes(): Int = 2131493209
+    override fun getLayoutRes(): Int = R.layout.item_share_the_link
 
     override fun onRecycled(binding: ItemShareTheLinkBinding) {}
 
