@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.fbspromos.R;
 import com.pellaza.fbspromos.feature.easy.ui.account.EpAccountBottomSheetViewModel;
 
 /**
@@ -42,7 +43,7 @@ public abstract class DialogEpAccountBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static DialogEpAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-		return (DialogEpAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492952, viewGroup, z, obj);
+		return (DialogEpAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_ep_account, viewGroup, z, obj);
 	}
 
 	@NonNull
@@ -55,6 +56,6 @@ public abstract class DialogEpAccountBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static DialogEpAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-		return (DialogEpAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492952, null, false, obj);
+		return (DialogEpAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_ep_account, null, false, obj);
 	}
 }

@@ -40,7 +40,7 @@ public class DialogEpAccountBindingImpl extends DialogEpAccountBinding implement
 
         // This id maps to slot 5 of the view array, which the constructor casts to the icon. Slots
         // 0 to 4 are read by index alone.
-        viewsWithIds.put(2131296549, 5);
+        viewsWithIds.put(com.pellaza.fbspromos.R.id.ep_account_close_icon, 5);
     }
 
     public DialogEpAccountBindingImpl(View view, DataBindingComponent bindingComponent) {

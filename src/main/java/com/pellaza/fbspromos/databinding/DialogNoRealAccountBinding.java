@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbspromos.R;
 import com.pellaza.fbspromos.ui.commonComponents.dialogs.NoRealAccountDialogViewModel;
 
 /**
@@ -33,7 +34,7 @@ public abstract class DialogNoRealAccountBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static DialogNoRealAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-		return (DialogNoRealAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492959, viewGroup, z, obj);
+		return (DialogNoRealAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_no_real_account, viewGroup, z, obj);
 	}
 
 	@NonNull
@@ -46,6 +47,6 @@ public abstract class DialogNoRealAccountBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static DialogNoRealAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-		return (DialogNoRealAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492959, null, false, obj);
+		return (DialogNoRealAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_no_real_account, null, false, obj);
 	}
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbspromos.R;
 import com.pellaza.fbspromos.ui.commonComponents.adapterViewModels.ContactSupportViewModel;
 
 /**
@@ -33,7 +34,7 @@ public abstract class ItemContactSupportBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ItemContactSupportBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-		return (ItemContactSupportBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493083, viewGroup, z, obj);
+		return (ItemContactSupportBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_contact_support, viewGroup, z, obj);
 	}
 
 	@NonNull
@@ -45,7 +46,7 @@ public abstract class ItemContactSupportBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ItemContactSupportBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-		return (ItemContactSupportBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493083, null, false, obj);
+		return (ItemContactSupportBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_contact_support, null, false, obj);
 	}
 
 	/**

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspromos.R;
 
 /**
  * Base for the contest step item binding, holding the step icon and title views.
@@ -36,7 +37,7 @@ public abstract class ItemContestStepBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ItemContestStepBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-		return (ItemContestStepBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493086, viewGroup, z, obj);
+		return (ItemContestStepBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_contest_step, viewGroup, z, obj);
 	}
 
 	@NonNull
@@ -49,6 +50,6 @@ public abstract class ItemContestStepBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ItemContestStepBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-		return (ItemContestStepBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493086, null, false, obj);
+		return (ItemContestStepBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_contest_step, null, false, obj);
 	}
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspromos.R;
 import com.pellaza.fbspromos.feature.easy.ui.banned.EpBannedViewModel;
 
 /**
@@ -45,7 +46,7 @@ public abstract class ItemEpBannedBinding extends ViewDataBinding {
   public static ItemEpBannedBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
     // Both inflate paths use this same constant. Changing one without the other would split them
     // across different inflations.
-    return (ItemEpBannedBinding) ViewDataBinding.inflateInternal(inflater, 2131493112, null, false, component);
+    return (ItemEpBannedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ep_banned, null, false, component);
   }
 
   @NonNull
@@ -58,6 +59,6 @@ public abstract class ItemEpBannedBinding extends ViewDataBinding {
   @NonNull
   public static ItemEpBannedBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot,
                                             @Nullable final Object component) {
-    return (ItemEpBannedBinding) ViewDataBinding.inflateInternal(inflater, 2131493112, root, attachToRoot, component);
+    return (ItemEpBannedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ep_banned, root, attachToRoot, component);
   }
 }

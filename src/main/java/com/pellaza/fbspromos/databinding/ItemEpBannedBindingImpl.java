@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspromos.R;
 import com.pellaza.fbspromos.feature.easy.ui.banned.EpBannedViewModel;
 
 public class ItemEpBannedBindingImpl extends ItemEpBannedBinding {
@@ -22,8 +23,8 @@ public class ItemEpBannedBindingImpl extends ItemEpBannedBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(2131296875, 3);
-    sViewsWithIds.put(2131297571, 4);
-    sViewsWithIds.put(2131297539, 5);
+    sViewsWithIds.put(R.id.errorText, 4);
+    sViewsWithIds.put(R.id.ep_banned_text, 5);
   }
 
   /**
@@ -49,7 +50,7 @@ public class ItemEpBannedBindingImpl extends ItemEpBannedBinding {
     layout.setTag(null);
     this.contentView = (View) bindings[2];
     this.contentView.setTag(null);
-    root.setTag(2131296654, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspromos.R;
 import com.pellaza.fbspromos.feature.easy.ui.banner.EpBannerViewModel;
 
 /**
@@ -53,7 +54,7 @@ public abstract class ItemEpBannerBinding extends ViewDataBinding {
   @NonNull
   public static ItemEpBannerBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
     // Same constant as the four-argument form. Both must stay identical.
-    return (ItemEpBannerBinding) ViewDataBinding.inflateInternal(inflater, 2131493113, null, false, component);
+    return (ItemEpBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ep_banner, null, false, component);
   }
 
   @NonNull
@@ -66,6 +67,6 @@ public abstract class ItemEpBannerBinding extends ViewDataBinding {
   @NonNull
   public static ItemEpBannerBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot,
                                             @Nullable final Object component) {
-    return (ItemEpBannerBinding) ViewDataBinding.inflateInternal(inflater, 2131493113, root, attachToRoot, component);
+    return (ItemEpBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ep_banner, root, attachToRoot, component);
   }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspromos.R;
 import com.pellaza.fbspromos.feature.easy.ui.banner.EpBannerViewModel;
 import com.pellaza.fbspromos.generated.callback.OnClickListener;
 
@@ -44,7 +45,7 @@ public class ItemEpBannerBindingImpl extends ItemEpBannerBinding implements OnCl
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.titleText.setTag(null);
-    root.setTag(2131296654, this);
+    root.setTag(R.id.dataBinding, this);
     // Ids 1 and 2 are what _internalCallbackOnClick branches on: 1 calls onClick and 2 calls
     // onCloseClick. Renumbering only one side swaps the actions.
     this.rootClickListener = new OnClickListener(this, 1);

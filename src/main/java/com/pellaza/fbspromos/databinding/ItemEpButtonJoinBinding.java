@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbspromos.R;
 import com.pellaza.fbspromos.feature.easy.ui.common.buttons.EpJoinButtonViewModel;
 
 /**
@@ -35,7 +36,7 @@ public abstract class ItemEpButtonJoinBinding extends ViewDataBinding {
   @NonNull
   public static ItemEpButtonJoinBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
     // Same constant as the four-argument form. Both must stay identical.
-    return (ItemEpButtonJoinBinding) ViewDataBinding.inflateInternal(inflater, 2131493114, null, false, component);
+    return (ItemEpButtonJoinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ep_button_join, null, false, component);
   }
 
   @NonNull
@@ -48,6 +49,6 @@ public abstract class ItemEpButtonJoinBinding extends ViewDataBinding {
   @NonNull
   public static ItemEpButtonJoinBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot,
                                                 @Nullable final Object component) {
-    return (ItemEpButtonJoinBinding) ViewDataBinding.inflateInternal(inflater, 2131493114, root, attachToRoot, component);
+    return (ItemEpButtonJoinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ep_button_join, root, attachToRoot, component);
   }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.fbspromos.R;
 import com.pellaza.fbspromos.feature.easy.ui.common.buttons.EpJoinButtonViewModel;
 import com.pellaza.fbspromos.generated.callback.OnClickListener;
 
@@ -27,7 +28,7 @@ public class ItemEpButtonJoinBindingImpl extends ItemEpButtonJoinBinding impleme
     super(root, bindingComponent);
     this.joinButton = (FbsMaterialButton) bindings[0];
     this.joinButton.setTag(null);
-    root.setTag(2131296654, this);
+    root.setTag(R.id.dataBinding, this);
     // The id is never checked. The callback calls onClick for any source id.
     this.joinClickListener = new OnClickListener(this, 1);
     invalidateAll();

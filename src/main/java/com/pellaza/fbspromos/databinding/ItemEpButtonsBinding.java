@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.fbspromos.R;
 import com.pellaza.fbspromos.feature.easy.ui.common.buttons.EpButtonsViewModel;
 
 /**
@@ -50,7 +51,7 @@ public abstract class ItemEpButtonsBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemEpButtonsBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
-    return (ItemEpButtonsBinding) ViewDataBinding.inflateInternal(inflater, 2131493115, null, false, component);
+    return (ItemEpButtonsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ep_buttons, null, false, component);
   }
 
   @NonNull
@@ -63,6 +64,6 @@ public abstract class ItemEpButtonsBinding extends ViewDataBinding {
   @NonNull
   public static ItemEpButtonsBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot,
                                              @Nullable final Object component) {
-    return (ItemEpButtonsBinding) ViewDataBinding.inflateInternal(inflater, 2131493115, root, attachToRoot, component);
+    return (ItemEpButtonsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ep_buttons, root, attachToRoot, component);
   }
 }

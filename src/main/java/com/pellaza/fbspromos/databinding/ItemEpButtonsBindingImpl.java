@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.fbspromos.R;
 import com.pellaza.fbspromos.feature.easy.nav.EpScreen;
 import com.pellaza.fbspromos.feature.easy.ui.common.buttons.ButtonsPlace;
 import com.pellaza.fbspromos.feature.easy.ui.common.buttons.EpButtonsViewModel;
@@ -40,7 +41,7 @@ public class ItemEpButtonsBindingImpl extends ItemEpButtonsBinding implements On
     final ConstraintLayout layout = (ConstraintLayout) bindings[0];
     layout.setTag(null);
     this.secondButton.setTag(null);
-    root.setTag(2131296654, this);
+    root.setTag(R.id.dataBinding, this);
     // Ids 1 and 2 select the deposit and trade branches in _internalCallbackOnClick. They must
     // stay in step with it.
     this.depositClickListener = new OnClickListener(this, 1);

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspromos.R;
 import com.pellaza.fbspromos.feature.easy.ui.common.EpCardItem;
 
 /**
@@ -40,7 +41,7 @@ public class ItemEpCardBindingImpl extends ItemEpCardBinding {
         this.mboundView2 = (FbsTextView) _bindings[2];
         this.mboundView2.setTag(null);
         // tags the root view with this binding
-        _root.setTag(2131296654, this);
+        _root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import com.pellaza.archBase.databinding.DrawableBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
+import com.pellaza.fbspromos.R;
 import com.pellaza.fbspromos.feature.easy.ui.account.EpChooseAccountViewModel;
 import com.pellaza.fbspromos.generated.callback.OnClickListener;
 
@@ -44,7 +45,7 @@ public class ItemEpChooseAccountBindingImpl extends ItemEpChooseAccountBinding i
         this.checkBox.setTag(null);
         this.subtitleText.setTag(null);
         // tags the root view with this binding
-        _root.setTag(2131296654, this);
+        _root.setTag(R.id.dataBinding, this);
         // There is a single callback, with source id 1. onItemClick ignores the id, so a second
         // callback would need a check there.
         this.mCallback1 = new OnClickListener(this, 1);

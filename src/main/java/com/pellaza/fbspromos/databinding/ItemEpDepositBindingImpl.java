@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspromos.R;
 import com.pellaza.fbspromos.feature.easy.ui.common.EpDepositViewModel;
 
 /**
@@ -48,7 +49,7 @@ public class ItemEpDepositBindingImpl extends ItemEpDepositBinding {
         this.mboundView4 = (FbsTextView) _bindings[4];
         this.mboundView4.setTag(null);
         // tags the root view with this binding
-        _root.setTag(2131296654, this);
+        _root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -175,7 +175,7 @@ public class ItemEpPrizeDetailsHeaderBindingImpl extends ItemEpPrizeDetailsHeade
         if ((104 & dirtyFlags2) != 0) {
             // Used only by the image call below, which runs under the same 104 mask, so the 0
             // branch is never passed on.
-            iconBackgroundDrawableIdJavaLangObjectNull = 2131231743;
+            iconBackgroundDrawableIdJavaLangObjectNull = com.pellaza.fbspromos.R.drawable.ep_prize_image_placeholder;
         } else {
             iconBackgroundDrawableIdJavaLangObjectNull = 0;
         }

@@ -34,7 +34,7 @@ public class ItemEpPrizeDetailsProgressBindingImpl extends ItemEpPrizeDetailsPro
     public final ProgressBar secondaryProgressBar;
 
     static {
-        viewIdTags.put(2131297571, 6);
+        viewIdTags.put(com.pellaza.fbspromos.R.id.errorText, 6);
         viewIdTags.put(2131296875, 7);
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspromos.R;
 import com.pellaza.fbspromos.feature.easy.ui.prizeDetails.EpPrizeDetailsUnlockItem;
 
 /**
@@ -34,7 +35,7 @@ public class ItemEpPrizeDetailsUnlockBindingImpl extends ItemEpPrizeDetailsUnloc
         this.titleView.setTag(null);
         // Stores this binding on the root view under a fixed tag key. The setTag(null) calls above
         // clear the child views' own tags.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // u() replaces the all-ones start value with 0x2, so the first m() pass runs both the
         // dimension step and the title step.
         invalidateAll();

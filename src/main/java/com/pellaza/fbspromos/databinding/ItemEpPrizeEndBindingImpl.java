@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspromos.R;
 import com.pellaza.fbspromos.feature.easy.ui.prize.EpBasePrizeItemViewModel;
 import com.pellaza.fbspromos.feature.easy.ui.prize.EpEndPrizeItemViewModel;
 import com.pellaza.fbspromos.generated.callback.OnClickListener;
@@ -43,7 +44,7 @@ public class ItemEpPrizeEndBindingImpl extends ItemEpPrizeEndBinding implements 
         this.descriptionView = (FbsTextView) bindings[4];
         this.descriptionView.setTag(null);
         this.titleView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Source id 1 is the only one, so onItemClick ignores its argument.
         rootClickCallback = new OnClickListener(this, 1);
         // Overwrites the initial -1 with 0x40. Every mask in m() includes 0x40, so the first pass
@@ -133,7 +134,7 @@ public class ItemEpPrizeEndBindingImpl extends ItemEpPrizeEndBinding implements 
         long imageFlags = 0x62L & dirtyFlags;
         // The placeholder is read only inside imageFlags branches, so 0 is never passed to
         // loadImage.
-        int placeholderRes = imageFlags != 0L ? 2131231743 : 0;
+        int placeholderRes = imageFlags != 0L ? R.drawable.ep_prize_image_placeholder : 0;
         String viewModelPrizeDescriptionGet;
         boolean cannotClaimPrize;
         String viewModelPrizeCodeGet;

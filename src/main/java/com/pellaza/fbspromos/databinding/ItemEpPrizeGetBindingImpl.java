@@ -14,6 +14,7 @@ import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspromos.R;
 import com.pellaza.fbspromos.feature.easy.ui.prize.EpBasePrizeItemViewModel;
 import com.pellaza.fbspromos.feature.easy.ui.prize.EpGetPrizeItemViewModel;
 import com.pellaza.fbspromos.generated.callback.OnClickListener;
@@ -55,7 +56,7 @@ public class ItemEpPrizeGetBindingImpl extends ItemEpPrizeGetBinding implements 
         this.priceView = (FbsTextView) bindings[3];
         this.priceView.setTag(null);
         this.descriptionView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Source ids 1 and 2 select the cases in onItemClick. Giving both the same id would route
         // both clicks to one handler.
         actionClickCallback = new OnClickListener(this, 2);
@@ -154,7 +155,7 @@ public class ItemEpPrizeGetBindingImpl extends ItemEpPrizeGetBinding implements 
         // 0x61 = prizeDescription (0x1), view model (0x20) or initial bind (0x40). Here
         // prizeDescription has local id 0, not 1 as in the end item.
         long imageFlags = 0x61L & dirtyFlags;
-        int placeholderRes = imageFlags != 0L ? 2131231743 : 0;
+        int placeholderRes = imageFlags != 0L ? R.drawable.ep_prize_image_placeholder : 0;
         String viewModelPrizeDescriptionGet;
         String viewModelPrizeTextGet;
         String viewModelExpiryTextGet;

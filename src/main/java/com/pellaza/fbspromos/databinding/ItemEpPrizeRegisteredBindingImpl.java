@@ -18,6 +18,7 @@ import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.fbspromos.BR;
+import com.pellaza.fbspromos.R;
 import com.pellaza.fbspromos.feature.easy.ui.prize.EpBasePrizeItemViewModel;
 import com.pellaza.fbspromos.feature.easy.ui.prize.EpRegisteredPrizeItemViewModel;
 import com.pellaza.fbspromos.generated.callback.OnClickListener;
@@ -69,7 +70,7 @@ public class ItemEpPrizeRegisteredBindingImpl extends ItemEpPrizeRegisteredBindi
         this.mboundView8.setTag(null);
         this.descriptionView.setTag(null);
         // Attaches this binding to the root view under that key.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback9 = new OnClickListener(this, 1);
         // Sets only bit 11. The first executeBindings then reads every field and also installs the
@@ -302,7 +303,7 @@ public class ItemEpPrizeRegisteredBindingImpl extends ItemEpPrizeRegisteredBindi
 
                     // Assigned under the same mask as loadImage below, so the placeholder is
                     // always set whenever the image is loaded.
-                    imagePlaceholder = 2131231743;
+                    imagePlaceholder = R.drawable.ep_prize_image_placeholder;
 
                     // read viewModel.iconUrl
                     LiveData viewModelIconUrl = (((viewModel) != (null)) ? (viewModel.getPrizeDescription()) : (null));

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspromos.R;
 import com.pellaza.fbspromos.feature.easy.ui.prize.EpUnregisteredPrizeItemViewModel;
 
 /**
@@ -52,7 +53,7 @@ public abstract class ItemEpPrizeUnregisteredBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemEpPrizeUnregisteredBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemEpPrizeUnregisteredBinding)ViewDataBinding.inflateInternal(inflater, 2131493130, root, attachToRoot, component);
+        return (ItemEpPrizeUnregisteredBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_ep_prize_unregistered, root, attachToRoot, component);
     }
     @NonNull
     public static ItemEpPrizeUnregisteredBinding inflate(@NonNull LayoutInflater inflater) {
@@ -64,7 +65,7 @@ public abstract class ItemEpPrizeUnregisteredBinding extends ViewDataBinding {
     public static ItemEpPrizeUnregisteredBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the layout's root layout parameters are not applied and the view
         // is not attached.
-        return (ItemEpPrizeUnregisteredBinding)ViewDataBinding.inflateInternal(inflater, 2131493130, null, false, component);
+        return (ItemEpPrizeUnregisteredBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_ep_prize_unregistered, null, false, component);
     }
 
     public EpUnregisteredPrizeItemViewModel getViewModel() {

@@ -68,7 +68,7 @@ public class ItemEpPrizeUnregisteredBindingImpl extends ItemEpPrizeUnregisteredB
         this.subtitleView.setTag(null);
         this.statusView.setTag(null);
         // Attaches this binding to the root view under that key.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback3 = new OnClickListener(this, 1);
         // Sets only bit 7. The first executeBindings then reads every field and installs the click
@@ -220,7 +220,7 @@ public class ItemEpPrizeUnregisteredBindingImpl extends ItemEpPrizeUnregisteredB
 
                     // Set under the same mask as loadImage, so the placeholder is always present
                     // when the image loads.
-                    imagePlaceholder = 2131231743;
+                    imagePlaceholder = R.drawable.ep_prize_image_placeholder;
 
                     // read viewModel.iconUrl
                     LiveData viewModelIconUrl = (((viewModel) != (null)) ? (viewModel.getPrizeDescription()) : (null));

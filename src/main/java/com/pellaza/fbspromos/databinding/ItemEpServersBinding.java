@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.fbspromos.R;
 import com.pellaza.fbspromos.feature.easy.ui.common.EpServersItem;
 
 /**
@@ -33,7 +34,7 @@ public abstract class ItemEpServersBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemEpServersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemEpServersBinding)ViewDataBinding.inflateInternal(inflater, 2131493131, root, attachToRoot, component);
+        return (ItemEpServersBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_ep_servers, root, attachToRoot, component);
     }
     @NonNull
     public static ItemEpServersBinding inflate(@NonNull LayoutInflater inflater) {
@@ -44,6 +45,6 @@ public abstract class ItemEpServersBinding extends ViewDataBinding {
     public static ItemEpServersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the layout's root layout parameters are not applied and the view
         // is not attached.
-        return (ItemEpServersBinding)ViewDataBinding.inflateInternal(inflater, 2131493131, null, false, component);
+        return (ItemEpServersBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_ep_servers, null, false, component);
     }
 }

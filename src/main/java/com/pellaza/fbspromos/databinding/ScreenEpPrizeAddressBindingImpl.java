@@ -20,6 +20,7 @@ import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.coreUikit.view.editText.validators.PhoneNumberInputValidator;
 import com.pellaza.countries.api.models.Country;
+import com.pellaza.fbspromos.R;
 import com.pellaza.fbspromos.feature.easy.nav.EpPrizeAddressScreen;
 import com.pellaza.fbspromos.feature.easy.ui.prizeAddress.EpPrizeAddressViewModel;
 import com.pellaza.fbspromos.generated.callback.OnClickListener;
@@ -264,7 +265,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
         (this.zipCodeLayout = (TextInputLayout)bindings[8]).setTag(null);
         (this.zipCodeEditText = (FbsEditText)bindings[9]).setTag(null);
         this.phoneLayout.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         // The source ids 1 and 2 are the ones onItemClick branches on, so changing one here needs
         // the same change there.
         this.countryClickListener = new OnClickListener(this, 1);

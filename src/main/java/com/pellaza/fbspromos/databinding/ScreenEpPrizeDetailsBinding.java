@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspromos.R;
 import com.pellaza.fbspromos.feature.easy.ui.prizeDetails.EpPrizeDetailsViewModel;
 
 /**
@@ -53,7 +54,7 @@ public abstract class ScreenEpPrizeDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ScreenEpPrizeDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493396, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.screen_ep_prize_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +69,7 @@ public abstract class ScreenEpPrizeDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ScreenEpPrizeDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493396, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.screen_ep_prize_details, null, false, component);
   }
 
     public EpPrizeDetailsViewModel getViewModel() {

@@ -11,7 +11,7 @@ import com.pellaza.coreUikit.view.FbsTextView
 import com.pellaza.fbspromos.R
 
 class PromoAlertManagerImpl(activityHolder: ActivityHolder) : IPromoAlertManager {
-    private val themeResId: Int = 2131886083
+    private val themeResId: Int = R.style.AlertManagerDialog
     private val activityHolder = activityHolder
 
     override fun showAlert(builder: IPromoAlertManager.Builder): IPromoAlertManager.Cancellation {
@@ -24,7 +24,7 @@ class PromoAlertManagerImpl(activityHolder: ActivityHolder) : IPromoAlertManager
             val v = activity.findViewById<ViewGroup>(android.R.id.content)
             // attachToRoot is false: the content view only supplies layout params, and the dialog
             // owns the view.
-            val view = LayoutInflater.from(activity).inflate(2131492897, v, false)
+            val view = LayoutInflater.from(activity).inflate(R.layout.alert_dialog_layout, v, false)
             dialogBuilder.setView(view)
             view.requireViewById<FrameLayout>(R.id.fl_title).visibility = View.GONE
             val titleView = view.requireViewById<FbsTextView>(R.id.tv_dialog_title)

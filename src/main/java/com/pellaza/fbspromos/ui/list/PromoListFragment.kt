@@ -135,7 +135,7 @@ internal class PromoListFragment : Hilt_PromoListFragment<StubViewModel>(), INav
         Scaffold(
             modifier = Modifier.semantics(mergeDescendants = false) { testTagsAsResourceId = true },
             topBar = { Toolbar() },
-            backgroundColor = colorResource(2131100468)
+            backgroundColor = colorResource(R.color.section_background)
         ) { _ ->
             Column(
                 modifier = Modifier
@@ -155,10 +155,10 @@ internal class PromoListFragment : Hilt_PromoListFragment<StubViewModel>(), INav
                 }
 
                 // Sections always appear in this order; any empty section is left out entirely.
-                PromosSection(2131821504, state.extraPromos)
-                PromosSection(2131821257, state.easyAndContestPromos)
-                PromosSection(2131821048, state.bonusPromos)
-                PromosSection(2131822442, state.servicePromos)
+                PromosSection(R.string.promo_list_section_extras, state.extraPromos)
+                PromosSection(R.string.promo_list_section_contests, state.easyAndContestPromos)
+                PromosSection(R.string.promo_list_section_bonuses, state.bonusPromos)
+                PromosSection(R.string.promo_list_section_services, state.servicePromos)
 
                 // The bottom gap keeps the last item clear of the screen edge once scrolled to the
                 // end.
@@ -224,7 +224,7 @@ internal class PromoListFragment : Hilt_PromoListFragment<StubViewModel>(), INav
                     Text(
                         modifier = Modifier.testTag("description"),
                         text = promo.description,
-                        color = colorResource(2131100234),
+                        color = colorResource(R.color.section_title_text),
                         fontSize = 12.sp
                     )
                 }

@@ -63,13 +63,13 @@ class EpAboutViewModel @Inject constructor(
                     height = Screen.dpToPxCeil(4),
                     backgroundRes = R.color.background_secondary
                 ))
-                add(EpCardItem(R.string.about_sharing, 2131821421, 2131231423))
+                add(EpCardItem(R.string.about_sharing, R.string.ep_card_sharing_text, R.drawable.ep_card_sharing_icon))
                 // The second card depends on app type. Copy-trade builds show the cashback card
                 // and all other builds show the contest card.
                 if (appTypeProvider.getAppType() == AppType.COPY_TRADE) {
-                    add(EpCardItem(R.string.about_cashback, 2131821463, 2131231432))
+                    add(EpCardItem(R.string.about_cashback, R.string.ep_card_cashback_text, R.drawable.ep_card_cashback_icon))
                 } else {
-                    add(EpCardItem(R.string.about_contest, 2131821462, 2131231431))
+                    add(EpCardItem(R.string.about_contest, R.string.ep_card_contest_text, R.drawable.ep_card_contest_icon))
                 }
                 // Tapping the terms row emits an event from this view model.
                 add(EpTermsItem { emitEvent() })

@@ -115,7 +115,7 @@ class EpMainComposer(val appType: AppType) {
          */
         fun createDateRangeItem(info: EpInfo): CommonTextItem {
             return CommonTextItem(
-                textColor = 2131100234,
+                textColor = R.color.section_title_text,
                 marginTopDp = 0,
                 text =
                 DateFormats.monthDayYear.format(Date(info.contest.startDate * 1000)) +

@@ -19,6 +19,7 @@ import com.pellaza.archBase.ui.Screen
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonTextItem
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
+import com.pellaza.fbspromos.R
 import com.pellaza.fbspromos.feature.easy.network.EpContestStatus.ACTIVE
 import com.pellaza.fbspromos.feature.easy.network.EpContestStatus.ARCHIVED
 import com.pellaza.fbspromos.feature.easy.network.EpContestStatus.INVALID
@@ -127,25 +128,25 @@ class EpMainViewModel @Inject constructor(
                                     composer.addInfoItems(this@apply, state.info)
                                     add(
                                         CommonTextItem(
-                                            2131821436,
+                                            R.string.ep_registered_text,
                                             marginTopDp = 16
                                         )
                                     )
-                                    add(CommonTextItem(2131821434, marginTopDp = 8))
+                                    add(CommonTextItem(R.string.ep_registered_hint, marginTopDp = 8))
                                     add(
                                         DividerData(
-                                            backgroundRes = 2131100518,
+                                            backgroundRes = R.color.com_pellaza_uikit_snackbar_action,
                                             height = Screen.dpToPx(4)
                                         )
                                     )
-                                    add(EpCardItem(2131821317, 2131821421, 2131231423))
+                                    add(EpCardItem(R.string.ep_card_sharing_title, R.string.ep_card_sharing_text, R.drawable.ep_card_sharing_icon))
                                     // The second card depends on the app type. COPY_TRADE gets its
                                     // own card, and every other type gets the same one.
                                     add(
                                         if (composer.appType == COPY_TRADE) {
-                                            EpCardItem(2131821465, 2131821463, 2131231432)
+                                            EpCardItem(R.string.ep_card_cashback_title, R.string.ep_card_cashback_text, R.drawable.ep_card_cashback_icon)
                                         } else {
-                                            EpCardItem(2131822628, 2131821462, 2131231431)
+                                            EpCardItem(R.string.ep_card_trade_title, R.string.ep_card_contest_text, R.drawable.ep_card_contest_icon)
                                         }
                                     )
                                     add(EpTimerItem)
