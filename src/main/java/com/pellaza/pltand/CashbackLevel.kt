@@ -12,11 +12,11 @@ enum class CashbackLevel(
     val bottomLots: Double,
     val topLots: Double,
 ) {
-    ZERO(2131821103, 0, 0.0, null, 0.00, 0.00),
-    FIRST(2131821099, 5, 0.05, R.drawable.label_tier_1, 5.00, 14.99),
-    SECOND(2131821101, 10, 0.1, R.drawable.label_tier_2, 15.00, 34.99),
-    THIRD(2131821102, 15, 0.15, R.drawable.label_tier_2_fix, 35.00, 59.99),
-    FOURTH(2131821100, 20, 0.2, R.drawable.label_tier_3, 60.00, -1.00),
+    ZERO(R.string.tp_cashback_level_zero, 0, 0.0, null, 0.00, 0.00),
+    FIRST(R.string.tp_cashback_level_first, 5, 0.05, R.drawable.label_tier_1, 5.00, 14.99),
+    SECOND(R.string.tp_cashback_level_second, 10, 0.1, R.drawable.label_tier_2, 15.00, 34.99),
+    THIRD(R.string.tp_cashback_level_third, 15, 0.15, R.drawable.label_tier_2_fix, 35.00, 59.99),
+    FOURTH(R.string.tp_cashback_level_fourth, 20, 0.2, R.drawable.label_tier_3, 60.00, -1.00),
     ;
 
     companion object {

@@ -34,16 +34,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static  {
         // These ids must match the ones passed to inflateInternal and stored in
-        // InnerLayoutIdLookup. For example, 2131492997 is case 1 and is also the id
+        // InnerLayoutIdLookup. For example, R.layout.fragment_send_statement_layout is case 1 and is also the id
         // FragmentSendStatementLayoutBinding inflates.
-        DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.put(2131492997, 1);
-        DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.put(2131492998, 2);
-        DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.put(2131493231, 3);
-        DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.put(2131493232, 4);
-        DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.put(2131493233, 5);
-        DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.put(2131493236, 6);
-        DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.put(2131493237, 7);
-        DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.put(2131493451, 8);
+        DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_statement_layout, 1);
+        DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_statement, 2);
+        DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_active_order, 3);
+        DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_empty_data, 4);
+        DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_history, 5);
+        DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_state_header, 6);
+        DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_state_item, 7);
+        DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.statement_range_selector_bottom_dialog, 8);
     }
 
     public DataBinderMapperImpl() {
@@ -197,14 +197,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap sKeys = new HashMap(8);
 
         static {
-            sKeys.put("layout/fragment_send_statement_layout_0", 2131492997);
-            sKeys.put("layout/fragment_statement_0", 2131492998);
-            sKeys.put("layout/item_statement_active_order_0", 2131493231);
-            sKeys.put("layout/item_statement_empty_data_0", 2131493232);
-            sKeys.put("layout/item_statement_history_0", 2131493233);
-            sKeys.put("layout/item_statement_state_header_0", 2131493236);
-            sKeys.put("layout/item_statement_state_item_0", 2131493237);
-            sKeys.put("layout/statement_range_selector_bottom_dialog_0", 2131493451);
+            sKeys.put("layout/fragment_send_statement_layout_0", R.layout.fragment_send_statement_layout);
+            sKeys.put("layout/fragment_statement_0", R.layout.fragment_statement);
+            sKeys.put("layout/item_statement_active_order_0", R.layout.item_statement_active_order);
+            sKeys.put("layout/item_statement_empty_data_0", R.layout.item_statement_empty_data);
+            sKeys.put("layout/item_statement_history_0", R.layout.item_statement_history);
+            sKeys.put("layout/item_statement_state_header_0", R.layout.item_statement_state_header);
+            sKeys.put("layout/item_statement_state_item_0", R.layout.item_statement_state_item);
+            sKeys.put("layout/statement_range_selector_bottom_dialog_0", R.layout.statement_range_selector_bottom_dialog);
         }
     }
 }

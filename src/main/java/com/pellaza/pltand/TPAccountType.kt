@@ -183,7 +183,7 @@ enum class TPAccountType(
         statusBarColorId = R.color.finex_demo_account_type_accent,
 
         toolbarTextColorId = R.color.glob_white,
-        toolbarSecondaryColorId = 2131100520,
+        toolbarSecondaryColorId = R.color.finex_demo_account_type_toolbar_sub_text,
 
         tabBarIndicatorColor = R.color.finex_demo_account_type_accent,
         tabBarTextColorActive = R.color.finex_demo_account_type_accent,

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.pltand.R;
 import com.pellaza.pltand.ui.sendStatementScreen.StatementSendViewModel;
 
 /**
@@ -38,9 +39,9 @@ public abstract class FragmentSendStatementLayoutBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static FragmentSendStatementLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        // 2131492997 must stay equal to the case 1 key in DataBinderMapperImpl. If it differs, the
+        // R.layout.fragment_send_statement_layout must stay equal to the case 1 key in DataBinderMapperImpl. If it differs, the
         // mapper returns null for this layout and the cast yields null.
-        return (FragmentSendStatementLayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131492997, null, false, component);
+        return (FragmentSendStatementLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_send_statement_layout, null, false, component);
     }
 
     @NonNull
@@ -52,6 +53,6 @@ public abstract class FragmentSendStatementLayoutBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static FragmentSendStatementLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentSendStatementLayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131492997, root, attachToRoot, component);
+        return (FragmentSendStatementLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_send_statement_layout, root, attachToRoot, component);
     }
 }

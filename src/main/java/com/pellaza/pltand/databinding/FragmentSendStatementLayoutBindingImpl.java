@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.pltand.R;
 import com.pellaza.pltand.generated.callback.OnClickListener;
 import com.pellaza.pltand.ui.sendStatementScreen.StatementSendViewModel;
 import com.google.android.material.textfield.TextInputLayout;
@@ -46,7 +47,7 @@ public class FragmentSendStatementLayoutBindingImpl extends FragmentSendStatemen
         this.mboundView1.setTag(null);
         // Stores this binding on the root under a fixed tag key so it can be recovered from the
         // view.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Source id 1 is passed back to onViewClick. It is the only callback, so onViewClick
         // ignores the id.
         this.mCallback16 = new OnClickListener(this, 1);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsRetryView;
+import com.pellaza.pltand.R;
 import com.pellaza.pltand.ui.statement.StatementViewModel;
 
 /**
@@ -44,9 +45,9 @@ public abstract class FragmentStatementBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentStatementBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        // 2131492998 must stay equal to the case 2 key in DataBinderMapperImpl, which is where
+        // R.layout.fragment_statement must stay equal to the case 2 key in DataBinderMapperImpl, which is where
         // FragmentStatementBindingImpl is created.
-        return (FragmentStatementBinding)ViewDataBinding.inflateInternal(inflater, 2131492998, null, false, component);
+        return (FragmentStatementBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_statement, null, false, component);
     }
 
     @NonNull
@@ -58,6 +59,6 @@ public abstract class FragmentStatementBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentStatementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentStatementBinding)ViewDataBinding.inflateInternal(inflater, 2131492998, root, attachToRoot, component);
+        return (FragmentStatementBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_statement, root, attachToRoot, component);
     }
 }

@@ -14,6 +14,7 @@ import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsRetryView;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pltand.R;
 import com.pellaza.pltand.StatementReportPeriod;
 import com.pellaza.pltand.StatementState;
 import com.pellaza.pltand.generated.callback.Function0;
@@ -62,7 +63,7 @@ public class FragmentStatementBindingImpl extends FragmentStatementBinding imple
         statusText.setTag(null);
         retryView.setTag(null);
         statementList.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Both listeners are created once here and are attached only during a full invalidation
         // (bit 0x80).
         retryListener = new Function0(this);

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pltand.R;
 import com.pellaza.pltand.ui.statement.adapterViewModel.ActiveOrderViewModel;
 
 /**
@@ -51,7 +52,7 @@ public abstract class ItemStatementActiveOrderBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemStatementActiveOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemStatementActiveOrderBinding) ViewDataBinding.inflateInternal(inflater, 2131493231, root, attachToRoot, component);
+    return (ItemStatementActiveOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_statement_active_order, root, attachToRoot, component);
   }
   @NonNull
   public static ItemStatementActiveOrderBinding inflate(@NonNull LayoutInflater inflater) {
@@ -60,7 +61,7 @@ public abstract class ItemStatementActiveOrderBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemStatementActiveOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemStatementActiveOrderBinding) ViewDataBinding.inflateInternal(inflater, 2131493231, null, false, component);
+    return (ItemStatementActiveOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_statement_active_order, null, false, component);
   }
 
   /**

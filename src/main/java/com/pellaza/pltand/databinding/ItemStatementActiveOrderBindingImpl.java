@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.extensions.AndroidComponentsExtensionsKt;
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pltand.R;
 import com.pellaza.pltand.data.Dynamic;
 import com.pellaza.pltand.ui.statement.adapterViewModel.ActiveOrderViewModel;
 
@@ -51,7 +52,7 @@ public class ItemStatementActiveOrderBindingImpl extends ItemStatementActiveOrde
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         this.iconView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -309,15 +310,15 @@ public class ItemStatementActiveOrderBindingImpl extends ItemStatementActiveOrde
                         iconView.setVisibility(4);
                     } else {
                         iconView.setVisibility(0);
-                        iconView.setImageResource(2131231327);
+                        iconView.setImageResource(R.drawable.statement_order_negative_icon);
                     }
                 } else {
                     iconView.setVisibility(0);
-                    iconView.setImageResource(2131231335);
+                    iconView.setImageResource(R.drawable.statement_order_positive_icon);
                 }
             } else {
                 iconView.setVisibility(0);
-                iconView.setImageResource(2131231635);
+                iconView.setImageResource(R.drawable.statement_order_status_icon);
             }
         }
     }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pltand.R;
+
 /**
  * Base binding for the empty-statement row. It observes no LiveData, hence 0 fields in the super
  * call.
@@ -25,7 +27,7 @@ public abstract class ItemStatementEmptyDataBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemStatementEmptyDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemStatementEmptyDataBinding) ViewDataBinding.inflateInternal(inflater, 2131493232, root, attachToRoot, component);
+    return (ItemStatementEmptyDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_statement_empty_data, root, attachToRoot, component);
   }
   @NonNull
   public static ItemStatementEmptyDataBinding inflate(@NonNull LayoutInflater inflater) {
@@ -34,7 +36,7 @@ public abstract class ItemStatementEmptyDataBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemStatementEmptyDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemStatementEmptyDataBinding) ViewDataBinding.inflateInternal(inflater, 2131493232, null, false, component);
+    return (ItemStatementEmptyDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_statement_empty_data, null, false, component);
   }
 
   public ItemStatementEmptyDataBinding(Object _bindingComponent, View _root) {

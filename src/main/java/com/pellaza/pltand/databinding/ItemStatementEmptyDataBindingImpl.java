@@ -32,7 +32,7 @@ public class ItemStatementEmptyDataBindingImpl extends ItemStatementEmptyDataBin
         super(bindingComponent, root);
         FbsTextView emptyText = (FbsTextView) bindings[1];
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pltand.R;
 import com.pellaza.pltand.ui.statement.adapterViewModel.StatementHistoryViewModel;
 
 /**
@@ -49,7 +50,7 @@ public abstract class ItemStatementHistoryBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemStatementHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemStatementHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493233, viewGroup, attachToRoot, bindingComponent);
+        return (ItemStatementHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_statement_history, viewGroup, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -61,7 +62,7 @@ public abstract class ItemStatementHistoryBinding extends ViewDataBinding {
     @NonNull
     public static ItemStatementHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // With a null parent, the root is neither attached nor given parent layout params.
-        return (ItemStatementHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493233, null, false, bindingComponent);
+        return (ItemStatementHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_statement_history, null, false, bindingComponent);
     }
 
     public abstract void setViewModel(StatementHistoryViewModel statementHistoryViewModel);

@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pltand.R;
 import com.pellaza.pltand.data.StatementHistoryType;
 import com.pellaza.pltand.ui.statement.adapterViewModel.StatementHistoryViewModel;
 
@@ -40,7 +41,7 @@ public class ItemStatementHistoryBindingImpl extends ItemStatementHistoryBinding
         this.fourthTextView.setTag(null);
         this.iconView.setTag(null);
         // Stores this binding on the root under the same key id the other bindings here use.
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -255,11 +256,11 @@ public class ItemStatementHistoryBindingImpl extends ItemStatementHistoryBinding
                     break;
                 case 2:
                     imageView.setVisibility(View.VISIBLE);
-                    imageView.setImageResource(2131231539);
+                    imageView.setImageResource(R.drawable.statement_history_deposit_icon);
                     break;
                 case 3:
                     imageView.setVisibility(View.VISIBLE);
-                    imageView.setImageResource(2131231503);
+                    imageView.setImageResource(R.drawable.statement_history_withdrawal_icon);
                     break;
                 // Any other mapped value leaves the icon's visibility and image as the previous
                 // bind set them.

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pltand.R;
+
 /**
  * Binding for a statement header row. It declares no views and holds its data as an untyped
  * Object.
@@ -31,7 +33,7 @@ public abstract class ItemStatementStateHeaderBinding extends ViewDataBinding {
     public static ItemStatementStateHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Uses the same layout id as the three-argument overload; only the binding component
         // differs.
-        return (ItemStatementStateHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493236, viewGroup, attachToRoot, bindingComponent);
+        return (ItemStatementStateHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_statement_state_header, viewGroup, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -43,6 +45,6 @@ public abstract class ItemStatementStateHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ItemStatementStateHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // With a null parent the root is not attached, so the caller has to add it.
-        return (ItemStatementStateHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493236, null, false, bindingComponent);
+        return (ItemStatementStateHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_statement_state_header, null, false, bindingComponent);
     }
 }

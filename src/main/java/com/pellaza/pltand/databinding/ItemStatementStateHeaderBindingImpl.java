@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pltand.R;
 
 /**
  * No data reaches the views from this class. m() only clears the flags, so mData is stored but
@@ -21,7 +22,7 @@ public class ItemStatementStateHeaderBindingImpl extends ItemStatementStateHeade
     private ItemStatementStateHeaderBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] boundViews) {
         super(view, dataBindingComponent);
         ((FbsTextView) boundViews[0]).setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.pltand.R;
 import com.pellaza.pltand.ui.statement.adapterViewModel.StatementStatsItem;
 
 /**
@@ -33,7 +34,7 @@ public abstract class ItemStatementStateItemBinding extends ViewDataBinding {
     @NonNull
     public static ItemStatementStateItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The deprecated overloads take an explicit binding component. The others pass null.
-        return (ItemStatementStateItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493237, viewGroup, attachToRoot, bindingComponent);
+        return (ItemStatementStateItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_statement_state_item, viewGroup, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -45,6 +46,6 @@ public abstract class ItemStatementStateItemBinding extends ViewDataBinding {
     @NonNull
     public static ItemStatementStateItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Null parent and no attach, so the root is returned detached.
-        return (ItemStatementStateItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493237, null, false, bindingComponent);
+        return (ItemStatementStateItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_statement_state_item, null, false, bindingComponent);
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pltand.R;
 import com.pellaza.pltand.ui.statement.adapterViewModel.StatementStatsItem;
 
 /**
@@ -32,7 +33,7 @@ public class ItemStatementStateItemBindingImpl extends ItemStatementStateItemBin
         this.mboundView2.setTag(null);
         this.mboundView3 = (FbsTextView) boundViews[2];
         this.mboundView3.setTag(null);
-        view.setTag(2131296654, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.date.FbsChronoView;
+import com.pellaza.pltand.R;
 import com.pellaza.pltand.ui.statement.dialog.SelectDataRangeViewModel;
 
 /**
@@ -44,7 +45,7 @@ public abstract class StatementRangeSelectorBottomDialogBinding extends ViewData
     public static StatementRangeSelectorBottomDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The deprecated overloads take an explicit binding component. The others pass null and
         // inflate the same layout id.
-        return (StatementRangeSelectorBottomDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493451, viewGroup, attachToRoot, bindingComponent);
+        return (StatementRangeSelectorBottomDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.statement_range_selector_bottom_dialog, viewGroup, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -56,6 +57,6 @@ public abstract class StatementRangeSelectorBottomDialogBinding extends ViewData
     @NonNull
     public static StatementRangeSelectorBottomDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // With a null parent, the root is neither attached nor given parent layout params.
-        return (StatementRangeSelectorBottomDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493451, null, false, bindingComponent);
+        return (StatementRangeSelectorBottomDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.statement_range_selector_bottom_dialog, null, false, bindingComponent);
     }
 }

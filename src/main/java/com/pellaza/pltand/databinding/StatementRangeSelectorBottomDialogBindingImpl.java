@@ -13,6 +13,7 @@ import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.coreUikit.view.date.FbsChronoView;
 import com.pellaza.coreUikit.view.date.FbsChronoViewBindingAdapters;
+import com.pellaza.pltand.R;
 import com.pellaza.pltand.generated.callback.OnClickListener;
 import com.pellaza.pltand.ui.statement.dialog.SelectDataRangeViewModel;
 
@@ -34,7 +35,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
     static {
         SparseIntArray viewIds = new SparseIntArray();
         sViewIds = viewIds;
-        viewIds.put(2131297571, 4);
+        viewIds.put(R.id.errorText, 4);
         viewIds.put(2131296642, 5);
     }
     // click listener of the apply button
@@ -100,7 +101,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
         this.startDateView.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         this.endDateView.setTag(null);
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         applyClickListener = new OnClickListener(this, 1);
         // This overwrites the all-ones start value of mDirtyFlags with the static-bindings bit, so
