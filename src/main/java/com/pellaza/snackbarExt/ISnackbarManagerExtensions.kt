@@ -22,7 +22,7 @@ fun ISnackbarManager.showError(e: SealedError?) {
         }()
     } else {
         // generic error message
-        showError(2131822549)
+        showError(R.string.common_error_generic)
     }
 }
 
@@ -39,7 +39,7 @@ fun ISnackbarManager.showError(e: Throwable) {
     // A null or empty message also falls back to the generic text.
     if (errorMsg.isNullOrEmpty()) {
         // generic error message
-        showError(2131822549)
+        showError(R.string.common_error_generic)
     } else {
         buildSnackbar {
             backgroundDrawable = R.drawable.bg_rect_rounded_16_error_600

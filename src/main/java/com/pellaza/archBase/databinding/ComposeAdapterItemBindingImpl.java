@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.archBase.R;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 
 /**
@@ -23,7 +24,7 @@ public class ComposeAdapterItemBindingImpl extends ComposeAdapterItemBinding {
     // The layout tag is no longer needed once the binding exists. The binding is then kept under a
     // keyed tag on the root instead.
     this.composeView.setTag(null);
-    root.setTag(2131296654, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pellaza.archBase.R;
+
 /**
  * The binding for item_temp. It copies mText into the TextView whenever the dirty flags call for
  * it.
@@ -34,7 +36,7 @@ public class ItemTempBindingImpl extends ItemTempBinding {
     ((FrameLayout) bindings[0]).setTag(null);
     this.mboundView1 = (TextView) bindings[1];
     this.mboundView1.setTag(null);
-    root.setTag(2131296654, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -18,7 +18,7 @@ internal class AlertManagerImpl(
     private val activityHolder: ActivityHolder
 ) : IAlertManager, IAlertBuilder {
 
-    private val themeResId: Int = 2131886083
+    private val themeResId: Int = R.style.AlertManagerDialog
 
     companion object {
         private fun createClickListener(function: (() -> Unit)?): DialogInterface.OnClickListener {
@@ -118,7 +118,7 @@ internal class AlertManagerImpl(
         // The custom layout is used only when an icon is set; otherwise the standard title and
         // message are used below.
         val customView = builder.iconResId.takeIf { it != -1 }?.let {
-            val view = LayoutInflater.from(activity).inflate(2131493443, null, false)
+            val view = LayoutInflater.from(activity).inflate(R.layout.alert_manager_icon_dialog, null, false)
             with(alertDialogBuilder) {
                 setView(view)
 

@@ -3,6 +3,7 @@ package com.pellaza.archBase.helpers
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import com.pellaza.archBase.R
 
 internal class ClipBoardInteractorImpl(
     context: Context,
@@ -21,7 +22,7 @@ internal class ClipBoardInteractorImpl(
 
         snackbarManager.buildSnackbar {
             this.text = message
-            actionColor = 2131100518
+            actionColor = R.color.com_pellaza_uikit_snackbar_action
         }
     }
 
@@ -31,7 +32,7 @@ internal class ClipBoardInteractorImpl(
     }
 
     override fun copyPlainText(text: String) {
-        val message = resourcesInteractor.getString(2131821260)
+        val message = resourcesInteractor.getString(R.string.copied_to_clipboard)
         write(text, message)
     }
 }

@@ -39,7 +39,7 @@ public class BaseToolbarScreenBindingImpl extends BaseToolbarScreenBinding {
         // Clears the layout tag once it has been checked, leaving the root's tag free.
         this.coordinatorLayout.setTag(null);
         // Tags the root view with this binding.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first bind.
         invalidateAll();
     }

@@ -12,6 +12,7 @@ import androidx.lifecycle.withResumed
 import com.pellaza.archBase.helpers.ActivityHolder
 import com.pellaza.archBase.helpers.ISnackbarManager
 import com.pellaza.archBase.log.createTaggedLogger
+import com.pellaza.coreNavigation.R
 import java.lang.ref.WeakReference
 import java.util.LinkedList
 import java.util.UUID
@@ -197,7 +198,7 @@ class Coordinator constructor(
                     exitPending = false
                 }
                 snackbarManager.buildSnackbar {
-                    textResId = 2131822387
+                    textResId = R.string.coordinator_press_back_again
                     textColor = android.R.color.white
                 }.invoke()
             }

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.pellaza.coreUikit.R
 
 /**
  * Color arguments are resource ids resolved through colorResource, not ARGB values.
@@ -19,8 +20,8 @@ import androidx.compose.ui.unit.sp
 fun ColumnSectionTitle(
     text: String = "",
     height: Float = 34f,
-    textColor: Int = 2131100234,
-    backgroundColor: Int = 2131100468,
+    textColor: Int = R.color.section_title_text,
+    backgroundColor: Int = R.color.section_background,
     fontSize: TextUnit = 12.sp,
     spacing: Float = 16f,
     bottomPadding: Float = 6f,

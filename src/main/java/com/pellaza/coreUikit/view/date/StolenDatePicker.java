@@ -36,16 +36,16 @@ public class StolenDatePicker extends AlertDialog implements DialogInterface.OnC
      * A null date starts at the current date. A null maxDate or minDate leaves that bound unset.
      */
     public StolenDatePicker(Context context, OnDateSetListener callBack, Calendar date, Calendar maxDate, Calendar minDate) {
-        super(context, 2131886406);
+        super(context, R.style.StolenPickerDialog);
 
         context = getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        final View view = inflater.inflate(2131493452, null);
+        final View view = inflater.inflate(R.layout.stolen_date_picker_dialog, null);
 
         setView(view);
-        setButton(BUTTON_POSITIVE, context.getString(2131822089), this);
-        setButton(BUTTON_NEGATIVE, context.getString(2131821089), this);
+        setButton(BUTTON_POSITIVE, context.getString(R.string.dialog_ok), this);
+        setButton(BUTTON_NEGATIVE, context.getString(R.string.dialog_cancel), this);
 
         datePicker = view.findViewById(R.id.date_picker);
 

@@ -40,7 +40,7 @@ public class StolenTimePicker extends AlertDialog implements DialogInterface.OnC
 
     public StolenTimePicker(Context context, OnTimeSetListener callBack, int hour, int minute) {
 
-        super(context, 2131886406);
+        super(context, R.style.StolenPickerDialog);
 
         listener = callBack;
         this.hour = hour;
@@ -49,11 +49,11 @@ public class StolenTimePicker extends AlertDialog implements DialogInterface.OnC
         context = getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        final View view = inflater.inflate(2131493453, null);
+        final View view = inflater.inflate(R.layout.stolen_time_picker_dialog, null);
 
         setView(view);
-        setButton(BUTTON_POSITIVE, context.getString(2131822089), this);
-        setButton(BUTTON_NEGATIVE, context.getString(2131821089), this);
+        setButton(BUTTON_POSITIVE, context.getString(R.string.dialog_ok), this);
+        setButton(BUTTON_NEGATIVE, context.getString(R.string.dialog_cancel), this);
 
         timePicker = view.findViewById(R.id.time_picker);
         timePicker.setIs24HourView(true);
