@@ -58,7 +58,7 @@ class AuthActivityViewModel @Inject constructor(
     private val isPA = appTypeProvider.getAppType() == AppType.PERSONAL_AREA
 
     // Drawable resource id of the logo
-    val logoResId = 2131231343
+    val logoResId = R.drawable.auth_logo
 
     val topPadding = if (isPA) Screen.dpToPxCeil(96) else 0
 

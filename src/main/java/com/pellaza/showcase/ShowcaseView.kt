@@ -97,7 +97,7 @@ class ShowcaseView(activity: AppCompatActivity) : FrameLayout(activity, null, 0)
      * Only assignments through the setter flag hasCustomLayout; the initial value leaves it false.
      * Any id set here sends show() down the data-binding path.
      */
-    private var customLayoutId = 2131493438
+    private var customLayoutId = R.layout.showcase_tooltip
         private set(value) {
             field = value
             hasCustomLayout = true
@@ -301,7 +301,7 @@ class ShowcaseView(activity: AppCompatActivity) : FrameLayout(activity, null, 0)
         strokePaint.apply {
             strokeWidth = 10f
             style = Paint.Style.STROKE
-            color = resources.getColor(2131100433)
+            color = resources.getColor(R.color.showcase_outline)
             alpha = 127
         }
 
@@ -309,7 +309,7 @@ class ShowcaseView(activity: AppCompatActivity) : FrameLayout(activity, null, 0)
         faintStrokePaint.apply {
             strokeWidth = 10f
             style = Paint.Style.STROKE
-            color = resources.getColor(2131100433)
+            color = resources.getColor(R.color.showcase_outline)
             alpha = 50
         }
 

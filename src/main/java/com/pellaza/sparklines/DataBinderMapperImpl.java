@@ -27,10 +27,10 @@ public class DataBinderMapperImpl extends DataBinderMapper
   public static final SparseIntArray layoutIdMap = new SparseIntArray(4);
 
   static {
-    layoutIdMap.put(2131492972, 1);
-    layoutIdMap.put(2131493098, 2);
-    layoutIdMap.put(2131493099, 3);
-    layoutIdMap.put(2131493230, 4);
+    layoutIdMap.put(com.pellaza.sparklines.R.layout.dialog_sparklines, 1);
+    layoutIdMap.put(com.pellaza.sparklines.R.layout.item_dashboard_sparkline, 2);
+    layoutIdMap.put(com.pellaza.sparklines.R.layout.item_dashboard_sparklines_slider, 3);
+    layoutIdMap.put(com.pellaza.sparklines.R.layout.item_sparkline, 4);
   }
 
   @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
+import com.pellaza.banners.R;
 import com.pellaza.banners.generated.callback.OnClickListener;
 import com.pellaza.banners.slider.BannersSliderViewModel;
 import com.pellaza.banners.slider.banner.BannerItem;
@@ -53,7 +54,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding implements OnClickL
         this.mboundView4 = (ImageView) bindings[4];
         this.mboundView4.setTag(null);
         // Keeps this binding reachable from the root view under that key.
-        root.setTag(2131296654, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback5 = new OnClickListener(this, 1);
         mCallback6 = new OnClickListener(this, 2);

@@ -207,9 +207,9 @@ public class ItemBannersSliderBindingImpl : ItemBannersSliderBinding {
                     _flags = _flags or (if (viewModelBigStartPadding) 0x400L else 0x200L)
                 }
                 dimen2 = if (viewModelBigStartPadding) {
-                    recyclerView.getResources().getDimension(2131165818)
+                    recyclerView.getResources().getDimension(R.dimen.banners_slider_padding_big)
                 } else {
-                    recyclerView.getResources().getDimension(2131165819)
+                    recyclerView.getResources().getDimension(R.dimen.banners_slider_padding_small)
                 }
             } else {
                 dimen2 = 0.0f
@@ -222,8 +222,8 @@ public class ItemBannersSliderBindingImpl : ItemBannersSliderBinding {
                     _flags = _flags or (if (viewModelBigEndPadding) 0x100L else 0x80L)
                 }
                 dimen1 =
-                    if (viewModelBigEndPadding) recyclerView.getResources().getDimension(2131165818) else recyclerView.getResources()
-                        .getDimension(2131165819)
+                    if (viewModelBigEndPadding) recyclerView.getResources().getDimension(R.dimen.banners_slider_padding_big) else recyclerView.getResources()
+                        .getDimension(R.dimen.banners_slider_padding_small)
             } else {
                 dimen1 = 0.0f
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.idVerification.R;
 
 public class ScreenPushVerificationBindingImpl extends ScreenPushVerificationBinding {
 
@@ -18,11 +19,11 @@ public class ScreenPushVerificationBindingImpl extends ScreenPushVerificationBin
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297582, 1);
+        sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(2131296897, 2);
-        sViewsWithIds.put(2131297571, 3);
+        sViewsWithIds.put(R.id.errorText, 3);
         sViewsWithIds.put(2131296674, 4);
-        sViewsWithIds.put(2131296669, 5);
+        sViewsWithIds.put(R.id.primaryButton, 5);
         sViewsWithIds.put(2131297009, 6);
     }
 

@@ -56,7 +56,7 @@ public class ItemCryptoFormBindingImpl extends ItemCryptoFormBinding implements 
     this.primaryText.setTag(null);
     this.detailText.setTag(null);
     // attach this binding to the root view
-    root.setTag(2131296654, this);
+    root.setTag(R.id.dataBinding, this);
     // Must exist before invalidateAll, because the first executeBindings attaches it to copyButton
     // under flag 0x4.
     mCallback2 = new OnClickListener(this);
@@ -207,7 +207,7 @@ public class ItemCryptoFormBindingImpl extends ItemCryptoFormBinding implements 
         if (hash != null) {
           // copy the hash, then show a message
           viewModel.getClipBoardInteractor().copyLabeledText(hash, "hash");
-          viewModel.getToaster().showMessageRes(2131821260);
+          viewModel.getToaster().showMessageRes(R.string.copied_to_clipboard);
         }
       }
     }

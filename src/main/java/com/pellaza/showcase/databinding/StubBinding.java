@@ -9,8 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.showcase.R;
+
 /**
- * Binding for layout resource 2131493454; StubBindingImpl is the concrete subclass that fills
+ * Binding for layout resource R.layout.stub; StubBindingImpl is the concrete subclass that fills
  * bindingVariable.
  */
 public abstract class StubBinding extends androidx.databinding.ViewDataBinding {
@@ -39,7 +41,7 @@ public abstract class StubBinding extends androidx.databinding.ViewDataBinding {
       @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object component) {
     // Cast fails with ClassCastException if the layout maps to a binding that is not a
     // StubBinding.
-    return (StubBinding) ViewDataBinding.inflateInternal(inflater, 2131493454, root, attachToRoot, component);
+    return (StubBinding) ViewDataBinding.inflateInternal(inflater, R.layout.stub, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,6 +56,6 @@ public abstract class StubBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public static StubBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object component) {
-    return (StubBinding) ViewDataBinding.inflateInternal(inflater, 2131493454, null, false, component);
+    return (StubBinding) ViewDataBinding.inflateInternal(inflater, R.layout.stub, null, false, component);
   }
 }

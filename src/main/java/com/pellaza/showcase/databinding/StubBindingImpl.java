@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pellaza.showcase.R;
+
 public class StubBindingImpl extends StubBinding {
   /**
    * Field initialisers run after the super constructor but before the body, so the u() call in the
@@ -20,7 +22,7 @@ public class StubBindingImpl extends StubBinding {
   private StubBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(root, bindingComponent);
     ((View) bindings[0]).setTag(null);
-    root.setTag(2131296654, this);
+    root.setTag(R.id.dataBinding, this);
     this.invalidateAll();
   }
 

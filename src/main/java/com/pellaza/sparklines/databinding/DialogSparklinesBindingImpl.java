@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.sparklines.R;
 
 public class DialogSparklinesBindingImpl extends DialogSparklinesBinding  {
 
@@ -22,19 +23,19 @@ public class DialogSparklinesBindingImpl extends DialogSparklinesBinding  {
   public static final SparseIntArray sViewsWithIds;
   static {
     SparseIntArray viewRegistry = new SparseIntArray();
-    viewRegistry.put(2131297571, 2);
+    viewRegistry.put(R.id.errorText, 2);
     viewRegistry.put(2131296674, 3);
-    viewRegistry.put(2131296869, 4);
-    viewRegistry.put(2131296335, 5);
-    viewRegistry.put(2131296339, 6);
-    viewRegistry.put(2131296337, 7);
-    viewRegistry.put(2131296332, 8);
-    viewRegistry.put(2131297323, 9);
-    viewRegistry.put(2131296705, 10);
-    viewRegistry.put(2131297046, 11);
-    viewRegistry.put(2131297699, 12);
-    viewRegistry.put(2131296669, 13);
-    viewRegistry.put(2131297593, 14);
+    viewRegistry.put(R.id.secondaryIcon, 4);
+    viewRegistry.put(R.id.iconImage, 5);
+    viewRegistry.put(R.id.trendIcon, 6);
+    viewRegistry.put(R.id.subtitleText, 7);
+    viewRegistry.put(R.id.titleText, 8);
+    viewRegistry.put(R.id.sparklinesList, 9);
+    viewRegistry.put(R.id.item_payment_system_9, 10);
+    viewRegistry.put(R.id.loadingProgress, 11);
+    viewRegistry.put(R.id.tertiaryButton, 12);
+    viewRegistry.put(R.id.primaryButton, 13);
+    viewRegistry.put(R.id.secondaryButton, 14);
     sViewsWithIds = viewRegistry;
   }
   /**
@@ -67,7 +68,7 @@ public class DialogSparklinesBindingImpl extends DialogSparklinesBinding  {
     // Tags used to find views are cleared once the views are captured.
     this.rootLayout.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    _root.setTag(2131296654, this);
+    _root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

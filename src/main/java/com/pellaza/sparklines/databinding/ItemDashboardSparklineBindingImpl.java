@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.coreUikit.view.charts.SparkLineChartView;
+import com.pellaza.sparklines.R;
 import com.pellaza.sparklines.model.Sparkline;
 
 import java.util.List;
@@ -23,7 +24,7 @@ public class ItemDashboardSparklineBindingImpl extends ItemDashboardSparklineBin
   public static final SparseIntArray sViewsWithIds;
   static {
     SparseIntArray viewRegistry = new SparseIntArray();
-    viewRegistry.put(2131296705, 5);
+    viewRegistry.put(R.id.item_payment_system_9, 5);
     sViewsWithIds = viewRegistry;
   }
   public long mDirtyFlags = -1L;
@@ -68,7 +69,7 @@ public class ItemDashboardSparklineBindingImpl extends ItemDashboardSparklineBin
     this.valueText.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.unitText.setTag(null);
-    _root.setTag(2131296654, this);
+    _root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
+import com.pellaza.sparklines.R;
 import com.pellaza.sparklines.slider.DashboardSparklinesSliderItem;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public class ItemDashboardSparklinesSliderBindingImpl
 
   static
   {
-    viewIdToIndex.put(2131297571, 2);
+    viewIdToIndex.put(R.id.errorText, 2);
   }
   
   public ItemDashboardSparklinesSliderBindingImpl(View paramView, DataBindingComponent paramDataBindingComponent)
@@ -44,7 +45,7 @@ public class ItemDashboardSparklinesSliderBindingImpl
     itemsList.setTag(null);
     
     // Keeps this binding on the root view so it can be looked up from the view later.
-    paramView.setTag(2131296654, this);
+    paramView.setTag(R.id.dataBinding, this);
     
     invalidateAll();
   }

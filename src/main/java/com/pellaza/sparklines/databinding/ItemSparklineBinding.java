@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.coreUikit.view.charts.SparkLineChartView;
+import com.pellaza.sparklines.R;
 import com.pellaza.sparklines.model.Sparkline;
 
 public abstract class ItemSparklineBinding
@@ -42,14 +43,14 @@ public abstract class ItemSparklineBinding
   {
     // With a null parent, LayoutInflater takes no layout params from a parent and skips attaching,
     // whatever the boolean says.
-    return (ItemSparklineBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131493230, paramViewGroup, paramBoolean, paramObject);
+    return (ItemSparklineBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.item_sparkline, paramViewGroup, paramBoolean, paramObject);
   }
   
   @Deprecated
   @NonNull
   public static ItemSparklineBinding inflate(@NonNull LayoutInflater paramLayoutInflater, @Nullable Object paramObject)
   {
-    return (ItemSparklineBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131493230, null, false, paramObject);
+    return (ItemSparklineBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.item_sparkline, null, false, paramObject);
   }
   
   @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.coreUikit.view.charts.SparkLineChartView;
+import com.pellaza.sparklines.R;
 import com.pellaza.sparklines.model.Sparkline;
 
 import java.util.List;
@@ -51,7 +52,7 @@ public class ItemSparklineBindingImpl
     ((ConstraintLayout)paramArrayOfObject[0]).setTag(null);
     chart.setTag(null);
     changeText.setTag(null);
-    paramView.setTag(2131296654, this);
+    paramView.setTag(R.id.dataBinding, this);
     
     invalidateAll();
   }

@@ -166,12 +166,12 @@ class Ab5PaymentSystemListFragmentViewModel @Inject constructor(
 							list.add(
 								WarningItem(
 									message.fromHtml().toString(),
-									2131100517,
+									R.color.payment_systems_warning_tint,
 									0,
 									0,
 									0,
 									0,
-									2131100518
+									R.color.com_pellaza_uikit_snackbar_action
 								)
 							)
 						}

@@ -3,6 +3,7 @@ package com.pellaza.auth2.ui.checkEmail
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
+import com.pellaza.auth2.R
 
 object ComposableSingletonsCheckEmailFragmentKt1 {
 
@@ -10,7 +11,7 @@ object ComposableSingletonsCheckEmailFragmentKt1 {
         // The null contentDescription leaves this icon without an accessibility label.
         Icon(
             painterResource(
-                id = 2131231341,
+                id = R.drawable.auth2_check_email_icon,
             ),
             contentDescription = null,
         )

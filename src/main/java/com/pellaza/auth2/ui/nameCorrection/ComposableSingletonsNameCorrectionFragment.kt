@@ -9,13 +9,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import com.pellaza.auth2.R
 
 /**
  * contentDescription is null, so accessibility services treat the icon as decorative and skip it.
  */
 internal val nameCorrectionIcon: @Composable () -> Unit = {
   Icon(
-    painter = painterResource(id = 2131231341),
+    painter = painterResource(id = R.drawable.auth2_check_email_icon),
     contentDescription = null,
   )
 }
@@ -25,7 +26,7 @@ internal val nameCorrectionIcon: @Composable () -> Unit = {
  */
 internal val nameCorrectionLabel: @Composable BoxScope.() -> Unit = {
   Text(
-    text = stringResource(id = 2131822225),
+    text = stringResource(id = R.string.auth2_nameCorrection_label),
     style = TextStyle(
       fontSize = 14.sp,
       fontWeight = FontWeight.Medium,

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableInt
 import com.pellaza.archBase.coroutines.scopes.ScopedViewModel
 import com.pellaza.coreFragments.base.ScreenViewModel
 import com.pellaza.coreNavigation.coordinator.Screen
+import com.pellaza.fbsauth.R
 import com.pellaza.fbsauth.view.PincodeDotsView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -30,7 +31,7 @@ abstract class BasePinViewModel: ScopedViewModel(), ScreenViewModel {
     val isLocked = ObservableBoolean(false)
 
     // Drawable resource id of the dots
-    val dotColorRes = ObservableInt(2131231350)
+    val dotColorRes = ObservableInt(R.drawable.pincode_indicator_background)
 
     abstract fun enterDigit(digit: Char)
 

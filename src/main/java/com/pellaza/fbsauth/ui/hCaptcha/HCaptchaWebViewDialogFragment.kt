@@ -14,6 +14,7 @@ import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.coreNavigation.coordinator.WithScreen
 import com.pellaza.coreNetwork.mtls.OkHttpTrustClient
 import com.pellaza.coreNetwork.staging.IApiEndpointProvider
+import com.pellaza.fbsauth.R
 import com.pellaza.fbsauth.navigation.HCaptchaWebViewDialog
 import com.pellaza.fbsauth.userAgent.IUserAgentProvider
 import com.pellaza.fbscore.network.grpc.CoreStage
@@ -50,7 +51,7 @@ class HCaptchaWebViewDialogFragment : Hilt_HCaptchaWebViewDialogFragment(), With
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, 2131886418)
+        setStyle(STYLE_NORMAL, R.style.FbsAuthLib_FullscreenDialog)
     }
 
     @SuppressLint("SetJavaScriptEnabled")

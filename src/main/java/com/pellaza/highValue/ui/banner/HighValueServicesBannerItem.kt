@@ -10,8 +10,8 @@ import com.pellaza.highValue.R
  */
 val bannerItem = BannerItem(
     bannerId = "high-value",
-    titleRes = 2131822785,
-    descriptionRes = 2131822784,
+    titleRes = R.string.high_value_services_banner_title,
+    descriptionRes = R.string.high_value_services_banner_text,
     imageRes = R.drawable.banner_high_value,
     navEvent = HighValueServicesBannerNavEvent,
     backgroundColor = 2131100516

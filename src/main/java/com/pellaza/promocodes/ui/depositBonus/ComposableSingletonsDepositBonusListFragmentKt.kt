@@ -13,6 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pellaza.coreUikit.compose.style.DdlColors
+import com.pellaza.promocodes.R
 
 // Static list items shared by the deposit bonus list screen
 object ComposableSingletonsDepositBonusListFragmentKt {
@@ -31,7 +32,7 @@ object ComposableSingletonsDepositBonusListFragmentKt {
      */
     val firstSectionTitle: @Composable LazyItemScope.() -> Unit = {
         Text(
-            text = stringResource(2131822150),
+            text = stringResource(R.string.deposit_bonus_first_section),
             modifier = Modifier.padding(start = 20.dp, end = 20.dp),
             style = TextStyle(color = DdlColors.grey, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
         )
@@ -43,7 +44,7 @@ object ComposableSingletonsDepositBonusListFragmentKt {
 
     val secondSectionTitle: @Composable LazyItemScope.() -> Unit = {
         Text(
-            text = stringResource(2131822152),
+            text = stringResource(R.string.deposit_bonus_second_section),
             modifier = Modifier.padding(start = 20.dp, end = 20.dp),
             style = TextStyle(color = DdlColors.grey, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
         )

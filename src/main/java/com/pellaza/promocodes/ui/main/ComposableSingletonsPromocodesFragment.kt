@@ -25,7 +25,7 @@ internal object ComposableSingletonsPromocodesFragment {
     }
 
     val secondaryTitle: @Composable () -> Unit = {
-        Text(stringResource(2131822178))
+        Text(stringResource(R.string.promocodes_secondary_title))
     }
 
     // Vertical gap between list items
@@ -39,7 +39,7 @@ internal object ComposableSingletonsPromocodesFragment {
      */
     val smallLabel: @Composable BoxScope.() -> Unit = {
         Text(
-            stringResource(2131822145),
+            stringResource(R.string.promocodes_small_label),
             style = TextStyle(
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Medium,
@@ -53,7 +53,7 @@ internal object ComposableSingletonsPromocodesFragment {
      */
     val themedLabel: @Composable BoxScope.() -> Unit = {
         Text(
-            stringResource(2131822156),
+            stringResource(R.string.promocodes_themed_label),
             style = FbsTheme.typography.body1
         )
     }

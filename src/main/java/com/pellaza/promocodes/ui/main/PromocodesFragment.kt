@@ -403,7 +403,7 @@ internal class PromocodesFragment : Hilt_PromocodesFragment<PromocodesViewModel>
                         text = bonus.promoCode,
                         modifier = Modifier
                             .clip(RoundedCornerShape(14.dp))
-                            .background(colorResource(2131100398))
+                            .background(colorResource(R.color.promocodes_code_badge))
                             .padding(horizontal = 8.dp, vertical = 4.dp),
                         style = MaterialTheme.typography.body2,
                     )

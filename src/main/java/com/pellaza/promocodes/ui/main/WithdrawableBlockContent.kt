@@ -32,7 +32,7 @@ internal class WithdrawableBlockContent(private val count: Int) {
             // Weight with fill makes the text column take all width the 46dp image does not use,
             // so the image stays at the row's end.
             Column(modifier = Modifier.weight(1f, fill = true)) {
-                Text(text = stringResource(id = 2131822142), color = Color(4284328989L), style = FbsTheme.typography.headline)
+                Text(text = stringResource(id = R.string.promocodes_withdrawable_title), color = Color(4284328989L), style = FbsTheme.typography.headline)
                 Spacer(modifier = Modifier.height(4.dp))
                 // count is passed twice: first to choose the plural form, then as the format
                 // argument shown in the text.

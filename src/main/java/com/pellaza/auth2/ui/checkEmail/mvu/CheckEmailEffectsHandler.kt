@@ -1,6 +1,7 @@
 package com.pellaza.auth2.ui.checkEmail.mvu
 
 import com.pellaza.archBase.helpers.ISnackbarManager
+import com.pellaza.auth2.R
 import com.pellaza.auth2.navigation.Auth2LoginScreen
 import com.pellaza.auth2.navigation.Auth2RegistrationScreen
 import com.pellaza.coreNavigation.coordinator.ICoordinator
@@ -26,10 +27,10 @@ class CheckEmailEffectsHandler @Inject constructor(
             is CheckEmailEffect.NavigateToPreviousScreen -> coordinator.pop()
             is CheckEmailEffect.ShowError -> snackbarManager.buildSnackbar {
                 // Raw resource ids
-                backgroundColor = 2131231316
-                textColor = 2131099881
+                backgroundColor = R.drawable.com_pellaza_uikit_snackbar_background
+                textColor = R.color.com_pellaza_uikit_snackbar_text
                 text = null
-                actionColor = 2131100518
+                actionColor = R.color.com_pellaza_uikit_snackbar_action
             }()
         }
     }
