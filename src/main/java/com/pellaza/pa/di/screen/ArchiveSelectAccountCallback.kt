@@ -38,7 +38,7 @@ class ArchiveSelectAccountCallback(
      */
     private var job: Job? = null
 
-    override fun getVisibleItemCount(): Int = R.string.archive_row_restore_button
+    override fun getButtonTextRes(): Int = R.string.archive_row_restore_button
 
     override fun isAccountSelectable(accountInfo: AccountInfo): Boolean =
         accountInfo.status == AccountStatus.ARCHIVED

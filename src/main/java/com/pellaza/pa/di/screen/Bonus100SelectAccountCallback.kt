@@ -21,7 +21,7 @@ class Bonus100SelectAccountCallback(
     private val coordinator: ICoordinator,
     private val scope: CoroutineScope,
 ) : AccountItemComponentConfig {
-    override fun getVisibleItemCount(): Int = R.string.common_unknown
+    override fun getButtonTextRes(): Int = R.string.common_unknown
 
     override fun isAccountSelectable(accountInfo: AccountInfo): Boolean = false
 

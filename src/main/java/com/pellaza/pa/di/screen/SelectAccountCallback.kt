@@ -14,7 +14,7 @@ internal class SelectAccountCallback(
     private val store: IStore,
     private val scope: CoroutineScope,
 ) : AccountItemComponentConfig {
-    override fun getVisibleItemCount(): Int = R.string.common_unknown
+    override fun getButtonTextRes(): Int = R.string.common_unknown
 
     /**
      * Accounts are never selectable here, so only the details tap in this config dispatches

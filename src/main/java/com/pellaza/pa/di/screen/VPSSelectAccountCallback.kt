@@ -43,5 +43,5 @@ class VPSSelectAccountCallback(
     }
 
     // string resource id
-    override fun getVisibleItemCount(): Int = R.string.common_unknown
+    override fun getButtonTextRes(): Int = R.string.common_unknown
 }

@@ -3,7 +3,7 @@ package com.pellaza.pa.screen.dashboard.adapterComponents
 import com.pellaza.accountsData.models.AccountInfo
 
 /**
- * Screen-specific rules for account rows: selection, labels, clicks and the visible row count.
+ * Screen-specific rules for account rows: selection, labels, clicks and the row button's text.
  */
 interface AccountItemComponentConfig {
 
@@ -15,5 +15,5 @@ interface AccountItemComponentConfig {
 
     fun onAccountDetailsClick(accountInfo: AccountInfo)
 
-    fun getVisibleItemCount(): Int
+    fun getButtonTextRes(): Int
 }

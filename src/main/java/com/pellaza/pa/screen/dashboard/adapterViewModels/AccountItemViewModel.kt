@@ -56,7 +56,7 @@ class AccountItemViewModel(
     private val zeroBalance = account.map { it.balance == 0L || it.status != AccountStatus.ACTIVE }
     val buttonBackgroundRes = zeroBalance.map { if (it) R.color.action_bottom_button_selector else R.color.transfers_card_bg_selector }
     val buttonTextColorRes = zeroBalance.map { if (it) R.color.white else R.color.black_12 }
-    val buttonTextRes = account.map { componentConfig.getVisibleItemCount() }
+    val buttonTextRes = account.map { componentConfig.getButtonTextRes() }
     val drawableRes = account.map { getTariffIconRes(it.tariff, true) }
     val title = account.map { account -> getAccountTitle(account, resources, true) }
     val titleDrawableRes = account.map { it.getAccountIconRes() }
