@@ -82,10 +82,12 @@ class BiometricPinCipher(
         } catch (e: Exception) {
             false
         } finally {
-            // An invalidated key cannot be used again, so its entry is dropped.
+            // An invalidated key cannot be used again, so its entry is dropped and a new key pair
+            // is made on the next use.
             if (invalidated) {
                 try {
                     keyStore.deleteEntry("KEY_ALIAS")
+                    initialized = false
                 } catch (ex: KeyStoreException) {
                     ex.printStackTrace()
                 }
