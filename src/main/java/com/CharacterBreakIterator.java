@@ -19,11 +19,11 @@ public final class CharacterBreakIterator extends BreakIteratorBase {
 
     @Override
     public final int getPreviousVisibleIndex(int i) {
-        return this.iterator.following(i);
+        return this.iterator.preceding(i);
     }
 
     @Override
     public final int getNextVisibleIndex(int i) {
-        return this.iterator.preceding(i);
+        return this.iterator.following(i);
     }
 }
