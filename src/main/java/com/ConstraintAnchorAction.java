@@ -8,9 +8,9 @@ public final class ConstraintAnchorAction extends LayoutRun {
     @Override
     public final void update(NodeDependency dependency) {
         AnchorNode node = this.start;
-        // Runs once the node is resolved and not yet ready to solve.
-        if (node.resolved) {
-            if (node.readyToSolve) {
+        // Runs once the node is ready to solve and not yet resolved.
+        if (node.readyToSolve) {
+            if (node.resolved) {
                 return;
             }
             AnchorNode target = (AnchorNode) node.targets.get(0);
