@@ -21,7 +21,7 @@ public final class CreateAccountPostAction implements Function1 {
     public final Object invoke(Object builder) {
         RequestBuilder requestBuilder = (RequestBuilder) builder;
         HttpMethod method = HttpMethod.companion;
-        requestBuilder.method = ((HttpMethod.Companion) null).parse("POST");
+        requestBuilder.method = HttpMethod.Companion.parse("POST");
         UrlBuilders.takeFrom(requestBuilder.url, endpoints.baseUrl + "v4/accounts/users/" + Utils.pad(3, String.valueOf(userId)));
         Unit unit = Unit.INSTANCE;
         KType requestType = null;
