@@ -135,7 +135,7 @@ public abstract class CurveKeyframes {
       DecimalFormat format = new DecimalFormat("##.##");
 
       for(int i = 0; i < this.count; ++i) {
-         text = StringBuilderConsumer.startWith(text, "[").append(this.times[i]).append(" , ").append(format.format(this.keyValues[i])).append("] ").toString();
+         text = StringBuilderConsumer.startWith(text, "[").append(this.times[i]).append(" , ").append(format.format(this.keyValues[i][0])).append("] ").toString();
       }
 
       return text;
