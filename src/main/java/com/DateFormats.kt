@@ -109,7 +109,10 @@ object DateFormats {
   fun getMonthDayTimeFormat(): SimpleDateFormat = monthDayTimeFormat
 
   @Throws(ParseException::class)
-  private fun parseDateLenient(value: String): Date {
+  private fun parseDateLenient(text: String): Date {
+    // The SSSSSS patterns read every fraction digit as milliseconds, so the fraction is cut to
+    // milliseconds first: 05.123456 becomes 05.123, not 05 plus 123456 ms.
+    val value = text.replace(Regex("(\\.\\d{3})\\d+"), "$1")
     // Any 'Z' in the text sends it down the UTC path.
     if (value.contains("Z")) {
       return try {
