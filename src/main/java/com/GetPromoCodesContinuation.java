@@ -24,7 +24,7 @@ public final class GetPromoCodesContinuation extends Continuation2 {
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
-        this.index |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         Object promoCodes_gIAlu_s = this.repository.loadPromoCodes(false, this);
         return promoCodes_gIAlu_s == CoroutineSingletons.COROUTINE_SUSPENDED ? promoCodes_gIAlu_s : new Result<>(promoCodes_gIAlu_s);
     }
