@@ -12,7 +12,7 @@ public final class MalformedDataException extends BaseException {
    }
 
    public MalformedDataException(String message, int code) {
-      super(message, 0);
+      super(message, code);
    }
 
    public MalformedDataException(String message, Throwable cause) {
