@@ -11,8 +11,9 @@ import java.util.Locale;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Formats are cached per digit count and reused for every later call with that count.
- * decimalFormats is shared by the double, float, int and BigDecimal helpers.
+ * Formats are cached per digit count (grouped ones per digit count and rounding mode) and reused
+ * for every later call with that key. decimalFormats is shared by the double, float, int and
+ * BigDecimal helpers.
  */
 public final class NumberFormatter {
     public static final boolean isRtl = ComposeUtils.isRtl(Locale.getDefault());
@@ -180,7 +181,7 @@ public final class NumberFormatter {
 
     @NotNull
     public static final String formatGroupedDouble(double d, int i, @NotNull RoundingMode roundingMode) {
-        Integer valueOf = Integer.valueOf(i);
+        Object valueOf = Arrays.asList(Integer.valueOf(i), roundingMode);
         LinkedHashMap linkedHashMap = groupedFormats;
         DecimalFormat decimalFormat = (DecimalFormat) linkedHashMap.get(valueOf);
         if (decimalFormat == null) {
@@ -196,7 +197,7 @@ public final class NumberFormatter {
 
     @NotNull
     public static final String formatGroupedDecimal(@NotNull BigDecimal bigDecimal, int i, @NotNull RoundingMode roundingMode) {
-        Integer valueOf = Integer.valueOf(i);
+        Object valueOf = Arrays.asList(Integer.valueOf(i), roundingMode);
         LinkedHashMap linkedHashMap = groupedFormats;
         DecimalFormat decimalFormat = (DecimalFormat) linkedHashMap.get(valueOf);
         if (decimalFormat == null) {
@@ -235,7 +236,7 @@ public final class NumberFormatter {
     }
 
     /**
-     * The rounding mode only applies if no grouped format for this digit count exists yet.
+     * Rounds HALF_UP with its own grouped format for this digit count.
      */
     public static String formatGroupedDecimalHalfUp(BigDecimal bigDecimal, int i, int i2) {
         if ((i2 & 1) != 0) {
