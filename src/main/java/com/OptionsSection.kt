@@ -105,9 +105,9 @@ internal object OptionsSection {
         // Passing 0 as changed makes every parameter flag come from the composer checks.
         renderSection(
             state,
+            kycRequired,
             showSurveyButton,
             hasNoRealAccount,
-            kycRequired,
             callback,
             composer,
             0
