@@ -49,7 +49,7 @@ class PaymentEventPresenter(
             PaymentEvent.ToggleLineLock -> {
                 presenter.bridge()?.let { bridge ->
                     bridge.setLineLock(
-                        isLineLocked = !bridge.drawingState.state.value.isStayInDrawingMode()
+                        isLineLocked = !bridge.drawingState.state.value.isLineLocked()
                     )
                 }
             }
