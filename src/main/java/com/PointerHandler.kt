@@ -44,7 +44,7 @@ class PointerHandler(
                     res.consume()
                     val skip = awaitTapUp()
                     if (skip) {
-                        throw NullPointerException()
+                        controller.nextStep(false)
                     }
                 }
 
