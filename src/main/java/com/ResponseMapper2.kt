@@ -48,6 +48,6 @@ suspend fun RequestData.readResponse(): HttpRequest2 {
 @Throws(EOFException::class)
 suspend fun RequestContent.readBody(): ByteChunk {
     val buffer = DataBuffer()
-    prepare()
+    writeTo(buffer)
     return buffer.readBytes(buffer.size)
 }
