@@ -5,7 +5,8 @@ class ScreenViewTracker2(
     private val navigator: EventBus,
 ) : EventHandler4<PersonalIntent, ScreenArgs, ScreenArgs> {
     override fun handle(intent: PersonalIntent, previousState: ScreenArgs, newState: ScreenArgs) {
-        // This intent both logs and navigates to "profile_security", then returns.
+        // This intent both logs and reports the "profile_security" screen on the event bus, then
+        // returns.
         if (intent == ProfileScreenShown) {
             analytics.track(
                 "screen_view",
@@ -16,7 +17,7 @@ class ScreenViewTracker2(
                     put("screen_name", "profile")
                 },
             )
-            navigator.navigate("profile_security")
+            navigator.logScreen("profile_security")
             return
         }
         // This one only logs; any other intent is ignored and both states are unused.
