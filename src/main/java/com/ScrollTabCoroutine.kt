@@ -1,9 +1,9 @@
 package com
 
 private suspend fun scrollTab(tabData: ScrollableTabData, position: Int) {
-    // Passes a delta: from position 3 to target 7 it animates by 4.
+    // Passes the target itself: from position 3 to target 7 it animates to 7.
     tabData.scrollPosition.animateTo(
-        position - tabData.scrollPosition.intValue,
+        position,
         ScrollDispatchers.Default
     )
 }
