@@ -374,8 +374,8 @@ class TradingRepository(
         actionId: String,
         retryCount: Int
     ): CloseResult? {
-        // nowSeconds() is multiplied by 1_000 because withTimeoutOrNull takes milliseconds.
-        val timeoutMillis = timeProvider.nowSeconds() * 1_000L
+        // The stream gets two seconds, as in the order command handlers, before the HTTP poll.
+        val timeoutMillis = 2_000L
 
         // A result from the stream within the timeout wins; otherwise the state is polled over HTTP
         val early = withTimeoutOrNull(timeoutMillis) {
@@ -511,7 +511,7 @@ class TradingRepository(
         actionId: String,
         retryCount: Int
     ): CloseResult? {
-        val timeoutMillis = timeProvider.nowSeconds() * 1_000L
+        val timeoutMillis = 2_000L
 
         // A result from the stream within the timeout wins; otherwise the state is polled over HTTP
         val early = withTimeoutOrNull(timeoutMillis) {
@@ -623,7 +623,7 @@ class TradingRepository(
         // not change the list being iterated.
         val orders = results.entries.map { OrderRef(it.key, it.value) }
 
-        val timeoutMillis = timeProvider.nowSeconds() * 1_000L
+        val timeoutMillis = 2_000L
 
         val early = withTimeoutOrNull(timeoutMillis) {
             deferredResult.waitForPositionsResults(
