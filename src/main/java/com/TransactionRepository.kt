@@ -85,7 +85,7 @@ class TransactionRepository(serviceLocator: ServiceLocator, val clock: AccountSo
             .filter { (key, _) -> Regex(transactionsKey(clock.nowMillis(), accountId, null)).matches(key) }
             .map { (_, value) -> value as TransactionPage }
             .flatMap { it.items }
-            .firstOrNull { it.accountId == accountId && it.purseId == purseId }
+            .firstOrNull { it.id == transactionId && it.accountId == accountId && it.purseId == purseId }
             ?.let { Result.success(it) }
             ?: remoteStore.fetchRecord(purseId, accountId, userId)
 
