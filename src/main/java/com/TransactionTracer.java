@@ -96,7 +96,8 @@ public interface TransactionTracer {
                 dialog = dialogs.get(i);
                 i--;
             } while (!a.isInstance((DialogEntry) dialog));
-            if ((DialogEntry) dialog == null) {
+            Destination destination = (Destination) dialog;
+            if (destination == null) {
                 SnapshotStateList<SheetEntry> sheets = changeCountryNavigator.sheets.entries;
                 int i1 = sheets.size() - 1;
                 int sheetsCount = SnapshotLists.modificationCount(sheets);
@@ -114,7 +115,8 @@ public interface TransactionTracer {
                     sheet = sheets.get(i1);
                     i1--;
                 } while (!a.isInstance((SheetEntry) sheet));
-                if ((SheetEntry) sheet == null) {
+                destination = (Destination) sheet;
+                if (destination == null) {
                     SnapshotStateList<ScreenEntry> screens = changeCountryNavigator.screens.entries;
                     int i2 = screens.size() - 1;
                     int screensCount = SnapshotLists.modificationCount(screens);
@@ -132,12 +134,13 @@ public interface TransactionTracer {
                         screen = screens.get(i2);
                         i2--;
                     } while (!a.isInstance((ScreenEntry) screen));
-                    Destination destination = (Destination) screen;
+                    destination = (Destination) screen;
                 }
             }
-            // Metadata is looked up only by the scope type. A missing map entry passes null to the
-            // resolver, and a null result leaves the transaction unchanged.
-            ScreenMetadata c = ScreenMetricsResolver.resolve(null, this.spanMetrics.get(a));
+            // The matched entry, or null when no stack holds one, goes to the resolver with the
+            // scope type's map entry. A missing map entry passes null, and a null result leaves the
+            // transaction unchanged.
+            ScreenMetadata c = ScreenMetricsResolver.resolve(destination, this.spanMetrics.get(a));
             if (c == null) {
                 return;
             }
