@@ -18,6 +18,7 @@ import java.io.InputStream
 import javax.inject.Provider
 import okhttp3.Call
 import okhttp3.OkHttpClient
+import okhttp3.internal.tls.OkHostnameVerifier
 
 @GlideModule
 class GlideConfigModule : AppGlideModule() {
@@ -26,7 +27,7 @@ class GlideConfigModule : AppGlideModule() {
             UnsafeSSLSocketFactory.createTrustAllSocketFactory().let {
                 OkHttpClient.Builder()
                     .sslSocketFactory(it.first, it.second)
-                    .hostnameVerifier { _, _ -> true }
+                    .hostnameVerifier(OkHostnameVerifier)
                     .build()
             }
         }
