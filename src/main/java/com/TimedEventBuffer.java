@@ -73,9 +73,10 @@ public final class TimedEventBuffer {
                     int nextIdx = idx + 1;
                     if (nextIdx < this.expiredItems.size()) {
                         final TimedEventBuffer.Item nextTimeframe = (TimedEventBuffer.Item) this.expiredItems.get(nextIdx);
-                        // Always ends in a NullPointerException.
-                        overDueItem.getClass();
-                        throw null;
+                        // An item gathered twice in a row is handed on once.
+                        if (nextTimeframe == overDueItem) {
+                            this.removedIndices.add(nextIdx);
+                        }
                     }
                 }
             }
