@@ -131,6 +131,7 @@ class PinCodeStorageImpl(
         } catch (e: KeyPermanentlyInvalidatedException) {
             try {
                 keyStore.deleteEntry(KEY_ALIAS)
+                createKeyPair()
             } catch (e: KeyStoreException) {
                 e.printStackTrace()
                 return false
