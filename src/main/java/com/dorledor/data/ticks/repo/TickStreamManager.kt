@@ -17,12 +17,13 @@ class TickStreamManager(
 ): BaseStreamManager(networkStatusProvider) {
 
     fun stopTicks() {
-        val qualifier = key(
-            TICKS_KEY
-        )
-        // remove returns null when nothing is stored under this qualifier, and the safe call then
-        // skips cancel.
-        runningStreams.remove(qualifier)?.job?.cancel()
+        // Each symbol's stream has its own qualifier (see listenTicks), so every one under
+        // TICKS_KEY is stopped.
+        runningStreams.keys.filter { (method) -> method == TICKS_KEY }.forEach { qualifier ->
+            // remove returns null when nothing is stored under this qualifier, and the safe call then
+            // skips cancel.
+            runningStreams.remove(qualifier)?.job?.cancel()
+        }
     }
 
     fun listenTicks(symbol: String): Flow<Tick> {
