@@ -2,6 +2,7 @@ package com.pellaza.archBase.view
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import com.pellaza.archBase.ui.Screen.dpToPx
@@ -51,7 +52,7 @@ class StoriesProgressView(
         // SEGMENT_SPACING, starting HALF_SPACING in, so gaps stay centred.
         val slotWidth = wholeWidth / pageCount
 
-        fun segment(index: Int, wholeProgress: Float? = null) {
+        fun segment(index: Int, wholeProgress: Float? = null, linePaint: Paint = paint) {
             val startX = HALF_SPACING + (index * slotWidth + left)
             val stopX = startX + slotWidth - SEGMENT_SPACING
             canvas.drawLine(
@@ -59,12 +60,13 @@ class StoriesProgressView(
                 centerY,
                 wholeProgress?.let { (slotWidth - SEGMENT_SPACING) * it + startX } ?: stopX,
                 centerY,
-                paint
+                linePaint
             )
         }
 
         (0 until currentPageIndex).forEach { segment(it) }
-        (currentPageIndex until pageCount).forEach { segment(it) }
+        // The current and coming pages get the faint track, and the current one's progress goes over it.
+        (currentPageIndex until pageCount).forEach { segment(it, linePaint = trackPaint) }
         segment(currentPageIndex, progress)
     }
 

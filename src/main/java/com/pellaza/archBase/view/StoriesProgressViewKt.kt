@@ -16,3 +16,6 @@ val paint by lazy {
         color = Screen.resources.getColorStateList(R.color.main_back_p, null).defaultColor
     }
 }
+
+/** The same line at 30% opacity: the track of the segments not yet watched. */
+val trackPaint by lazy { Paint(paint).apply { alpha = 0x4D } }
