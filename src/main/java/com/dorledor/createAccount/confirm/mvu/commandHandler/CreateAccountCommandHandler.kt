@@ -42,8 +42,8 @@ class CreateAccountCommandHandler @Inject internal constructor(
             amount = cmd.data.demoDeposit
         )) {
             is Result.Success -> {
-                // Suspends until the account is confirmed, so AccountCreated is only emitted after
-                // that wait.
+                // Suspends until the account is confirmed or the checks run out, so AccountCreated
+                // is only emitted after that wait.
                 checkAccountCreated(result.data.id)
                 CreateAccountConfirmEvent.AccountCreated
             }
@@ -60,7 +60,7 @@ class CreateAccountCommandHandler @Inject internal constructor(
         }
     }
 
-    suspend fun checkAccountCreated(newAccountId: Long) {
+    suspend fun checkAccountCreated(newAccountId: Long, attempt: Int = 0) {
         // Wait up to 10 seconds for a front event about the new account
         val frontEvent = withTimeoutOrNull(10_000L) {
             // Returns null if the stream ends without a match, which leads to the list check
@@ -80,8 +80,8 @@ class CreateAccountCommandHandler @Inject internal constructor(
         accountsRepo.getAccounts(refresh = true).getOrNull()?.let { accounts ->
             val newAccount = accounts.firstOrNull { account -> account.id == newAccountId }
             // Repeats the wait-and-check while the account is listed with login 0 or the fetch
-            // fails. It returns once the account is absent or has a login.
-            if (newAccount?.login == 0L) checkAccountCreated(newAccountId)
-        } ?: checkAccountCreated(newAccountId)
+            // fails, five times at most. It returns once the account is absent or has a login.
+            if (newAccount?.login == 0L && attempt < 5) checkAccountCreated(newAccountId, attempt + 1)
+        } ?: run { if (attempt < 5) checkAccountCreated(newAccountId, attempt + 1) }
     }
 }
