@@ -8,6 +8,7 @@ import com.dorledor.accounts.models.TariffType
 import com.dorledor.accounts.repository.AccountsRepo
 import com.dorledor.app.ui.Fbs2MainDestination
 import com.dorledor.data.createAccount.api.ICreateAccountApi
+import com.dorledor.data.createAccount.models.CreateAccountResponse
 import com.dorledor.data.createAccount.repository.CreateAccountRepo
 import com.dorledor.data.markets.api.MarketsApi
 import com.dorledor.data.markets.model.InstrumentListResponse
@@ -28,6 +29,7 @@ import io.grpc.ManagedChannelBuilder
 import java.io.IOException
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +50,7 @@ class ProcessingAccountsCommandHandlerTest {
     private val mt5 = Account.Extras(server = Account.Server(type = Account.ServerType.MT5))
     private val options = ProcessingAccountsDefaultTariffOptions("mt5", "stand", 100, "USD", false, 0)
 
-    private fun handler(accounts: Result<AccountsResponse>): Pair<ProcessingAccountsCommandHandler, AccountsRepo> {
+    private fun handler(accounts: Result<AccountsResponse>, created: Result<CreateAccountResponse>? = null): Pair<ProcessingAccountsCommandHandler, AccountsRepo> {
         val accountsRepo = AccountsRepo(
             answering<IAccountsApi>("getAccounts" to accounts, "selectPrimaryAccount" to Result.Success(Unit)),
             answering<ITokenHolder>(),
@@ -65,7 +67,7 @@ class ProcessingAccountsCommandHandlerTest {
             FrontEventsStreamRepo(ManagedChannelBuilder.forAddress("127.0.0.1", 1).usePlaintext().build()),
         )
         return ProcessingAccountsCommandHandler(
-            answering<ITokenHolder>(), streams, CreateAccountRepo(answering<ICreateAccountApi>()), accountsRepo,
+            answering<ITokenHolder>(), streams, CreateAccountRepo(answering<ICreateAccountApi>("createAccount" to created)), accountsRepo,
             PartnerRepo(answering<PartnerApi>()),
             MarketsRepo(answering<MarketsApi>("getInstruments" to Result.Success(InstrumentListResponse()))),
             contract,
@@ -90,5 +92,14 @@ class ProcessingAccountsCommandHandlerTest {
         val (handler, _) = handler(Result.Fail(IOException("offline")))
 
         assertEquals(ProcessingAccountsEvent.ProcessingAccountsFailed(true), handler.handleCommand(ProcessingAccountsCommand.Init()))
+    }
+
+    @Test
+    fun aCreatedAccountThatGetsNoLoginStillEndsTheProcessing() = runTest {
+        // Only an MT4 account, still without a login, is listed: the MT5 accounts are created and come back as it.
+        val mt4 = Account(id = 2, tariffType = TariffType.STANDARD, extras = Account.Extras(server = Account.Server(type = Account.ServerType.MT4)))
+        val (handler, _) = handler(Result.Success(AccountsResponse(listOf(mt4))), Result.Success(CreateAccountResponse(id = 2)))
+
+        assertEquals(ProcessingAccountsEvent.ProcessingAccountsSuccess, handler.handleCommand(ProcessingAccountsCommand.Init(false)))
     }
 }

@@ -188,8 +188,8 @@ class ProcessingAccountsCommandHandler @Inject internal constructor(
             options.demoAmount
         )) {
             is Result.Success -> {
-                // The id is returned only after creation is confirmed, so later selection and
-                // instrument loading see the new account.
+                // The id is returned only after creation is confirmed or the checks run out, so
+                // later selection and instrument loading see the new account.
                 checkAccountCreated(result.value.id, accountsList, frontEventsStreamManager)
                 result.value.id
             }
@@ -198,7 +198,7 @@ class ProcessingAccountsCommandHandler @Inject internal constructor(
         }
     }
 
-    private suspend fun checkAccountCreated(accountId: Long, accountsRepo: AccountsRepo, streamManager: FrontEventsStreamManager) {
+    private suspend fun checkAccountCreated(accountId: Long, accountsRepo: AccountsRepo, streamManager: FrontEventsStreamManager, attempt: Int = 0) {
         // Waits up to 10 s for the front-events stream to announce this account. If the wait times
         // out, the account list is refetched instead.
         val ev = withTimeoutOrNull(10_000L) {
@@ -210,15 +210,16 @@ class ProcessingAccountsCommandHandler @Inject internal constructor(
 
         val accounts = accountsRepo.getAccounts(true).getOrNull()
         if (accounts == null) {
-            // A failed refetch starts the whole wait again, with no cap on repeats.
-            checkAccountCreated(accountId, accountsRepo, streamManager)
+            // A failed refetch starts the whole wait again, five times at most.
+            if (attempt < 5) checkAccountCreated(accountId, accountsRepo, streamManager, attempt + 1)
             return
         }
         val modelAccount = accounts.firstOrNull { it.id == accountId }
         // An account that is listed with login 0 is treated as not yet created, so the wait
-        // repeats. The wait ends once the account has a login or is not in the list.
+        // repeats, five times at most. The wait ends once the account has a login or is not in
+        // the list.
         if (modelAccount != null && modelAccount.login == 0L) {
-            checkAccountCreated(accountId, accountsRepo, streamManager)
+            if (attempt < 5) checkAccountCreated(accountId, accountsRepo, streamManager, attempt + 1)
             return
         }
     }
