@@ -9,8 +9,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.AiAnalyticsDisclaimerInit
 import com.AiAnalyticsDisclaimerViewModel
-import com.DisclaimerIntent
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.BottomSheetDestination
 import com.rememberViewModelFactory
@@ -35,7 +35,7 @@ class AiAnalyticsDisclaimerDestination(
         store.effects.observeWithLifecycle(action = viewModel.effectHandler::handleEffect)
         AiAnalyticsDisclaimerScreen(AiAnalyticsDisclaimerActions(store::dispatch), viewModel.config)
         // Runs once when the sheet enters composition, not on recomposition.
-        LaunchedEffect(Unit) { viewModel.store.dispatch(DisclaimerIntent.Dismiss) }
+        LaunchedEffect(Unit) { viewModel.store.dispatch(AiAnalyticsDisclaimerInit) }
         val state = store.state.collectAsState()
         // Runs the callback once the sheet leaves composition with the disclaimer accepted.
         DisposableEffect(Unit) {
