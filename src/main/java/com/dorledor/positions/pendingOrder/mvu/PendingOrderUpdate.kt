@@ -237,7 +237,7 @@ class PendingOrderUpdate @Inject constructor() :
                     // an unparseable rate counts as zero.
                     state.originalEditableData.takeIf { it!!.closeAtLoss.text.isNotEmpty() }?.closeAtLoss
                         ?: TextFieldValue(
-                            text = TradingValues.formatTakeProfitPrice(
+                            text = TradingValues.formatStopLossPrice(
                                 isBuy = !state.orderUi.isSell,
                                 buy = parseDecimal(state.editableData.rate.text) ?: BigDecimal.ZERO,
                                 sell = parseDecimal(state.editableData.rate.text) ?: BigDecimal.ZERO,
@@ -291,7 +291,7 @@ class PendingOrderUpdate @Inject constructor() :
                     // when it is non-empty, else derive a default from the current rate.
                     state.originalEditableData.takeIf { it!!.closeAtProfit.text.isNotEmpty() }?.closeAtProfit
                         ?: TextFieldValue(
-                            text = TradingValues.formatStopLossPrice(
+                            text = TradingValues.formatTakeProfitPrice(
                                 isBuy = !state.orderUi.isSell,
                                 buy = parseDecimal(state.editableData.rate.text) ?: BigDecimal.ZERO,
                                 sell = parseDecimal(state.editableData.rate.text) ?: BigDecimal.ZERO,

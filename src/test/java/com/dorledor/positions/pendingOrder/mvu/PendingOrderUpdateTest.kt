@@ -39,6 +39,13 @@ class PendingOrderUpdateTest {
     }
 
     @Test
+    fun closeAtLossDefaultsBelowTheRateOfABuyOrder() {
+        val next = PendingOrderUpdate().update(state, PendingOrderUiEvent.CloseAtLossSwitchStateChanged(isChecked = true))
+
+        assertEquals("1.079", (next.state as PendingOrderState.Data).editableData!!.closeAtLoss.text)
+    }
+
+    @Test
     fun cancellingSendsTheOrderToClose() {
         val next = PendingOrderUpdate().update(state, PendingOrderUiEvent.CloseOrder)
 
