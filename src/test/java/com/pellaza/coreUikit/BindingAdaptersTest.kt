@@ -12,12 +12,16 @@ import com.pellaza.coreUikit.extensions.databinding.loadImage
 import com.pellaza.coreUikit.view.FbsSwitchView
 import com.pellaza.coreUikit.view.bindChecked
 import com.pellaza.coreUikit.view.setIsOn
+import com.pellaza.coreUikit.view.progress.GiftProgressBindingObject
+import com.pellaza.coreUikit.view.progress.GiftProgressView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The binding adapters the legacy data-binding classes call. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,5 +58,15 @@ class BindingAdaptersTest {
         val view = ImageView(context)
         view.loadImage("http://127.0.0.1:1/icon.png")
         assertTrue(view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) is Request)
+    }
+
+    @Test
+    fun animatedGiftProgressReachesTheBoundValue() {
+        val view = GiftProgressView(context)
+        GiftProgressBindingObject.setProgress(view, 10f, true, 5f)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val drawn = view.progressDrawable.javaClass.getDeclaredField("indicatorAnimatingProgressValue")
+            .apply { isAccessible = true }.getFloat(view.progressDrawable)
+        assertEquals(0.5f, drawn, 0.001f)
     }
 }

@@ -90,7 +90,7 @@ internal class GiftProgressDrawable : Drawable(), Animatable {
         }
     }
 
-    private fun setIndicatorAnimatingProgressValue(value: Float) {
+    fun setIndicatorAnimatingProgressValue(value: Float) {
         indicatorAnimatingProgressValue = value
         invalidateSelf()
     }
