@@ -24,6 +24,7 @@ fun SplitInstallSessionState?.toDynamicFeatureState(): DynamicFeatureState? {
         SplitInstallSessionStatus.INSTALLED -> DynamicFeatureState.Installed
         SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION -> DynamicFeatureState.RequiresConfirmation
         SplitInstallSessionStatus.CANCELED -> DynamicFeatureState.Cancelled
+        SplitInstallSessionStatus.FAILED -> DynamicFeatureState.Fail(null)
         else -> null
     }
 }
