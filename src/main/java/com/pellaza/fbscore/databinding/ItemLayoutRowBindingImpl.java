@@ -147,8 +147,7 @@ public class ItemLayoutRowBindingImpl extends ItemLayoutRowBinding implements On
     public final void _internalCallbackOnClick(int sourceId) {
         RowData rowData = mRowData;
         if (rowData != null) {
-            // a click on bound row data always ends in a NullPointerException
-            throw null;
+            rowData.getAction().invoke();
         }
     }
 }
