@@ -13,11 +13,19 @@ import kotlinx.serialization.json.Json;
 @QualifierMetadata
 @DaggerGenerated
 public final class CoreNetworkModule_ProvideKotlinXSerializationJsonFactory implements Factory {
+  private final CoreNetworkModule module;
+
+  public CoreNetworkModule_ProvideKotlinXSerializationJsonFactory(CoreNetworkModule module) {
+    this.module = module;
+  }
+
   @Override
   public final Object get() {
-    // No module instance is available here, so this call always fails.
-    provideKotlinXSerializationJson(null);
-    throw null;
+    return provideKotlinXSerializationJson(module);
+  }
+
+  public static CoreNetworkModule_ProvideKotlinXSerializationJsonFactory create(CoreNetworkModule module) {
+    return new CoreNetworkModule_ProvideKotlinXSerializationJsonFactory(module);
   }
 
   /**
