@@ -216,15 +216,27 @@ class LegacyStartTest : LegacyCabinet() {
         waitFor { form.viewModel.store.state.value.let { it.country != null && !it.isPasswordRequirementsLoading } }
         listOf("demo@example.com", "Demo Trader", "password1").forEachIndexed { i, text -> type(form.requireView(), text, i) }
         waitFor { form.viewModel.store.state.value.isPasswordValid }
-        // Its button (which reads "Password", the string the form gives it) lies below the window: the person drags the form up (down, moves, a stop, up) to its end, then taps it.
+        // Its button ("Create account") lies below the window: the person drags the form up (down, moves, a stop, up) to its end, then taps it.
         repeat(3) {
             val t = SystemClock.uptimeMillis()
             listOf(0 to 400f, 2 to 300f, 2 to 200f, 2 to 100f, 2 to 100f, 1 to 100f).forEachIndexed { i, (a, y) -> auth.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + 100L * i, a, 160f, y, 0)) }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
-        waitFor { click(auth.getString(com.pellaza.auth2.R.string.auth2_registration_password)) }
+        waitFor { click(auth.getString(com.pellaza.auth2.R.string.signup_create_account)) }
         waitFor { "This e-mail is already registered" in texts() }
         shot("registration-email-taken", auth.window.decorView)
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp") // the whole form on the screen
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // its picture
+    fun theRegistrationFormsButtonReadsCreateAccount() {
+        val auth = startAuth()
+        enterEmail(auth, "new@example.com")
+        val form = auth.await(RegistrationFragment::class.java)
+        waitFor { form.viewModel.store.state.value.let { it.country != null && !it.isPasswordRequirementsLoading } }
+        shot("registration-form", auth.window.decorView)
+        assertTrue(auth.getString(com.pellaza.auth2.R.string.signup_create_account) in texts())
     }
 
     @Test

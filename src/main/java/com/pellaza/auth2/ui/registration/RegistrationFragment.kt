@@ -338,7 +338,7 @@ class RegistrationFragment : Hilt_RegistrationFragment<RegistrationViewModel>() 
                             ),
                             shape = RoundedCornerShape(16.dp)
                         ) {
-                            Text(text = stringResource(R.string.auth2_registration_password))
+                            Text(text = stringResource(R.string.signup_create_account))
                         }
                         Spacer(modifier = Modifier.height(20.dp))
                     }
