@@ -5447,6 +5447,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
 
           case 23: // com.pellaza.demoDeposit.ui.DemoDepositViewModel
           {
+            SavedStateHandle savedStateHandle = viewModelCImpl.savedStateHandle;
             DemoDepositUpdate update = new DemoDepositUpdate();
             DemoDepositEffectHandler handler = ViewModelCImpl.createDemoDepositEffectHandler(viewModelCImpl);
             DemoDepositCommandHandler handler1 = ViewModelCImpl.demoDepositCommandHandler(viewModelCImpl);
@@ -5454,7 +5455,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
             Tracker tracker = singletonCImpl.tracker.get();
             // DemoDepositViewModel takes the effect handler right after the update, before the two
             // command handlers, and takes the Tracker last.
-            return (T) new DemoDepositViewModel(update, handler, handler1, handler2, tracker);
+            return (T) new DemoDepositViewModel(savedStateHandle, update, handler, handler1, handler2, tracker);
           }
 
           case 24: // com.dorledor.auth.emailCorrection.EmailCorrectionViewModel

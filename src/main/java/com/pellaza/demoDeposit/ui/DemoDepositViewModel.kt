@@ -1,5 +1,6 @@
 package com.pellaza.demoDeposit.ui
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pellaza.demoDeposit.ui.mvu.DemoDepositCommand
@@ -18,6 +19,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 internal class DemoDepositViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
     update: DemoDepositUpdate,
     val effectHandler: DemoDepositEffectHandler,
     commandHandler: DemoDepositCommandHandler,
@@ -41,7 +43,7 @@ internal class DemoDepositViewModel @Inject constructor(
      */
     init {
         val params = AnalyticsEventParams().apply {
-            putParam("context", "funds")
+            putParam("context", requireNotNull(savedStateHandle.get("key_analytics_context")))
             putParam("object", "demoDepositScreen")
             putParam("action", "viewed")
             putParam("screen_name", "demo deposit")
