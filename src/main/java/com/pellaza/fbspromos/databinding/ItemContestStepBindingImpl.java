@@ -21,6 +21,8 @@ public class ItemContestStepBindingImpl extends ItemContestStepBinding {
 
     public final ConstraintLayout root;
 
+    private ContestStepItem mItem;
+
     public ItemContestStepBindingImpl(View view, DataBindingComponent bindingComponent) {
         // Three slots, matching the casts below: root at 0, icon at 1, title at 2.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
@@ -45,6 +47,7 @@ public class ItemContestStepBindingImpl extends ItemContestStepBinding {
         boolean handled = true;
         if (3 == i) {
             ContestStepItem item = (ContestStepItem) obj;
+            this.mItem = item;
             synchronized (this) {
                 // Bit 0 lies in mask 3, so accepting id 3 makes m() run its view updates.
                 mDirtyFlags |= 1L;
@@ -64,11 +67,12 @@ public class ItemContestStepBindingImpl extends ItemContestStepBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
+        ContestStepItem item = mItem;
         // 3 = 2 + 1, so this runs on a full rebind or after F with id 3.
         if ((dirtyFlags & 3) != 0) {
             ViewBindingAdaptersKt.setMarginDp(this.root, 0);
-            ImageBindingAdaptersKt.loadResourceImage(this.icon, 0, null);
-            TextViewBindingAdapter.setText(this.title, null);
+            ImageBindingAdaptersKt.loadResourceImage(this.icon, item != null ? item.getImageRes() : 0, null);
+            TextViewBindingAdapter.setText(this.title, item != null ? item.getInfo() : null);
         }
     }
 
