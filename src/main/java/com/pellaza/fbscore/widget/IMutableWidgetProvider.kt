@@ -1,11 +1,11 @@
 package com.pellaza.fbscore.widget
 
 /**
- * A provider that reports whether its widgets can be closed and handles closing them.
+ * A provider that handles a tap on its widgets and closing them.
  */
 interface IMutableWidgetProvider : IWidgetProvider {
 
-    val isClosable: Boolean
+    fun onClick(): Boolean
 
     fun onClose()
 

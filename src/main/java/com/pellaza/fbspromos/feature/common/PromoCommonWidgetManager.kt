@@ -57,7 +57,7 @@ class PromoCommonWidgetManager(
         }
     }
 
-    override val isClosable: Boolean get() {
+    override fun onClick(): Boolean {
         // This hides the widget for this instance even when no easy banner is found and false is
         // returned.
         dismissed.value = true

@@ -21,7 +21,7 @@ class EpBannerViewModel(
 
     fun onClick() {
         launchDebounced {
-            widgetProvider.isClosable
+            widgetProvider.onClick()
         }
     }
 
