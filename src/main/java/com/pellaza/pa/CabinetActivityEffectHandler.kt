@@ -167,8 +167,8 @@ class CabinetActivityEffectHandler(
             iconResId = R.drawable.ic_checked_round_24dp
             iconColor = resources.getColor(R.color.colorPrimaryDark)
             // Both take pixel values, 16dp and 4dp rounded up, not resource ids.
-            textResId = Screen.dpToPxCeil(16)
-            actionTextResId = Screen.dpToPxCeil(4)
+            iconSize = Screen.dpToPxCeil(16)
+            iconPadding = Screen.dpToPxCeil(4)
             isAnimated = true
             // The click is tracked before the navigation callback runs.
             actionClickAction = {

@@ -2,6 +2,7 @@ package com.pellaza.pa
 
 import android.app.Application
 import android.os.Looper
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
@@ -9,7 +10,10 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStore
 import com.google.gson.Gson
 import com.pellaza.accountsData.models.AccountInfo
+import com.pellaza.accountsData.models.AccountsResponse
 import com.pellaza.archBase.helpers.ActivityHolder
+import com.pellaza.archBase.helpers.ResourcesInteractorImpl
+import com.pellaza.archBase.helpers.SnackbarManager
 import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNavigation.coordinator.Coordinator
 import com.pellaza.coreNavigation.coordinator.ICoordinator
@@ -18,8 +22,12 @@ import com.pellaza.fbscore.AccountInteractionAction
 import com.pellaza.fbscore.UserAction
 import com.pellaza.fbscore.deepLink.DeepLinkHandlerBaseImpl
 import com.pellaza.fbscore.network.model.UserInfoModel
+import com.pellaza.fbscore.store.CoreState
 import com.pellaza.fbscore.utils.IBuildConfigInteractor
 import com.pellaza.fbspayments.navigation.FinancesScreen
+import com.pellaza.fbspayments.network.model.Status
+import com.pellaza.fbspayments.network.model.Transaction
+import com.pellaza.fbspayments.redux.TransactionsHistoryAction
 import com.pellaza.pa.deepLink.DeepLinkHandlerImpl
 import com.pellaza.pa.di.FlavourSpecificAppModule
 import com.pellaza.pa.di.FlavourSpecificAppModule_ProvideEntitiesMapFactory
@@ -43,7 +51,8 @@ import org.robolectric.annotation.Config
 /**
  * The cabinet's start, its tabs and back: the cabinet's view model starts on the dashboard once the
  * user and accounts load, the bottom tabs' events switch the root screen through the coordinator and
- * its screen entities, and back pops to the dashboard, then leaves the cabinet.
+ * its screen entities, and back pops to the dashboard, then leaves the cabinet. A streamed update of a transaction
+ * that was accepted shows its snackbar.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -110,5 +119,18 @@ class CabinetTabsTest {
         coordinator.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun anAcceptedTransactionsUpdateShowsItsSnackbarWithItsIcon() {
+        val coreState = CoreState().copy(userAccountsInfo = AccountsResponse(listOf(AccountInfo(id = 1, login = 1001))))
+        val snackbars = SnackbarManager(ActivityHolder().apply { activityRef = java.lang.ref.WeakReference(this@CabinetTabsTest.activity) })
+        CabinetActivityEffectHandler(fake { name, _ -> if (name == "getState") coreState else null }, ResourcesInteractorImpl(activity), coordinator, snackbars, fake(),
+            ViewModelLazy(CabinetActivityViewModel::class, { ViewModelStore() }, { error("unused") }))
+            .handle(TransactionsHistoryAction.GrpcTransactionUpdated(Transaction(accountId = 1, amount = 10_000, status = Status.ACCEPTED, currency = "USD")))
+        shadowOf(Looper.getMainLooper()).idle()
+        val text = activity.requireViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        assertTrue(text.text.toString(), "credited" in text.text)
+        assertEquals(com.pellaza.archBase.ui.Screen.dpToPxCeil(16), text.compoundDrawablesRelative[0].bounds.width())
     }
 }

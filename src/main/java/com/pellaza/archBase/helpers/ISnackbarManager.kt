@@ -4,6 +4,7 @@ import android.graphics.Color
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import androidx.annotation.Px
 import androidx.annotation.StringRes
 
 /**
@@ -53,6 +54,11 @@ interface ISnackbarManager {
         var iconResId: Int = -1
         @ColorInt
         var iconColor: Int = -1
+        /** The icon's width and height and its gap from the text, in pixels; null keeps the icon's own size and the text's own gap. */
+        @Px
+        var iconSize: Int? = null
+        @Px
+        var iconPadding: Int? = null
         var actionClickAction: (() -> Unit)? = null
         /** Resource forms of the colours and background; when set they win over the colour ints. */
         @DrawableRes

@@ -50,8 +50,12 @@ class SnackbarManager(private val activityHolder: ActivityHolder) : ISnackbarMan
         if (builder.iconResId != -1) {
             ContextCompat.getDrawable(context, builder.iconResId)?.mutate()?.let { icon ->
                 if (builder.iconColor != -1) DrawableCompat.setTint(icon, builder.iconColor)
-                snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
-                    ?.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null)
+                val size = builder.iconSize
+                icon.setBounds(0, 0, size ?: icon.intrinsicWidth, size ?: icon.intrinsicHeight)
+                snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.apply {
+                    setCompoundDrawablesRelative(icon, null, null, null)
+                    builder.iconPadding?.let { compoundDrawablePadding = it }
+                }
             }
         }
         snackbar.show()
