@@ -30,7 +30,7 @@ class GlobalOpenAccountEventsMapper : IStatisticsEventMapper {
      * newAccountParams. DownloadMt builds a plain map with its own "dashboard" context and a fixed
      * "android" value for mt_platform. Values are always strings. Booleans go through string
      * templates or toString, so true becomes "true". The "leverage" entries prefix the number with
-     * "1:", so an amount or timestamp of 500 becomes "1:500". Each "type" entry is "demo" when its
+     * "1:", so a leverage of 500 becomes "1:500". Each "type" entry is "demo" when its
      * boolean is true and "real" otherwise. The "source" entry is "button" when isCustomized is
      * true and "default_account" otherwise. CreateAccountClick and SaveCustomizingAccount share
      * the event name "confirmButton_tapped" and differ only in confirm_type. Several events report
@@ -56,9 +56,9 @@ class GlobalOpenAccountEventsMapper : IStatisticsEventMapper {
                     "object" to "newAccountSettingsScreen",
                     "action" to "viewed",
                     "account_type" to event.tariffName,
-                    "tp" to event.currency,
-                    "currency" to event.leverage,
-                    "leverage" to "1:${event.amount}",
+                    "tp" to event.serverName,
+                    "currency" to event.currency,
+                    "leverage" to "1:${event.leverage}",
                     "type" to if (event.isDemo) "demo" else "real"
                 )
             )

@@ -93,6 +93,7 @@ object PAStatisticEvents {
 
     class TariffConfiguration(
         val tariffName: String,
+        val serverName: String,
         val currency: String,
         val amount: Long,
         val isDemo: Boolean,

@@ -73,6 +73,7 @@ internal class AbTariffConfigurationFragment : Hilt_AbTariffConfigurationFragmen
 
 		val paStatisticEvent = PAStatisticEvents.TariffConfiguration(
 			tariffName = tariffName,
+			serverName = tariffServer,
 			currency = tariffDepositCurrency,
 			amount = viewModel.amountFlow.value,
 			isDemo = tariffServerIsDemo,

@@ -12,6 +12,8 @@ import com.pellaza.coreNavigation.coordinator.Screen
 import com.pellaza.fbscore.navigation.CreatingAccountScreen
 import com.pellaza.fbscore.network.model.CreateAccountBody
 import com.pellaza.fbscore.network.model.Tariff
+import com.pellaza.pa.analytics.GlobalOpenAccountEventsMapper
+import com.pellaza.pa.analytics.PAStatisticEvents
 import com.pellaza.pa.navigation.AbTariffConfigurationScreen
 import com.pellaza.pa.redux.TariffConfigurationState
 import com.pellaza.pa.redux.TariffListState
@@ -33,6 +35,7 @@ import org.robolectric.annotation.Config
 /**
  * Open account (A/B): the pre-creating screen's "customize" opens the configuration with its tariff; there the user
  * picks another tariff, a server, demo, a leverage and a demo amount, and "create" goes on to account creation with them.
+ * The configuration's screen view reports its trading platform, currency and leverage.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -81,5 +84,12 @@ class AbTariffConfigurationTest {
         val creating = screens.last() as CreatingAccountScreen
         assertTrue(creating.autoStart)
         assertEquals(CreateAccountBody("mt4", "demoCent", 500L, "USD", 250_050L), creating.createAccountBody)
+    }
+
+    @Test
+    fun theConfigurationsScreenViewReportsItsPlatformCurrencyAndLeverage() {
+        val params = GlobalOpenAccountEventsMapper().map(PAStatisticEvents.TariffConfiguration(tariffName = "Cent", serverName = "mt4",
+            currency = "USD", amount = 250_050L, isDemo = true, leverage = "500"), null).params
+        assertEquals(listOf("mt4", "USD", "1:500"), listOf("tp", "currency", "leverage").map { params[it] })
     }
 }
