@@ -99,8 +99,12 @@ class PaymentReducerProvider(provider: Ab5DepositReducerProvider, depositBonusPr
                         transactionsItems.add(0, action.transaction)
                         val updatedTransactions = cachedTransactions.copy(items = transactionsItems)
                         // The visible list is replaced with this account's cached list plus the
-                        // new item, whichever list was on screen before.
-                        val updatedTransactionState = state.transactionsListState.copy(transactions = updatedTransactions)
+                        // new item only while it shows no other account's transactions.
+                        val updatedTransactionState = if (state.transactionsListState.transactions.items.all { it.accountId == action.transaction.accountId }) {
+                            state.transactionsListState.copy(transactions = updatedTransactions)
+                        } else {
+                            state.transactionsListState
+                        }
 
                         // The cache map is changed in place, so the previous state's
                         // transactionsListCache sees this insert too. The copy below only hands
