@@ -35,10 +35,19 @@ import java.util.Map;
     "rawtypes"
 })
 public final class PaymentsNavigationModule_ProvideEntitiesMapFactory implements Factory<Map<Class<? extends Screen>, ICoordinator.ICoordinatorEntity>> {
+  private final PaymentsNavigationModule module;
+
+  public PaymentsNavigationModule_ProvideEntitiesMapFactory(PaymentsNavigationModule module) {
+    this.module = module;
+  }
+
   @Override
   public Map<Class<? extends Screen>, ICoordinator.ICoordinatorEntity> get() {
-    provideEntitiesMap(null);
-    throw null;
+    return provideEntitiesMap(module);
+  }
+
+  public static PaymentsNavigationModule_ProvideEntitiesMapFactory create(PaymentsNavigationModule module) {
+    return new PaymentsNavigationModule_ProvideEntitiesMapFactory(module);
   }
 
   public static LinkedHashMap provideEntitiesMap(
