@@ -99,14 +99,14 @@ class SelectCountryFragment : Hilt_SelectCountryFragment() {
                     it.first.isNotEmpty() -> {
                         data.add(
                             DividerData(
-                                text = getString(R.string.common_disabled),
+                                text = getString(R.string.enabled),
                                 backgroundRes = R.color.c4,
                             )
                         )
                         data.addAll(it.second.flagEdgeItems())
                         data.add(
                             DividerData(
-                                text = getString(R.string.enabled),
+                                text = getString(R.string.common_disabled),
                                 backgroundRes = R.color.c4,
                             )
                         )
