@@ -32,7 +32,7 @@ interface IBuildConfigInteractor {
     fun getFlavor(): String = ""
 
     /**
-     * The build's region; the same "global" that [isEuropeRegion] compares.
+     * The build's region, which [isEuropeRegion] compares with "europe"; "global" by default.
      */
     fun getRegion(): String = "global"
 

@@ -8,13 +8,13 @@ package com.pellaza.fbscore.utils
 val IBuildConfigInteractor.isEuropeRegion: Boolean
     get() {
         fetchBuildConfig()
-        return "global" == "europe"
+        return getRegion() == "europe"
     }
 
 val IBuildConfigInteractor.isNotEuropeRegion: Boolean
     get() {
         fetchBuildConfig()
-        return "global" != "europe"
+        return getRegion() != "europe"
     }
 
 @JvmName("isEuropeRegionOf")
